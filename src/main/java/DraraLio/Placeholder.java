@@ -1,0 +1,7 @@
+package DraraLio;
+
+/**
+ * Has no members and cannot be subclassed; it declares nothing to use.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,87 @@
+package GarvaFen;
+
+import annotations.NonNull2;
+import annotations.Nullable2;
+
+import app.func.Function1;
+import app.func.Function2;
+
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.FZruFH7hixrEGhTGkgT5_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.selects.XJM87xkEoEvJjO2Sgvtx;
+import kotlinx.coroutines.selects.giuGkxOZjZuv77fZZgxX_2;
+import kotlinx.coroutines.tevKOedS5dJuZ7MTGxkJ_2;
+
+/**
+ * 基于协程的超时机制
+ * */
+public final class CoroutineTimeoutKt {
+    /**
+     * 超时挂起操作
+     * */
+    @Nullable2
+    public static final <T> Object withTimeout(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> $completion) {
+        // Every overload converts with toMillisSafe first, so negative or huge durations never
+        // reach the millisecond call unclamped.
+        return TimeoutKt.k8ZHSixgjK7FtvZTH2Z7(toMillisSafe(timeout), block, $completion);
+    }
+
+    /**
+     * 转换为毫秒：非正值为 0，不超过 1 毫秒为 1，溢出时为 Long.MAX_VALUE
+     * */
+    public static final long toMillisSafe(Duration $this$toMillisSafe) {
+        if ($this$toMillisSafe.compareTo(Duration.ZERO) <= 0) {
+            return (long)0;
+        } else {
+            // A positive duration up to 1 ms becomes 1 rather than 0, so a tiny positive wait is
+            // not treated as none.
+            return $this$toMillisSafe.compareTo(ChronoUnit.MILLIS.getDuration()) > 0 ? ($this$toMillisSafe.getSeconds() >= 9223372036854775L && ($this$toMillisSafe.getSeconds() != 9223372036854775L || $this$toMillisSafe.getNano() >= 807000000) ? 9223372036854775807L : $this$toMillisSafe.toMillis()) : (long)1;
+        }
+    }
+
+    /**
+     * 限时截止执行的操作
+     * */
+    @Nullable2
+    public static final <T> Object withTimeoutOrNull( @NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> $completion) {
+
+        return TimeoutKt.giuGkxOZjZuv77fZZgxX(toMillisSafe(timeout), block, $completion);
+    }
+
+    public static final <R> void onTimeout( @NonNull2 XJM87xkEoEvJjO2Sgvtx<? super R> $this$onTimeout, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
+        giuGkxOZjZuv77fZZgxX_2.HhFtOJtkvTuftOk2uhuk($this$onTimeout, toMillisSafe(timeout), block);
+    }
+
+    @Nullable2
+    public static final Object delay( @NonNull2 Duration duration, @NonNull2 Continuation<? super Unit> $completion) {
+        Object result = DelayKt.oGGTFoZG77hhMvtj2vKj(toMillisSafe(duration), $completion);
+        // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other result
+        // completes with Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+
+
+    @tevKOedS5dJuZ7MTGxkJ_2
+    @NonNull2
+    public static final <T> Flow<T> timeout( @NonNull2 Flow<? extends T> $this$timeout, @NonNull2 Duration timeout) {
+
+        return FZruFH7hixrEGhTGkgT5_2.EdKMvOgruo88ESGirK57($this$timeout, toMillisSafe(timeout));
+    }
+
+    @tevKOedS5dJuZ7MTGxkJ_2
+    @NonNull2
+    public static final <T> Flow<T> debounce(@NonNull2 Flow<? extends T> $this$debounce, @NonNull2 Duration timeout) {
+        return FZruFH7hixrEGhTGkgT5_2.HJrxGfiied8Kte2O5oO7($this$debounce, toMillisSafe(timeout));
+    }
+
+}

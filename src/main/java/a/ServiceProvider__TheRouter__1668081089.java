@@ -1,0 +1,43 @@
+package a;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import app.export.service.FileMetaWriter;
+import app.router.FlowTask;
+
+import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2;
+
+import braneLix.MediaExporter;
+
+@Keep
+public class ServiceProvider__TheRouter__1668081089 implements giuGkxOZjZuv77fZZgxX_2 {
+    public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
+
+    public static final String FLOW_TASK_JSON = "{}";
+
+    public static final String THEROUTER_APT_VERSION = "1.2.4";
+
+    /**
+     * Adds no flow tasks, in line with the empty FLOW_TASK_JSON.
+     */
+    public static void addFlowTask(Context context, FlowTask flowTask) {
+
+    }
+
+    @Override
+    public void initFlowTask(Context context, FlowTask flowTask) {
+        addFlowTask(context, flowTask);
+    }
+
+    @Override
+    public <T> T interception(Class<T> target, Object... params) {
+        // Only a no-argument request for FileMetaWriter is served, with a new MediaExporter on
+        // every call; all else returns null.
+        if (FileMetaWriter.class.equals(target) && params.length == 0) {
+            return (T) new MediaExporter();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package a;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import app.export.service.CustomEventService;
+import app.export.service.MedalPurchaseService;
+import app.export.service.SdkManager;
+import app.export.service.VipNavigator;
+import app.router.FlowTask;
+
+import com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl;
+import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2;
+
+import servicecenter.impl.CSUserOperateServiceImpl;
+import servicecenter.impl.MobClickEventReporter;
+import servicecenter.impl.ServiceCenterImpl;
+
+@Keep
+public class ServiceProvider__TheRouter__2109760295 implements giuGkxOZjZuv77fZZgxX_2 {
+    public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
+
+    public static final String FLOW_TASK_JSON = "{}";
+
+    public static final String THEROUTER_APT_VERSION = "1.2.4";
+
+    /**
+     * Adds no flow tasks, in line with the empty FLOW_TASK_JSON.
+     */
+    public static void addFlowTask(Context context, FlowTask flowTask) {
+
+    }
+
+    @Override
+    public void initFlowTask(Context context, FlowTask flowTask) {
+        addFlowTask(context, flowTask);
+    }
+
+    @Override
+    public <T> T interception(Class<T> target, Object... params) {
+        // Each no-argument request for one of four service types gets a fresh implementation
+        // instance; requests with parameters or for other types return null.
+        if (CustomEventService.class.equals(target) && params.length == 0) {
+            return (T) new MobClickEventReporter();
+        }
+        if (SdkManager.class.equals(target) && params.length == 0) {
+            return (T) new ServiceCenterImpl();
+        }
+        if (VipNavigator.class.equals(target) && params.length == 0) {
+            return (T) new CSUserOperateServiceImpl();
+        }
+        if (MedalPurchaseService.class.equals(target) && params.length == 0) {
+            return (T) new CSUserPayServiceImpl();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package ad.config
+
+import app.export.service.AdSdkService
+import app.extras.getRouterService
+import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
+import pay.annotations.Autowired
+
+/**
+ * 广告配置管理
+ */
+object AdConfigManager {
+
+    @JvmField
+    @Autowired
+    var service: AdSdkService? = getRouterService(AdSdkService::class.java)
+
+    fun getAdConfig(adType: String, sences: String): FTJ7Xk55GZ585rOv558O_2? = service?.createAdRequest(adType, sences)
+
+    /**
+     * When no service is registered, the timeout falls back to 80000.
+     */
+    fun getTimeout(): Int = service?.getPriority() ?: 80000
+
+    fun getAdConfigElement(adType: String): FTJ7Xk55GZ585rOv558O_2? = service?.requestAd(adType)
+
+    fun getAdConfigJson(adType: String): String? = service?.resolveSdkName(adType)
+
+    /**
+     * Null when there is no service or it returns no config for adType and sences; otherwise the
+     * config's toString() text is handed over with ADSenceConfigBean's class.
+     */
+    fun getAdConfigBean(adType: String, sences: String): ADSenceConfigBean? {
+        return getAdConfig(adType, sences)?.let {
+            xhMiSXE2SOOF75TrxSMH_2.fgdifKtgH5MK7Kgxtk7d(
+                it.toString(),
+                ADSenceConfigBean::class.java
+            )
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ai.photo.material
+
+import app.devicestore.getErrorMessage
+import app.mvp.ViewHolder
+import app.photo.contract.PhotoTabContract.PhotoTabPresenter
+import app.photo.contract.PhotoTabContract.PhotoTabView
+import app.request.ApiRequest
+import com.elvivan.module.app.bean.AIPhotoTabBean
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+
+class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
+    ViewHolder<PhotoTabView>() {
+
+    /**
+     * 加载分类标签列表
+     */
+    override fun loadPhotos() {
+        view.showLoading("请稍后")
+        // Tabs always come from scene 1066. On success the list is copied into a mutable list
+        // before showTabs.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            ApiRequest.open("/open/common/scene/category/list")
+                .param("sceneId", 1066)
+                .toObservableResponseList(AIPhotoTabBean::class.java),
+            view.bindLifecycleOwner()
+        )
+            .k8ZHSixgjK7FtvZTH2Z7({
+                view.hideLoading()
+                view.showTabs(it.toMutableList())
+            }) {
+                view.hideLoading()
+                view.showFailed(it.getErrorMessage())
+            }
+    }
+
+    /**
+     *  根据选定的tab加载第一页照片
+     * @param tabId ID
+     */
+    override fun selectTab(tabId: String?){
+        // Always loads page 1 with limit 10, the same size MaterialPagePresenter uses for later
+        // pages. tabId is passed on as given, even when null.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            ApiRequest.open("/open/common/scene/category/material/page")
+                .param("categoryId",tabId)
+                .param("page",1)
+                .param("limit",10)
+                .toObservableResponseBasePagingBean(AIPhotoDetailsBean::class.java),
+            view.bindLifecycleOwner()
+        )
+            .k8ZHSixgjK7FtvZTH2Z7({
+                view.showPhotos(it.list)
+            }){
+                // null tells the view the photo load failed.
+                view.showPhotos(null)
+            }
+    }
+
+}

@@ -1,0 +1,71 @@
+package ai.photo.material
+
+import app.mvp.ViewHolder
+import app.photo.contract.PhotoDetailContract
+import app.photo.contract.PhotoDetailContract.PhotoDetailView
+import app.photo.data.AiPhotoRepository
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+
+class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.Presenter, ViewHolder<PhotoDetailView>() {
+
+    @Inject
+    lateinit var mElviVanRoom : AiPhotoRepository
+
+    /**
+     * 更新记录
+     */
+    override fun loadDetail(userRecordBean : AIPhotoDetailsBean?) {
+        // A null record is ignored without showing a loading dialog.
+        if (userRecordBean == null) {
+            return
+        }
+        // hideLoading runs on both success and error so the dialog is closed either way.
+        view.showLoading("请稍后",false)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(mElviVanRoom.updatePhotoDetails(userRecordBean), view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7({
+                view.hideLoading()
+            }){
+                view.hideLoading()
+            }
+    }
+
+    /**
+     * 删除记录
+     */
+    override fun toggleFavorite(detailBean: AIPhotoDetailsBean?) {
+        // Unlike loadDetail, a null bean is reported to the view as a failed delete.
+        if (detailBean == null) {
+            view.showFailed("删除失败")
+            return
+        }
+        view.showLoading("请稍后",false)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(mElviVanRoom.deletePhotoDetails(detailBean), view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7({
+                view.hideLoading()
+                // Each item's localDesPath is handled only after the stored record is removed. A
+                // null list skips this step.
+                detailBean.list?.forEach {
+                    j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(it.localDesPath)
+                }
+                view.onDeleteSuccess()
+            }){
+                view.hideLoading()
+                view.showFailed("删除失败")
+            }
+    }
+
+    /**
+     * 显示详情
+     */
+    override fun deleteDetail(detailId: Long) {
+        // No loading dialog and no error callback here, so a failed lookup never reaches
+        // showDetail.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(mElviVanRoom.getPhotoDetails(detailId), view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx {
+                view.showDetail(it)
+            }
+    }
+}

@@ -1,0 +1,45 @@
+package ai.photo.material;
+
+import app.photo.data.AiPhotoRepository;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import inject.MembersInjector;
+
+/**
+ * Sets the repository on an already built PhotoDetailPresenter. The factory reuses injectRoom
+ * after construction.
+ */
+@k8ZHSixgjK7FtvZTH2Z7_2
+@igOFh2SiOOTf5J8dZvg7_2
+public final class PhotoDetailsPresenterMembersInjector
+        implements MembersInjector<PhotoDetailPresenter> {
+
+    public final Provider<AiPhotoRepository> roomProvider;
+
+    public PhotoDetailsPresenterMembersInjector(
+            Provider<AiPhotoRepository> roomProvider
+    ) {
+        this.roomProvider = roomProvider;
+    }
+
+    public static MembersInjector<PhotoDetailPresenter> create(
+            Provider<AiPhotoRepository> roomProvider
+    ) {
+        return new PhotoDetailsPresenterMembersInjector(roomProvider);
+    }
+
+    @InjectedFieldSignature("com.elvivan.module.app.camera.photo.presenter.MyAIPhotoDetailsPresenter.mElviVanRoom")
+    public static void injectRoom(PhotoDetailPresenter instance, AiPhotoRepository room) {
+        // The repository is stored in the presenter's model field.
+        instance.model = room;
+    }
+
+    @Override
+    public void injectMembers(PhotoDetailPresenter instance) {
+        // The provider is asked on every call, and whether instances are shared depends on its
+        // binding.
+        injectRoom(instance, roomProvider.get());
+    }
+}

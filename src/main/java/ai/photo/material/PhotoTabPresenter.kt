@@ -1,0 +1,33 @@
+package ai.photo.material
+
+import app.devicestore.getErrorMessage
+import app.mvp.ViewHolder
+import app.photo.contract.TabContract
+import app.request.HttpRequests
+import com.elvivan.module.app.bean.AIPhotoTabBean
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import javax.inject.Inject
+
+class PhotoTabPresenter @Inject constructor() : ViewHolder<TabContract.TabView>(), TabContract.TabPresenter {
+
+    /**
+     * Every path hides the loading indicator shown here, since both the success and failure
+     * callbacks call hideLoading.
+     */
+    override fun loadTabs() {
+        view.showLoading("请稍后")
+        HttpRequests.get("/open/common/scene/category/list")
+            .add("sceneId", 1066)
+            .toObservableResponseList(AIPhotoTabBean::class.java)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .subscribe({ beans ->
+                view.hideLoading()
+                // This assumes the list response is never null.
+                view.showTabs(beans!!)
+            }, { error ->
+                view.hideLoading()
+                view.showFailed(error.getErrorMessage())
+            })
+    }
+
+}

@@ -1,0 +1,86 @@
+package ai.task.floatwindow
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import app.extras.navigate
+import com.elvivan.module.app.common.R
+import com.elvivan.module.app.common.databinding.FloatWindowAiTaskNotifyFailedBinding
+import com.petterp.bravilin.BraviLin
+import com.petterp.bravilin.assist.FxDisplayMode
+import com.petterp.bravilin.assist.FxGravity
+import com.petterp.bravilin.assist.FxScopeType
+import com.petterp.bravilin.assist.helper.FxAppHelper
+
+/**
+ * 显示任务失败的悬浮提示，点击按钮后关闭提示并跳转到对应的功能页。
+ */
+object AITaskNotifyFailedWindow {
+    /**
+     * Key BraviLin stores this window under; postShow and postDismiss look it up by this tag.
+     */
+    const val windowTag = "TimeSeriesNotifyFailedWindow"
+
+    fun postShow(context: Context, notifyTitle: String, taskType: String) {
+        // Posted to the main looper so callers on any thread are served, with view work running in
+        // call order.
+        Handler(Looper.getMainLooper()).post {
+            val floatingView = BraviLin.controlOrNull(windowTag)
+
+            // Only the first call builds the view; later calls reshow it with the title and
+            // taskType of that first call.
+            if (null == floatingView) {
+
+                val binding = FloatWindowAiTaskNotifyFailedBinding.bind(
+                    LayoutInflater.from(context).inflate(
+                        R.layout.float_window_ai_task_notify_failed,
+                        null,
+                        false,
+                    )
+                )
+                binding.notifyTitle.text = notifyTitle
+                binding.goToCheck.setOnClickListener {
+                    postDismiss()
+                    // Any other taskType only closes the window.
+                    when (taskType) {
+                        "AGE_PROGRESSION", "BACK_TO_CHILDHOOD" -> {
+                            navigate("activity://TimeSeriesActivity")
+                        }
+
+                        "RECOMMEND_HAIR_STYLE" -> {
+                            navigate("/hairstyle/StartHairstyleActivity")
+                        }
+                    }
+                }
+
+                val builder = FxAppHelper.builder().apply {
+                    setContext(context)
+                    setLayoutView(binding.root)
+
+                    setTag(windowTag)
+                    setScopeType(FxScopeType.APP)
+                    setGravity(FxGravity.TOP_OR_CENTER)
+                    setDisplayMode(FxDisplayMode.ClickOnly)
+                    JOG7HuukZEMuH27GO25i(true)
+                    xOX8oj58TvvtxihdujF5(true)
+
+                    KG8KZTjHXXu8exEvjdr5(false)
+                }.build()
+
+                BraviLin.install(builder).show()
+
+            } else if (!floatingView.isShow()) floatingView.show()
+        }
+    }
+
+    fun postDismiss() {
+        Handler(Looper.getMainLooper()).post {
+            val floatingView = BraviLin.controlOrNull(windowTag)
+            // No-op when the window was never installed or is already hidden.
+            if (null != floatingView && floatingView.isShow()) {
+                floatingView.cancel()
+            }
+        }
+    }
+}

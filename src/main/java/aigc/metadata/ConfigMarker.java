@@ -1,0 +1,7 @@
+package aigc.metadata;
+
+/**
+ * Empty final class with no members; it carries no state.
+ */
+public final class ConfigMarker {
+}

@@ -1,0 +1,105 @@
+package app.ad.camera
+
+import android.app.Activity
+import androidx.core.os.bundleOf
+import errors.getErrorCode2
+import errors.getRawData
+import ad.config.AdConfigManager
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.elvivan.module.app.common.bean.CameraADConfigBean
+import integral.auth.IntegralAuthCallback
+import account.AccountManager
+
+object CameraAdHelper {
+    /**
+     * 按广告类型和场景获取广告配置，解析失败时返回 null
+     */
+    fun getAdConfig(adType: String, adScene: String): CameraADConfigBean? {
+        val config = AdConfigManager.getAdConfig(adType, adScene)
+        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(config)
+        return config?.let {
+            try {
+                // Any exception while converting the config's string form becomes null, so a
+                // malformed config looks the same to callers as a missing one.
+                xhMiSXE2SOOF75TrxSMH_2.fgdifKtgH5MK7Kgxtk7d(it.toString(), CameraADConfigBean::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+    /**
+     * 上报授权失败
+     * @param activity Activity 当前页面
+     * @param authThrowable Throwable 授权失败的异常
+     * @param userId Long 用户ID
+     *  @param functionPage String 当前页面名称
+     *  @param function String 功能名称
+     * @param callback IntegralAuthCallback? 回调
+     */
+    fun reportAuthFailure(
+        activity: Activity,
+        authThrowable: Throwable,
+        userId:Long,
+        functionPage: String,
+        function: String,
+        callback: IntegralAuthCallback? = null
+    ) {
+        // With no VIP navigator the report is skipped and the callback is never invoked.
+        AccountManager.getVipNavigator()?.reportAuthFailure(
+            activity=activity,
+            adType =authThrowable.getErrorCode2(),
+            uid = userId,
+            adSpaceId= getAdSpaceId(),
+            errorMsg = authThrowable.getRawData(),
+            bundleOf(
+                "functionPage" to functionPage,
+                "function" to function
+            ),
+            callback = callback
+        )
+    }
+    /**
+     * 显示激励视频广告
+     * @param activity Activity 当前页面
+     * @param userId Long 用户ID
+     *  @param functionPage String 当前页面名称
+     *  @param function String 功能名称
+     * @param callback IntegralAuthCallback? 回调
+     */
+    fun showRewardVideo(
+        activity: Activity,
+        userId:Long,
+        functionPage: String,
+        function: String,
+        callback: IntegralAuthCallback? = null
+    ) {
+        // With no VIP navigator no video is shown and the callback is never invoked.
+        AccountManager.getVipNavigator()?.showRewardVideo(
+            activity=activity,
+            uid =userId,
+            adSpaceId= getAdSpaceId(),
+            params = bundleOf(
+                "functionPage" to functionPage,
+                "function" to function
+            ),
+            callback = callback
+        )
+    }
+
+
+    /**
+     * 把用户ID传给 VIP 导航器
+     */
+    fun handleTimeout(userId: Long) {
+        // Does nothing when no VIP navigator is available.
+        AccountManager.getVipNavigator()?.setUserIdentity(userId)
+    }
+    fun getAdSpaceId(): String {
+        // A missing config, a failed parse, or a null or empty spaceId all fall back to the fixed
+        // string, so callers never get an empty id.
+        return getAdConfig("gromoreRewardVideo", "PROButtonClick")?.spaceId.takeIf { !it.isNullOrEmpty() }
+            ?: "YOUR_AD_SPACE_ID"
+    }
+
+}

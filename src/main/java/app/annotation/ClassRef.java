@@ -1,0 +1,21 @@
+package app.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import app.meta.AnimationUtil;
+
+/**
+ * Kept at runtime, so reflection can read the class it refers to. The class value is required.
+ */
+@AnimationUtil
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
+public @interface ClassRef {
+
+    Class<?> value();
+}

@@ -1,0 +1,22 @@
+package app.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import app.meta.AnimationUtil;
+
+/**
+ * Kept at runtime, so reflection can read the long value. The value has no default and must be
+ * given.
+ */
+@AnimationUtil
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
+public @interface Duration2 {
+
+    long value();
+}

@@ -1,0 +1,25 @@
+package app.banner.di
+
+import androidx.appcompat.app.AppCompatActivity
+import app.contract.PresenterContract
+import app.mvp.ViewHolder
+import app.service.ServiceLocator
+import javax.inject.Inject
+
+class ExchangePresenter @Inject constructor() :
+    ViewHolder<PresenterContract.PresenterView>(),
+    PresenterContract.PresenterActions {
+
+    override fun onExchangeProgress(userId: Long) {
+        // Skipped silently when navigator() returns null.
+        ServiceLocator.navigator()?.setUserIdentity(userId)
+    }
+
+    override fun startExchange(activity: AppCompatActivity, amount: Long) {
+        // A null navigator means no callback, so the view is never told of success or failure.
+        ServiceLocator.navigator()?.exchangeVip(activity, amount) { success ->
+            if (success) view.onSuccess()
+            else view.showFailed("兑换失败")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.banner.di
+
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import app.mvp.ViewHolder
+import com.elvivan.module.app.bean.ReplaceBackgroundBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import contract.MaterialListContract
+import app.request.uxEFgxiTrKOOruifMOok_2
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+
+class MaterialListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<MaterialListContract.ContractView>(),
+    MaterialListContract.Presenter {
+
+    // Loads the materials of the given category and hands them to the view
+    override fun loadMaterials(tabId: String) {
+        // The request is tied to the view's lifecycle owner, and the result is handed over as a
+        // new mutable list so the view gets a list it can modify.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/material/list")
+                .jMeMuJFeiJe85GeK8eZ5("categoryId", tabId)
+                .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundBean::class.java),
+            view.bindLifecycleOwner()
+        ).XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { materials ->
+            view.showMaterials(materials.toMutableList())
+        })
+    }
+}

@@ -1,0 +1,146 @@
+package app.banner.di
+
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import app.devicestore.getErrorMessage
+import app.mvp.ViewHolder
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.elvivan.lib_common_new.util.OssUploader
+import com.elvivan.module.app.bean.BodySegmentationTaskBean
+import com.elvivan.module.app.bean.ReplaceBackgroundTabBean
+import com.elvivan.module.app.common.bean.CheckImageSafeBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import contract.ReplaceBackgroundContract
+import app.request.uxEFgxiTrKOOruifMOok_2
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import vip.AccountManager
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<ReplaceBackgroundContract.ContractView>(),
+    ReplaceBackgroundContract.Presenter {
+
+    override fun setUserIdentity(userId: Long) {
+        // If no VIP navigator is available, nothing happens.
+        AccountManager.getVipNavigator()?.setUserIdentity(userId)
+    }
+
+    // Uploads the image, then either audits it or requests body segmentation for it
+    override fun uploadFace(path: String?, contentAudit: Boolean) {
+        // A missing file fails here before any loading indicator is shown, so this path needs no
+        // hideLoading.
+        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+            view.showFailed("图片不存在，请确认后重新上传")
+            return
+        }
+        // The loading indicator stays up through the upload, audit and segmentation, and every end
+        // path hides it.
+        view.showLoading("请稍后", false)
+        OssUploader.getInstance().uploadFaceWithCallback(
+            path!!,
+            false,
+            object : OssUploader.UploadCallback {
+                override fun onStart() = Unit
+
+                override fun onProgress(current: Long, total: Long) = Unit
+
+                // With contentAudit on, segmentation runs only after the audit passes; otherwise
+                // the uploaded URL goes straight to segmentation.
+                override fun onSuccess(url: String) {
+                    if (contentAudit) {
+                        auditContent(url)
+                    } else {
+                        requestBodySegmentation(url)
+                    }
+                }
+
+                // Upload failure ends like the other failure paths: hide loading, show a message,
+                // then onFailed.
+                override fun onError(message: String) {
+                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                        view.hideLoading()
+                        view.showFailed("图片上传失败，请稍后再试")
+                        view.onFailed()
+                    }
+                }
+            }
+        )
+    }
+
+    override fun loadTabs() {
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/list")
+                .jMeMuJFeiJe85GeK8eZ5("sceneId", 1067)
+                .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundTabBean::class.java),
+            view.bindLifecycleOwner()
+        ).XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { tabs ->
+            view.showTabs(tabs.toMutableList())
+        })
+    }
+
+
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun auditContent(triggerType: String) {
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+                .jMeMuJFeiJe85GeK8eZ5("content", triggerType)
+                .k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType),
+            view.bindLifecycleOwner()
+        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 {
+            if (it.flag) {
+                requestBodySegmentation(triggerType)
+            } else {
+                view.hideLoading()
+                // The server's errMsg is shown when present, otherwise a fixed message.
+                view.showFailed(it.errMsg ?: "您上传的内容违规，请重新上传")
+                view.onFailed()
+            }
+        }, FZruFH7hixrEGhTGkgT5_2 {
+            view.hideLoading()
+            view.showFailed(getErrorMessage(it))
+            view.onFailed()
+        })
+    }
+    override fun openVip(activity: androidx.appcompat.app.AppCompatActivity, productId: Long) {
+        AccountManager.getVipNavigator()?.purchase(activity, productId) { result: Boolean ->
+            handleExchangeResult(result)
+        }
+    }
+
+    /**
+     * A failed purchase only shows a message; onFailed is not called here.
+     */
+    private fun handleExchangeResult(result: Boolean) {
+        if (result) {
+            view.onExchangeSuccess()
+        } else {
+            view.showFailed("兑换失败")
+        }
+    }
+
+    fun requestBodySegmentation(imageUrl: String) {
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/make/auth")
+                .jMeMuJFeiJe85GeK8eZ5("functionId", 1036L)
+                .jMeMuJFeiJe85GeK8eZ5("imageUrl", imageUrl)
+                .gKSGhEfrMerTEXrHKirM(BodySegmentationTaskBean::class.java),
+            view.bindLifecycleOwner()
+        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 { task ->
+            view.hideLoading()
+            val base64Img = task.base64Img
+            // A null or empty base64Img counts as failure, even though the request itself
+            // succeeded.
+            if (!base64Img.isNullOrEmpty()) {
+                view.showBodySegmentResult(base64Img)
+            } else {
+                view.showFailed("图片获取失败，请稍后再试")
+                view.onFailed()
+            }
+        }, FZruFH7hixrEGhTGkgT5_2 {
+            view.hideLoading()
+            view.showFailed(getErrorMessage(it))
+            view.onFailed()
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Final and has no members, so it holds no state and cannot be extended.
+ */
+public final class InfoBase {
+
+}

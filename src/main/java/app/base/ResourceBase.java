@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Final and has no members, so it holds no state and cannot be extended.
+ */
+public final class ResourceBase {}

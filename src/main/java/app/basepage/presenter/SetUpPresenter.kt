@@ -1,0 +1,24 @@
+package app.basepage.presenter
+
+import contract.SubscribeInfoContract.SubscribeInfoPresenter
+import contract.SubscribeInfoContract.SubscribeInfoView
+import app.mvp.BasePresenter
+import com.elvivan.lib_common_new.bean.SubscribeInfo
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toObservableResponse
+
+class SetUpPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() : BasePresenter<SubscribeInfoView>(),
+    SubscribeInfoPresenter {
+    override fun fetchSubscribeInfo() {
+        // This is the same status endpoint as MinePresenter, but the response is parsed into
+        // SubscribeInfo. Failures never reach the view.
+        RxHttp.get("/open/common/order/user/subscribe/status/2.0")
+            .toObservableResponse<SubscribeInfo>()
+            .Xhv8giZFZdtgZJFgvJjE(mView.bindLifecycleOwner())
+            .subscribe {
+                mView.showSubscribeInfo(it)
+            }
+    }
+
+}

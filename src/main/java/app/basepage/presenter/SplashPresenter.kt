@@ -1,0 +1,545 @@
+package app.basepage.presenter
+
+import android.os.Build
+import androidx.annotation.RequiresApi
+import app.bridge.ServiceFacade
+import app.devicestore.DeviceInfoStore
+import app.devicestore.getErrorCode2
+import app.devicestore.getErrorMessage
+import app.devicestore.isClientAuthError
+import app.extras.getRouterService
+import app.mvp.ViewHolder
+import app.request.HttpRequest
+import app.request.ResponseObservable
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean
+import com.elvivan.lib_common_new.bean.CSCCRConfigBean
+import com.elvivan.lib_common_new.bean.ConfigBean
+import com.elvivan.lib_common_new.bean.FileFormatBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.bean.RiskBean
+import com.elvivan.lib_common_new.bean.TouristInfoBean
+import com.elvivan.lib_common_new.util.ShortcutHelper
+import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.lib_login.bean.UserInfoBean
+import com.elvivan.module.basepage.bean.InstallBean
+import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import contract.PageContract
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import goods.GoodsCache
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import services.AccountManager
+import userinfo.UserInfoManager
+import ads.facade.AdInitializer
+import xZv7EGk225SrZvi2TES5.HHeZZO8KhoSEfhrH7jGf_2
+
+/**
+ * 开屏页 Presenter
+ */
+class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageContract.SplashContractListener>(),
+    PageContract.Presenter {
+
+    /**
+     * 检查是否需要登录
+     */
+    override fun checkLogin() {
+        // Startup runs in one of three ways. With no device number, it registers the device and
+        // then reports activation. With a device number but no token, it asks for login. Otherwise
+        // it fetches the user info.
+        view.onCheckStart()
+        //拉取加密接口
+        fetchEncryptList()
+        if (DeviceInfoStore.deviceNo.isNotEmpty()) {
+            if (DeviceInfoStore.resolveUserToken().isEmpty()) {
+                view.onLoginRequired()
+            } else {
+                fetchUserInfo()
+            }
+        } else {
+            // Both branches of the registration call go on to reportActive, so a failed
+            // registration never blocks startup. On failure deviceNo stays empty, and the next
+            // launch registers again.
+            AccountManager.initService(this)?.init(view.myContext)
+            val observable = HttpRequest.postJson("/open/common/user/device")
+                .toObservableResponse<String>(String::class.java)
+            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+                .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                    DeviceInfoStore.deviceNo = it
+                    reportActive()
+                }, FZruFH7hixrEGhTGkgT5_2 {
+                    reportActive()
+                })
+        }
+
+
+    }
+
+
+    /**
+     * 上报激活
+     */
+    fun reportActive() {
+        // The 3000 ms timeouts keep the splash page from waiting long. Both outcomes end in
+        // loginDevice, so activation failing only loses the channel.
+        val observable = HttpRequest.get(
+            "/open/common/action/report/active"
+        )
+            .connectTimeout(3000)
+            .readTimeout(3000).writeTimeout(3000).toObservableResponse<InstallBean>(InstallBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                // The response channel is passed straight in here. reportUserChannel reads
+                // packageChannel2 rather than packageChannel, so the assignment below does not
+                // affect this call.
+                reportUserChannel(it.channel)
+                it.channel?.let {
+                    DeviceInfoStore.packageChannel = it
+                }
+                AccountManager.sdkManager()?.preload(view.myContext)
+                AccountManager.eventService()
+                    ?.trackEvent(view.myContext, "AccreditPopuagree.button.click")
+                loginDevice()
+            }, FZruFH7hixrEGhTGkgT5_2 {
+                reportUserChannel(null)
+                AccountManager.sdkManager()?.preload(view.myContext)
+                AccountManager.eventService()
+                    ?.trackEvent(view.myContext, "AccreditPopuagree.button.click")
+                loginDevice()
+            })
+    }
+
+    fun loginDevice() {
+        val observable = HttpRequest.postJson("/open/common/user/deviceLogin")
+            .connectTimeout(3000)
+            .readTimeout(3000).writeTimeout(3000).toObservableResponse<TouristInfoBean>(TouristInfoBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                // The tourist login is saved before fetchUserInfo, which needs it for the request.
+                UserInfoManager.saveTouristLogin(false,it)
+                fetchUserInfo()
+            },FZruFH7hixrEGhTGkgT5_2{
+                // On failure the login page is requested and the server error message is shown.
+                view.onLoginRequired()
+                view.showFailed(it.getErrorMessage())
+            })
+    }
+
+
+
+    fun reportUserChannel(channel: String?) {
+        val map = HashMap<String, String>()
+        // user_source is always set. channel is added only when non-null and non-empty.
+        map["user_source"] = DeviceInfoStore.packageChannel2
+        if (!channel.isNullOrEmpty()) {
+            map["channel"] = channel
+        }
+        val adInitializer = getRouterService(AdInitializer::class.java)
+        adInitializer?.configure(map)
+    }
+
+    /***
+     * 拉取用户信息
+     */
+    fun fetchUserInfo() {
+        val observable = HttpRequest.get(
+            "/open/common/user/getUserInfo"
+        ).add("type", "wx").toObservableResponse<UserInfoBean>(UserInfoBean::class.java)
+
+        // On success the user service token becomes the user id as text. On failure the startup
+        // chain stops here only for a client auth error; any other error still loads the startup
+        // data.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(FZruFH7hixrEGhTGkgT5_2 {
+            UserInfoManager.updateUserInfo(it)
+            AccountManager.userService()?.token = it.id.toString()
+
+            loadStartupData()
+        }, FZruFH7hixrEGhTGkgT5_2 {
+            if (!isClientAuthError(it)) {
+                loadStartupData()
+            }
+        })
+    }
+
+    override fun fetchVipJumpRoute() {
+        HttpRequest.get(
+            "/open/common/scene/material/list"
+        ).add("sceneId", "1006")
+            .toObservableResponseList(ReloadingBean::class.java).hrMrfkj7HrFEedxKdXhZ(
+                VipJumpRouteConsumer
+            )
+    }
+
+    override fun reportActiveLog() {
+        val observable = HttpRequest.postJson("/open/common/user/activeLog")
+            .add("userId", UserInfoManager.userId).toObservableResponse<String>(String::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe()
+    }
+
+    override fun assessRisk() {
+        val observable = HttpRequest.postJson("/open/common/risk/assess")
+            .add("code", "uninstallRetain,openScreenPay")
+            .toObservableResponseList(RiskBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                // A code counts as passed only when its result equals "SUCCESS" exactly. Unlisted
+                // codes are ignored, and a flag missing from the list keeps its previous value.
+                it.forEach { bean ->
+                    when (bean.code) {
+                        "uninstallRetain" -> {
+                            SwitchConfigManager.autoSync = bean.result == "SUCCESS"
+                        }
+
+                        "openScreenPay" -> {
+                            SwitchConfigManager.openScreenPayEnabled = bean.result == "SUCCESS"
+                        }
+                    }
+                }
+
+                // onRiskAssessed is reached on both success and failure, so the page always
+                // proceeds.
+                view.onRiskAssessed()
+            }, FZruFH7hixrEGhTGkgT5_2 { view.onRiskAssessed() })
+    }
+
+
+    /**
+     * 拉取全局广告配置
+     */
+    fun fetchAdConfig() {
+        // userIdentity is 1 for an effective member and 0 otherwise.
+        val observable = HttpRequest.postJson("/open/common/advertise/config")
+            .add(
+                "userIdentity",
+                if (UserInfoManager.isEffectiveMember()) 1 else 0
+            )
+            .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>(FTJ7Xk55GZ585rOv558O_2::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                SwitchConfigManager.setFromJsonElement(it)
+                view.onInitFinished()
+            }, FZruFH7hixrEGhTGkgT5_2 {
+                view.onInitFinished()
+            })
+    }
+
+
+    /**
+     * Every request here starts without waiting on the others. Only the config list result
+     * continues the startup chain, through applyConfig.
+     */
+    fun loadStartupData() {
+        fetchGoodsList()
+        // API level 25 matches the N_MR1 requirement on fetchSceneMaterials, which builds launcher
+        // shortcuts.
+        if (Build.VERSION.SDK_INT >= 25) {
+            fetchSceneMaterials()
+        }
+        if (SwitchConfigManager.isDebugMode) {
+            fetchConfiguredSceneMaterials()
+        }
+        if (SwitchConfigManager.isDarkMode2) {
+            fetchSecondarySceneMaterials()
+        }
+        fetchCcrConfig()
+        fetchConfigList()
+    }
+
+    @RequiresApi(Build.VERSION_CODES.N_MR1)
+    fun fetchSceneMaterials() {
+        val observable = HttpRequest.get("/open/common/scene/material/list")
+            .add("sceneId", "1029")
+            .toObservableResponseList(ReloadingBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(
+                object : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+                    override fun accept(t: List<ReloadingBean>) {
+                        downloadSceneImages(t)
+                    }
+
+                })
+    }
+
+    object IgnoreErrorConsumer : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+        override fun accept(it: Throwable) {
+        }
+    }
+
+    object IgnoreStringConsumer : FZruFH7hixrEGhTGkgT5_2<String> {
+        override fun accept(it: String) {
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.N_MR1)
+    fun downloadSceneImages(results: List<ReloadingBean>) {
+        val downlist = ArrayList<ResponseObservable<String>>()
+        results.forEach {
+            // Only entries with an image are downloaded. Each one stores its target path,
+            // shortCutDir plus the file name, for the shortcut builder.
+            if (it.showImage.isNotEmpty()) {
+                val imageDesPath =
+                    StoragePaths.shortCutDir + StoragePaths.getFileName(it.showImage)
+                j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(imageDesPath)
+                it.imageDesPath = imageDesPath
+                val observable =
+                    HttpRequest.get(it.showImage).toDownloadObservable(
+                        imageDesPath
+                    )
+                downlist.add(observable)
+            }
+        }
+        // The next callback runs only once every download completes. Item values and errors are
+        // ignored.
+        val post = HHeZZO8KhoSEfhrH7jGf_2.t7dSHgJ5xHHXxio7ZGJf(downlist)
+        // 全部下载结束后重建桌面快捷方式
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(post, view.bindLifecycleOwner()).subscribe(IgnoreStringConsumer, IgnoreErrorConsumer, {
+            // The shared list is cleared before refilling, so repeated runs do not duplicate
+            // shortcuts. Every result gets a shortcut, including entries without an image.
+            if (ShortcutHelper.dynamicShortcuts.isNotEmpty()) {
+                ShortcutHelper.dynamicShortcuts.clear()
+            }
+            results.forEach { reloadingBean: ReloadingBean ->
+                ShortcutHelper.dynamicShortcuts.add(
+                    ShortcutHelper.buildShortcutInfo(
+                        view.myContext, reloadingBean
+                    )
+                )
+            }
+            // The rebuilt list is pushed only while the session switch is on. Otherwise it stays
+            // in memory unpublished.
+            if (SwitchConfigManager.isSessionEnabled) {
+                ShortcutHelper.removeAllShortcuts(view.myContext)
+                ShortcutHelper.pushShortcuts(
+                    view.myContext.applicationContext,
+                    ShortcutHelper.dynamicShortcuts
+                )
+            }
+
+        })
+    }
+
+    fun fetchSecondarySceneMaterials() {
+        val observable = HttpRequest.get(
+            "/open/common/scene/material/list"
+        ).add("sceneId", "1028")
+            .toObservableResponseList(ReloadingBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(SceneMaterialConsumer)
+    }
+
+    fun fetchConfiguredSceneMaterials() {
+        // If the sdk manager, its config or sdkType is null, the scene id falls back to "1003".
+        val modelDeviceTypeId = AccountManager.sdkManager()?.config?.sdkType ?: "1003"
+        val observable = HttpRequest.get(
+            "/open/common/scene/material/list"
+        )
+            .add("sceneId", modelDeviceTypeId)
+            .toObservableResponseList(ReloadingBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(MaterialListConsumer)
+    }
+
+    fun fetchCcrConfig() {
+        val observable = HttpRequest.get("/open/common/ccr/config/get")
+            .toObservableResponse<CSCCRConfigBean>(CSCCRConfigBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(CcrConfigConsumer)
+    }
+
+    fun fetchConfigList() {
+        val observable =
+            HttpRequest.get("/open/common/config/list")
+                .add("moduleName", "common,facechange").toObservableResponse<ConfigBean>(ConfigBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                val sdkService = AccountManager.eventService()
+                sdkService?.trackEvent(view.myContext, "global_config_request_success")
+                applyConfig(it)
+            }, FZruFH7hixrEGhTGkgT5_2 {
+                applyConfig(null)
+            })
+
+    }
+
+    /**
+     * This is also called with null when the config list request fails, so updateConfig must
+     * accept null. The checks are ordered. Timeout 4 with no mobile number leads to the privacy
+     * dialog. An enabled notification that is not a disabled feature leads to the guide page. Only
+     * otherwise does fetchAdConfig run, which ends in onInitFinished.
+     */
+    fun applyConfig(configBean: ConfigBean?) {
+        SwitchConfigManager.updateConfig(configBean)
+        if (SwitchConfigManager.timeoutSeconds == 4 && UserInfoManager.mobile.isNullOrEmpty()) {
+            SwitchConfigManager.retryOnFailure = true
+            showPrivacyDialog()
+            return
+        }
+        if (SwitchConfigManager.isNotificationEnabled && !SwitchConfigManager.isDisabledFeature) {
+            SwitchConfigManager.retryOnFailure = true
+            ServiceFacade.startGuidePage(view.myActivity)
+            return
+        }
+
+        fetchAdConfig()
+
+    }
+
+    fun showPrivacyDialog() {
+        if (SwitchConfigManager.isFeatureEnabled) {
+            ServiceFacade.checkAccountBinding(view.myActivity) { handleAgreement(it) }
+        } else {
+            ServiceFacade.startLoginPage(view.myActivity, false)
+        }
+    }
+
+    private fun handleAgreement(isAgree: Boolean) {
+        // Agreeing finishes the splash. Declining sends the user to the login page.
+        if (isAgree) {
+            view.onInitFinished()
+        } else {
+            ServiceFacade.startLoginPage(view.myActivity, false)
+        }
+    }
+
+    fun fetchGoodsList() {
+        val observable =
+            HttpRequest.get("/open/common/member/goodsList")
+                .toObservableResponseList(GoodsListBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(object : FZruFH7hixrEGhTGkgT5_2<List<GoodsListBean>> {
+                override fun accept(list: List<GoodsListBean>) {
+                    // Each item parses its extend field before the list is cached.
+                    list.forEach { goods ->
+                        goods.parseExtendFeild(view.myContext)
+                    }
+                    GoodsCache.saveGoodsList(list)
+                }
+            })
+
+    }
+
+    override fun checkAuth() {
+        val observable =
+            HttpRequest.get("/open/common/auth/get/check")
+                .toObservableResponse<String>(String::class.java)
+        observable
+            .MGxgMtHShiZMXrJo2xEH(TrueFlagConsumer, LoginErrorConsumer)
+    }
+
+
+    override fun fetchFileFormats() {
+        val observable = HttpRequest.get(
+            "/open/common/file/format"
+        )
+            .add("fileType", "video")
+            .toObservableResponseList(FileFormatBean::class.java)
+
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FileFormatConsumer, ResetConfigErrorConsumer)
+
+    }
+
+    fun fetchEncryptList() {
+        val observable = HttpRequest.get("/auth/open/data/encrypt/get/getEncList")
+            .toObservableResponseList(String::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(EncListConsumer)
+    }
+
+    object MaterialListConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+        override fun accept(it: List<ReloadingBean>?) {
+            // The list is stored as received, including null.
+            LocalFlagMmkvUtil.setReloadingBeans(it)
+        }
+    }
+
+    object CcrConfigConsumer : FZruFH7hixrEGhTGkgT5_2<CSCCRConfigBean> {
+        override fun accept(it: CSCCRConfigBean?) {
+            SwitchConfigManager.csccrConfig = it
+        }
+    }
+
+    object SceneMaterialConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+        override fun accept(it: List<ReloadingBean>) {
+            // Only the first material is cached. An empty list caches null.
+            LocalFlagMmkvUtil.setCachedGuideBean(it.takeIf { inner -> inner.isNotEmpty() }?.let { roo -> roo[0] })
+        }
+    }
+
+    object EncListConsumer : FZruFH7hixrEGhTGkgT5_2<List<String>> {
+        override fun accept(it: List<String>) {
+            // New entries are appended to the stored encrypt list, not replacing it.
+            DeviceInfoStore.appendEncryptInterfaces(it)
+        }
+    }
+
+    object LoginErrorConsumer : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+        override fun accept(it: Throwable) {
+            // Error codes 0 and 200 leave compressionEnabled unchanged. Any other code turns it
+            // off.
+            if (it.getErrorCode2() != 0 && it.getErrorCode2() != 200) {
+                SwitchConfigManager.compressionEnabled = false
+            }
+        }
+    }
+
+    object TrueFlagConsumer : FZruFH7hixrEGhTGkgT5_2<String> {
+        override fun accept(it: String) {
+            SwitchConfigManager.compressionEnabled = true
+        }
+    }
+
+    object FalseFlagConsumer : FZruFH7hixrEGhTGkgT5_2<String?> {
+        override fun accept(it: String?) {
+            LocalFlagMmkvUtil.setPostSplashAdEcpm(false)
+        }
+    }
+
+    /**
+     * 自主上报广告的ecpm
+     */
+    override fun reportEcpm(ecpm: String?) {
+        // An ecpm is posted only while the flag is set and the value is non-empty. A successful
+        // post clears the flag, so later calls return early.
+        if (!LocalFlagMmkvUtil.isPostSplashAdEcpm) {
+            return
+        }
+        if (ecpm.isNullOrEmpty()){
+            return
+        }
+        val observable = HttpRequest.postJson("/open/common/action/report/ecpm")
+            .add("ecpm", ecpm).toObservableResponse<String>(String::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe(FalseFlagConsumer)
+    }
+
+    object FileFormatConsumer : FZruFH7hixrEGhTGkgT5_2<List<FileFormatBean>> {
+        override fun accept(t: List<FileFormatBean>) {
+            SwitchConfigManager.applyFileFormats(t[0])
+
+        }
+    }
+
+    object ResetConfigErrorConsumer : FZruFH7hixrEGhTGkgT5_2<Throwable?> {
+        override fun accept(t: Throwable?) {
+            // A failed format request resets the file formats to null.
+            SwitchConfigManager.applyFileFormats(null)
+        }
+
+    }
+
+
+
+    object VipJumpRouteConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+        override fun accept(t: List<ReloadingBean>) {
+            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("vipJumpRoutePathBean:$t")
+            // The result is never null. An empty list or a null first element becomes a default
+            // ReloadingBean.
+            SwitchConfigManager.reloadingConfig =
+                if (t.isEmpty()) ReloadingBean() else t.getOrNull(0)
+                    ?: ReloadingBean()
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.callback2;
+
+import app.annotation.NonNull2;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+
+import java.io.IOException;
+
+/**
+ * Shared callback interfaces for presenter/view communication.
+ */
+public final class CallbackHolder {
+
+    /**
+     * View side for error reporting. Implementations may throw IOException, so callers must handle
+     * it.
+     */
+    public interface ErrorCallback extends MvpView {
+        void onError(@NonNull2 String error) throws IOException;
+    }
+
+    /**
+     * Presenter bound to ErrorCallback views. The success value is non-null.
+     */
+    public interface StringCallback extends BasePresenter<ErrorCallback> {
+        void onSuccess(@NonNull2 String value);
+    }
+}

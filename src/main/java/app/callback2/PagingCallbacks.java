@@ -1,0 +1,27 @@
+package app.callback2;
+
+import app.annotation.Nullable2;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+
+import com.elvivan.module.app.common.bean.AITaskBean;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class PagingCallbacks {
+
+    /**
+     * View receiving loaded pages. Data may be null, so implementations must check before use.
+     */
+    public interface PagingCallback extends MvpView {
+        void onPageLoaded(@Nullable2 BasePagingBean<AITaskBean> data);
+    }
+
+    /**
+     * Presenter typed to PagingCallback views, reporting a plain int result.
+     */
+    public interface IntCallback extends BasePresenter<PagingCallback> {
+        void onIntResult(int value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback2;
+
+import app.annotation.Nullable2;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+
+import com.elvivan.lib_common_new.bean.PreviewInfoBean;
+
+import java.util.List;
+
+public final class PreviewCallbacks {
+
+    public interface PreviewListCallback extends MvpView {
+        /**
+         * Data may be null; the two flags tell whether the list was scrolled and came from cache.
+         */
+        void onPreviewLoaded(@Nullable2 List<PreviewInfoBean> data, boolean scrolled, boolean fromCache);
+    }
+
+    /**
+     * Presenter bound to PreviewListCallback views, reporting an id, index and position.
+     */
+    public interface PreviewChangeCallback extends BasePresenter<PreviewListCallback> {
+        void onPreviewChanged(long id, int index, long position);
+    }
+}

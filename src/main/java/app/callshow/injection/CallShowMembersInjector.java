@@ -1,0 +1,53 @@
+package app.callshow.injection;
+
+import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+
+import com.elvivan.module.app.callshow.activity.CallShowActivity;
+import com.elvivan.module.app.common.adapter.ReloadingSpecialAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+import app.callshow.presenter.CallShowCategoryPresenter;
+
+import me.charity.core.base.activity.BaseActivityMembersInjector;
+
+/**
+ * Fills a CallShowActivity's category presenter and its reloading special adapter from the stored
+ * providers.
+ */
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowActivity> {
+    public final Provider<CallShowCategoryPresenter> basePresenterProvider;
+
+    public final Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider;
+
+    public CallShowMembersInjector(Provider<CallShowCategoryPresenter> basePresenterProvider, Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider) {
+        this.basePresenterProvider = basePresenterProvider;
+        this.reloadingSpecialAdapterProvider = reloadingSpecialAdapterProvider;
+    }
+
+    public static FZruFH7hixrEGhTGkgT5_2<CallShowActivity> create(Provider<CallShowCategoryPresenter> basePresenterProvider, Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider) {
+        return new CallShowMembersInjector(basePresenterProvider, reloadingSpecialAdapterProvider);
+    }
+
+    @Override
+    public void oGGTFoZG77hhMvtj2vKj(CallShowActivity instance) {
+        // The base activity's presenter field comes first; each call fetches new values from both
+        // providers.
+        BaseActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());
+        injectReloadingSpecialAdapter(instance, reloadingSpecialAdapterProvider.get());
+    }
+
+    /**
+     * The string names the assigned field exactly, so a rename must update it; the field must stay
+     * public.
+     */
+    @InjectedFieldSignature("com.elvivan.module.app.callshow.activity.CallShowActivity.mReloadingSpecialAdapter")
+    public static void injectReloadingSpecialAdapter(CallShowActivity instance, ReloadingSpecialAdapter reloadingSpecialAdapter) {
+        instance.mReloadingSpecialAdapter = reloadingSpecialAdapter;
+    }
+}

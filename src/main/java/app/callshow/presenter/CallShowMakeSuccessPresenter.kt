@@ -1,0 +1,33 @@
+package app.callshow.presenter
+
+import app.devicestore.getErrorMessage
+import app.mvp.ViewHolder
+import app.reloading.CallShowGuideContract
+import app.request.HttpRequest
+import com.elvivan.module.app.bean.CallShowAppGuideBean
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import rxhttp.wrapper.param.toObservableResponse
+
+class CallShowMakeSuccessPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(
+    ) : ViewHolder<CallShowGuideContract.View2>(),
+    CallShowGuideContract.Presenter {
+
+    /**
+     * Loading is hidden on both outcomes before the guide or the error message is shown, so the
+     * spinner ends with the request either way.
+     */
+    override fun loadGuide() {
+        view.showLoading("请稍后", false)
+        HttpRequest.get("/open/common/callshow/config")
+            .toObservableResponse<CallShowAppGuideBean>()
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .subscribe({
+                view.hideLoading()
+                view.showGuide(it)
+            }, {
+                view.hideLoading()
+                view.showFailed(it.getErrorMessage())
+            })
+    }
+}

@@ -1,0 +1,62 @@
+package app.common.presenter
+
+import app.contract.VipCarouselContract
+import app.mvp.ViewHolder
+import app.request.RequestBuilder
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_vip.bean.CarouselTextBean
+import com.elvivan.lib_vip.bean.CarouselTextImageBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+
+/**
+ * All three methods call the same scene material endpoint. Only the sceneId and the element type
+ * differ between them.
+ */
+class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.Callback>(),
+    VipCarouselContract.View2 {
+    override fun showTextCarousel() {
+        RequestBuilder.url("/open/common/scene/material/list")
+            .addParam(
+                "sceneId",
+                "1056"
+            )
+            .toObservableResponseList(CarouselTextImageBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe {
+                view.onImageCarouselLoaded(it)
+            }
+
+    }
+
+    override fun showImageCarousel() {
+        RequestBuilder.url("/open/common/scene/material/list")
+            .addParam(
+                "sceneId",
+                "1007"
+            )
+            .toObservableResponseList(ReloadingBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe {
+                // Only the first element reaches the view, so the response must hold at least one
+                // item.
+                view.onCarouselLoaded(it[0])
+            }
+    }
+
+    override fun showCarouselEmpty() {
+        RequestBuilder.url("/open/common/scene/material/list")
+            .addParam(
+                "sceneId",
+                "1057"
+            )
+            .toObservableResponseList(CarouselTextBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe {
+                view.onTextCarouselLoaded(it)
+            }
+    }
+}

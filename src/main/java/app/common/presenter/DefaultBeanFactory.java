@@ -1,0 +1,32 @@
+package app.common.presenter;
+
+import dagger.internal.ScopeMetadata;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata
+public final class DefaultBeanFactory
+    implements dagger.internal.Factory<ReloadingSpecialDetailsPresenter> {
+  /**
+   * Each call builds a new presenter; nothing is cached between calls.
+   */
+  @Override
+  public ReloadingSpecialDetailsPresenter get() {
+    return newInstance();
+  }
+
+  public static DefaultBeanFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReloadingSpecialDetailsPresenter newInstance() {
+    return new ReloadingSpecialDetailsPresenter();
+  }
+
+  /**
+   * INSTANCE is created once, the first time create() loads this holder class.
+   */
+  public static final class InstanceHolder {
+    public static final DefaultBeanFactory INSTANCE = new DefaultBeanFactory();
+  }
+}

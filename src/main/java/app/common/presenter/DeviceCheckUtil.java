@@ -1,0 +1,32 @@
+package app.common.presenter;
+
+import dagger.internal.ScopeMetadata;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata
+public final class DeviceCheckUtil
+    implements dagger.internal.Factory<ReloadingPreviewPresenter> {
+  /**
+   * Every call builds a fresh ReloadingPreviewPresenter; the factory keeps no state.
+   */
+  @Override
+  public ReloadingPreviewPresenter get() {
+    return newInstance();
+  }
+
+  public static DeviceCheckUtil create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReloadingPreviewPresenter newInstance() {
+    return new ReloadingPreviewPresenter();
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() first runs.
+   */
+  public static final class InstanceHolder {
+    public static final DeviceCheckUtil INSTANCE = new DeviceCheckUtil();
+  }
+}

@@ -1,0 +1,27 @@
+package app.common.presenter
+
+import com.elvivan.module.app.common.bean.FaceCategoryBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import app.contract.CategoryListContract
+import di.InjectConstructor
+import me.charity.core.base.mvp.BasePagingBean
+import app.mvp.ViewHolder
+import request.HttpRequests
+
+/**
+ * Loads categories for "sameStyleCategoryPos" and passes the list to the view.
+ */
+class FaceCategoryPresenter2 @InjectConstructor constructor() : ViewHolder<CategoryListContract.Presenter>(), CategoryListContract.View2 {
+
+    override fun onCategoryRetry() {
+        // 请求数据
+        val observable = HttpRequests.newRequest("/open/common/scene/bound/page")
+            .add("locationKey", "sameStyleCategoryPos")
+            .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
+        // Paired with the view's lifecycle owner; a null list is dropped without calling the view.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx { bean: BasePagingBean<FaceCategoryBean> ->
+                bean.list?.let { view.onCategoriesLoaded(it) }
+            }
+    }
+}

@@ -1,0 +1,90 @@
+package app.common.presenter
+
+import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.elvivan.lib_common_new.bean.AppVersionBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.module.app.common.bean.FaceCategoryBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import app.contract.ReloadingListContract
+import di.InjectConstructor
+import me.charity.core.base.mvp.BasePagingBean
+import app.mvp.ViewHolder
+import request.HttpRequests
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Handles the version check, face categories and per-scene reloading lists.
+ */
+class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListContract.Presenter>(), ReloadingListContract.View2 {
+
+    /**
+     * The opt-in is needed because typeOf(...).javaType, used to build the response type, is
+     * experimental.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun onRetry() {
+        // Both the success and error handlers hide this loading state, so it is never left
+        // showing.
+        view.showLoading("\u8bf7\u7a0d\u540e")
+        val request = HttpRequests.newRequest("/open/common/app/upgrade/check")
+            .add("version", fgdifKtgH5MK7Kgxtk7d_2.r87TGZ5TJSvKKJo2TdgM().toString())
+        val observable = request.toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7({ result: AppVersionBean ->
+                view.hideLoading()
+                // The result reaches the view before the message; the same message follows on
+                // failure too.
+                view.onAppVersionLoaded(result)
+                view.showSuccess("\u6682\u4e0d\u652f\u6301\u8be5\u529f\u80fd\uff0c\u8bf7\u5c1d\u8bd5\u5347\u7ea7\u5230\u6700\u65b0\u7248\u672c")
+            }, { _: Throwable ->
+                view.hideLoading()
+                view.showSuccess("\u6682\u4e0d\u652f\u6301\u8be5\u529f\u80fd\uff0c\u8bf7\u5c1d\u8bd5\u5347\u7ea7\u5230\u6700\u65b0\u7248\u672c")
+            })
+    }
+
+    override fun onRefresh() {
+        // Same endpoint as the category presenter, but keyed to "homeFacePos".
+        val observable = HttpRequests.newRequest("/open/common/scene/bound/page")
+            .add("locationKey", "homeFacePos")
+            .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx { bean: BasePagingBean<FaceCategoryBean> ->
+                bean.list?.let { view.onFaceCategoriesLoaded(it) }
+            }
+    }
+
+    /**
+     * No page argument is sent, so load, refresh and load-more issue the same request for sceneId
+     * and differ only in the view callback they feed.
+     */
+    override fun loadReloadings(sceneId: String) {
+        val observable = HttpRequests.newRequest("/open/common/scene/material/list")
+            .add("sceneId", sceneId)
+            .toObservableResponseList(ReloadingBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
+                view.onReloadingLoaded(list.Fv2iZEtveHvkM8HoEKMi())
+            }
+    }
+
+    override fun refreshReloadings(sceneId: String) {
+        val observable = HttpRequests.newRequest("/open/common/scene/material/list")
+            .add("sceneId", sceneId)
+            .toObservableResponseList(ReloadingBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
+                view.onReloadingRefreshed(list.Fv2iZEtveHvkM8HoEKMi())
+            }
+    }
+
+    override fun loadMoreReloadings(sceneId: String) {
+        val observable = HttpRequests.newRequest("/open/common/scene/material/list")
+            .add("sceneId", sceneId)
+            .toObservableResponseList(ReloadingBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
+                view.onReloadingMoreLoaded(list.Fv2iZEtveHvkM8HoEKMi())
+            }
+    }
+}

@@ -1,0 +1,32 @@
+package app.common.presenter;
+
+import dagger.internal.ScopeMetadata;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata
+public final class MvpView
+    implements dagger.internal.Factory<SceneCategoryPresenter> {
+  /**
+   * Each call returns a new SceneCategoryPresenter; nothing is cached.
+   */
+  @Override
+  public SceneCategoryPresenter get() {
+    return newInstance();
+  }
+
+  public static MvpView create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SceneCategoryPresenter newInstance() {
+    return new SceneCategoryPresenter();
+  }
+
+  /**
+   * INSTANCE is built once, when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    public static final MvpView INSTANCE = new MvpView();
+  }
+}

@@ -1,0 +1,28 @@
+package app.common.presenter;
+
+import app.photo.data.AiPhotoRepository;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+public final class ReloadingSearchPresenterInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchPresenter> {
+  public final dagger.internal.Provider<AiPhotoRepository> type;
+
+  public ReloadingSearchPresenterInjector(dagger.internal.Provider<AiPhotoRepository> type) {
+    this.type = type;
+  }
+
+  public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchPresenter> create(dagger.internal.Provider<AiPhotoRepository> type) {
+    return new ReloadingSearchPresenterInjector(type);
+  }
+
+  @Override
+  public void oGGTFoZG77hhMvtj2vKj(ReloadingSearchPresenter instance) {
+    // The provider is queried on every injection rather than once in the constructor.
+    injectRoom(instance, type.get());
+  }
+
+  @dagger.internal.InjectedFieldSignature("com.elvivan.module.app.common.presenter.ReloadingSearchPresenter.mElviVanRoom")
+  public static void injectRoom(ReloadingSearchPresenter instance, AiPhotoRepository room) {
+    instance.mElviVanRoom = room;
+  }
+}

@@ -1,0 +1,36 @@
+package app.common.presenter;
+
+import app.photo.data.AiPhotoRepository;
+
+import dagger.internal.ScopeMetadata;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata
+public final class ReloadingSearchPresenterProvider implements dagger.internal.Factory<ReloadingSearchPresenter> {
+  public final dagger.internal.Provider<AiPhotoRepository> type;
+
+  public ReloadingSearchPresenterProvider(dagger.internal.Provider<AiPhotoRepository> type) {
+    this.type = type;
+  }
+
+  /**
+   * Construction comes before injection, so mElviVanRoom is still unset while the presenter's
+   * constructor runs.
+   */
+  @Override
+  public ReloadingSearchPresenter get() {
+    ReloadingSearchPresenter instance = newInstance();
+    // Reuses the injector's setter, so both paths assign the field the same way.
+    ReloadingSearchPresenterInjector.injectRoom(instance, type.get());
+    return instance;
+  }
+
+  public static ReloadingSearchPresenterProvider create(dagger.internal.Provider<AiPhotoRepository> type) {
+    return new ReloadingSearchPresenterProvider(type);
+  }
+
+  public static ReloadingSearchPresenter newInstance() {
+    return new ReloadingSearchPresenter();
+  }
+}

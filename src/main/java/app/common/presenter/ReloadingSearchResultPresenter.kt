@@ -1,0 +1,128 @@
+package app.common.presenter
+
+import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.module.app.bean.ReloadingMultitypeBean
+import com.elvivan.module.app.common.bean.UserSearchHistoryBean
+import app.contract.ReloadingSearchResultContract
+import app.devicestore.getErrorMessage
+import app.mvp.BasePresenter
+import app.photo.data.AiPhotoRepository
+import app.request.Http
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import userinfo.UserInfoManager
+import javax.inject.Inject
+
+/**
+ * 素材搜索结果页的 Presenter,实现 ReloadingSearchResultContract.View2。
+ */
+class ReloadingSearchResultPresenter @Inject constructor() :
+    BasePresenter<ReloadingSearchResultContract.Callback>(),
+    ReloadingSearchResultContract.View2 {
+
+    @Inject
+    lateinit var mElviVanRoom: AiPhotoRepository
+
+    /** 关键字搜索:请求第 page 页,无结果或出错时 showEmpty. */
+    override fun onKeywordSearch(keyword: String?, page: Int) {
+        Http.request("/open/face/material/searchHot/page")
+            .param("title", keyword)
+            .param("page", page)
+            .param("limit", 30)
+            .toObservableResponseBasePagingBean(ReloadingBean::class.java)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .subscribe({ pageData ->
+                if (pageData.list.isNullOrEmpty()) {
+                    view.showEmpty()
+                } else {
+                    view.onSearchResultPageLoaded(pageData)
+                }
+            }, {
+                // A request failure shows the same empty state as a page with no items.
+                view.showEmpty()
+            })
+    }
+
+    /** 加载某热搜素材的预览列表,并定位到 materialId. */
+    override fun onDateRangeChanged(hotId: Long, materialId: Long) {
+        view.showLoading("\u8bf7\u7a0d\u540e")
+        Http.request("/open/face/material/searchHot/preview")
+            .param("materialId", materialId)
+            .param("hotId", hotId)
+            .param("state", 1)
+            .param("limit", 30)
+            .toObservableResponseBasePagingBean(ReloadingBean::class.java)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .subscribe({ pb ->
+                view.hideLoading()
+                insertPlaceholdersAndShow(materialId, pb.list!!, pb.hasprepage, pb.hasnextpage)
+            }, { error ->
+                view.hideLoading()
+                // hideLoading runs on both paths, so the loading shown above is always closed.
+                view.showFailed(error.getErrorMessage())
+            })
+    }
+
+    /** 记录搜索历史:按当前用户 + 关键字查找,已有则更新时间,否则新增一条. */
+    override fun showError(keyword: String?) {
+        // Null or empty keywords are never stored in history.
+        if (keyword.isNullOrEmpty()) return
+        // Any failure of this lookup, not only a missing record, leads to inserting a new row.
+        mElviVanRoom.findSearchHistory(
+            UserInfoManager.getUserId2(),
+            keyword
+        ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .subscribe({history ->
+                history.createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                mElviVanRoom.updateSearchHistory(
+                    history
+                ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+                    .subscribe()
+            }, {
+                mElviVanRoom.insertSearchHistory(
+                    UserSearchHistoryBean(
+                        userId = UserInfoManager.getUserId2(),
+                        keyword = keyword,
+                        createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                    )
+                ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+                    .subscribe()
+            })
+    }
+
+    /** 把 list 转成多类型列表并按配置插入占位项,再交给 view.showSearchResults(定位到 materialId 所在位置). */
+    private fun insertPlaceholdersAndShow(
+        materialId: Long,
+        list: List<ReloadingBean>,
+        hasPrePage: Boolean,
+        hasNextPage: Boolean
+    ) {
+        val multitypeList = mutableListOf<ReloadingMultitypeBean>()
+        list.forEach { multitypeList.add(ReloadingMultitypeBean(it)) }
+        if (SwitchConfigManager.isVip && multitypeList.isNotEmpty()) {
+            // Placeholders are added only when syncCount is before the last item, so the first one
+            // never goes at or past the end.
+            if (SwitchConfigManager.syncCount < multitypeList.size - 1) {
+                multitypeList.add(SwitchConfigManager.syncCount, ReloadingMultitypeBean(-2))
+                var pos = SwitchConfigManager.syncCount + SwitchConfigManager.retryCount2
+                // The range end is fixed when the loop starts, so inserts made inside it do not
+                // extend it. Example: 10 items, syncCount 2, retryCount2 3. The first insert at 2
+                // makes 11 entries, the loop runs 2..10, and placeholders land at 2, 5 and 8.
+                for (loop in SwitchConfigManager.syncCount until multitypeList.size) {
+                    if (loop == pos) {
+                        multitypeList.add(loop, ReloadingMultitypeBean(-2))
+                        pos = loop + SwitchConfigManager.retryCount2
+                    }
+                }
+            }
+        }
+        // Only entries with a non-null reloadingBean are matched. If materialId is absent, the
+        // list opens at position 0.
+        val index = multitypeList.indexOfFirst {
+            it.reloadingBean != null && it.reloadingBean!!.materialId == materialId
+        }.takeIf { it != -1 } ?: 0
+        view.showSearchResults(index, multitypeList, hasPrePage, hasNextPage)
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.common.presenter;
+
+import app.photo.data.AiPhotoRepository;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+public final class ReloadingSearchResultPresenterInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchResultPresenter> {
+  public final dagger.internal.Provider<AiPhotoRepository> type;
+
+  public ReloadingSearchResultPresenterInjector(dagger.internal.Provider<AiPhotoRepository> type) {
+    this.type = type;
+  }
+
+  public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchResultPresenter> create(dagger.internal.Provider<AiPhotoRepository> type) {
+    return new ReloadingSearchResultPresenterInjector(type);
+  }
+
+  @Override
+  public void oGGTFoZG77hhMvtj2vKj(ReloadingSearchResultPresenter instance) {
+    // The provider is asked again on every injection, so the repository is whatever type.get()
+    // returns at that moment.
+    injectAppRoom(instance, type.get());
+  }
+
+  @dagger.internal.InjectedFieldSignature("com.elvivan.module.app.common.presenter.ReloadingSearchResultPresenter.mElviVanRoom")
+  public static void injectAppRoom(ReloadingSearchResultPresenter instance,
+      AiPhotoRepository appRoom) {
+    instance.mElviVanRoom = appRoom;
+  }
+}

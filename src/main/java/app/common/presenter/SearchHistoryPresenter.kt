@@ -1,0 +1,87 @@
+package app.common.presenter
+
+import app.contract.SearchContract
+import app.mvp.ViewHolder
+import app.photo.data.AiPhotoRepository
+import app.request.RequestBuilder
+import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.elvivan.module.app.bean.HotSearchBean
+import com.elvivan.module.app.common.bean.UserSearchHistoryBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+import userinfo.UserInfoManager
+
+/**
+ * Presenter for the current user's search history, kept in the local repository, and for hot
+ * search terms from the server. Every history write ends with showLoading so the view always gets
+ * the refreshed list.
+ */
+class SearchHistoryPresenter @Inject constructor() :
+    ViewHolder<SearchContract.Callback>(), SearchContract.View2 {
+    @Inject
+    lateinit var room: AiPhotoRepository
+    override fun showLoading() {
+        // The history is read for UserInfoManager.userId, with 20 passed to querySearchHistory as
+        // its second argument.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            room.querySearchHistory(UserInfoManager.userId, 20),
+            view.bindLifecycleOwner()
+        )
+            .subscribe({
+                view.onSearchHistoryLoaded(it)
+            }, {
+                view.showError()
+            })
+    }
+
+    override fun loadHotSearch() {
+        RequestBuilder.url("/open/face/material/searchHot")
+            .toObservableResponseList(HotSearchBean::class.java)
+            .run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }.subscribe {
+                view.onHotSearchLoaded(it)
+            }
+    }
+
+    override fun showEmpty() {
+        // All of the current user's records are removed first, then the list reloads so the view
+        // shows the emptied history.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            room.deleteTaskRecord(UserInfoManager.userId),
+            view.bindLifecycleOwner()
+        )
+            .subscribe { showLoading() }
+    }
+
+    override fun showError(content: String) {
+        // An existing entry only gets a fresh time; otherwise a new entry is inserted
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            room.findSearchHistory(UserInfoManager.userId, content),
+            view.bindLifecycleOwner()
+        )
+            .subscribe(
+                {
+                    // A repeated search gets a new time here instead of a second entry.
+                    it.createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                    M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                        room.updateSearchHistory(it),
+                        view.bindLifecycleOwner()
+                    )
+                        .subscribe { showLoading() }
+                }, {
+                    // Any failure of the lookup leads to an insert, not only a missing entry.
+                    M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                        room.insertSearchHistory(
+                            UserSearchHistoryBean(
+                                userId = UserInfoManager.userId,
+                                content = content,
+                                createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                            )
+                        ), view.bindLifecycleOwner()
+                    )
+                        .subscribe { showLoading() }
+                })
+
+    }
+}

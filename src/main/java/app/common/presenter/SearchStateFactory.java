@@ -1,0 +1,32 @@
+package app.common.presenter;
+
+import dagger.internal.ScopeMetadata;
+
+@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata
+public final class SearchStateFactory
+    implements dagger.internal.Factory<ReloadingVideoMakeSuccessPresenter> {
+  /**
+   * Returns a fresh presenter on every call, so callers never share one.
+   */
+  @Override
+  public ReloadingVideoMakeSuccessPresenter get() {
+    return newInstance();
+  }
+
+  public static SearchStateFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReloadingVideoMakeSuccessPresenter newInstance() {
+    return new ReloadingVideoMakeSuccessPresenter();
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() first runs.
+   */
+  public static final class InstanceHolder {
+    public static final SearchStateFactory INSTANCE = new SearchStateFactory();
+  }
+}

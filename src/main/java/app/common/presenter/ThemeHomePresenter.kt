@@ -1,0 +1,117 @@
+package app.common.presenter
+
+import app.contract.MaterialListContract
+import app.mvp.ViewHolder
+import app.request.Http
+import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.elvivan.lib_common_new.bean.AppVersionBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.module.app.common.bean.CategoryMaterialBean
+import com.elvivan.module.app.common.bean.FaceCategoryBean
+import com.elvivan.module.app.common.bean.FaceCategoryMaterialBean
+import com.rxjava.rxlife.life
+import me.charity.core.base.mvp.BasePagingBean
+import rxhttp.wrapper.param.toObservableResponse
+import javax.inject.Inject
+
+/**
+ * Each method sends one request and hands its result to the view. Nothing is stored here, and
+ * every subscription is tied to the view's lifecycle owner.
+ */
+class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.Presenter>(), MaterialListContract.View2 {
+    override fun showMaterialError(sceneId: String) {
+        Http.create("/open/common/scene/query/category/material")
+            .add("sceneId",sceneId)
+            .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+                view.onCategoryMaterialsRefreshed(list.toMutableList())
+            }
+    }
+
+    override fun onRetry() {
+        view.showLoading("请稍后")
+        Http.create("/open/common/app/upgrade/check")
+            .add("version", fgdifKtgH5MK7Kgxtk7d_2.r87TGZ5TJSvKKJo2TdgM().toString())
+            .toObservableResponse<AppVersionBean>()
+            .life(view.bindLifecycleOwner())
+            .subscribe({
+                view.hideLoading()
+                view.onAppVersionLoaded(it)
+                // The same notice is shown whether or not the check succeeds; on success the
+                // version bean reaches the view first.
+                view.showSuccess("当前版本暂不支持该功能")
+            },{
+                // Loading is hidden on the error path too, so the indicator shown above does not
+                // stay up after a failed check.
+                view.hideLoading()
+                view.showSuccess("当前版本暂不支持该功能")
+            })
+    }
+
+    override fun onRefresh() {
+        Http.create("/open/common/scene/bound/page")
+            .add("locationKey","homeFacePos")
+            .toObservableResponseBasePagingBean(FaceCategoryBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<FaceCategoryBean> ->
+            bean.list?.let {
+                // A null list is dropped, but an empty one is still passed on.
+                view.onFaceCategoriesLoaded(it)
+            }
+        }
+
+    }
+
+    override fun showNotice(sceneId: String) {
+        // Same request as showMaterialError; only the view callback differs.
+        Http.create("/open/common/scene/query/category/material")
+            .add("sceneId",sceneId)
+            .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+                view.onCategoryMaterialsLoaded(list.toMutableList())
+            }
+    }
+
+    /**
+     * page is not sent with the request; it only travels back to the view alongside the result.
+     */
+    override fun updateProgress(page: Int, sceneId: String?) {
+        Http.create("/open/common/scene/material/bound/page")
+            .add("sceneId",sceneId)
+            .toObservableResponseBasePagingBean(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<ReloadingBean> ->
+                if (!bean.list.isNullOrEmpty()) {
+                    view.onReloadingPageLoaded(page, bean.list!!)
+                }
+            }
+    }
+
+    override fun showWarning(sceneId: String) {
+        Http.create("/open/common/scene/material/list")
+            .add("sceneId",sceneId)
+            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+                view.onReloadingRefreshed(list.toMutableList())
+            }
+    }
+
+    override fun onLoadMore() {
+        Http.create("/open/common/scene/category/material/content/list")
+            .add("locationKey", "homeFacePos")
+            .toObservableResponseList(FaceCategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+                view.onFaceMaterialsLoaded(list)
+            }
+    }
+
+    override fun loadReloadingMaterials(sceneId: String) {
+        // Same request as showWarning and showSuccess; each hands a new mutable copy to a
+        // different view callback.
+        Http.create("/open/common/scene/material/list")
+            .add("sceneId",sceneId)
+            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+                view.onReloadingLoaded(list.toMutableList())
+            }
+    }
+
+    override fun showSuccess(sceneId: String) {
+        Http.create("/open/common/scene/material/list")
+            .add("sceneId",sceneId)
+            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+                view.onReloadingMoreLoaded(list.toMutableList())
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+@CompatibleOptions
+public @interface Compatible {
+}

@@ -1,0 +1,16 @@
+package app.compat.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not visible through reflection at runtime.
+ */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.CLASS)
+@meta.MetaTarget(allowedTargets = meta.AnnotationTarget.CLASS)
+@meta.MetaRetention(meta.RetentionPolicyKind.BINARY)
+public @interface ClassRetainedMarker {
+}

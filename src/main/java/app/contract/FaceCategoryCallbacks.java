@@ -1,0 +1,27 @@
+package app.contract;
+
+import annotation.NonNull2;
+import annotation.Nullable2;
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+import com.elvivan.module.app.common.bean.FaceCategoryBean;
+
+import java.util.List;
+
+/**
+ * Pairs an MvpView callback set with a BasePresenter bound to it.
+ */
+public final class FaceCategoryCallbacks {
+    public interface Presenter extends MvpView {
+        /**
+         * Lists here are marked non-null, while the View2 messages may be null.
+         */
+        void onCategoriesLoaded(@NonNull2 List<FaceCategoryBean> list);
+        void onCategoriesRefreshed(@NonNull2 List<FaceCategoryBean> list);
+    }
+
+    public interface View2 extends BasePresenter<Presenter> {
+        void showSuccessMessage(@Nullable2 String str);
+        void showErrorMessage(@Nullable2 String str);
+    }
+}

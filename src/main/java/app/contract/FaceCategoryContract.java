@@ -1,0 +1,25 @@
+package app.contract;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+
+import com.elvivan.module.app.common.bean.FaceCategoryBean;
+
+import java.util.List;
+
+import app.nullness.NonNull2;
+
+public final class FaceCategoryContract {
+
+    public interface View2 extends BasePresenter<Callback> {
+        void onRetry();
+    }
+
+    public interface Callback extends MvpView {
+        /**
+         * The list must be non-null, so a result with no categories has to arrive as an empty
+         * list.
+         */
+        void onFaceCategoriesLoaded(@NonNull2 List<FaceCategoryBean> categories);
+    }
+}

@@ -1,0 +1,22 @@
+package app.contract;
+
+import annotation.Nullable2;
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class MultipleTypePagingContract {
+    public interface Presenter extends MvpView {
+        /**
+         * Same shape as PagingContract; the paging bean may be null, so check it before reading
+         * items.
+         */
+        void onPageLoaded(@Nullable2 BasePagingBean<AiFaceMultipleTypeBean> basePagedListBean);
+    }
+
+    public interface View2 extends BasePresenter<Presenter> {
+        void showPageError(@Nullable2 String message, int statusCode);
+    }
+}

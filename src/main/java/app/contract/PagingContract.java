@@ -1,0 +1,24 @@
+package app.contract;
+
+import annotation.Nullable2;
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class PagingContract {
+    public interface Presenter extends MvpView {
+        /**
+         * The paging bean may be null, so implementations check it before reading items.
+         */
+        void onPageLoaded(@Nullable2 BasePagingBean<AiFaceMultipleTypeBean> basePagedListBean);
+    }
+
+    public interface View2 extends BasePresenter<Presenter> {
+        /**
+         * Message may be null; statusCode is passed separately.
+         */
+        void showPageError(@Nullable2 String message, int statusCode);
+    }
+}

@@ -1,0 +1,41 @@
+package app.contract;
+
+import annotation.NonNull2;
+import annotation.Nullable2;
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+import com.elvivan.module.app.bean.ReloadingMultitypeBean;
+import com.elvivan.module.app.common.bean.CheckImageSafeBean;
+
+import java.io.File;
+import java.util.List;
+
+public final class ReloadingFileContract {
+    public interface Presenter extends MvpView {
+        void onTaskStarted(int i);
+        void onTaskFinished(int i);
+        /**
+         * The list may be null; the two flags come with it.
+         */
+        void onReloadingListLoaded(@Nullable2 List<ReloadingMultitypeBean> list, boolean z, boolean z2);
+        void onImageSafeChecked(@NonNull2 CheckImageSafeBean checkImageSafeBean, @NonNull2 File file);
+    }
+
+    public interface View2 extends BasePresenter<Presenter> {
+        /**
+         * Download takes (long, long, int) but upload takes (long, int, long), so match arguments
+         * by position.
+         */
+        void onDownloadProgress(long j, long j2, int i);
+        /**
+         * Same types as onReloadingItemChanged in opposite order.
+         */
+        void onReloadingItemUpdated(int downloadProgress, @NonNull2 ReloadingBean reloadingBean, int i);
+        void onUploadProgress(long j, int i, long j2);
+        void onFileDownloaded(@Nullable2 String path, long j, int i);
+        void onFileUploaded(@Nullable2 String url, long j, int i);
+        void onFileSaved(@Nullable2 File file);
+        void onReloadingItemChanged(int i, @NonNull2 ReloadingBean reloadingBean, int downloadProgress);
+    }
+}

@@ -1,0 +1,19 @@
+package app.contract;
+
+import annotation.NonNull2;
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+import com.elvivan.module.app.common.bean.RecordScreenOnBean;
+
+public final class ScreenOnContract {
+    public interface Presenter extends MvpView {
+        /**
+         * The bean is marked non-null, so no null check is expected.
+         */
+        void onScreenOnLoaded(@NonNull2 RecordScreenOnBean recordScreenOnBean);
+    }
+
+    public interface View2 extends BasePresenter<Presenter> {
+        void onKeepScreenOn();
+    }
+}

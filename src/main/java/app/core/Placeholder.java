@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Final and empty; it holds no state or behaviour.
+ */
+public final class Placeholder {}

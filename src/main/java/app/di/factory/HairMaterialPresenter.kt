@@ -1,0 +1,65 @@
+package app.di.factory
+
+import app.mvp.ViewHolder
+import app.request.buildRequest
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.module.norvivio.bean.HairStyleBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+import app.hairstyle.contract.PagedHairStyleContracts
+
+class HairMaterialPresenter @Inject constructor() :
+    ViewHolder<PagedHairStyleContracts.PagedHairStyleView>(),
+    PagedHairStyleContracts.PagedHairStylePresenter {
+    /**
+     * Pages hold 30 items. A failed request reaches the view as showPage(null).
+     */
+    override fun onLoadMore(categoryId: Long, page: Int) {
+        val observable = buildRequest("/open/face/hair/category/material")
+            .param("categoryId", categoryId)
+            .param("page", page)
+            .param("limit", 30)
+            .toObservableResponseBasePagingBean(HairStyleBean::class.java)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe({
+                view.showPage(it)
+            }) {
+                view.showPage(null)
+            }
+    }
+
+    /**
+     * The keyword serves as both the download request and the source of the cache file name.
+     * showError gets the local file path on download or reuse, and null when the keyword is empty
+     * or the download fails.
+     */
+    override fun onKeywordChanged(keyword: String?) {
+        view.showLoading("Tony老师造型中", false)
+        if (keyword.isNullOrEmpty()) {
+            view.hideLoading()
+            view.showError(null)
+            return
+        }
+        val file = StoragePaths.hairMaterialDir +
+                StoragePaths.getFileName(keyword)
+        // Reuse the material if it was downloaded before
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(file)) {
+            view.hideLoading()
+            view.showError(file)
+            return
+        }
+        val observable = buildRequest(keyword)
+            .toDownloadObservable(file)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .subscribe({
+                view.hideLoading()
+                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("downloadHairMaterial :$it")
+                view.showError(it)
+            }) {
+                view.hideLoading()
+                view.showError(null)
+            }
+    }
+}

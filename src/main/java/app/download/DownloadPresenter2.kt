@@ -1,0 +1,227 @@
+package app.download
+
+import app.mvp.ViewHolder
+import app.progress.DownloadProgress
+import app.request.RequestFactory
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.elvivan.lib_common_new.util.StoragePaths
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import java.io.File
+import java.net.URLDecoder
+
+/**
+ * 支持图像、视频、音频、APP下载
+ */
+class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresenter<V> {
+
+    private fun updateImageProgress(progress: DownloadProgress) {
+        getView().onFailure(progress.percent)
+    }
+
+    /**
+     * File(it).name keeps only the last path segment, so "a/b/c.mp3" gives "c.mp3". Empty, "." and
+     * ".." give null, so callers fall back to a generated name.
+     */
+    private fun plainFileName(url: String): String? {
+        val name = StoragePaths.getFileName(url)?.let { File(it).name }
+        return if (name.isNullOrEmpty() || name == "." || name == "..") null else name
+    }
+
+    override fun startDownloadImage(url: String?, isTemp: Boolean, savePath: String?) {
+        // An empty url ends at once with onComplete and never calls onStart.
+        if (url.isNullOrEmpty()) {
+            getView().onComplete()
+            return
+        }
+
+        getView().onStart()
+
+        // Falls back to ".jpg" when the URL has no extension.
+        var ext = StoragePaths.getFileExtensionWithDot(url)
+        if (ext.isNullOrEmpty()) {
+            ext = ".jpg"
+        }
+
+        // The name comes from the clock, so two calls in the same millisecond get the same path.
+        val fileName = "qy" + System.currentTimeMillis() + ext
+
+        var filePath = savePath
+        // A given savePath is used as is; isTemp only matters when it is empty.
+        if (filePath.isNullOrEmpty()) {
+            filePath = if (isTemp) StoragePaths.getTempFileDir() + fileName
+            else StoragePaths.getDownloadVideoDir() + fileName
+        }
+
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        }
+
+        RequestFactory.create(url)
+            .download(filePath)
+            .onProgress(this@DownloadPresenter2::updateImageProgress)
+            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .subscribe({ getView().onProgress(it, 2) }, {
+                getView().onComplete()
+            })
+    }
+
+
+    private fun updateVideoProgress(progress: DownloadProgress) {
+        getView().onFailure(progress.percent)
+    }
+
+    override fun startDownloadVideoEx(url: String?, savePath: String?) {
+        if (url.isNullOrEmpty()) {
+            getView().onComplete()
+            return
+        }
+
+        getView().onStart()
+
+        val fileName = "face_export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+
+        var filePath = savePath
+        if (filePath.isNullOrEmpty()) {
+            filePath = StoragePaths.getTempFileDir() + fileName
+        }
+
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        }
+
+        RequestFactory.create(url)
+            .download(filePath)
+            .onProgress(this@DownloadPresenter2::updateVideoProgress)
+            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .subscribe({ getView().onProgress(it, 1) }, {
+                getView().onComplete()
+            })
+    }
+
+    override fun startDownloadApk(url: String?, savePath: String?) {
+        if (url.isNullOrEmpty()) {
+            getView().onComplete()
+            return
+        }
+
+        var filePath = savePath
+        if (filePath.isNullOrEmpty()) {
+            // The name comes from the URL's last segment, with a generated "apk_" name when none
+            // is usable.
+            var saveFileName = plainFileName(url)
+            if (saveFileName == null) {
+                saveFileName = "apk_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".apk"
+            }
+            filePath = StoragePaths.getRootCacheDir() + saveFileName
+        }
+
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(savePath)) {
+            val apkFile = fgdifKtgH5MK7Kgxtk7d_2.giuGkxOZjZuv77fZZgxX(savePath)
+            if (apkFile != null) {
+                fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(savePath)
+                return
+            }
+        }
+
+        // onStart runs only after the early return above, so that path gives the view no start or
+        // complete call.
+        getView().onStart()
+
+        RequestFactory.create(url)
+            .download(filePath)
+            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .subscribe({ getView().onProgress(it, 4) }, {
+                getView().onComplete()
+            })
+
+    }
+
+    private fun updateRingtoneProgress(progress: DownloadProgress) {
+        getView().onFailure(progress.percent)
+    }
+
+    override fun startDownloadAudio(url: String?, savePath: String?) {
+        if (url.isNullOrEmpty()) {
+            getView().onComplete()
+            return
+        }
+
+        getView().onStart()
+
+        // The decoded URL is used only to name the file; the request still uses the raw url. A
+        // malformed percent escape makes URLDecoder throw here, after onStart has already run.
+        val urlDecoder = URLDecoder.decode(url, "utf-8")
+        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("startDownloadRingtone url:" + urlDecoder)
+
+        var fileName = plainFileName(urlDecoder)
+        if (fileName.isNullOrEmpty()) {
+            fileName = "app_" + fgdifKtgH5MK7Kgxtk7d_2.rO57GT7Z8K5XhvidTSdj() + "_" + System.currentTimeMillis() + ".mp3"
+        }
+
+        var filePath = savePath
+        if (filePath.isNullOrEmpty()) {
+            filePath = StoragePaths.getTempFileDir() + fileName
+        }
+
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        }
+
+        RequestFactory.create(url)
+            .download(filePath)
+            .onProgress(this@DownloadPresenter2::updateRingtoneProgress)
+            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .subscribe({ getView().onProgress(it, 3) }, {
+                getView().onComplete()
+            })
+    }
+
+    private fun updateClipProgress(progress: DownloadProgress) {
+        getView().onFailure(progress.percent)
+    }
+
+    override fun startDownloadVideo(url: String?, savePath: String?, isAsset: Boolean,
+                                    startTime: Long, endTime: Long, clipType: Int) {
+        if (url.isNullOrEmpty()) {
+            getView().onComplete()
+            return
+        }
+
+        getView().onStart()
+
+        // Only used when clipType is 4 or an unlisted value.
+        val fileName = "face_export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+
+        var filePath = savePath
+        if (filePath.isNullOrEmpty()) {
+            // clipType 2 and 3 name the file from the time range. 4 always goes to the temp dir.
+            // Any other value picks the temp dir for assets and the download dir otherwise.
+            filePath = when (clipType) {
+                2 -> StoragePaths.getRingtoneVideoPath(endTime, startTime)
+                3 -> StoragePaths.getVideoPath(endTime, startTime)
+                4 -> StoragePaths.getTempFileDir() + fileName
+                else -> {
+                    val picResultDir = if (isAsset) StoragePaths.getTempFileDir()
+                    else StoragePaths.getDownloadVideoDir()
+                    picResultDir + fileName
+                }
+            }
+        }
+
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        }
+
+        RequestFactory.create(url)
+            .download(filePath)
+            .onProgress(this@DownloadPresenter2::updateClipProgress)
+            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .subscribe({ getView().onProgress(it, 1) }, {
+                getView().onComplete()
+            })
+    }
+
+}

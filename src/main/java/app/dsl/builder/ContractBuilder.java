@@ -1,0 +1,70 @@
+package app.dsl.builder;
+
+import J5ZeSOKdeeoxte7jH8e8.rO57GT7Z8K5XhvidTSdj_2;
+import J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2;
+
+import kotlin.SinceKotlin;
+import kotlin.uZjFfH5HeooZG2XSeMHr_2;
+
+/**
+ * Builder used to describe the contract of a function.
+ */
+@ContractMarker
+@SinceKotlin(
+        version = "1.3"
+)
+@rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+public interface ContractBuilder {
+    /**
+     * Describes the effect of the function returning normally.
+     */
+    @rO57GT7Z8K5XhvidTSdj_2
+    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    ReturnsNothingEffect returns();
+
+    /**
+     * Describes the effect of the function returning a non-null value.
+     */
+    @rO57GT7Z8K5XhvidTSdj_2
+    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    ReturnsNotNullEffect returnsNotNull();
+
+    /**
+     * Describes the effect of the function returning the given value.
+     */
+    @rO57GT7Z8K5XhvidTSdj_2
+    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    ReturnsNotNullEffect returns(@x8hOxrhhrJSutO2H5v7T_2 Object value);
+
+    /**
+     * Describes that the given block is called in place; kind tells how often.
+     */
+    @rO57GT7Z8K5XhvidTSdj_2
+    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    <R> BooleanEffect callsInPlace(@rO57GT7Z8K5XhvidTSdj_2 uZjFfH5HeooZG2XSeMHr_2<? extends R> block, @rO57GT7Z8K5XhvidTSdj_2 CallKind kind) ;
+
+    /**
+     * Static bridge used when a caller leaves out callsInPlace's default argument.
+     */
+    final class DefaultImpls {
+        /**
+         * Calls callsInPlace, using CallKind.UNKNOWN as kind when bit 2 of the mask is set.
+         */
+        public static BooleanEffect callsInPlace$default(ContractBuilder receiver, uZjFfH5HeooZG2XSeMHr_2 block, CallKind kind, int mask, Object marker) {
+            // A non-null marker means a super call, where defaults cannot be applied, so it fails
+            // instead of guessing.
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");
+            } else {
+                // Bit 2 flags the second parameter, kind, as omitted. For example, mask 2 with
+                // kind null gives UNKNOWN, while mask 0 passes kind through unchanged.
+                if ((mask & 2) != 0) {
+                    kind = CallKind.UNKNOWN;
+                }
+
+                // Goes through the interface, so the receiver's own implementation runs.
+                return receiver.callsInPlace(block, kind);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.dsl.builder;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Effect returned by the no-argument returns(); it can be made conditional with implies.
+ */
+@ContractMarker
+@SinceKotlin(
+        version = "1.3"
+)
+@rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+public interface ReturnsNothingEffect extends ConditionalEffectBuilder {
+}

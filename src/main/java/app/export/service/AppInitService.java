@@ -1,0 +1,16 @@
+package app.export.service;
+
+import annotations.NonNull2;
+
+import android.content.Context;
+
+import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+
+@JOG7HuukZEMuH27GO25i_2
+public interface AppInitService {
+
+    /**
+     * The only input to initialization is a non-null Context.
+     */
+    void init(@NonNull2 Context context);
+}

@@ -1,0 +1,62 @@
+package app.export.service;
+
+import annotations.NonNull2;
+import annotations.Nullable2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean;
+import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+
+import integral.auth.LoadView;
+
+import java.util.Map;
+
+@JOG7HuukZEMuH27GO25i_2
+public interface CustomEventService {
+
+    void trackEvent(@NonNull2 Context context, @NonNull2 String eventName, @Nullable2 Map<String, ?> params);
+
+    void uploadCustomEvent(@NonNull2 Activity activity, @NonNull2 final CSCustomEventBean customEventBean,
+                           boolean cache, @Nullable2 LoadView<String> loadView);
+
+    /** Applies the default arguments selected by the mask before delegating. */
+    final class DefaultImpls {
+        /**
+         * Default-argument bridge. Bit 4 marks the third parameter, params, as omitted, so it
+         * becomes null before delegating.
+         */
+        public static void trackEvent$default(CustomEventService service, Context context, String eventName, Map params,
+                                              int mask, Object unusedContinuation) {
+            // A non-null last argument signals a super call, which this bridge rejects.
+            if (unusedContinuation != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onEventObject");
+            }
+            if ((mask & 4) != 0) {
+                params = null;
+            }
+            service.trackEvent(context, eventName, params);
+        }
+
+        /**
+         * Bit 4 resets cache to false and bit 8 sets loadView to null. Activity and the bean have
+         * no defaults, so bits 1 and 2 are never checked.
+         */
+        public static void uploadCustomEvent$default(CustomEventService service, Activity activity,
+                                                     CSCustomEventBean customEventBean, boolean cache,
+                                                     LoadView loadView, int mask, Object unusedContinuation) {
+            // A non-null last argument signals a super call, which this bridge rejects.
+            if (unusedContinuation != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onCustomEventUpload");
+            }
+            if ((mask & 4) != 0) {
+                cache = false;
+            }
+            if ((mask & 8) != 0) {
+                loadView = null;
+            }
+            service.uploadCustomEvent(activity, customEventBean, cache, loadView);
+        }
+    }
+}

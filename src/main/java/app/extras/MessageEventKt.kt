@@ -1,0 +1,17 @@
+package app.extras
+
+import app.fragment.EventMessage
+
+import eventbus.EventBus
+
+fun post(
+    messageEvent: EventMessage,
+    sticky: Boolean = false
+) {
+    // Sticky events are kept by the bus, so subscribers that register later still receive them.
+    if (sticky) {
+        EventBus.getDefault().postSticky(messageEvent)
+    } else {
+        EventBus.getDefault().post(messageEvent)
+    }
+}

@@ -1,0 +1,68 @@
+package app.floating;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+
+import android.widget.FrameLayout;
+
+import app.func.Function0;
+import app.launcher.FloatWindowLauncher;
+import kotlin.Unit;
+
+public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
+
+    boolean isShowing();
+
+    boolean isHidden();
+
+
+    void start(@NonNull2 FrameLayout container, @Nullable2 Function0<Unit> onBind);
+
+    void hide(@NonNull2 FrameLayout container, @Nullable2 Function0<Unit> onBind);
+
+    final class FloatingControllerDefaults {
+
+        /**
+         * Entry point for calls that omit arguments: mask bit 2 marks an omitted callback, which
+         * is then passed on as null.
+         */
+        public static void startWithDefaults(FloatingController controller, FrameLayout container, Function0<Unit> callback, int mask, Object marker) {
+            // A non-null marker signals a super call, which this form cannot serve, so it always
+            // throws.
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: start");
+            } else {
+                // bit 2 of the mask means the callback argument was omitted
+                if ((mask & 2) != 0) {
+                    callback = null;
+                }
+
+                controller.start(container, callback);
+            }
+        }
+
+        /**
+         * Same rules as startWithDefaults, but forwards to hide.
+         */
+        public static void hideWithDefaults(FloatingController controller, FrameLayout container, Function0<Unit> callback, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hide");
+            } else {
+                // bit 2 of the mask means the callback argument was omitted
+                if ((mask & 2) != 0) {
+                    callback = null;
+                }
+
+                controller.hide(container, callback);
+            }
+        }
+
+        /**
+         * Delegates to the shared reset, whose body is empty, so no state changes.
+         */
+        public static void resetController(@NonNull2 FloatingController controller) {
+
+            HolderOwner.HolderOwnerHelpers.resetHolder(controller);
+        }
+    }
+}

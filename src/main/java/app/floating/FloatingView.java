@@ -1,0 +1,76 @@
+package app.floating;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.container.ContainerHolder;
+import app.floating.view.FloatingRootView;
+import app.launcher.FloatWindowLauncher;
+import app.touch.ViewUtils;
+
+public interface FloatingView<F extends FloatWindowLauncher>
+        extends HolderOwner<F> {
+
+    @Nullable2
+    FloatingRootView getViewProvider();
+
+    boolean isFloating();
+
+    boolean isDraggable();
+
+    /**
+     * 显示 浮窗
+     */
+    void show();
+
+    /**
+     * 隐藏 浮窗
+     */
+    void hide();
+
+    /**
+     * 获取容器holder
+     *
+     * @return 容器holder, 可能为null
+     */
+    @Nullable2
+    ContainerHolder getContainerHolder();
+
+    /**
+     * view可用的context
+     *
+     * @return context
+     */
+    @Nullable2
+    Context getContext();
+
+
+
+    final class FloatingViewHelpers {
+
+
+
+
+        /**
+         * 容器view存在、已附加到窗口并通过检查时返回true
+         */
+        public static <F extends FloatWindowLauncher> boolean isContainerAttached(@NonNull2 FloatingView<F> container) {
+            // A null holder or a null container view both yield false rather than an exception.
+            ContainerHolder containerHolder = container.getContainerHolder();
+            View containerView =  containerHolder != null ? containerHolder.getContainerView() : null;
+            // Attachment is checked first, so a detached view never reaches the ViewUtils check.
+            return containerView != null && containerView.isAttachedToWindow() && ViewUtils.isViewValid(containerView);
+        }
+
+        /**
+         * Has no effect, because resetHolder has an empty body.
+         */
+        public static <F extends FloatWindowLauncher> void resetView(@NonNull2 FloatingView<F> contianer) {
+
+            HolderOwner.HolderOwnerHelpers.resetHolder(contianer);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.fragment.contextfix;
+
+import android.content.Context;
+import checks.Preconditions;
+import components.FragmentComponent;
+import di.Module;
+import entrypoint.EntryPointResolver;
+import annotations.markers.ComponentMarker;
+import annotations.markers.TargetClasses;
+import app.annotation.Throttled;
+import qualifier.BindingQualifier;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+import java.util.Set;
+
+public final class FragmentContextFix {
+    /**
+     * Returns whether the context fix is disabled. Defaults to true when no flag is bound.
+     */
+    public static boolean isDisabled(Context context) {
+        // Collects every boolean bound with DisableFlag; the set is empty when nothing binds it.
+        Set<Boolean> flags = EntryPointResolver.fromContext(context, DisableFlagHolder.class).getFlags();
+        // At most one element, so binding both true and false is rejected here.
+        Preconditions.checkArgument(
+                flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        return flags.isEmpty() || flags.iterator().next();
+    }
+
+    /**
+     * Annotate a binding of type {@code boolean} with this to specify whether the context fix is
+     * disabled (if {@code true} is bound) or enabled (if {@code false} is bound).
+     */
+    @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
+    @BindingQualifier
+    public @interface DisableFlag {
+    }
+
+    @Module
+    @TargetClasses(FragmentComponent.class)
+    public static abstract class DisableFlagProvider {
+        @Throttled
+        @DisableFlag
+        public abstract Set<Boolean> getFlags();
+    }
+
+    @TargetClasses(FragmentComponent.class)
+    @ComponentMarker
+    public interface DisableFlagHolder {
+        @DisableFlag
+        Set<Boolean> getFlags();
+    }
+}

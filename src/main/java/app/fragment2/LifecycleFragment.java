@@ -1,0 +1,248 @@
+package app.fragment2;
+
+import errors.ReloadingSearchPresenterInjector;
+
+import annotation.Keep2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.gms.common.ResolutionProvider;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import java.util.LinkedList;
+
+/**
+ * Forwards lifecycle calls to a delegate that arrives through getDelegateAsync. Until it exists,
+ * create, inflate, view, attach and resume calls are queued with their bundles, while start, stop,
+ * pause and destroy trim the queue instead.
+ */
+@Keep2
+public abstract class LifecycleFragment<T extends FragmentImpl> {
+    public FragmentImpl delegate;
+    /**
+     * Merge of every non-null bundle passed while no delegate existed; on repeated keys the later
+     * bundle wins.
+     */
+    @Nullable
+    public Bundle savedState;
+    /**
+     * Created on first queueing, so it stays null until a callback has been queued.
+     */
+    public LinkedList pendingCallbacks;
+    public final ResultCallback stateListener = new StateListenerImpl(this);
+
+    @Keep2
+    public LifecycleFragment() {}
+
+    /**
+     * Fills the container with the error message for the current error code and, only when a
+     * resolution intent exists, a button that uses that intent on click. The message, the button
+     * text and the intent all come from the same code.
+     */
+    @Keep2
+    public static void createErrorView(@NonNull FrameLayout frameLayout) {
+        ResolutionProvider instance = ResolutionProvider.getInstance();
+        Context context = frameLayout.getContext();
+        int isGooglePlayServicesAvailable = instance.getErrorCode(context);
+        String errorMessage = ReloadingSearchPresenterInjector.getErrorMessage(context, isGooglePlayServicesAvailable);
+        String errorActionText = ReloadingSearchPresenterInjector.getErrorActionText(context, isGooglePlayServicesAvailable);
+        LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
+        // 1 is LinearLayout.VERTICAL; -2 here and below is WRAP_CONTENT for both dimensions.
+        linearLayout.setOrientation(1);
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        frameLayout.addView(linearLayout);
+        TextView textView = new TextView(frameLayout.getContext());
+        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setText(errorMessage);
+        linearLayout.addView(textView);
+        Intent errorResolutionIntent = instance.getErrorResolutionIntent(context, isGooglePlayServicesAvailable, null);
+        if (errorResolutionIntent != null) {
+            Button button = new Button(context);
+            button.setId(android.R.id.button1);
+            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            button.setText(errorActionText);
+            linearLayout.addView(button);
+            button.setOnClickListener(new RetryClickListener(context, errorResolutionIntent));
+        }
+    }
+
+    public static LinkedList getPendingCallbacks(LifecycleFragment lifecycleFragment) {
+        return lifecycleFragment.pendingCallbacks;
+    }
+
+    public static FragmentImpl getDelegate(LifecycleFragment lifecycleFragment) {
+        return lifecycleFragment.delegate;
+    }
+
+    public static void setDelegate(LifecycleFragment lifecycleFragment, FragmentImpl fragmentImpl) {
+        lifecycleFragment.delegate = fragmentImpl;
+    }
+
+    public static void clearSavedState(LifecycleFragment lifecycleFragment, Bundle bundle) {
+        lifecycleFragment.savedState = null;
+    }
+
+    @Keep2
+    public void onLowMemory() {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            fragmentImpl.onLowMemory();
+        }
+    }
+
+    @Keep2
+    public void onStart() {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            fragmentImpl.onStart();
+        } else {
+            // With no delegate, everything queued with event 2 or higher is dropped, e.g. a queued
+            // resume (event 5).
+            dispatchState(2);
+        }
+    }
+
+    @Keep2
+    public void onResume() {
+        dispatchOrQueue(null, new ResumeCallback(this));
+    }
+
+    @Keep2
+    public void onDestroy() {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            fragmentImpl.onDestroy();
+        } else {
+            // Drops everything with event 1 or higher; a queued inflate (event 0) is kept.
+            dispatchState(1);
+        }
+    }
+
+    @Keep2
+    public void onCreate(@Nullable Bundle savedState) {
+        dispatchOrQueue(savedState, new SaveStateCallback(this, savedState));
+    }
+
+    @Keep2
+    public void onInflate(@NonNull Activity activity, @NonNull Bundle attrs, @Nullable Bundle savedState) {
+        dispatchOrQueue(savedState, new InflateCallback(this, activity, attrs, savedState));
+    }
+
+    // Drops queued callbacks whose event is at or beyond the given state.
+    public final void dispatchState(int state) {
+        // Removes only from the tail and stops at the first entry below the state, so an entry
+        // sitting before it stays even if its event is higher.
+        while (!this.pendingCallbacks.isEmpty()
+                && ((LifecycleListener) this.pendingCallbacks.getLast()).getEvent() >= state) {
+            this.pendingCallbacks.removeLast();
+        }
+    }
+
+    @Keep2
+    public void attachErrorView(@NonNull FrameLayout frameLayout) {
+        createErrorView(frameLayout);
+    }
+
+    // Runs the callback now if the delegate exists, otherwise queues it and requests the delegate.
+    public final void dispatchOrQueue(@Nullable Bundle bundle, LifecycleListener lifecycleListener) {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            lifecycleListener.onEvent(fragmentImpl);
+            return;
+        }
+        if (this.pendingCallbacks == null) {
+            this.pendingCallbacks = new LinkedList<>();
+        }
+        this.pendingCallbacks.add(lifecycleListener);
+        // Only a non-null bundle is kept. The first one is cloned so later merges never write into
+        // the caller's bundle; later ones are added with putAll.
+        if (bundle != null) {
+            Bundle bundle2 = this.savedState;
+            if (bundle2 != null) {
+                bundle2.putAll(bundle);
+            } else {
+                this.savedState = (Bundle) bundle.clone();
+            }
+        }
+        // Requested again for every queued callback, not only the first.
+        getDelegateAsync(this.stateListener);
+    }
+
+    @ResultIgnorabilityUnspecified
+    @Keep2
+    @NonNull
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
+        dispatchOrQueue(bundle, new ViewCreateCallback(this, frameLayout, layoutInflater, viewGroup, bundle));
+        // Checked only after dispatchOrQueue has run, so a delegate supplied during that call
+        // leaves the container without the error view.
+        if (this.delegate == null) {
+            attachErrorView(frameLayout);
+        }
+        return frameLayout;
+    }
+
+    @Keep2
+    public void onStop() {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            fragmentImpl.onStop();
+        } else {
+            dispatchState(4);
+        }
+    }
+
+    @Keep2
+    @NonNull
+    public T getCurrentDelegate() {
+        return (T) this.delegate;
+    }
+
+    @Keep2
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            fragmentImpl.onSaveInstanceState(outState);
+            return;
+        }
+        // With no delegate, the merged pending state is written out so it survives until a
+        // delegate exists.
+        Bundle bundle = this.savedState;
+        if (bundle != null) {
+            outState.putAll(bundle);
+        }
+    }
+
+    @Keep2
+    public void onAttach() {
+        dispatchOrQueue(null, new LifecycleAdapter(this));
+    }
+
+    @Keep2
+    public void onPause() {
+        FragmentImpl fragmentImpl = this.delegate;
+        if (fragmentImpl != null) {
+            fragmentImpl.onPause();
+        } else {
+            // Drops events 5 and higher, which includes a queued resume.
+            dispatchState(5);
+        }
+    }
+
+    @Keep2
+    public abstract void getDelegateAsync(@NonNull ResultCallback<T> resultCallback);
+}

@@ -1,0 +1,13 @@
+package app.fragment2;
+
+public interface LifecycleListener {
+    /**
+     * Event code for this listener; LifecycleAdapter returns 4.
+     */
+    int getEvent();
+
+    /**
+     * Implementations may ignore the delegate, as LifecycleAdapter does.
+     */
+    void onEvent(FragmentImpl delegate);
+}

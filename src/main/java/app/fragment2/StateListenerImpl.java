@@ -1,0 +1,22 @@
+package app.fragment2;
+
+public final class StateListenerImpl implements ResultCallback {
+  public final LifecycleFragment controller;
+
+  public StateListenerImpl(LifecycleFragment controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void onResult(FragmentImpl result) {
+    // Must come first: each replayed callback reads the delegate back from the controller.
+    LifecycleFragment.setEvent(controller, result);
+    // Replay the callbacks queued before the delegate existed.
+    for (LifecycleListener lifecycleListener : LifecycleFragment.getPendingCallbacks(controller)) {
+      lifecycleListener.onEvent(LifecycleFragment.getDelegate(controller));
+    }
+    // Emptied only after the loop, never during iteration.
+    LifecycleFragment.getPendingCallbacks(controller).clear();
+    LifecycleFragment.setPendingDispatch(controller, null);
+  }
+}

@@ -1,0 +1,7 @@
+package app.glide.loader;
+
+/**
+ * Declares no members; only its type name is usable.
+ */
+public final class Holder {
+}

@@ -1,0 +1,15 @@
+package app.hairstyle.contract;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+
+/**
+ * Presenter and view pair with no methods beyond the base contracts.
+ */
+public final class MvpContracts {
+  public interface Presenter extends BasePresenter<View2> {
+  }
+
+  public interface View2 extends MvpView {
+  }
+}

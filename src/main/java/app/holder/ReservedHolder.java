@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class ReservedHolder {
+}

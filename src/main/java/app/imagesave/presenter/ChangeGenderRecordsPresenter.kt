@@ -1,0 +1,51 @@
+package app.imagesave.presenter
+
+import app.devicestore.getErrorMessage
+import app.mvp.BasePresenter
+import app.request.RxHttpRequest
+import com.elvivan.module.app.common.bean.AITaskBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+import rxhttp.wrapper.param.toObservableResponse
+import app.contract.RouteMarker
+
+class ChangeGenderRecordsPresenter @Inject constructor() : BasePresenter<RouteMarker.View>(), RouteMarker.Presenter {
+    //批量删除任务
+    override fun deleteTaskResults(taskIdList: List<String>) {
+        // Loading is shown here and hidden on both the success and failure paths.
+        view.showLoading("", false)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxHttpRequest.postJson("/open/face/task/result/delete/batch")
+                .add("taskIdList", taskIdList)
+                .toObservableResponse<String>(),
+            view.bindLifecycleOwner()
+        ).k8ZHSixgjK7FtvZTH2Z7({
+            view.onDeleteTaskResultsSuccess()
+            view.hideLoading()
+        }, {
+            view.hideLoading()
+            view.showFailed(it.getErrorMessage())
+        })
+
+    }
+
+    //获取当前类型的任务列表
+    override fun loadPage(page: Int) {
+        // Fetches 30 records per page across all four task states, so pending and failed tasks are
+        // listed too.
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxHttpRequest.get("/open/face/task/result/get/page")
+                .add("types", "CHANGE_GENDER")
+                .add("page", page)
+                .add("limit", 30)
+                .add("status", "waitingMake,making,makeSuccess,makeFailed")
+                .toObservableResponseBasePagingBean(AITaskBean::class.java), view.bindLifecycleOwner()
+        ).k8ZHSixgjK7FtvZTH2Z7({
+            view.onLoadPageResult(it)
+        }, {
+            // A failed load is reported as a null result, and no error message is shown.
+            view.onLoadPageResult(null)
+        })
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.imagesave.presenter;
+
+import app.photo.data.AiPhotoRepository;
+
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+public final class PresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> {
+    public final Provider<AiPhotoRepository> databaseProvider;
+
+    public PresenterMembersInjector(Provider<AiPhotoRepository> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public void oGGTFoZG77hhMvtj2vKj(ChangeGenderPresenter instance) {
+        // The provider is queried once for each instance injected.
+        injectElviVanRoom(instance, databaseProvider.get());
+    }
+
+    public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> create(Provider<AiPhotoRepository> databaseProvider) {
+        return new PresenterMembersInjector(databaseProvider);
+    }
+
+    @dagger.internal.InjectedFieldSignature("com.elvivan.module.imageeffects.changegender.presenter.ChangeGenderPresenter.elviVanRoom")
+    public static void injectElviVanRoom(ChangeGenderPresenter instance, AiPhotoRepository elviVanRoom) {
+        instance.repository = elviVanRoom;
+    }
+}

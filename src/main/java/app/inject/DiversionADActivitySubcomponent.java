@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.DiversionADActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = DiversionADActivity.class)
+@CopyRedactedAop
+public
+interface DiversionADActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given DiversionADActivity.
+     */
+    void inject(DiversionADActivity activity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import annotations.markers.TargetClasses;
+
+import com.elvivan.module.app.common.activity.MemberCenterActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.Subcomponent;
+
+import origin.ActivityTarget;
+
+@TargetClasses(Image2VideoModuleKey.class)
+@Subcomponent
+@ActivityTarget(topLevelClass = MemberCenterActivity.class)
+public interface MemberCenterActivitySubcomponent  {
+
+    /**
+     * Injects the members of the given MemberCenterActivity, declared under the
+     * Image2VideoModuleKey target.
+     */
+    void inject(MemberCenterActivity mMemberCenterActivity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingPictureMakingActivity.class)
+@CopyRedactedAop
+public
+interface PictureMakingActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingPictureMakingActivity.
+     */
+    void inject(ReloadingPictureMakingActivity activity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingPreviewActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingPreviewActivity.class)
+@CopyRedactedAop
+public
+interface PreviewActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingPreviewActivity.
+     */
+    void inject(ReloadingPreviewActivity activity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import annotations.markers.TargetClasses;
+
+import com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.Subcomponent;
+
+import origin.ActivityTarget;
+
+@TargetClasses(Image2VideoModuleKey.class)
+@Subcomponent
+@ActivityTarget(topLevelClass = ReloadingVideoMakeSuccessActivity.class)
+public interface ReloadingVideoMakeSuccessActivitySubcomponent  {
+
+    /**
+     * Injects the members of the given ReloadingVideoMakeSuccessActivity. It is declared under the
+     * Image2VideoModuleKey target, like the other activity entry points here.
+     */
+    void inject(ReloadingVideoMakeSuccessActivity mReloadingVideoMakeSuccessActivity);
+}

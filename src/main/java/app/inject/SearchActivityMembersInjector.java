@@ -1,0 +1,62 @@
+package app.inject;
+
+import app.common.presenter.SearchHistoryPresenter;
+
+import injector.MembersInjector;
+
+import com.elvivan.module.app.common.activity.ReloadingSearchActivity;
+import com.elvivan.module.app.common.adapter.HotSearchAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
+
+/**
+ * Members injector for {@link ReloadingSearchActivity}.
+ */
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class SearchActivityMembersInjector implements MembersInjector<ReloadingSearchActivity> {
+
+    /**
+     * Despite its name, this provider supplies the SearchHistoryPresenter.
+     */
+    public final Provider<SearchHistoryPresenter> memberInjectorProvider;
+    public final Provider<HotSearchAdapter> hotSearchAdapterProvider;
+
+    /**
+     * Providers are stored unresolved; neither presenter nor adapter is created until
+     * injectMembers runs.
+     */
+    public SearchActivityMembersInjector(
+            Provider<SearchHistoryPresenter> memberInjectorProvider,
+            Provider<HotSearchAdapter> hotSearchAdapterProvider) {
+        this.memberInjectorProvider = memberInjectorProvider;
+        this.hotSearchAdapterProvider = hotSearchAdapterProvider;
+    }
+
+    /**
+     * Same as calling the constructor, returned as the MembersInjector interface.
+     */
+    public static MembersInjector<ReloadingSearchActivity> create(
+            Provider<SearchHistoryPresenter> memberInjectorProvider,
+            Provider<HotSearchAdapter> hotSearchAdapterProvider) {
+        return new SearchActivityMembersInjector(memberInjectorProvider, hotSearchAdapterProvider);
+    }
+
+    @InjectedFieldSignature("com.elvivan.module.app.common.activity.ReloadingSearchActivity.mHotSearchAdapter")
+    public static void injectHotSearchAdapter(ReloadingSearchActivity instance, HotSearchAdapter adapter) {
+        instance.hotSearchAdapter = adapter;
+    }
+
+    @Override
+    public void injectMembers(ReloadingSearchActivity instance) {
+        // The presenter is set through the base activity's injector before the adapter, so it is
+        // already present when the adapter is assigned.
+        BaseMvpActivityMembersInjector.injectPresenter(instance, memberInjectorProvider.get());
+        injectHotSearchAdapter(instance, hotSearchAdapterProvider.get());
+    }
+}

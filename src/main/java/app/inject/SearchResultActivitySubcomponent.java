@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingSearchResultActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingSearchResultActivity.class)
+@CopyRedactedAop
+public
+interface SearchResultActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingSearchResultActivity.
+     */
+    void inject(ReloadingSearchResultActivity activity);
+}

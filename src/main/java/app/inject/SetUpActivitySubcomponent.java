@@ -1,0 +1,23 @@
+package app.inject;
+
+import annotations.markers.TargetClasses;
+
+import com.elvivan.module.app.common.activity.SetUpActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.Subcomponent;
+
+import origin.ActivityTarget;
+
+@TargetClasses(Image2VideoModuleKey.class)
+@Subcomponent
+@ActivityTarget(topLevelClass = SetUpActivity.class)
+public interface SetUpActivitySubcomponent  {
+
+    /**
+     * Injects the members of the given SetUpActivity, declared under the Image2VideoModuleKey
+     * target.
+     */
+    void inject(SetUpActivity mSetUpActivity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ShareUserActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ShareUserActivity.class)
+@CopyRedactedAop
+public
+interface ShareUserActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ShareUserActivity.
+     */
+    void inject(ShareUserActivity activity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingSpecialDetailsActivity.class)
+@CopyRedactedAop
+public
+interface SpecialDetailsActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingSpecialDetailsActivity.
+     */
+    void inject(ReloadingSpecialDetailsActivity activity);
+}

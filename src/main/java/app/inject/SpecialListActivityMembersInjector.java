@@ -1,0 +1,49 @@
+package app.inject;
+
+import injector.MembersInjector;
+
+import com.elvivan.module.app.common.activity.ReloadingSpecialListActivity;
+import com.elvivan.module.app.common.adapter.ReloadingSpecialListAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+/**
+ * Members injector for {@link ReloadingSpecialListActivity}.
+ */
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class SpecialListActivityMembersInjector implements MembersInjector<ReloadingSpecialListActivity> {
+
+    public final Provider<ReloadingSpecialListAdapter> adapterProvider;
+
+    /**
+     * Only stores the provider; no adapter is obtained until injectMembers runs.
+     */
+    public SpecialListActivityMembersInjector(
+            Provider<ReloadingSpecialListAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
+    /**
+     * Same as calling the constructor, returned as the MembersInjector interface.
+     */
+    public static MembersInjector<ReloadingSpecialListActivity> create(
+            Provider<ReloadingSpecialListAdapter> adapterProvider) {
+        return new SpecialListActivityMembersInjector(adapterProvider);
+    }
+
+    @InjectedFieldSignature("com.elvivan.module.app.common.activity.ReloadingSpecialListActivity.mReloadingSpecialListAdapter")
+    public static void injectAdapter(ReloadingSpecialListActivity instance, ReloadingSpecialListAdapter adapter) {
+        instance.reloadingSpecialListAdapter = adapter;
+    }
+
+    @Override
+    public void injectMembers(ReloadingSpecialListActivity instance) {
+        // Calls get() once per injected activity; whether activities share one adapter depends on
+        // the provider.
+        injectAdapter(instance, adapterProvider.get());
+    }
+}

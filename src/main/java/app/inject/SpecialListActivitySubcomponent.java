@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingSpecialListActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingSpecialListActivity.class)
+@CopyRedactedAop
+public
+interface SpecialListActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingSpecialListActivity.
+     */
+    void inject(ReloadingSpecialListActivity activity);
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingVideoMakingActivity.class)
+@CopyRedactedAop
+public
+interface VideoMakingActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingVideoMakingActivity.
+     */
+    void inject(ReloadingVideoMakingActivity activity);
+}

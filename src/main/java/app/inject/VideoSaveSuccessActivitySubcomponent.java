@@ -1,0 +1,23 @@
+package app.inject;
+
+import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import entrypoint.CopyRedactedAop;
+
+import install.Subcomponent;
+
+import origin.ActivityTarget;
+
+@Subcomponent(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ReloadingVideoSaveSuccessActivity.class)
+@CopyRedactedAop
+public
+interface VideoSaveSuccessActivitySubcomponent {
+
+    /**
+     * Fills the injectable members of the given ReloadingVideoSaveSuccessActivity instance.
+     */
+    void inject(ReloadingVideoSaveSuccessActivity activity);
+}

@@ -1,0 +1,23 @@
+package app.inject.annotation;
+
+import scope.ScopeAnnotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained and method-only, carrying a single long.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@ScopeAnnotation
+public @interface LongMarker {
+    /**
+     * Required, because no default is given.
+     */
+    long value();
+}

@@ -1,0 +1,23 @@
+package app.inject.annotation;
+
+import scope.ScopeAnnotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained and method-only.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@ScopeAnnotation
+public @interface NamedBinding {
+    /**
+     * Has no default, so every use must supply the string.
+     */
+    String value();
+}

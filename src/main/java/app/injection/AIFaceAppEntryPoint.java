@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * SingletonComponent: this application-level injector lives for the whole app.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.components.SingletonComponent",
+        entryPoints = "com.elvivan.centerservice.AIFaceApp_GeneratedInjector"
+)
+public class AIFaceAppEntryPoint {
+
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * The activity counterpart of the AI painting preview video fragment entry.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity_GeneratedInjector"
+)
+public class BelveLiaPreviewActivityEntryPoint {
+
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * FragmentComponent here, since the injector belongs to a fragment, not an activity.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.elvivan.module.belvelia.fragment.BelveLiaPreviewVideoFragment_GeneratedInjector"
+)
+public class BelveLiaPreviewVideoFragmentEntryPoint {
+
+}

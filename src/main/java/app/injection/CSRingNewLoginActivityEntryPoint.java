@@ -1,0 +1,11 @@
+package app.injection;
+
+/**
+ * Renaming the login activity will not update this injector string.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.lib_login.activity.CSRingNewLoginActivity_GeneratedInjector"
+)
+public class CSRingNewLoginActivityEntryPoint {
+}

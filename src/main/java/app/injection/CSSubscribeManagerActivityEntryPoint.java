@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * The subscribe manager injector name must match its servicecenter package path.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity_GeneratedInjector"
+)
+public class CSSubscribeManagerActivityEntryPoint {
+
+}

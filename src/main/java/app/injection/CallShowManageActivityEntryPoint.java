@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * Shares the callshow activity package with the making and success screens.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.app.callshow.activity.CallShowManageActivity_GeneratedInjector"
+)
+public class CallShowManageActivityEntryPoint {
+
+}

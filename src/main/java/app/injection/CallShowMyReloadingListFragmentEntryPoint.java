@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * FragmentComponent scope applies to this call show list fragment injector.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.elvivan.module.app.callshow.fragment.CallShowMyReloadingListFragment_GeneratedInjector"
+)
+public class CallShowMyReloadingListFragmentEntryPoint {
+
+}

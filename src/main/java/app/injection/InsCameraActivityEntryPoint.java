@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * The nested ins package must appear in the string as shown.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.app.camera.ins.InsCameraActivity_GeneratedInjector"
+)
+public class InsCameraActivityEntryPoint {
+
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * This is a fragment injector, so it must stay under FragmentComponent.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.elvivan.module.app.common.fragment.PreviewVideoFragment_GeneratedInjector"
+)
+public class PreviewVideoFragmentEntryPoint {
+
+}

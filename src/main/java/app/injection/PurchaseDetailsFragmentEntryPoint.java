@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * This purchase fragment injector must stay under FragmentComponent, not ActivityComponent.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment_GeneratedInjector"
+)
+public class PurchaseDetailsFragmentEntryPoint {
+
+}

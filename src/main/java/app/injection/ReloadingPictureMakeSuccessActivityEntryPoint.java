@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * This uses the common activity package, separate from ReloadingSpecialDetails in servicecenter.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity_GeneratedInjector"
+)
+public class ReloadingPictureMakeSuccessActivityEntryPoint {
+
+}

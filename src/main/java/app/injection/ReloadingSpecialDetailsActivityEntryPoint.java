@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * Differs from the CS-prefixed variant only by package and class name.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity_GeneratedInjector"
+)
+public class ReloadingSpecialDetailsActivityEntryPoint {
+
+}

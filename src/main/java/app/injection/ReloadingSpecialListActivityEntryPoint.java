@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * The list activity's injector shares a package with the details activity.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.app.common.activity.ReloadingSpecialListActivity_GeneratedInjector"
+)
+public class ReloadingSpecialListActivityEntryPoint {
+
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * ActivityComponent scope, so this binds per activity, not app-wide.
+ */
+@aggregation.AggregatedDependency(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity_GeneratedInjector"
+)
+public class ReplaceBackgroundActivityEntryPoint {
+
+}

@@ -1,0 +1,36 @@
+package app.injection2;
+
+import app.photo.data.AiPhotoRepository;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class NorneRenPresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<NorneRenPreviewPresenter> {
+    /**
+     * This is the only state; the injector holds no repository instance itself.
+     */
+    public final Provider<AiPhotoRepository> appRoomProvider;
+
+    public NorneRenPresenterMembersInjector(Provider<AiPhotoRepository> appRoomProvider) {
+        this.appRoomProvider = appRoomProvider;
+    }
+
+    public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<NorneRenPreviewPresenter> create(Provider<AiPhotoRepository> appRoomProvider) {
+        return new NorneRenPresenterMembersInjector(appRoomProvider);
+    }
+
+    @InjectedFieldSignature("com.elvivan.module.imageeffects.norneren.presenter.NorneRenPreviewPresenter.elviVanRoom")
+    public static void injectAppDatabase(NorneRenPreviewPresenter instance, AiPhotoRepository appDatabase) {
+        instance.appDatabase = appDatabase;
+    }
+
+    @Override
+    public void oGGTFoZG77hhMvtj2vKj(NorneRenPreviewPresenter instance) {
+        // The provider is queried on every injection, so each presenter gets whatever the provider
+        // supplies at that moment.
+        injectAppDatabase(instance, this.appRoomProvider.get());
+    }
+}

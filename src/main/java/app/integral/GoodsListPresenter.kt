@@ -1,0 +1,35 @@
+package app.integral
+
+import app.devicestore.getErrorMessage
+import app.mvp.ViewHolder
+import app.subscription.GoodsListContracts
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import app.request.uxEFgxiTrKOOruifMOok_2
+import javax.inject.Inject
+
+class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.GoodsListView >(),
+    GoodsListContracts.GoodsListPresenter {
+    //region 会员-商品列表
+    /**
+     * 会员-商品列表
+     */
+    override fun loadGoodsList() {
+        // Unlike VipCenterPresenter.loadGoodsList, this shows a loading indicator, so both
+        // outcomes must hide it before notifying the view.
+        view.showLoading("请稍后")
+        val observable =uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsList"
+        ).toObservableResponseList(GoodsListBean::class.java)
+        observable.Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ data ->
+            view.hideLoading()
+            view.onGoodsListLoaded(data!!)
+        }) { throwable ->
+            run {
+                view.hideLoading()
+                // Failure reports a message rather than an empty list.
+                view.showFailed(getErrorMessage(throwable))
+            }
+        }
+    }
+    //endregion
+}

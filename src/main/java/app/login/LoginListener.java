@@ -1,0 +1,82 @@
+package app.login;
+
+import app.mvp.MvpView;
+import app.annotation.NonNull;
+
+/**
+ * LoginListener : 登录回调
+ */
+public interface LoginListener extends MvpView {
+
+    /**
+     * 登录开始
+     */
+    void onLoginStart();
+
+    /**
+     * 获取登录环节的code
+     *
+     * @return code
+     */
+    int getCode();
+
+    /**
+     * 登录成功
+     */
+    void onLoginSuccess();
+
+    /**
+     * 登录失败
+     */
+    void onLoginFailure();
+
+    /**
+     * 取消登录
+     */
+    void onCancel();
+
+    /**
+     * 登录页面展示
+     */
+    void onPageShow();
+
+    /**
+     * 登录页面隐藏
+     */
+    void onPageHide();
+
+    /**
+     * 登录页面消失
+     */
+    void onDismiss();
+
+    /**
+     * 接口方法的默认实现
+     */
+    final class Defaults {
+
+        /**
+         * Each helper takes the listener as $this so an implementation can delegate to it. The
+         * body does nothing and never reads $this.
+         */
+        public static void onLoginStart(@NonNull LoginListener $this) {
+        }
+
+        public static int getCode(@NonNull LoginListener $this) {
+            // Every caller gets -1, whatever listener is passed.
+            return -1;
+        }
+
+        public static void onLoginReset(@NonNull LoginListener $this) {
+        }
+
+        public static void onLoginCancel(@NonNull LoginListener $this) {
+        }
+
+        public static void onPageReset(@NonNull LoginListener $this) {
+        }
+
+        public static void onDismiss(@NonNull LoginListener $this) {
+        }
+    }
+}

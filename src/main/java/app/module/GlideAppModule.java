@@ -1,0 +1,7 @@
+package app.module;
+
+/**
+ * Final and empty: everything it offers comes from PaymentApi.
+ */
+public final class GlideAppModule extends PaymentApi {
+}

@@ -1,0 +1,26 @@
+package app.norneren.inject;
+
+import annotations.AopMarker;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity;
+
+import annotations.markers.TargetClasses;
+
+import targets.ActivityTarget;
+
+/**
+ * 图片修复
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = NorneRenPreviewActivity.class)
+@AopMarker
+public interface PreviewActivitySubcomponent {
+
+    /**
+     * Called with each preview activity instance whose injected fields are to be filled in.
+     */
+    void inject(NorneRenPreviewActivity component);
+
+}

@@ -1,0 +1,26 @@
+package app.norneren.inject;
+
+import annotations.AopMarker;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.module.imageeffects.norneren.NorneRenRecordsActivity;
+
+import annotations.markers.TargetClasses;
+
+import targets.ActivityTarget;
+
+/**
+ * Keyed to Image2VideoModuleKey, the same key the preview and result interfaces use.
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = NorneRenRecordsActivity.class)
+@AopMarker
+public interface RecordsActivitySubcomponent {
+
+    /**
+     * Called with each records activity instance whose injected fields are to be filled in.
+     */
+    void inject(NorneRenRecordsActivity activity);
+
+}

@@ -1,0 +1,26 @@
+package app.norneren.inject;
+
+import annotations.AopMarker;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.module.imageeffects.norneren.NorneRenResultActivity;
+
+import annotations.markers.TargetClasses;
+
+import targets.ActivityTarget;
+
+/**
+ * Keyed to Image2VideoModuleKey, like the preview and records interfaces.
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = NorneRenResultActivity.class)
+@AopMarker
+public interface ResultActivitySubcomponent {
+
+    /**
+     * Called with each result activity instance whose injected fields are to be filled in.
+     */
+    void inject(NorneRenResultActivity activity);
+
+}

@@ -1,0 +1,135 @@
+package app.photo.data
+
+import app.common.rx.ProgressObservable
+import app.common.rx.RxSingle
+import app.common.schedulers.MainThreadScheduler
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.elvivan.module.app.common.bean.AITaskRecordBean
+import com.elvivan.module.app.common.bean.UserSearchHistoryBean
+import com.elvivan.module.app.common.room.data.ElviVanPhotoRoomDatabase
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Each method wraps one DAO call through asObservable, so the call runs on the scheduler given to
+ * subscribeOn and its result or error is delivered on the main thread. JvmField exposes
+ * appDatabase as a plain public field to Java callers.
+ */
+class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor(@JvmField val appDatabase: ElviVanPhotoRoomDatabase) {
+
+    /**
+     * Task records go through photoDao, photo details through searchHistoryDao and search history
+     * through taskRecordDao; new methods should use the same DAO as their siblings.
+     */
+    fun insertTaskRecord(bean: AITaskRecordBean) =
+        appDatabase.photoDao().insertTaskRecord(bean).asObservable()
+
+
+    /**
+     * The beans are spread into the DAO call; calling with none passes an empty array rather than
+     * failing here.
+     */
+    fun updateTaskRecords(vararg bean: AITaskRecordBean) =
+        appDatabase.photoDao().updateTaskRecords(*bean).asObservable()
+
+
+    /**
+     * 查询任务
+     * @param userUid 用户id
+     */
+    fun getTaskRecords(userUid: Long) =
+        appDatabase.photoDao().getTaskRecords(userUid).asObservable()
+
+
+    /**
+     * 插入图片数据
+     */
+    fun insertPhotoDetails(bean: AIPhotoDetailsBean) =
+        appDatabase.searchHistoryDao().insertPhotoDetails(bean).asObservable()
+
+
+    /**
+     * 使用[userUid]查询图片数据
+     */
+    fun getPhotoDetails(userUid: Long) =
+        appDatabase.searchHistoryDao().getPhotoDetails(userUid).asObservable()
+
+
+    /**
+     * 使用[userUid]、[taskType]和[modelType]查询图片数据
+     */
+    fun queryPhotoDetails(userUid: Long, taskType: Int, modelType: Int) =
+        appDatabase.searchHistoryDao().queryPhotoDetails(userUid, taskType, modelType).asObservable()
+
+
+    /**
+     * 删除AI图片数据。
+     */
+    fun deletePhotoDetails(bean: AIPhotoDetailsBean) =
+        appDatabase.searchHistoryDao().deletePhotoDetails(bean).asObservable()
+
+
+    /**
+     * 更新AI图片数据。
+     */
+    fun updatePhotoDetails(bean: AIPhotoDetailsBean) =
+        appDatabase.searchHistoryDao().updatePhotoDetails(bean).asObservable()
+
+
+    /**
+     * 更新AI图片数据。
+     */
+    fun updatePhotoDetailsList(beanList: List<AIPhotoDetailsBean>) =
+        appDatabase.searchHistoryDao().updatePhotoDetailsList(beanList).asObservable()
+
+
+    /**
+     * 插入用户搜索历史数据。
+     */
+    fun insertSearchHistory(bean: UserSearchHistoryBean) =
+        appDatabase.taskRecordDao().insertSearchHistory(bean).asObservable()
+
+
+    /**
+     * 更新用户搜索历史数据。
+     */
+    fun updateSearchHistory(bean: UserSearchHistoryBean) =
+        appDatabase.taskRecordDao().updateSearchHistory(bean).asObservable()
+
+
+    /**
+     * 删除用户搜索历史数据。
+     */
+    fun deleteSearchHistory(id: Long) =
+        appDatabase.taskRecordDao().deleteSearchHistory(id).asObservable()
+
+
+    /**
+     * 使用模型类型查询用户（[userUid]）搜索历史记录数据。
+     */
+    fun querySearchHistory(userUid: Long, modelType: Int) =
+        appDatabase.taskRecordDao().querySearchHistory(userUid, modelType).asObservable()
+
+
+    /**
+     * 使用关键字查询用户（[userUid]）搜索历史记录数据。
+     */
+    fun findSearchHistory(userUid: Long, content: String) =
+        appDatabase.taskRecordDao().findSearchHistory(userUid, content).asObservable()
+
+
+    /**
+     * 在后台线程订阅、主线程观察，并转换为可观察对象。
+     */
+    fun <T> RxSingle<T>.asObservable(): ProgressObservable<T> =
+        subscribeOn(Schedulers.k8ZHSixgjK7FtvZTH2Z7())
+            .observeOn(MainThreadScheduler.mainThread())
+            .toObservable()
+
+
+    /**
+     * 在后台线程订阅、主线程观察。
+     */
+    fun <T> observeOnMain(observable: RxSingle<T>) =
+        observable.subscribeOn(Schedulers.k8ZHSixgjK7FtvZTH2Z7())
+            .observeOn(MainThreadScheduler.mainThread())
+}

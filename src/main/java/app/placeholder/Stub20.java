@@ -1,0 +1,8 @@
+package app.placeholder;
+
+/**
+ * Final and empty: no fields or methods, and no subclass may extend it.
+ */
+public final class Stub20
+{
+}

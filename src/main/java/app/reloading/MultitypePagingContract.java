@@ -1,0 +1,39 @@
+package app.reloading;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+
+import com.elvivan.module.app.bean.ReloadingMultitypeBean;
+
+import java.util.List;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class MultitypePagingContract {
+
+    public interface View2 extends MvpView {
+            /**
+             * pagingList may be null here, while the item list in showMultitypeList is non-null.
+             */
+            void showMultitypePaging(@Nullable2 BasePagingBean<ReloadingMultitypeBean> pagingList);
+            void showMultitypeList(int pageNo,
+                                   @NonNull2 List<ReloadingMultitypeBean> itemBeans,
+                                   boolean isCache, boolean cacheSuccess);
+
+    }
+
+    public interface Presenter extends BasePresenter<View2> {
+
+        void loadAlbumPage(long  albumId, int  pageNo);
+
+        /**
+         * Removal needs both the album id and the item id, each a long.
+         */
+        void removeItems(long  albumId, long id);
+    }
+
+
+
+}

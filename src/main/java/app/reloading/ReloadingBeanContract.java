@@ -1,0 +1,27 @@
+package app.reloading;
+
+import app.annotation.Nullable2;
+
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class ReloadingBeanContract {
+    /**
+     * pagingBean may be null, so the view must handle a load that yields no page.
+     */
+    public interface View2 extends MvpView {
+        void showPagingList(@Nullable2 BasePagingBean<ReloadingBean> pagingBean);
+    }
+
+    public interface Presenter extends BasePresenter<View2> {
+
+        void loadPage(int  pageNo);
+
+    }
+
+
+
+}

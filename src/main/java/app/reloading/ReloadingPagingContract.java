@@ -1,0 +1,26 @@
+package app.reloading;
+
+import app.annotation.Nullable2;
+
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class ReloadingPagingContract {
+    public interface View2 extends MvpView {
+
+            /**
+             * pageResult may be null, so the view must cope with a request that returns no page.
+             */
+            void showPage(@Nullable2  BasePagingBean<ReloadingBean>  pageResult);
+    }
+
+    public interface Presenter extends BasePresenter<View2> {
+        void requestPage(int  pageNo);
+    }
+
+
+
+}

@@ -1,0 +1,32 @@
+package app.reloading;
+
+import app.annotation.NonNull2;
+
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class ReloadingRefreshContract {
+
+    /**
+     * Both callbacks receive a non-null paging bean, with refresh and load-more kept in separate
+     * methods.
+     */
+    public interface View2 extends MvpView {
+        void showRefreshList(@NonNull2 BasePagingBean<ReloadingBean> refreshBeans);
+
+        void showLoadMoreList(@NonNull2 BasePagingBean<ReloadingBean> pagingBean);
+    }
+
+    public interface Presenter extends BasePresenter<View2> {
+
+        void refreshList();
+
+        void loadMoreList();
+    }
+
+
+
+}

@@ -1,0 +1,34 @@
+package app.reloading;
+
+import app.annotation.NonNull2;
+
+import com.elvivan.module.app.bean.ReloadingSpecialBean;
+import com.elvivan.module.app.bean.ReloadingTabBean;
+
+import java.util.List;
+
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
+
+public final class ReloadingTabContract {
+
+    /**
+     * Both lists are declared non-null, so a view should expect an empty list, never null, when
+     * there is nothing to show.
+     */
+    public interface View2 extends MvpView {
+            void showTabs(@NonNull2 List<ReloadingTabBean>  tabList);
+
+            void showSpecials(@NonNull2 List<ReloadingSpecialBean>  specialList);
+    }
+
+    public interface Presenter extends BasePresenter<View2> {
+
+                void loadTabs();
+
+                void loadSpecials();
+    }
+
+
+
+}

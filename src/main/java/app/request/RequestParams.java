@@ -1,0 +1,98 @@
+package app.request;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+
+import java.util.List;
+import java.util.Map;
+
+public interface RequestParams<P extends FileDownloader<P>> {
+    P setParam(String str, Object obj);
+
+    P putParam(String str, Object obj);
+
+    P putQueryValue(String str, @Nullable2 Object obj);
+
+    P addFieldParam(String str, @Nullable2 Object obj);
+
+    P setFieldParam(String str, Object obj);
+
+    P removeKey(String str);
+
+    P setOkHttpOption(okhttp3.XJM87xkEoEvJjO2Sgvtx option);
+
+    P setFlag(boolean z);
+
+    P removeParam(@NonNull2 String str);
+
+    boolean isEmpty();
+
+    default P putAllParams(@NonNull2 Map<String, ?> params) {
+        // Entries go through putParam one by one in the map's iteration order, and an empty map
+        // changes nothing.
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            putParam(entry.getKey(), entry.getValue());
+        }
+        // This unchecked cast assumes the implementing class is P itself, so chained calls return
+        // the same object.
+        return (P) this;
+    }
+
+    default P putAllQueryParams(@NonNull2 Map<String, ?> params) {
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            putQueryValue(entry.getKey(), entry.getValue());
+        }
+        return (P) this;
+    }
+
+    // A null list adds a single null value under the key.
+    default P putListParams(String key, @Nullable2 List<?> values) {
+        // An empty list adds nothing at all, unlike a null list.
+        if (values != null) {
+            for (Object it : values) {
+                putQueryValue(key, it);
+            }
+            return (P) this;
+        }
+        return putQueryValue(key, null);
+    }
+
+    default P putAllFields(@NonNull2 Map<String, ?> params) {
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            addFieldParam(entry.getKey(), entry.getValue());
+        }
+        return (P) this;
+    }
+
+    default P putField(String key, @Nullable2 Object value) {
+        // Calling removeKey first means an earlier value under key is dropped before the new field
+        // is added.
+        removeKey(key);
+        return addFieldParam(key, value);
+    }
+
+    default P putQueryParam(String key, @Nullable2 Object value) {
+        // This has the same replace-not-append pattern as putField, but for query values.
+        removeKey(key);
+        return putQueryValue(key, value);
+    }
+
+    default P putListFields(String key, @Nullable2 List<?> values) {
+        if (values != null) {
+            // Each element becomes its own field under the same key.
+            for (Object it : values) {
+                addFieldParam(key, it);
+            }
+            return (P) this;
+        }
+        return addFieldParam(key, null);
+    }
+
+    default P putObject(@Nullable2 Object obj) {
+        // Object.class is the declared type, so implementations get no narrower type from this
+        // path.
+        return putTypedObject(Object.class, obj);
+    }
+
+    <T> P putTypedObject(Class<? super T> type, @Nullable2 T param);
+}

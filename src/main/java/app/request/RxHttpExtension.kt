@@ -1,0 +1,48 @@
+package app.request
+
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.toFlow
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.coroutines.CallAwait
+import rxhttp.wrapper.coroutines.CallFlow
+import rxhttp.wrapper.parse.Parser
+
+/**
+ * Because T is reified, typeOf keeps its type arguments. A type such as List<String> reaches the
+ * parser whole instead of as an erased class.
+ */
+inline fun <reified T> BaseView2.toObservableResponse2(): ResponseObservable<T> {
+    return toObservableResponse(typeOf<T>().javaType)
+}
+
+@Throws(IOException::class)
+inline fun <reified T> BaseView2.awaitResult(): T {
+    return execute(typeOf<T>().javaType)
+}
+
+inline fun <reified T> CallFactory.toFlow(): CallFlow<T> {
+    val parser: Parser<T> = BaseView2.wrapResponseParser(typeOf<T>().javaType)
+    return toFlow(parser)
+}
+
+inline fun <reified T> CallFactory.toAwait(): CallAwait<T> {
+    val parser: Parser<T> = BaseView2.wrapResponseParser(typeOf<T>().javaType)
+    return toAwait(parser)
+}
+
+inline fun <reified T> BaseView2.toObservable2(): ResponseObservable<T> {
+    return toObservable(typeOf<T>().javaType)
+}
+
+@Throws(IOException::class)
+inline fun <reified T> BaseView2.awaitList(): List<T> {
+    // Passing List<T> keeps the element type for the parser.
+    return awaitResult<List<T>>()
+}
+
+inline fun <reified T> BaseView2.toObservableList(): ResponseObservable<List<T>> {
+    return toObservable(typeOf<List<T>>().javaType)
+}

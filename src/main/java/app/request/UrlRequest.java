@@ -1,0 +1,39 @@
+package app.request;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+
+import java.util.Map;
+
+import okhttp3.j2gxvxFff2gGttufTvdJ_2;
+
+public class UrlRequest extends RouteMarker<UrlRequest> {
+
+    public UrlRequest(String url, RequestMethod method) {
+        super(url, method);
+    }
+
+    @Override
+    public final j2gxvxFff2gGttufTvdJ_2 getRequestBody() {
+        return null;
+    }
+
+    @Override
+    public UrlRequest putParam(String name, @Nullable2 Object value) {
+        return addFieldParam(name, value);
+    }
+
+    public UrlRequest addQueryParam(String name, @Nullable2 Object value) {
+        return putQueryValue(name, value);
+    }
+
+    public UrlRequest addParams(@NonNull2 Map<String, ?> params) {
+        return putAllQueryParams(params);
+    }
+
+    @Override
+    public String toString() {
+        String url = buildUrl();
+        return url.startsWith("http") ? getUrl() : url;
+    }
+}

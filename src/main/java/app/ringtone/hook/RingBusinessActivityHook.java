@@ -1,0 +1,25 @@
+package app.ringtone.hook;
+
+import annotations.markers.TargetClasses;
+
+import com.elvivan.module.ringring.activity.CSRingBusinessActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import origin.ActivityTarget;
+
+import annotations.AopMarker;
+
+/**
+ * CSRingBusinessActivity 的注入接口。
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = CSRingBusinessActivity.class)
+@AopMarker
+public interface RingBusinessActivityHook {
+    /**
+     * Receives the CSRingBusinessActivity instance; keep this type matching the topLevelClass in
+     * the annotation.
+     */
+    void injectInto(CSRingBusinessActivity activity);
+}

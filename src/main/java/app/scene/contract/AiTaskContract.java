@@ -1,0 +1,29 @@
+package app.scene.contract;
+
+import nullness.NonNull2;
+import nullness.Nullable2;
+
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+
+import com.elvivan.module.app.common.bean.AITaskBean;
+
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class AiTaskContract {
+
+    public interface AiTaskView extends MvpView {
+        /**
+         * The paging result may be null, so the view must cope with a missing page.
+         */
+        void showTasks(@Nullable2 BasePagingBean<AITaskBean> paging);
+        void hideRefresh();
+    }
+
+    public interface AiTaskPresenter extends BasePresenter<AiTaskView> {
+        void onPageChanged(int position);
+        void onTagsLoaded(@NonNull2 List<String> tags);
+    }
+}

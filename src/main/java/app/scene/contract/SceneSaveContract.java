@@ -1,0 +1,20 @@
+package app.scene.contract;
+
+import nullness.Nullable2;
+
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+
+public final class SceneSaveContract {
+
+    public interface SceneSaveView extends MvpView {
+    }
+
+    public interface SceneSavePresenter extends BasePresenter<SceneSaveView> {
+        /**
+         * Every argument may be null, so implementations must tolerate any part of the save result
+         * being absent.
+         */
+        void onSceneSaved(@Nullable2 String path, @Nullable2 String fileName, @Nullable2 String type, @Nullable2 String materialType);
+    }
+}

@@ -1,0 +1,10 @@
+package app.serial;
+
+import marker.RouteMarker;
+
+/**
+ * Empty marker interface.
+ */
+@RouteMarker
+public interface NullSafeType {
+}

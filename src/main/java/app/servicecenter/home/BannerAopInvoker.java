@@ -1,0 +1,19 @@
+package app.servicecenter.home;
+
+import app.aop.fgdifKtgH5MK7Kgxtk7d_2;
+
+import com.elvivan.implement_module_servicecenter.home.CSHomeFragment;
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+
+public class BannerAopInvoker implements fgdifKtgH5MK7Kgxtk7d_2 {
+
+    @Override
+    public Object HhFtOJtkvTuftOk2uhuk(Object target, Object[] args) {
+        // Target must be a CSHomeFragment and args[0] a ReloadingBean, or a cast throws. Always
+        // returns null.
+        CSHomeFragment invocationTarget = (CSHomeFragment) target;
+        invocationTarget.startBannerDetailsActivity$$c9b6f59c9c44beb3684389022d95f0c1$$AndroidAOP(
+                (ReloadingBean) args[0]);
+        return null;
+    }
+}

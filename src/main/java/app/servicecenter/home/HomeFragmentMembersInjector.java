@@ -1,0 +1,52 @@
+package app.servicecenter.home;
+
+import injection.MvpFragment_MembersInjector;
+
+import home.presenter.HomePresenter;
+
+import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+
+import com.elvivan.implement_module_servicecenter.home.CSHomeFragment;
+import com.elvivan.implement_module_servicecenter.home.adapter.CSHomeFunctionMultiItemAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+public final class HomeFragmentMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSHomeFragment> {
+
+    public final Provider<HomePresenter> presenterProvider;
+
+    public final Provider<CSHomeFunctionMultiItemAdapter> adapterProvider;
+
+    public HomeFragmentMembersInjector(Provider<HomePresenter> presenterProvider,
+                                       Provider<CSHomeFunctionMultiItemAdapter> adapterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static FZruFH7hixrEGhTGkgT5_2<CSHomeFragment> create(Provider<HomePresenter> presenterProvider, Provider<CSHomeFunctionMultiItemAdapter> adapterProvider) {
+        return new HomeFragmentMembersInjector(presenterProvider, adapterProvider);
+    }
+
+    @Override
+    public void oGGTFoZG77hhMvtj2vKj(CSHomeFragment instance) {
+        // The presenter goes through the MvpFragment helper. Both providers are read on each call,
+        // never in the constructor.
+        MvpFragment_MembersInjector.injectPresenter(instance, (HomePresenter) presenterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+    }
+
+    /**
+     * This string must name the field assigned below. Renaming mCSHomeFunctionMultiItemAdapter
+     * means changing both, and the field cannot be private.
+     */
+    @InjectedFieldSignature(
+            "com.elvivan.implement_module_servicecenter.home.CSHomeFragment.mCSHomeFunctionMultiItemAdapter")
+    public static void injectAdapter(
+            CSHomeFragment instance, CSHomeFunctionMultiItemAdapter adapter) {
+        instance.mCSHomeFunctionMultiItemAdapter = adapter;
+    }
+}

@@ -1,0 +1,20 @@
+package app.servicecenter.reloading;
+
+import app.aop.fgdifKtgH5MK7Kgxtk7d_2;
+
+import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity;
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+
+public class FacePreviewAopInvoker implements fgdifKtgH5MK7Kgxtk7d_2 {
+
+  @Override
+  public Object HhFtOJtkvTuftOk2uhuk(Object target, Object[] args) {
+    // Target must be a CSReloadingSpecialDetailsActivity and args[0] a ReloadingBean, or a cast
+    // throws. The result is always null.
+    CSReloadingSpecialDetailsActivity invocationTarget =
+        (CSReloadingSpecialDetailsActivity) target;
+    invocationTarget.startFacePreviewActivity$$83c7e5d4432a66c5961146c768a9b238$$AndroidAOP(
+        (ReloadingBean) args[0]);
+    return null;
+  }
+}

@@ -1,0 +1,54 @@
+package app.servicecenter.reloading;
+
+import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+
+import app.vip.factory2.MaterialPagePresenter;
+
+import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity;
+import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+
+import me.charity.core.base.activity.MvpActivity_MembersInjector;
+
+/**
+ * Sets the presenter and the adapter on a CSReloadingSpecialDetailsActivity from the two providers
+ * it holds.
+ */
+@igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> {
+  public final Provider<MaterialPagePresenter> presenterProvider;
+
+  public final Provider<CSReloadingAdapter> adapterProvider;
+
+  public ReloadingDetailsMembersInjector(Provider<MaterialPagePresenter> presenterProvider, Provider<CSReloadingAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> create(Provider<MaterialPagePresenter> presenterProvider, Provider<CSReloadingAdapter> adapterProvider) {
+    return new ReloadingDetailsMembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void oGGTFoZG77hhMvtj2vKj(CSReloadingSpecialDetailsActivity instance) {
+    // The presenter goes through the MvpActivity helper. Both providers are read on each call,
+    // never in the constructor.
+    MvpActivity_MembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * This string must name the field assigned below. Renaming mCSReloadingAdapter means changing
+   * both, and the field cannot be private.
+   */
+  @InjectedFieldSignature(
+      "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity.mCSReloadingAdapter")
+  public static void injectAdapter(
+      CSReloadingSpecialDetailsActivity instance, CSReloadingAdapter adapter) {
+    instance.mCSReloadingAdapter = adapter;
+  }
+}

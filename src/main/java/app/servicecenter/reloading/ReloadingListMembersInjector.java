@@ -1,0 +1,43 @@
+package app.servicecenter.reloading;
+
+import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+
+import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity;
+import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecialListAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+public final class ReloadingListMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialListActivity> {
+  public final Provider<CSReloadingSpecialListAdapter> adapterProvider;
+
+  public ReloadingListMembersInjector(Provider<CSReloadingSpecialListAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialListActivity> create(Provider<CSReloadingSpecialListAdapter> adapterProvider) {
+    return new ReloadingListMembersInjector(adapterProvider);
+  }
+
+  @Override
+  public void oGGTFoZG77hhMvtj2vKj(CSReloadingSpecialListActivity instance) {
+    // The provider is read on every call, so each activity gets whatever get() returns at that
+    // moment.
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * This string must match the field assigned below. The field must stay non-private so this class
+   * can write it.
+   */
+  @InjectedFieldSignature(
+      "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity.mReloadingSpecialListAdapter")
+  public static void injectAdapter(
+      CSReloadingSpecialListActivity instance,
+      CSReloadingSpecialListAdapter reloadingSpecialListAdapter) {
+    instance.mReloadingSpecialListAdapter = reloadingSpecialListAdapter;
+  }
+}

@@ -1,0 +1,20 @@
+package app.servicecenter.reloading;
+
+import app.aop.fgdifKtgH5MK7Kgxtk7d_2;
+
+import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity;
+import com.elvivan.lib_common_new.bean.SenceCategroyBean;
+
+public class SpecialDetailsAopInvoker implements fgdifKtgH5MK7Kgxtk7d_2 {
+
+    @Override
+    public Object HhFtOJtkvTuftOk2uhuk(Object target, Object[] args) {
+        // Target must be a CSReloadingSpecialListActivity and args[0] a SenceCategroyBean, or a
+        // cast throws. Empty args throw too. Always returns null.
+        CSReloadingSpecialListActivity invocationTarget =
+                (CSReloadingSpecialListActivity) target;
+        invocationTarget.startSpecialDetailsActivity$$c73c7a18df927c3b2a0dfca7507de8e3$$AndroidAOP(
+                (SenceCategroyBean) args[0]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.theme.inject;
+
+import annotations.markers.TargetClasses;
+
+import com.elvivan.module.theme.main.FaceMainActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import origin.ActivityTarget;
+
+import annotations.AopMarker;
+
+@AopMarker
+@ActivityTarget(topLevelClass = FaceMainActivity.class)
+@TargetClasses(Image2VideoModuleKey.class)
+public interface MainActivityComponent {
+    /**
+     * Fills the activity's injected fields; call before any of them is read.
+     */
+    void inject(FaceMainActivity activity);
+}

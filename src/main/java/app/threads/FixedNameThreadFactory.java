@@ -1,0 +1,36 @@
+package app.threads;
+
+import app.annotations.Keep;
+import app.util.AppPathUtil;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+@Keep
+public class FixedNameThreadFactory implements ThreadFactory {
+
+    public final ThreadFactory delegate = Executors.defaultThreadFactory();
+    public final String threadName;
+
+    @Keep
+    public FixedNameThreadFactory(@NonNull String name) {
+        AppPathUtil.checkNotNull(
+                name,
+                "Name must not be null"
+        );
+        threadName = name;
+    }
+
+    @Override
+    @NonNull
+    public final Thread newThread(@NonNull Runnable r) {
+        // Wrap before delegating so the thread starts at default priority.
+        r = new PriorityRunnable(r, 0);
+        Thread thread = delegate.newThread(r);
+        // Every thread from this factory shares one name, so names cannot tell them apart.
+        thread.setName(threadName);
+        return thread;
+    }
+}

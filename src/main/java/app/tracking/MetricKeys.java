@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Marked final; this class cannot be subclassed to add keys.
+ */
+public final class MetricKeys {
+}

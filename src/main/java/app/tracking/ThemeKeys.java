@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Final, so no other class can inherit from it.
+ */
+public final class ThemeKeys {
+}

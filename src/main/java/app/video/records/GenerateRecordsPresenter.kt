@@ -1,0 +1,28 @@
+package app.video.records
+
+import app.mvp.ViewHolder
+import app.request.Requests
+import contract2.GenerateRecordsContract
+import com.elvivan.module.image2video.bean.GenerateRecordsBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import me.charity.core.base.mvp.BasePagingBean
+
+class GenerateRecordsPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<GenerateRecordsContract.View>(),
+    GenerateRecordsContract.Presenter {
+    /**
+     * Requests one page of 30 records. Success and failure both end in showRecords, and a failed
+     * request passes null, so the view must treat null as no data.
+     */
+    override fun loadPage(page: Int) {
+        val observable = Requests.get("/open/video/open/task/get/page")
+            .param("page", page).param("limit", 30)
+            .toObservableResponseBasePagingBean(GenerateRecordsBean::class.java)
+        // bind the request to the view's lifecycle
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7({ data: BasePagingBean<GenerateRecordsBean?>? ->
+                view.showRecords(
+                    data
+                )
+            }) { throwable: Throwable? -> view.showRecords(null) }
+    }
+}

@@ -1,0 +1,28 @@
+package app.video.records
+
+import app.mvp.ViewHolder
+import app.request.Requests
+import contract2.PurchaseDetailsContract
+import com.elvivan.module.image2video.bean.PurchaseDetailsBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import me.charity.core.base.mvp.BasePagingBean
+
+class PurchaseDetailsPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() :
+    ViewHolder<PurchaseDetailsContract.View>(), PurchaseDetailsContract.Presenter {
+    /**
+     * type is sent unchanged as a query parameter, with a fixed page size of 30. A failed request
+     * calls showDetails(null), so the view must handle null as no data.
+     */
+    override fun loadDetails(type: Int, page: Int) {
+        val observable = Requests.get("/open/common/integral/consume/detail")
+            .param("type", type).param("page", page).param("limit", 30)
+            .toObservableResponseBasePagingBean(PurchaseDetailsBean::class.java)
+        // bind the request to the view's lifecycle
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7({ data: BasePagingBean<PurchaseDetailsBean?>? ->
+                view.showDetails(
+                    data
+                )
+            }) { throwable: Throwable? -> view.showDetails(null) }
+    }
+}

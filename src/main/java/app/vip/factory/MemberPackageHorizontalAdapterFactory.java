@@ -1,0 +1,33 @@
+package app.vip.factory;
+
+import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata
+public final class MemberPackageHorizontalAdapterFactory implements Factory<MemberPackageHorizontalAdapter> {
+  @Override
+  public MemberPackageHorizontalAdapter get() {
+    return newInstance();
+  }
+
+  public static MemberPackageHorizontalAdapterFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static MemberPackageHorizontalAdapter newInstance() {
+    return new MemberPackageHorizontalAdapter();
+  }
+
+  /**
+   * The JVM initializes this holder once, so INSTANCE is the same object for all callers.
+   */
+  public static final class Holder {
+    public static final MemberPackageHorizontalAdapterFactory INSTANCE = new MemberPackageHorizontalAdapterFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package app.vip.factory2
+
+import com.elvivan.lib_common_new.bean.SenceCategroyBean
+import com.rxjava.rxlife.life
+import contract.SenceTabContract
+import inject.InjectConstructor
+import app.mvp.ViewHolder
+import request.RequestFactory
+
+/**
+ * 场景分类 Presenter
+ */
+class SceneCategoryPresenter @InjectConstructor constructor() :
+    ViewHolder<SenceTabContract.View>(), SenceTabContract.Presenter {
+
+    override fun loadCategories(sceneId: String?) {
+        val bean = RequestFactory
+            .get("/open/common/scene/category/list")
+            .param("sceneId", sceneId)
+            .toObservableResponseList(SenceCategroyBean::class.java)
+
+        // The request is bound to the view's lifecycle owner. sceneId is handed back with the
+        // result so the view knows which scene the categories belong to.
+        bean.life(view.bindLifecycleOwner())
+            .subscribe(
+                { result ->
+                    view.showCategories(result, sceneId)
+                }
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallpaper.presenter
+
+import app.mvp.ViewHolder
+import app.request.RxHttp
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+import contract.WallpaperListContract
+
+public class WallpaperListPresenter @Inject constructor() : ViewHolder<WallpaperListContract.View>(),
+    WallpaperListContract.Presenter {
+
+    /**
+     * Pages hold 30 items, filtered to the fixed list of function ids.
+     */
+    override fun loadPage(page: Int) {
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxHttp.get("/open/common/user/material/list")
+                .add("functionId", "1001,1002,1015,1019")
+                .add("page", page)
+                .add("limit", 30)
+                .toObservableResponseBasePagingBean(ReloadingBean::class.java),
+            view.bindLifecycleOwner()
+        )
+            .subscribe({
+                view.showPage(it)
+            }, {
+                // Errors give showPage(null) and no message, so the view must treat null as a
+                // failed load.
+                view.showPage(null)
+            })
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package belvelia.presenter
+
+import app.callback2.CallbackHolder
+import app.mvp.ViewHolder
+import app.request.HttpRequest
+import app.rx.Consumer
+import app.toast.ToastUtils2
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.elvivan.lib_common_new.util.AppPathUtil
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+
+class SavePicturePresenter @Inject constructor() : ViewHolder<CallbackHolder.ErrorCallback>(), CallbackHolder.StringCallback {
+
+    /**
+     * An empty URL ends here with a toast. Nothing is downloaded, and the loading dialog is never
+     * shown.
+     */
+    override fun onSuccess(picUrl: String) {
+        if (picUrl.isEmpty()) {
+            ToastUtils2.showShort("保存失败，请稍后再试")
+            return
+        }
+
+        val type = AppPathUtil.getFileExtensionWithDot(picUrl)
+        // Falls back to ".jpg" when no extension can be read from the URL. For example, "…/a.png"
+        // saves as "draw<millis>.png".
+        var typeHolder = ".jpg"
+        if (type != null && type.isNotEmpty()) {
+            typeHolder = type
+        }
+
+        // The name is unique only to the millisecond, so two saves within the same millisecond get
+        // the same path.
+        val fileName = "draw" + System.currentTimeMillis() + typeHolder
+        val filePath = AppPathUtil.getDownloadPictureDir() + fileName
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        }
+
+        view().showLoading("请稍后",false)
+       M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                HttpRequest.create(picUrl).toDownloadObservable(filePath),
+                view().bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
+                // Both outcomes hide the loading dialog shown above before they report to the
+                // view.
+                override fun accept(s: String) {
+                    view().hideLoading()
+                    view().onError(s)
+                }
+            }, object : Consumer<Throwable> {
+                override fun accept(throwable: Throwable) {
+                    view().hideLoading()
+                    view().showFailed("保存失败")
+                }
+            })
+    }
+
+    companion object {
+        private fun SavePicturePresenter.view() = getView()
+    }
+}

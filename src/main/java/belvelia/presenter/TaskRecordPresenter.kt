@@ -1,0 +1,42 @@
+package belvelia.presenter
+
+import app.callback2.PagingCallbacks
+import app.mvp.ViewHolder
+import app.request.HttpRequest
+import app.rx.Consumer
+import com.elvivan.module.app.common.bean.AITaskBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+import me.charity.core.base.mvp.BasePagingBean
+
+class TaskRecordPresenter @Inject constructor() : ViewHolder<PagingCallbacks.PagingCallback>(), PagingCallbacks.IntCallback {
+
+    override fun onIntResult(page: Int) {
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                HttpRequest.create("/open/painting/sd/task/record/list")
+                        .add("functionId",2003L)
+                        .add("page", page)
+                        .add("limit", 30)
+                        .toObservableResponseBasePagingBean(AITaskBean::class.java),
+                view().bindLifecycleOwner())
+                .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<BasePagingBean<AITaskBean>> {
+                    // The page object is forwarded as is and may be null.
+                    override fun accept(t: BasePagingBean<AITaskBean>?) {
+                        view().onTaskRecordLoaded(t)
+                    }
+                }, object : Consumer<Throwable> {
+                    // A failed request is reported as a null page, so onTaskRecordLoaded must
+                    // treat null as "nothing loaded". No separate error callback exists here.
+                    override fun accept(t: Throwable?) {
+                        view().onTaskRecordLoaded(null)
+                    }
+                })
+    }
+
+    companion object {
+        private fun TaskRecordPresenter.view(): PagingCallbacks.PagingCallback {
+            return getView()
+        }
+    }
+
+}

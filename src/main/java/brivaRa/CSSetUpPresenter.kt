@@ -1,0 +1,52 @@
+package brivaRa
+
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import com.elvivan.implement_module_servicecenter.bean.CSRecordScreenOnBean
+import com.elvivan.lib_common_new.bean.SubscribeInfo
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import contract.CSSetUpContract
+import devicestore.errorMessage
+import app.request.uxEFgxiTrKOOruifMOok_2
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import app.mvp.ViewHolder
+import userinfo.UserInfoManager
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class CSSetUpPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<CSSetUpContract.View>(), CSSetUpContract.Presenter {
+    // 获取设置
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun loadScreenWhiteConfig() {
+        // Both callbacks hide the loading dialog first, so it closes whether the request succeeds
+        // or fails.
+        view.showLoading("请稍后...", false)
+        // The config is looked up by the user's mobile from UserInfoManager; typeOf gives the
+        // bean's full type, which needs the opt-in above.
+        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/config/screenwhite/get")
+            .jMeMuJFeiJe85GeK8eZ5("mobile", UserInfoManager.getMobile2())
+            .k5FJk8Ei8if7uGTZxi2v<CSRecordScreenOnBean>(typeOf<CSRecordScreenOnBean>().javaType)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7(
+                FZruFH7hixrEGhTGkgT5_2 { t: CSRecordScreenOnBean ->
+                    view.hideLoading()
+                    view.showScreenWhite(t)
+                },
+                FZruFH7hixrEGhTGkgT5_2 { t ->
+                    view.hideLoading()
+                    view.showFailed(t.errorMessage)
+                })
+    }
+
+    // 获取订阅状态
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun loadSubscribeStatus() {
+        // Only a success handler is passed here, so showSubscribeStatus is called only with a
+        // parsed SubscribeInfo.
+        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/order/user/subscribe/status/2.0")
+            .k5FJk8Ei8if7uGTZxi2v<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { t: SubscribeInfo ->
+                view.showSubscribeStatus(t)
+            })
+    }
+}

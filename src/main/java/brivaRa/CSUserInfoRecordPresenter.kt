@@ -1,0 +1,41 @@
+package brivaRa
+
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import contract.AIPhotoStartContract
+import app.request.uxEFgxiTrKOOruifMOok_2
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import app.mvp.ViewHolder
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Serves the AIPhotoStartContract view, loading fitness user info and the material list.
+ */
+class CSUserInfoRecordPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<AIPhotoStartContract.View>(), AIPhotoStartContract.Presenter {
+
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun loadUserInfo() {
+        // No failure handler is passed, so showUserInfo is called only with a parsed
+        // CSFitnessInfoBean.
+        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/fitness/my/get/user/info")
+            .k5FJk8Ei8if7uGTZxi2v<CSFitnessInfoBean>(typeOf<CSFitnessInfoBean>().javaType)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { t: CSFitnessInfoBean -> view.showUserInfo(t) })
+    }
+
+
+    override fun loadMaterialList() {
+        // Same request as MaterialListPresenter but with sceneId 11188; on error the view receives
+        // null.
+        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
+            .jMeMuJFeiJe85GeK8eZ5("sceneId", "11188")
+            .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 { list -> view.showMaterials(list) },
+                FZruFH7hixrEGhTGkgT5_2 { view.showMaterials(null) })
+    }
+}

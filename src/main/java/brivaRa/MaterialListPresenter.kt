@@ -1,0 +1,26 @@
+package brivaRa
+
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import contract.MaterialListContract
+import app.request.uxEFgxiTrKOOruifMOok_2
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import app.mvp.ViewHolder
+
+/**
+ * Presenter for the material list; success and failure both end in view.showMaterials.
+ */
+class MaterialListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<MaterialListContract.View>(), MaterialListContract.Presenter {
+    // 获取素材
+    override fun loadMaterialList() {
+        // The request is tied to the view's lifecycle owner; on error the view receives null, so
+        // showMaterials must accept null.
+        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
+            .jMeMuJFeiJe85GeK8eZ5("sceneId", "1087")
+            .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 { list -> view.showMaterials(list) },
+                FZruFH7hixrEGhTGkgT5_2 { view.showMaterials(null) })
+    }
+}

@@ -1,0 +1,23 @@
+package changegender.injection;
+
+import generated.GeneratedInjector;
+import annotations.markers.TargetClasses;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.module.imageeffects.changegender.ChangeGenderRecordsActivity;
+
+import origin.ActivityTarget;
+
+/**
+ * Injection entry point for ChangeGenderRecordsActivity, grouped under Image2VideoModuleKey by the
+ * annotations here.
+ */
+@GeneratedInjector
+@TargetClasses(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ChangeGenderRecordsActivity.class)
+public interface ChangeGenderRecordsActivityInjector {
+
+    void injectRecordsActivity(ChangeGenderRecordsActivity target);
+
+}

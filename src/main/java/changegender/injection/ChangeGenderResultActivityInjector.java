@@ -1,0 +1,23 @@
+package changegender.injection;
+
+import generated.GeneratedInjector;
+import annotations.markers.TargetClasses;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity;
+
+import origin.ActivityTarget;
+
+/**
+ * Injection entry point for ChangeGenderResultActivity, grouped under Image2VideoModuleKey by the
+ * annotations here.
+ */
+@GeneratedInjector
+@TargetClasses(Image2VideoModuleKey.class)
+@ActivityTarget(topLevelClass = ChangeGenderResultActivity.class)
+public interface ChangeGenderResultActivityInjector {
+	
+	void injectResultActivity(ChangeGenderResultActivity target);
+	
+}

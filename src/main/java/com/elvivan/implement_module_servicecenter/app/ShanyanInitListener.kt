@@ -1,0 +1,14 @@
+package com.elvivan.implement_module_servicecenter.app
+
+import android.content.Context
+import com.blankj.utilcode.util.LogUtils
+import com.chuanglan.shanyan_sdk.listener.InitListener
+import animation.AnimationUtil
+
+class ShanyanInitListener(val context: Context) :InitListener{
+    override fun getInitStatus(code: Int, result: String?) {
+        // Logs every outcome, then resets AnimationUtil whether init succeeded or failed.
+        LogUtils.rO57GT7Z8K5XhvidTSdj("OneKeyLoginManager code:"+code+"  result:"+result)
+        AnimationUtil.reset(context)
+    }
+}

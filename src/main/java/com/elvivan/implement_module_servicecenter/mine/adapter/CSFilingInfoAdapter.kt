@@ -1,0 +1,40 @@
+package com.elvivan.implement_module_servicecenter.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.implement_module_servicecenter.R
+import com.elvivan.implement_module_servicecenter.databinding.CsItemFilingInfoBinding
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import holders.bind
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+
+class CSFilingInfoAdapter @HhFtOJtkvTuftOk2uhuk_2 constructor() :
+    BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.cs_item_filing_info) {
+
+    /**
+     * Turns the literal two-character sequence backslash-n into real line breaks; null or empty
+     * content gives null. Example: typed text "a\nb" becomes "a", a newline, "b".
+     */
+    fun formatContent(content: String?): String? {
+        if(content.isNullOrEmpty()){
+            return null
+        }
+        val list = content.split("\\n")
+        val builder = StringBuilder()
+        list.forEachIndexed { index, s ->
+            builder.append(s)
+            // A break goes only between pieces, never after the last one.
+            if (index != list.size - 1){
+                builder.append("\n")
+            }
+        }
+        return  builder.toString()
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ReloadingBean) {
+        val binding = holder.bind(CsItemFilingInfoBinding::bind)
+
+        binding.filingName.text = item.name
+        binding.contentText.text = formatContent(item.content)
+    }
+}

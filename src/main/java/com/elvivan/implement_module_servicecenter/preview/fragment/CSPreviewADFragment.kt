@@ -1,0 +1,54 @@
+package com.elvivan.implement_module_servicecenter.preview.fragment
+
+import app.annotations2.RouteMarker
+import app.extras.removeFromParent
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.elvivan.implement_module_servicecenter.databinding.CsFragmentPreviewAdBinding
+import com.elvivan.lib_common_new.bean.PreviewInfoBean
+import multifragment.MultipleFragmentImpl
+
+@RouteMarker
+class CSPreviewADFragment :
+    Hilt_CSPreviewADFragment<CsFragmentPreviewAdBinding>(), MultipleFragmentImpl<PreviewInfoBean> {
+
+    private var previewInfo: PreviewInfoBean? = null
+
+    override fun setPreviewInfo(bean: PreviewInfoBean) {
+        this.previewInfo = bean
+    }
+
+    override fun onVisible() {
+        super.onVisible()
+        previewInfo?.run {
+            gmDrawAd?.run {
+                // A view can have only one parent, so detaching first lets it move into this
+                // container on each visit without addView throwing.
+                adChoicesView?.removeFromParent()
+                binding.container.run {
+                    // Clearing first leaves a single ad view in the container.
+                    removeAllViews()
+                    addView(adChoicesView)
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+
+        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("PreviewADFragment initView")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        previewInfo?.run {
+            gmDrawAd?.run {
+                // Detached on destroy so the ad view is free to be attached elsewhere.
+                adChoicesView?.removeFromParent()
+            }
+        }
+
+        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("PreviewADFragment onDestroy")
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvivan.implement_module_servicecenter.tab.adapter
+
+import androidx.appcompat.widget.AppCompatImageView
+import extras.loadImage
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.implement_module_servicecenter.R
+import com.elvivan.lib_common_new.bean.SenceCategroyBean
+
+/**
+ * Same binding as the special banner adapter, but it uses the list item layout.
+ */
+class CSReloadingSpecialListAdapter @JvmOverloads constructor() :
+    BaseQuickAdapter<SenceCategroyBean, BaseViewHolder>(R.layout.cs_item_reloading_special_list) {
+    override fun convert(holder: BaseViewHolder, item: SenceCategroyBean) {
+        holder.getView<AppCompatImageView>(R.id.special_image).loadImage(item.getThumbnail())
+    }
+}

@@ -1,0 +1,61 @@
+package com.elvivan.implement_module_servicecenter.tab.fragment;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+import com.therouter.router.AutowireItem;
+
+import welsaTec.AutowiredProvider;
+
+import java.util.ArrayList;
+
+@Keep
+public class CSSenceTabSubFragment__TheRouter__Autowired {
+    public static final String TAG = "Created by jdoe, and APT Version is 1.2.4.";
+    public static final String THEROUTER_APT_VERSION = "1.2.4";
+
+    /**
+     * Fills three fields from route parameters. Each is read per parser, and a later non-null
+     * value overwrites an earlier one.
+     */
+    public static void autowiredInject(Object target) {
+        if (target instanceof CSSenceTabSubFragment) {
+            final CSSenceTabSubFragment targetReal = (CSSenceTabSubFragment) target;
+            for (final AutowiredProvider provider : TheRouter.getParserList()) {
+                try {
+                    // The value under key "collectionSence_id" is stored in keyword.
+                    final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowireItem("java.lang.String", "collectionSence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mCollectionSenceId", false, "No desc."));
+                    if (temp0 != null) {
+                        targetReal.keyword = temp0;
+                    }
+                } catch (Exception e) {
+                    if (TheRouter.isDebug()) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowireItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mSenceID", false, "No desc."));
+                    if (temp0 != null) {
+                        targetReal.senceId = temp0;
+                    }
+                } catch (Exception e) {
+                    if (TheRouter.isDebug()) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    // The cast is to a raw ArrayList, so element types are not checked here. A
+                    // wrong element type surfaces only when the list is read.
+                    final ArrayList temp0 = (ArrayList) provider.getValue("java.util.ArrayList<com.elvivan.lib_common_new.bean.SenceCategroyBean>", targetReal, new AutowireItem("java.util.ArrayList<com.elvivan.lib_common_new.bean.SenceCategroyBean>", "tabList", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mReloadingTabList", false, "No desc."));
+                    if (temp0 != null) {
+                        targetReal.senceCategories = temp0;
+                    }
+                } catch (Exception e) {
+                    if (TheRouter.isDebug()) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+}

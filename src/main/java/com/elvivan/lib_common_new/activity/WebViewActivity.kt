@@ -1,0 +1,36 @@
+package com.elvivan.lib_common_new.activity
+
+import android.os.Bundle
+import com.elvivan.module.common_new.databinding.CsActivityWebviewBinding
+import me.charity.core.base.activity.BaseBindingActivity
+import MjefH87jKFHTZu28eoG8.XdoXo8SFg85eH2rSTKkg_2
+import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+
+class WebViewActivity : BaseBindingActivity<CsActivityWebviewBinding>() {
+
+    @FZruFH7hixrEGhTGkgT5_2
+    @JvmField
+    var webUrl: String? = null
+
+    @FZruFH7hixrEGhTGkgT5_2
+    @JvmField
+    var pageTitle: String? = null
+
+    fun initView() {
+        setBaseTitleName(pageTitle ?: "")
+        // Non-null only because onCreate checks webUrl first; calling this elsewhere with a null
+        // URL throws.
+        mBinding.webView.loadUrl(webUrl!!)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A null or empty URL closes the page before initView runs.
+        if (webUrl.isNullOrEmpty()) {
+            XdoXo8SFg85eH2rSTKkg_2.GkxvtiKgo2Fr7iTHEuJM("数据异常")
+            finish()
+            return
+        }
+        initView()
+    }
+}

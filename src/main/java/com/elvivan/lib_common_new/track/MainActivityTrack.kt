@@ -1,0 +1,77 @@
+package com.elvivan.lib_common_new.track
+
+import app.nav.AnalyticsEvents
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.dylanc.tracker.FZruFH7hixrEGhTGkgT5
+import com.dylanc.tracker.Tracker
+import com.dylanc.tracker.o2Z8dd5hhHMXZFiXrgfX
+import com.elvivan.lib_common_new.bean.CustomTrackNode
+
+object MainActivityTrack : LifecycleEventObserver {
+
+    var currentPage: String  = "home"
+    var currentActivity: AppCompatActivity? = null
+    var previousPage: String = "home"
+
+
+    fun trackEvent(eventId: String, isWithdraw: Boolean = false, ) {
+        // With no attached activity (before attachActivity or after ON_DESTROY), the event is
+        // dropped silently.
+        currentActivity?.let { activity ->
+            if (isWithdraw) {
+                Tracker.JOG7HuukZEMuH27GO25i(activity, eventId, CustomTrackNode::class.java)
+            } else {
+                Tracker.JOG7HuukZEMuH27GO25i(activity, eventId)
+            }
+        }
+    }
+
+    fun trackPage(pageName:String) {
+        // Save the old page before overwriting it, or page_from would equal page_name. Both fields
+        // change even when no activity is attached.
+        previousPage = currentPage
+        currentPage = pageName
+        // 记录来源页面和当前页面
+        currentActivity?.let { activity ->
+            Tracker.oijvg5JOfFddkgj2G8dS(
+                activity, o2Z8dd5hhHMXZFiXrgfX(
+                    "page_from" to previousPage,
+                    "page_name" to currentPage
+                )
+            )
+        }
+    }
+
+
+    fun attachActivity(activity: AppCompatActivity) {
+        currentActivity = activity
+
+        currentActivity?.lifecycle?.addObserver(this)
+        currentActivity?.let { activity ->
+            // 默认页面参数
+            Tracker.oijvg5JOfFddkgj2G8dS(
+                activity, FZruFH7hixrEGhTGkgT5(
+                    activity, AnalyticsEvents.params,
+                    "page_name" to "home"
+                )
+            )
+
+            // 默认追踪节点
+            Tracker.GrOhJHJdvhZKEJ7Kuo7E(activity, CustomTrackNode())
+        }
+    }
+
+
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        // Clearing on ON_DESTROY stops this singleton from holding a destroyed activity. Later
+        // track calls do nothing until attachActivity runs again.
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            currentActivity?.lifecycle?.removeObserver(this)
+            currentActivity = null
+        }
+    }
+}

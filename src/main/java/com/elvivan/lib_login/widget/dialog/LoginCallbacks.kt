@@ -1,0 +1,58 @@
+package com.elvivan.lib_login.widget.dialog
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.lifecycle.LifecycleOwner
+
+import app.login.LoginListener
+
+/**
+ * Adapts LoginListener onto the popup: every member forwards to it, and no state is kept here.
+ */
+class LoginCallbacks(private val popup: BaseMobileLoginXPopup): LoginListener {
+
+    /**
+     * Read from the popup on each access, not cached.
+     */
+    override val myActivity: Activity
+        get() = popup.activity
+    override val myContext: Context
+        get() = popup.context
+
+    override fun bindLifecycleOwner(): LifecycleOwner = popup.lifecycleOwner
+
+    override fun hideLoading() = popup.hideLoading()
+
+    override fun showFailed(message: String) = popup.showFailed(message)
+
+    override fun showLoading(msg: String) = popup.showLoading(msg)
+
+    override fun showLoading(msg: String, hasFailed: Boolean) = popup.showLoading(msg, hasFailed)
+
+    override fun showSuccess(message: String) = popup.showSuccess(message)
+
+    override fun onLoginSuccess() {
+        popup.hideOneKeyContainer()
+    }
+
+    override fun onLoginStart() {
+        popup.onBindSuccess()
+    }
+
+    override fun onLoginFailure() {
+        popup.showPhoneBindError()
+    }
+
+    override fun onCancel() {
+        popup.requestSmsCountDown()
+    }
+
+    override fun onDismiss() {
+        popup.clearCodeInput()
+    }
+
+    override fun onPageHide() {
+        popup.onBindFail()
+    }
+}

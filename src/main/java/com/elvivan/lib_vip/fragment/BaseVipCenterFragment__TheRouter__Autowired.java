@@ -1,0 +1,50 @@
+package com.elvivan.lib_vip.fragment;
+
+import androidx.annotation.Keep;
+
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
+import com.therouter.FHTexvtZOXtkEfgKjoGE_2;
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
+
+import welsaTec.AutowiredProvider;
+
+@Keep
+public class BaseVipCenterFragment__TheRouter__Autowired {
+    public static final String THEROUTER_APT_VERSION = "1.2.4";
+    public static final String TAG = "Created by example_dev, and APT Version is 1.2.4.";
+    
+    /**
+     * Any target that is not a BaseVipCenterFragment is left untouched. Every provider is asked
+     * for both fields, so a later non-null result overwrites an earlier one.
+     */
+    public static void autowiredInject(Object target) {
+        if (target instanceof BaseVipCenterFragment) {
+            BaseVipCenterFragment substitute = (BaseVipCenterFragment) target;
+            for (AutowiredProvider provider : FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+                try {
+                    // A null result keeps goodsArray as it was. The key "goodsList" fills
+                    // goodsArray.
+                    GoodsListBean[] goodsList__field__ = (GoodsListBean[]) provider.inject("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", substitute, new giuGkxOZjZuv77fZZgxX_2("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", "goodsList", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mGoodsList", false, "No desc."));
+                    if (goodsList__field__ != null) {
+                        substitute.goodsArray = goodsList__field__;
+                    }
+                } catch (Exception e) {
+                    if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    // The int arrives boxed, and null keeps selectedIndex unchanged.
+                    Integer index__field__ = (Integer) provider.inject("int", substitute, new giuGkxOZjZuv77fZZgxX_2("int", "index", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mIndex", false, "No desc."));
+                    if (index__field__ != null) {
+                        substitute.selectedIndex = index__field__;
+                    }
+                } catch (Exception e) {
+                    if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvivan.module.app.bean
+
+import adapter.MultiItem
+import com.elvivan.module.app.R
+
+data class InsPropsBean(
+    var name: String,
+    var propsImage: String,
+    var propsType: Int,
+    var propsEmptyImage:Int = R.mipmap.ic_ins_clear_props,
+    var isSelected: Boolean = false
+) : MultiItem {
+    /**
+     * The item type is propsType itself, so propsType should hold ITEM_PROPS_EMPTY or
+     * ITEM_PROPS_NORMAL.
+     */
+    override fun getItemType(): Int {
+        return propsType
+    }
+
+
+    companion object {
+        const val ITEM_PROPS_EMPTY = 0
+        const val ITEM_PROPS_NORMAL = 1
+    }
+}

@@ -1,0 +1,60 @@
+package com.elvivan.module.app.callshow.activity
+
+import androidx.annotation.Keep
+import welsaTec.AutowiredProvider
+import com.therouter.FHTexvtZOXtkEfgKjoGE_2
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+
+@Keep
+object CallShowMakeSuccessActivity__TheRouter__Autowired {
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.4"
+    @JvmStatic
+    val TAG: String = "Created by jdoe, and KSP Version is 1.2.4."
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other object type is ignored without error.
+        if (obj is CallShowMakeSuccessActivity) {
+            val thiz: CallShowMakeSuccessActivity = obj
+            val providers = FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()
+            for (provider: AutowiredProvider in providers) {
+            // Each provider is tried once with an empty key and once with the key "data". A
+            // non-null result overwrites the field, so later results win. A null result leaves the
+            // field as it was.
+            try {
+                val _d = provider.parse(
+                     "com.elvivan.lib_common_new.bean.ReloadingBean" ,
+                     thiz ,
+                     giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean" ,
+                        "" , 0 ,
+                        "" , "com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity" , "mReloadingBean" ,
+                        false , "")
+                    ) as com.elvivan.lib_common_new.bean.ReloadingBean?
+                 if (_d != null) thiz.mReloadingBean = _d
+            } catch (connected: Exception) {
+                // A parse failure is swallowed so the other keys and providers still run. The
+                // stack trace is printed only when this check returns true.
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                   connected.printStackTrace()
+                }
+            }
+             try {
+                val _d = provider.parse(
+                     "com.elvivan.lib_common_new.bean.ReloadingBean" ,
+                     thiz ,
+                     giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean" ,
+                        "data" , 0 ,
+                        "" , "com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity" , "mReloadingBean" ,
+                        false , "No desc.")
+                    ) as com.elvivan.lib_common_new.bean.ReloadingBean?
+                 if (_d != null) thiz.mReloadingBean = _d
+            } catch (connected: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                   connected.printStackTrace()
+                }
+            }
+            }
+        }
+    }
+}

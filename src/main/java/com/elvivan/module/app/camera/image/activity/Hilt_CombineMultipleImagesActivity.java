@@ -1,0 +1,116 @@
+package com.elvivan.module.app.camera.image.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import annotations.ComponentManagerOwner;
+import annotations.GeneratedComponentOwner;
+import annotations.UnsafeCasts;
+
+import component.CombineImagesComponent;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+
+import app.mvp.BasePresenter;
+import mvp.MvpView;
+
+/**
+ * Injection base for CombineMultipleImagesActivity; inject casts this to that type, so only that
+ * class may extend it.
+ */
+public abstract class Hilt_CombineMultipleImagesActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+    public volatile ActivityComponentManager cachedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_CombineMultipleImagesActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Registered in the constructor so injection runs when the context becomes available
+        // inside super.onCreate, before subclass onCreate code.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                Hilt_CombineMultipleImagesActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // Without a component-owning application the holder stays null, and onDestroy skips
+        // clearing it.
+        if (getApplication() instanceof ComponentManagerOwner) {
+            SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = componentManager;
+            // An invalid holder is given this activity's default creation extras.
+            if (componentManager.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override // annotations.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before the call so injection runs at most once; a throw is not retried.
+            this.injected = true;
+            ((CombineImagesComponent) generatedComponent()).inject((CombineMultipleImagesActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    @CallSuper
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so the listener has already injected.
+        initSavedStateHandleHolder();
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null if the application check failed or onCreate never reached the setup.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    @Override // annotations.GeneratedComponentOwner
+    public final ActivityComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            // Double-checked lock over the volatile field yields one manager per activity.
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+}

@@ -1,0 +1,208 @@
+package com.elvivan.module.app.camera.photo.activity
+
+import androidx.annotation.Keep
+import welsaTec.AutowiredProvider
+import com.therouter.TheRouter
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+
+/**
+ * Kept out of code shrinking so the object and its members stay present under these names.
+ */
+@Keep
+public object AIPhotoConfirmActivity__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by jdoe, and KSP Version is 1.2.4."
+
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.4"
+
+  /**
+   * Does nothing unless obj is an AIPhotoConfirmActivity. For each provider, every field is looked
+   * up twice: first with an empty name, then with its own key. A non-null result for the key
+   * overrides the first.
+   */
+  @JvmStatic
+  public fun autowiredInject(obj: Any) {
+    if(obj is AIPhotoConfirmActivity) {
+      // Inject fields.
+      val rxBus = TheRouter.JOG7HuukZEMuH27GO25i();
+      // Providers run in iteration order. A later provider that returns non-null overwrites what
+      // an earlier one set, and a null result leaves the field as it was.
+      for (provider in rxBus) {
+        // This cast is outside the try blocks. An element that is not an AutowiredProvider throws
+        // out of the method, and the remaining fields are not set.
+        val serviceProvider = provider as AutowiredProvider
+        // Each lookup has its own try, so a failure skips only that one field. A value of the
+        // wrong type fails the cast with ClassCastException and is caught here too.
+        try {
+          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, giuGkxOZjZuv77fZZgxX_2(
+              "com.elvivan.module.app.common.bean.AIPhotoDetailsBean",//className
+              "",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mAIPhotoDetailsBean",//mappingName
+              false,
+              ""//desc
+          )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.mAIPhotoDetailsBean
+        } catch (e: Exception) {
+          // Exceptions are printed only when this check returns true. Otherwise they are dropped
+          // without output.
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, giuGkxOZjZuv77fZZgxX_2(
+              "com.elvivan.module.app.common.bean.AIPhotoDetailsBean",//className
+              "aiPhotoTabDetailsBean",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mAIPhotoDetailsBean",//mappingName
+              false,
+              "No desc."//desc
+          )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.mAIPhotoDetailsBean
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          // mReloadingType is a non-null Int, so a null result falls back to its current value
+          // instead of clearing it.
+          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.Int",//className
+              "",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mReloadingType",//mappingName
+              false,
+              ""//desc
+          )) as kotlin.Int? ?: obj.mReloadingType
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          // Reads the "type" key. If it yields 2, the field ends up as 2 even when the unnamed
+          // lookup above gave another number.
+          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.Int",//className
+              "type",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mReloadingType",//mappingName
+              false,
+              "No desc."//desc
+          )) as kotlin.Int? ?: obj.mReloadingType
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.String",//className
+              "",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mMultiPhotoUrl1",//mappingName
+              false,
+              ""//desc
+          )) as kotlin.String? ?: obj.mMultiPhotoUrl1
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.String",//className
+              "",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mMultiPhotoUrl2",//mappingName
+              false,
+              ""//desc
+          )) as kotlin.String? ?: obj.mMultiPhotoUrl2
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.String",//className
+              "",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mSinglePhotoUrl",//mappingName
+              false,
+              ""//desc
+          )) as kotlin.String? ?: obj.mSinglePhotoUrl
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          // The three URL fields get their unnamed lookups first and their named keys after, so
+          // the named values win when present.
+          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.String",//className
+              "multiPhotoUrl1",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mMultiPhotoUrl1",//mappingName
+              false,
+              "No desc."//desc
+          )) as kotlin.String? ?: obj.mMultiPhotoUrl1
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.String",//className
+              "multiPhotoUrl2",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mMultiPhotoUrl2",//mappingName
+              false,
+              "No desc."//desc
+          )) as kotlin.String? ?: obj.mMultiPhotoUrl2
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+              "kotlin.String",//className
+              "singlePhotoUrl",//name
+              0,
+              "",
+              "com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity",
+              "mSinglePhotoUrl",//mappingName
+              false,
+              "No desc."//desc
+          )) as kotlin.String? ?: obj.mSinglePhotoUrl
+        } catch (e: Exception) {
+          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,154 @@
+package com.elvivan.module.app.camera.photo.activity
+
+import route.extractRoutePath
+import route.parseQueryParams
+import toast.ToastUtils2
+import ai.photo.material.CategoryPresenter
+import android.animation.AnimatorSet
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.getColor
+import extensions.getDimension3
+import extensions.navigate
+import app.photo.contract.PhotoTabContract
+import anim.pulseScale
+import com.hjq.bar.TitleBar
+import com.elvivan.module.app.R
+import com.elvivan.module.app.bean.AIPhotoTabBean
+import com.elvivan.module.app.camera.photo.adapter.AIPhotoBannerAdapter
+import com.elvivan.module.app.camera.photo.adapter.AIPhotoBannerCategoryAdapter
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.elvivan.module.app.databinding.ActivityAiPhotoStartBinding
+import com.therouter.TheRouter
+import com.zhpan.bannerview.BannerViewPager
+import javax.inject.Inject
+import me.charity.core.aop.SingleClick
+import me.charity.core.frame.decoration.SpacesItemDecoration
+
+@AndroidEntryPoint
+class AIPhotoStartActivity :
+    BaseMvpActivity<ActivityAiPhotoStartBinding, PhotoTabContract.PhotoTabView, CategoryPresenter>(),
+    PhotoTabContract.PhotoTabView {
+
+    private lateinit var mBannerViewPager: BannerViewPager<AIPhotoDetailsBean>
+
+    @Inject
+    lateinit var mAIPhotoBannerCategoryAdapter: AIPhotoBannerCategoryAdapter
+
+    private var makeAnimator: AnimatorSet? = null
+    private var selectedDetails: AIPhotoDetailsBean? = null
+
+    fun initView() {
+        getBaseTitleBar()?.let { titleBar ->
+            titleBar.KHrTEJTZvdhKjOHftESu("我的写真")
+            titleBar.MdvrOer5exO8xHjuHEff(titleBar.getColor(R.color.white))
+            titleBar.dZuThSriStE8txZ2OxOj(0, titleBar.getDimension3(me.charity.core.R.dimen.sp_14))
+        }
+        mBinding.run {
+            addOnClickListener(seeMore, startMake)
+            // Posted so the pulse starts only after the button is attached and laid out.
+            startMake.post {
+                makeAnimator = startMake.pulseScale()
+            }
+            mBannerViewPager = root.findViewById(R.id.banner_view_pager)
+            mBannerViewPager.Xhv8giZFZdtgZJFgvJjE(AIPhotoBannerAdapter())
+                .gvhhKf72ThgHxkKiehuF { _, _ ->
+                    startAddPhotoActivity()
+                }
+                .KdtZ28Hte2SefJv8t8xi(object : ViewPager2.OnPageChangeCallback(){
+                    override fun onPageSelected(position: Int) {
+                        // This is the only place selectedDetails is set, so until a page is
+                        // selected, starting a make finds no route and shows the toast below.
+                        selectedDetails = mBannerViewPager.data[position]
+                    }
+                })
+                .GJH5ofixvOx78ofjOMeM(lifecycle)
+                .JOG7HuukZEMuH27GO25i()
+            categoryRecycler.layoutManager = LinearLayoutManager(
+                this@AIPhotoStartActivity,
+                LinearLayoutManager.HORIZONTAL,
+                false)
+            mAIPhotoBannerCategoryAdapter.setOnItemClickListener { _, _, position ->
+                mAIPhotoBannerCategoryAdapter.setSelectedPosition(position)
+                val tab = mAIPhotoBannerCategoryAdapter.getItem(position)
+                getPresenter()
+                    .selectTab(tab.id)
+            }
+            categoryRecycler.adapter = mAIPhotoBannerCategoryAdapter
+            categoryRecycler.addItemDecoration(
+                SpacesItemDecoration(
+                    this@AIPhotoStartActivity,
+                0).apply {
+                    initDivider(
+                        me.charity.core.R.color.transparent,
+                        me.charity.core.R.dimen.dp_12,
+                        me.charity.core.R.dimen.dp_12,
+                        me.charity.core.R.dimen.dp_12
+                    )
+                })
+        }
+        // This is called last because showTabs and showPhotos use mBannerViewPager and the tab
+        // adapter, which must be set up first.
+        getPresenter().loadPhotos()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setBaseTitleName("我的写真")
+        initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the pulse started in initView. It is still null if the posted start never ran.
+        makeAnimator?.cancel()
+    }
+
+    override fun onRightClick(titleBar: TitleBar?) {
+        navigate("/changeFace/photo/MyAIPhotoActivity")
+    }
+
+    // Opens the route of the selected banner item, passing its "type" query value
+    @SingleClick
+    private fun startAddPhotoActivity() {
+        val routePath = selectedDetails?.routePath.extractRoutePath()
+        val type = selectedDetails?.routePath.parseQueryParams("type")
+        // A null selection or a route with no path ends here with a toast and opens nothing.
+        if (routePath.isNullOrEmpty()) {
+            ToastUtils2.show("目标页面不存在，请稍后再试")
+            return
+        }
+        TheRouter.M2h5HtZF8u7kOHuitMjf(routePath).apply {
+            // A missing or empty "type" query value is sent as 0; a value that is not an integer
+            // makes toInt() throw.
+            SE8rEeFKofT5H5eHe5M8("type", if (type.isNullOrEmpty()) 0 else type.toInt())
+            MekOe25TSTieOkt7uMT5("aiPhotoTabDetailsBean", selectedDetails)
+        }.KdtZ28Hte2SefJv8t8xi()
+    }
+
+    @SingleClick
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.see_more -> navigate("/changeFace/photo/AIPhotoAllStylesActivity")
+            R.id.start_make -> startAddPhotoActivity()
+        }
+    }
+
+    override fun showTabs(aiPhotoTabBeanList: List<AIPhotoTabBean>) {
+        if (aiPhotoTabBeanList.isEmpty()) {
+            return
+        }
+        // The first tab is flagged before setList so the adapter draws it highlighted, and its
+        // photos are requested at once. An empty list leaves the tabs unset and sends no request.
+        aiPhotoTabBeanList[0].isSelected = true
+        mAIPhotoBannerCategoryAdapter.setList(aiPhotoTabBeanList)
+        getPresenter().selectTab(aiPhotoTabBeanList[0].id)
+    }
+
+    override fun showPhotos(list: List<AIPhotoDetailsBean>?) {
+        mBannerViewPager.rO57GT7Z8K5XhvidTSdj(list)
+    }
+}

@@ -1,0 +1,59 @@
+package com.elvivan.module.app.common.activity
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.common.presenter.ReloadingPreviewPresenter
+import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.elvivan.lib_common_new.util.ImageCompressor
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import toast.ToastUtils2
+import java.io.File
+
+/**
+ * Handles only the first picked item. Every path that does not end in a return shows the failure
+ * toast.
+ */
+class ChangeFaceCameraCallback(private val activity: ReloadingPreviewActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        if (!result.isNullOrEmpty()) {
+            val picPath = result[0].availablePath
+            // A content URI is turned into a file path through KGF5hgvuZvfd8ThOKvtv_2. Any other
+            // path is used as it stands.
+            val realPath = if (PictureMimeType.isContent(picPath)) {
+                KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(picPath)).absolutePath
+            } else {
+                picPath
+            }
+
+            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(realPath)) {
+                val outPath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isLocalCompressEnabled()) {
+                    ImageCompressor.compressToDefaultDir(activity, realPath, Bitmap.CompressFormat.JPEG)
+                } else {
+                    ImageCompressor.compressToWebp(activity, realPath)
+                }
+                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(outPath)) {
+                    if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isLocalCompressEnabled()) {
+                        (activity.mPresenterMap[ReloadingPreviewPresenter::class.java.name] as ReloadingPreviewPresenter?)?.onFileSaved(File(outPath))
+                    } else {
+                        ReloadingPreviewActivity.adapterOf(activity).addImage(File(outPath), ReloadingPreviewActivity.reloadingBeanOf(activity))
+                    }
+                    // Returning here skips the failure toast.
+                    return
+                }
+            }
+        }
+        // Reached on a null or empty result, or when SE8rEeFKofT5H5eHe5M8 rejects the input or
+        // output path.
+        ToastUtils2.showToast("添加失败")
+    }
+
+    /**
+     * Cancelling does nothing and shows no toast.
+     */
+    override fun onCancel() {
+    }
+}

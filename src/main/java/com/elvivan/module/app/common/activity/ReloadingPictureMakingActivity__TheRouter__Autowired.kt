@@ -1,0 +1,159 @@
+package com.elvivan.module.app.common.activity
+
+import androidx.annotation.Keep
+import com.therouter.FHTexvtZOXtkEfgKjoGE_2
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+
+@Keep
+object ReloadingPictureMakingActivity__TheRouter__Autowired {
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.4"
+
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is $THEROUTER_APT_VERSION."
+
+    /**
+     * Does nothing unless obj is a ReloadingPictureMakingActivity. Every provider from
+     * JOG7HuukZEMuH27GO25i is asked about every field. A non-null answer overwrites the field and
+     * a null answer leaves it as it was. So the last non-null answer wins, across providers and
+     * across the queries within one provider.
+     */
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj !is ReloadingPictureMakingActivity) {
+            return
+        }
+        // Ask every registered provider for each injectable field
+        for (provider in FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+            // Each field sits in its own try, so one failing lookup or cast skips only that field
+            // and the rest still run.
+            try {
+                provider.provide(
+                    "com.elvivan.lib_common_new.bean.ReloadingBean", obj,
+                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "")
+                )?.let {
+                    // If a provider returns some other type, this cast throws ClassCastException.
+                    // The catch below takes it and reloadingBean keeps its old value.
+                    obj.reloadingBean = it as com.elvivan.lib_common_new.bean.ReloadingBean
+                }
+            } catch (e: Exception) {
+                // The stack trace is printed only when uxEFgxiTrKOOruifMOok returns true.
+                // Otherwise the failure is dropped without a trace.
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            // This query names the "changeFaceBean" key. It runs after the query with the empty
+            // key, so a non-null result here replaces that one.
+            try {
+                provider.provide(
+                    "com.elvivan.lib_common_new.bean.ReloadingBean", obj,
+                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "No desc.")
+                )?.let {
+                    obj.reloadingBean = it as com.elvivan.lib_common_new.bean.ReloadingBean
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "")
+                )?.let {
+                    obj.mAigcAIName = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "")
+                )?.let {
+                    obj.mAigcTaskId = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "")
+                )?.let {
+                    obj.mOrderFrom = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")
+                )?.let {
+                    obj.mTaskId = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "aigcAIName", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "No desc.")
+                )?.let {
+                    obj.mAigcAIName = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "aigcTaskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "No desc.")
+                )?.let {
+                    obj.mAigcTaskId = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "orderFrom", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "No desc.")
+                )?.let {
+                    obj.mOrderFrom = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "kotlin.String", obj,
+                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "taskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "No desc.")
+                )?.let {
+                    obj.mTaskId = it as kotlin.String
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.elvivan.module.app.common.activity
+
+import androidx.annotation.Keep
+import com.therouter.FHTexvtZOXtkEfgKjoGE_2
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+
+@Keep
+object ReloadingPreviewActivity__TheRouter__Autowired {
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.4"
+
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is ${THEROUTER_APT_VERSION}."
+
+    /**
+     * Does nothing unless obj is a ReloadingPreviewActivity. Each provider may set mData, and a
+     * null answer leaves it unchanged. The query with the "data" key runs after the empty-key
+     * query, so its non-null result wins. Across providers, the last non-null value stays.
+     */
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj !is ReloadingPreviewActivity) {
+            return
+        }
+        // Ask every registered provider for each injectable field
+        for (provider in FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+            try {
+                provider.provide(
+                    "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
+                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,""))?.let {
+                    // A wrong-typed value makes this cast throw. The catch below takes it, and
+                    // mData keeps its previous value.
+                    obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                provider.provide(
+                    "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
+                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,"No desc."))?.let {
+                    obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean
+                }
+            } catch (e: Exception) {
+                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

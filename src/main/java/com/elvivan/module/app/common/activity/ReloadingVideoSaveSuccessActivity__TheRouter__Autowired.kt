@@ -1,0 +1,162 @@
+package com.elvivan.module.app.common.activity
+
+import androidx.annotation.Keep
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.therouter.TheRouter
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+
+/**
+ * Injects route extras into ReloadingVideoSaveSuccessActivity fields. Each field is tried twice
+ * per injector, first with an empty key and then with its named key. A non-null result for the
+ * named key therefore overwrites the first result.
+ */
+@Keep
+object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
+
+    @JvmStatic
+    val TAG = "Created by routerdev, and KSP Version is 1.2.4."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.4"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other object is ignored without error, so passing the wrong type leaves it
+        // untouched.
+        if (obj !is ReloadingVideoSaveSuccessActivity) return
+        // Every registered injector is asked for every field in turn. A later injector's non-null
+        // value replaces an earlier one's.
+        TheRouter
+                .JOG7HuukZEMuH27GO25i()
+                .forEach {
+                    try {
+                        it.inject(
+                                "com.elvivan.lib_common_new.bean.ReloadingBean", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "com.elvivan.lib_common_new.bean.ReloadingBean",
+                                "",
+                                0,
+                                "",
+                                "com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity",
+                                "mReloadingBean",
+                                false,
+                                "",
+                            )
+                        )?.let {
+                            // A null result leaves the field at its current value. A value of
+                            // another type throws here and is swallowed below, which also leaves
+                            // the field unchanged.
+                            obj.mReloadingBean = it as ReloadingBean
+                        }
+                    } catch (e: Exception) {
+                        // A failure never stops the remaining fields. Its stack trace is printed
+                        // only when TheRouter.uxEFgxiTrKOOruifMOok() returns true.
+                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                            e.printStackTrace()
+                        }
+                    }
+                    try {
+                        it.inject(
+                                "com.elvivan.lib_common_new.bean.ReloadingBean", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "com.elvivan.lib_common_new.bean.ReloadingBean",
+                                "changeFaceBean",
+                                0,
+                                "",
+                                "com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity",
+                                "mReloadingBean",
+                                false,
+                                "No desc.",
+                            )
+                        )?.let {
+                            obj.mReloadingBean = it as ReloadingBean
+                        }
+                    } catch (e: Exception) {
+                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                            e.printStackTrace()
+                        }
+                    }
+                    try {
+                        it.inject(
+                                "kotlin.Float", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.Float",
+                                "",
+                                0,
+                                "",
+                                "com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity",
+                                "mVideoDuration",
+                                false,
+                                "",
+                            )
+                        )?.let {
+                            // The cast needs an actual Float. A Double or Int value fails and is
+                            // dropped rather than converted.
+                            obj.mVideoDuration = it as kotlin.Float
+                        }
+                    } catch (e: Exception) {
+                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                            e.printStackTrace()
+                        }
+                    }
+                    try {
+                        it.inject(
+                                "kotlin.Float", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.Float",
+                                "videoDuration",
+                                0,
+                                "",
+                                "com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity",
+                                "mVideoDuration",
+                                false,
+                                "No desc.",
+                            )
+                        )?.let {
+                            obj.mVideoDuration = it as kotlin.Float
+                        }
+                    } catch (e: Exception) {
+                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                            e.printStackTrace()
+                        }
+                    }
+                    try {
+                        it.inject(
+                                "kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.String",
+                                "",
+                                0,
+                                "",
+                                "com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity",
+                                "mVideoUrl",
+                                false,
+                                "",
+                            )
+                        )?.let {
+                            obj.mVideoUrl = it as kotlin.String
+                        }
+                    } catch (e: Exception) {
+                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                            e.printStackTrace()
+                        }
+                    }
+                    try {
+                        it.inject(
+                                "kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.String",
+                                "videoUrl",
+                                0,
+                                "",
+                                "com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity",
+                                "mVideoUrl",
+                                false,
+                                "No desc.",
+                            )
+                        )?.let {
+                            obj.mVideoUrl = it as kotlin.String
+                        }
+                    } catch (e: Exception) {
+                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+    }
+
+}

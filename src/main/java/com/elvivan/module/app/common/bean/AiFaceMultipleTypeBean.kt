@@ -1,0 +1,34 @@
+package com.elvivan.module.app.common.bean
+
+import app.nativead.NativeAd
+import adapter.MultiItem
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+
+data class AiFaceMultipleTypeBean(
+    var reloadingBean: ReloadingBean? = null,
+    var nativeAdData: NativeAd? = null,
+    var dataType: Int = -2, //区分数据类型
+) : MultiItem {
+
+    constructor(dataType: Int) : this(reloadingBean = null, nativeAdData = null, dataType = dataType)
+
+    constructor(reloadingBean: ReloadingBean) : this() {
+        this.reloadingBean = reloadingBean
+        val extension = StoragePaths.getFileExtension(reloadingBean.materialUrl ?: "")
+        // Only an extension listed in blockedKeys yields -4; empty or unlisted ones yield -5.
+        // Throws if blockedKeys is null and the extension is non-empty.
+        dataType = if (extension.isNullOrEmpty()){
+            -5
+        } else if (SwitchConfigManager.blockedKeys!!.contains(extension)){
+            -4
+        } else {
+            -5
+        }
+    }
+
+    override fun getItemType(): Int {
+        return dataType
+    }
+}

@@ -1,0 +1,160 @@
+package com.elvivan.module.app.popup
+
+import toast.ToastUtils2
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.view.WindowManager
+import extras.getDimension3
+import extras.setGone
+import request.DownloadRequest
+import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.elvivan.lib_common_new.util.AppPathUtil
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.lib_common_new.widget.video.VideoView
+import com.elvivan.lib_common_new.widget.video.VodPlayer
+import com.elvivan.module.app.R
+import com.elvivan.module.app.bean.CallShowAppGuideBean
+import com.elvivan.module.app.databinding.XpopupCallShowAppGuideBinding
+import com.lxj.xpopup.core.BottomPopupView
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import me.charity.core.aop.SingleClick
+import download.DownloadProgress
+import java.io.File
+
+class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.OnClickListener {
+
+    private var binding: XpopupCallShowAppGuideBinding? = null
+    private var guideBean: CallShowAppGuideBean? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
+            hostWindow.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        val binding = XpopupCallShowAppGuideBinding.bind(popupImplView)
+        binding.xpopupClose.setOnClickListener(this)
+        binding.startDownloadApp.setOnClickListener(this)
+        binding.videoPlayer.apply {
+            // 通过 outline 实现圆角效果
+            clipToOutline = true
+            outlineProvider = RoundOutlineProvider(this)
+        }
+        this.binding = binding
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        binding?.videoPlayer?.release()
+    }
+
+    fun pauseVideo() {
+        binding?.videoPlayer?.pause()
+    }
+
+    fun resumeVideo() {
+        binding?.videoPlayer?.resume()
+    }
+
+    fun setCallShowAppGuideInfo(callShowAppGuideBean: CallShowAppGuideBean) {
+        this.guideBean = callShowAppGuideBean
+    }
+
+    override fun beforeShow() {
+        super.beforeShow()
+        // 每次显示时重置下载按钮
+        binding?.let {
+            it.downloadProgressBar.progress = 0
+            setGone(it.progressGroup, true)
+            setGone(it.startDownloadApp, false)
+        }
+        binding?.videoPlayer?.apply {
+            setTXVodPlayer(VodPlayer(context))
+            setLoop(true)
+            setThumb(guideBean?.cover)
+            startPlay(guideBean?.tutorial_video)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun startDownload() {
+        if (guideBean?.apk.isNullOrEmpty()) {
+            notifyDownloadError()
+            return
+        }
+        j2gxvxFff2gGttufTvdJ_2.XdoXo8SFg85eH2rSTKkg(AppPathUtil.getDownloadApkDir())
+        val apkPath =
+            "${AppPathUtil.getDownloadApkDir()}${File.separator}${AppPathUtil.getFileName(guideBean!!.apk!!)}"
+        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(apkPath) && fgdifKtgH5MK7Kgxtk7d_2.giuGkxOZjZuv77fZZgxX(apkPath) != null) {
+            fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(apkPath)
+            return
+        }
+
+        binding?.let {
+            setGone(it.progressGroup, false)
+            setGone(it.startDownloadApp, true)
+        }
+        val observable = DownloadRequest.download(guideBean!!.apk!!)
+            .saveTo(apkPath) // 下载安装包APK
+            .onMainProgress { updateProgress(it) }
+        M2h5HtZF8u7kOHuitMjf.ghtOhkiO8Gouf7EixTT2(observable, this.popupImplView)
+            .subscribe({ path ->
+                if (File(path).isApkValid()) {
+                    fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(path)
+                    dismiss()
+                } else {
+                    notifyDownloadError()
+                }
+            }, {
+                notifyDownloadError()
+            })
+    }
+
+    private fun notifyDownloadError() {
+        ToastUtils2.showToast("下载失败，请稍后再试")
+        binding?.let {
+            setGone(it.progressGroup, true)
+            setGone(it.startDownloadApp, false)
+        }
+    }
+
+    private fun updateProgress(it: DownloadProgress) {
+        binding?.let { b ->
+            b.downloadProgressBar.progress = it.progress
+            b.progressText.text = "${it.progress}%"
+        }
+    }
+
+    private fun File.isApkValid(): Boolean {
+        return fgdifKtgH5MK7Kgxtk7d_2.oGGTFoZG77hhMvtj2vKj(this) != null
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.xpopup_call_show_app_guide
+    }
+
+    @SingleClick
+    override fun onClick(v: View?) { // 禁止快速点击
+        when (v?.id) {
+            R.id.xpopup_close -> {
+                dismiss() // 关闭弹窗
+            }
+
+            R.id.start_download_app -> {
+                startDownload()
+            }
+        }
+    }
+
+    class RoundOutlineProvider(private val videoView: VideoView) : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            val width = view.width
+            val height = view.height
+            val radius = videoView.getDimension3(me.charity.core.R.dimen.dp_16)
+            outline.setRoundRect(0, 0, width, height, radius)
+        }
+    }
+}

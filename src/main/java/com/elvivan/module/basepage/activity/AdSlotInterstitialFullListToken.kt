@@ -1,0 +1,8 @@
+package com.elvivan.module.basepage.activity
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps List<String> for Gson, because generic type arguments are erased at runtime.
+ */
+class AdSlotInterstitialFullListToken : TypeToken<List<String>>()

@@ -1,0 +1,307 @@
+package com.elvivan.module.basepage.activity
+
+import ad.config.AdConfigManager
+import ads.facade.AdFacade
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import bridge.reportCustomEvent
+import com.blankj.utilcode.util.GsonUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
+import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
+import com.elvivan.lib_common_new.util.timer.CountDownTimer
+import extras.setGone
+import me.charity.core.base.activity.BaseBindingActivity
+import app.nativead.ViewAttachable
+import tracking.getEventTracker
+
+abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
+    private var splashEcpm = 0
+    private var hotEcpm = 0
+    private var adClosed: Boolean = false
+    private var launchTime: Boolean = false
+    private var adLoaded: Boolean = false
+    private var type: Boolean = false
+    private var TYPE_NEW_MEMBER: Boolean = false
+    private var TYPE_RENEW_MEMBER: Boolean = false
+    private var splashSpaceId: String = ""
+    private var hotSpaceId: String = ""
+    private var triggerType: Boolean = false
+    private var adShown: Boolean = false
+    private var isRequestingAd = false //广告是否请求中
+    private var finishOnResume = false
+
+    /**
+     * The timers are created lazily and tied to the activity lifecycle.
+     */
+    private val splashTimer: CountDownTimer by lazy {
+        CountDownTimer(lifecycle, 10000, 1000).apply {
+            setListener(SplashCountDownListener(this@BaseHotSplashDoubleBindingActivity))
+        }
+    }
+    private val secondSplashTimer: CountDownTimer by lazy {
+        CountDownTimer(lifecycle, 10000, 1000).apply {
+            setListener(SecondTimerListener(this@BaseHotSplashDoubleBindingActivity))
+        }
+    }
+    private val thirdSplashTimer: CountDownTimer by lazy {
+        CountDownTimer(lifecycle, 10000, 1000).apply {
+            setListener(ThirdTimerListener(this@BaseHotSplashDoubleBindingActivity))
+        }
+    }
+    private val fourthSplashTimer: CountDownTimer by lazy {
+        CountDownTimer(lifecycle, 10000, 1000).apply {
+            setListener(CountdownFinishListener(this@BaseHotSplashDoubleBindingActivity))
+        }
+    }
+
+    /**
+     * The ad is loaded on first access, and its listener is attached once at that point. The value
+     * stays null if the facade returns null.
+     */
+    private val splashAd: ViewAttachable? by lazy {
+        AdFacade.loadRewardAd(this)
+            ?.apply {
+                addListener(SplashAdListener(this@BaseHotSplashDoubleBindingActivity))
+            }
+    }
+
+    private var countdownFinished = false
+
+    abstract fun getAdContainer(): ViewGroup?
+    abstract fun getLoadingView(): ViewGroup?
+    override fun onBackPressed() {}
+
+    private val secondSplashAd: ViewAttachable? by lazy {
+        AdFacade.loadRewardAd(this)
+            ?.apply {
+                addListener(SecondSplashAdCallback(this@BaseHotSplashDoubleBindingActivity))
+            }
+    }
+    private val thirdSplashAd: ViewAttachable? by lazy {
+        AdFacade.loadRewardAd(this)
+            ?.apply {
+                addListener(ThirdSplashAdCallback(this@BaseHotSplashDoubleBindingActivity))
+            }
+    }
+
+    private val fourthSplashAd: ViewAttachable? by lazy {
+        AdFacade.loadRewardAd(this)
+            ?.apply {
+                addListener(FourthSplashAdCallback(this@BaseHotSplashDoubleBindingActivity))
+            }
+    }
+
+    fun requestFourthSplashAd() {
+        // hotSpaceId is only set in loadSplashConfig, so the id sent here depends on that having
+        // run.
+        getEventTracker()?.trackEvent(
+            this, "splash_ad_request",
+            mapOf(
+                "ad_position_id" to hotSpaceId,
+                "ad_channel" to "2"
+            )
+        )
+        fourthSplashAd?.setTag(hotSpaceId)
+        val bean = CSCustomEventBean()
+        bean.eventName = "request_splash_ad"
+        bean.extendAttribute1 = hotSpaceId
+        bean.extendAttribute2 = "2"
+        reportCustomEvent(
+            this,
+            bean
+        )
+        fourthSplashTimer.start()
+    }
+
+    fun requestSecondSplashAd() {
+        getEventTracker()?.trackEvent(
+            this, "splash_ad_request",
+            mapOf(
+                "ad_position_id" to splashSpaceId,
+                "ad_channel" to "2"
+            )
+        )
+        secondSplashAd?.setTag(splashSpaceId)
+        val bean = CSCustomEventBean()
+        bean.eventName = "request_splash_ad"
+        bean.extendAttribute1 = splashSpaceId
+        bean.extendAttribute2 = "2"
+        reportCustomEvent(
+            this,
+            bean
+        )
+        secondSplashTimer.start()
+    }
+
+    fun requestSplashAd() {
+        // Reading thirdSplashAd triggers its lazy load here. If the facade returns null, the
+        // activity finishes before any tracking or timer starts.
+        if (thirdSplashAd == null) {
+            finish()
+            return
+        }
+        //第三方开屏广告
+        var value =
+            AdConfigManager.getAdConfigBean(
+                "gromoreSplash2",
+                "splashHotLaunch"
+            )
+        // Without a config entry the space id stays empty and splashEcpm keeps its previous value.
+        splashSpaceId = value?.spaceId ?: ""
+        if (value != null) {
+            splashEcpm = value.value.ecpm
+        }
+        getEventTracker()?.trackEvent(
+            this, "splash_ad_request",
+            mapOf(
+                "ad_position_id" to splashSpaceId,
+                "ad_channel" to "2"
+            )
+        )
+        val bean = CSCustomEventBean()
+        bean.eventName = "request_splash_ad"
+        bean.extendAttribute1 = splashSpaceId
+        bean.extendAttribute2 = "2"
+        reportCustomEvent(
+            this,
+            bean
+        )
+        thirdSplashAd?.setTag(splashSpaceId)
+
+        splashTimer.start()
+    }
+
+    fun loadSplashConfig() {
+        val config =
+            AdConfigManager.getAdConfig(
+                "gromoreSplash4",
+                "splashHotLaunch"
+            )
+        val value = config?.let {
+            // The config object is turned into a string and parsed again with Gson into
+            // ADSenceConfigBean.
+            GsonUtils.fromJson(config.toString(), ADSenceConfigBean::class.java)
+        }
+        // A missing or unparsable config counts as switched off. Only status 1 turns the switch
+        // on.
+        var isSwitchOn = false
+        if (value != null) {
+            isSwitchOn = value.status == 1
+            hotSpaceId = value.spaceId ?: ""
+            hotEcpm = value.value.ecpm
+        }
+        if (!isSwitchOn) {
+            // The flag is set before the early return, so every later onResume finishes the
+            // activity even when finish() is not called here.
+            finishOnResume = true
+            TYPE_NEW_MEMBER = false
+            TYPE_RENEW_MEMBER = true
+            thirdSplashTimer.cancel()
+            // With the switch off, finish right away only after launch and only if the countdown
+            // has not finished or the ad was closed. Otherwise finishOnResume makes the next
+            // onResume finish.
+            if (launchTime && (!countdownFinished || adClosed)) {
+                finish()
+            }
+            return
+        }
+        // Only the first call with the switch on schedules a request. Nothing in this class clears
+        // the flag, so later calls return here.
+        if (isRequestingAd) return
+        isRequestingAd = true
+        getLoadingView()?.setGone(true)
+        // The request waits 2000 ms after the loading view is hidden. thirdSplashTimer starts only
+        // inside this callback, so its countdown begins with the request, not with this call.
+        Handler(Looper.getMainLooper()).postDelayed({
+            getEventTracker()?.trackEvent(
+                this, "splash_ad_request",
+                mapOf(
+                    "ad_position_id" to hotSpaceId,
+                    "ad_channel" to "2"
+                )
+            )
+            splashAd?.setTag(hotSpaceId)
+            val bean = CSCustomEventBean()
+            bean.eventName = "request_splash_ad"
+            bean.extendAttribute1 = hotSpaceId
+            bean.extendAttribute2 = "2"
+            reportCustomEvent(
+                this,
+                bean
+            )
+            thirdSplashTimer.start()
+        }, 2000)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this, false).kof2OdfKMHtZgtft2Ee7(false)
+            .K72M8ohKihfoux7rOdFf()
+        // The ad request is issued before the app_launch event is reported.
+        requestSplashAd()
+        val bean = CSCustomEventBean()
+        bean.eventName = "app_launch"
+        bean.extendAttribute1 = "hot"
+        reportCustomEvent(
+            this,
+            bean
+        )
+    }
+
+    override fun isCanShowHotSplash(): Boolean = !super.isCanShowHotSplash()
+    override fun isCreateBaseTitleBar(): Boolean = !super.isCreateBaseTitleBar()
+
+    /**
+     * Cancelling here also creates any lazy timer that was never used before.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        secondSplashTimer.cancel()
+        splashTimer.cancel()
+        thirdSplashTimer.cancel()
+        fourthSplashTimer.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // state 1: running
+        if (splashTimer.state == 1) {
+            splashTimer.pause()
+        }
+        if (secondSplashTimer.state == 1) {
+            secondSplashTimer.pause()
+        }
+        if (thirdSplashTimer.state == 1) {
+            thirdSplashTimer.pause()
+        }
+        if (fourthSplashTimer.state == 1) {
+            fourthSplashTimer.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // finish() does not end this method. Paused timers are still resumed, and onDestroy
+        // cancels them.
+        if (finishOnResume) {
+            finish()
+        }
+        // state 2: paused
+        if (splashTimer.state == 2) {
+            splashTimer.resume()
+        }
+        if (secondSplashTimer.state == 2) {
+            secondSplashTimer.resume()
+        }
+        if (thirdSplashTimer.state == 2) {
+            thirdSplashTimer.resume()
+        }
+        if (fourthSplashTimer.state == 2) {
+            fourthSplashTimer.resume()
+        }
+    }
+}

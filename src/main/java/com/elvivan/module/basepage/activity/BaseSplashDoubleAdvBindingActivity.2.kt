@@ -1,0 +1,670 @@
+package com.elvivan.module.basepage.activity
+
+import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import ads.facade.AdFacade
+import adloader.AdSlot
+import toast.ToastUtils2
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.google.gson.reflect.TypeToken
+import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
+import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.lib_common_new.util.ShortcutHelper
+import com.elvivan.lib_common_new.util.timer.CountDownTimer
+import com.elvivan.module.auth.constant.AuthConstant
+import com.elvivan.module.basepage.util.CSBaseSplashApiManager
+import com.elvivan.module.basepage.util.AgreementPopups
+import com.elvivan.module.basepage.util.SplashCache
+import com.elvivan.module.basepage.widget.dialog.CSUserAgreementXPopup
+import com.lxj.xpopup.core.BasePopupView
+import dxfMT2iXdGHgue8Ej8OG.FHTexvtZOXtkEfgKjoGE_2
+import ext.navigationForResult
+import ext.visibleOrGone
+import router.navigateTo
+import report.reportCustomEvent
+import ad.config.AdConfigManager
+import app.fragment.EventMessage
+import me.charity.core.aop.SingleClick
+import me.charity.core.base.activity.BaseBindingActivity
+import app.devicestore.DeviceInfoStore
+import account.AccountManager
+import userinfo.UserInfoManager
+import login.showLoginPopup
+
+abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
+
+    var isAgreementShow = false
+    var secondAdStarted = false
+    var readyToJump = false
+    var t02 = 0L
+    var showThirdAdOnResume = false
+    var adFlowFinished = false
+    var firstAdShown = false
+    var thirdAdSkipped = false
+    var jumpedToOtherPage = false
+    var splashEcpm = 0
+    var secondAdFinished = false
+    var thirdAdShown = false
+    var firstAdClicked = false
+    var splashEcpm3 = 0
+    var lastTimes = 0L
+    var showFirstAdOnResume = false
+    var firstAdFinished = false
+    var thirdAdRequested = false
+    var thirdAdClicked = false
+    var canExitByBack = true
+    var splashAdEnabled = true
+    var splashSpaceId = ""
+    var splashSpaceId3 = ""
+
+    private val secondAdTimer by lazy {
+        CountDownTimer(lifecycle, 10000L, 1000L).apply {
+            setOnTimerListener(SecondAdTimeoutListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val thirdAdTimer by lazy {
+        CountDownTimer(lifecycle, 10000L, 1000L).apply {
+            setOnTimerListener(ThirdAdTimeoutListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val fourthAdTimer by lazy {
+        CountDownTimer(lifecycle, 10000L, 1000L).apply {
+            setOnTimerListener(FourthAdTimeoutListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val firstAdTimer by lazy {
+        CountDownTimer(lifecycle, 10000L, 1000L).apply {
+            setOnTimerListener(FirstAdTimeoutListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val firstAdShowTimer by lazy {
+        CountDownTimer(lifecycle, 5000L, 1000L).apply {
+            setOnTimerListener(FirstAdShowTimeoutListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    val thirdAdShowTimer by lazy {
+        CountDownTimer(lifecycle, 5000L, 1000L).apply {
+            setOnTimerListener(ThirdAdShowTimeoutListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val firstSplashAd by lazy {
+        AdFacade.createSplashAd(this)?.apply {
+            setAdListener(FirstSplashAdListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val secondSplashAd by lazy {
+        AdFacade.createSplashAd(this)?.apply {
+            setAdListener(SecondSplashAdListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val thirdSplashAd by lazy {
+        AdFacade.createSplashAd(this)?.apply {
+            setAdListener(ThirdSplashAdListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    private val fourthSplashAd by lazy {
+        AdFacade.createSplashAd(this)?.apply {
+            setAdListener(FourthSplashAdListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    val splashAdapter by lazy {
+        CSBaseSplashApiManager(this).apply {
+            setOnApiListener(SplashApiListener(this@BaseSplashDoubleAdvBindingActivity))
+        }
+    }
+
+    /**
+     * Does nothing when AdFacade has no preloader. Each slot list is parsed only when its config
+     * string is non-empty, and a string that parses to null throws at the `!!`.
+     */
+    private fun preloadAds() {
+        val preloader = AdFacade.getPreloader(this)
+        if (preloader != null) {
+            if (!SwitchConfigManager.getInterstitialFullAdSlots().isNullOrEmpty()) {
+                val adSlotInterstitialFullList = GsonUtils.fromJson<List<AdSlot>>(
+                    SwitchConfigManager.getInterstitialFullAdSlots(),
+                    object : TypeToken<List<AdSlot>>() {}.type
+                )
+                preloader.preloadInterstitialAds(adSlotInterstitialFullList!!)
+            }
+            if (!SwitchConfigManager.getHorizontalNativeAdSlots().isNullOrEmpty()) {
+                val adSlotHorizontalNativeList = GsonUtils.fromJson<List<AdSlot>>(
+                    SwitchConfigManager.getHorizontalNativeAdSlots(),
+                    object : TypeToken<List<AdSlot>>() {}.type
+                )
+                preloader.preloadNativeAds(adSlotHorizontalNativeList!!)
+            }
+            if (!SwitchConfigManager.getVerticalNativeAdSlots().isNullOrEmpty()) {
+                val adSlotVerticalNativeList = GsonUtils.fromJson<List<AdSlot>>(
+                    SwitchConfigManager.getVerticalNativeAdSlots(),
+                    object : TypeToken<List<AdSlot>>() {}.type
+                )
+                preloader.preloadNativeAds(adSlotVerticalNativeList!!)
+            }
+            // Runs even when none of the three slot lists was configured.
+            preloader.startPreload(SwitchConfigManager.getPreloadType(), SwitchConfigManager.getPreloadLimit())
+        }
+    }
+
+    /**
+     * Refreshes the shortcuts, then routes to the VIP flow or marks the page ready to jump.
+     */
+    private fun checkAndJump() {
+        if (SwitchConfigManager.isShortcutEnabled()) {
+            ShortcutHelper.removeShortcuts(this)
+            ShortcutHelper.addShortcuts(this, ShortcutHelper.getDefaultShortcuts())
+        } else {
+            ShortcutHelper.removeShortcuts(this)
+        }
+        val vipLevel = AccountManager.getUserService()?.getVipLevel()
+        val isNewUser = AccountManager.getMemberService()?.isNewUser()
+        // A null isNewUser counts as new and a null VIP level counts as unknown. Only a known old
+        // user at level 0 or 1 skips the reload route here.
+        if (SwitchConfigManager.isVipPageEnabled() && (isNewUser != false || vipLevel == null || vipLevel > 1)) {
+            jumpByReloadingRoute()
+            return
+        }
+        // While ads are still running, only readiness is recorded. requestThirdSplashAd checks
+        // readyToJump, and onResume jumps once adFlowFinished is set.
+        if (splashAdEnabled && !adFlowFinished) {
+            readyToJump = true
+        } else {
+            startActivityAndPreloadAds()
+        }
+    }
+
+    /**
+     * Three cases: no reload bean, a bean without a route path (VIP page for non-VIPs), or a bean
+     * with a route.
+     */
+    private fun jumpByReloadingRoute() {
+        if (SplashCache.getReloadingBean() == null) {
+            if (splashAdEnabled && !adFlowFinished) {
+                readyToJump = true
+            } else {
+                startActivityAndPreloadAds()
+            }
+            return
+        }
+        val bean = SplashCache.getReloadingBean()!!
+        if (bean.realRoutePath.isNullOrEmpty()) {
+            if (!UserInfoManager.isVip()) {
+                // Set before navigating, so that with ads disabled the next onResume schedules the
+                // jump to main.
+                jumpedToOtherPage = true
+                val routeService = AccountManager.getRouteService()!!
+                navigationForResult(
+                    this,
+                    routeService.getVipRoute(),
+                    mStartActivityLauncher,
+                    { _, _ -> readyToJump = true },
+                    bundleOf("orderFrom" to "splash_page")
+                )
+            } else if (splashAdEnabled && !adFlowFinished) {
+                readyToJump = true
+            } else {
+                startActivityAndPreloadAds()
+            }
+            return
+        }
+        if (!UserInfoManager.isVip()) {
+            jumpedToOtherPage = true
+            SplashCache.getReloadingBean()!!.jumpToAnyWhereWithRoute(
+                this,
+                bundleOf("orderFrom" to "splash_page"),
+                false
+            ) { _, _ -> readyToJump = true }
+        } else if (splashAdEnabled && !adFlowFinished) {
+            readyToJump = true
+        } else {
+            startActivityAndPreloadAds()
+        }
+    }
+
+    private fun showGuidePage() {
+        if (SplashCache.getGuidePageList().isNullOrEmpty()) {
+            checkAndJump()
+            return
+        }
+        // Cleared before navigating, so a later onLaunchFlow takes the checkAndJump branch.
+        SwitchConfigManager.setShowGuidePage(false)
+        // 未开启人脸功能时，过滤掉人脸相关的引导页
+        val filteredList = if (!SwitchConfigManager.isFaceEnabled()) {
+            SplashCache.getGuidePageList()!!.filter { !AuthConstant.isFace(it.functionId) }
+        } else {
+            null
+        }
+        jumpedToOtherPage = true
+        val guideRoute = AccountManager.getRouteService()?.getGuideRoute()
+            ?: "/servicecenter/entrance/GuidePageActivity"
+        navigationForResult(
+            this,
+            guideRoute,
+            mStartActivityLauncher,
+            { _, _ -> readyToJump = true },
+            bundleOf(
+                "guidePageList" to if (filteredList.isNullOrEmpty()) SplashCache.getGuidePageList() else filteredList
+            )
+        )
+    }
+
+    /**
+     * Polls every 200 ms while the OAID is empty and not yet fetched, for at most 2000 ms after
+     * t02. That is about 10 retries, then trigger() runs regardless.
+     */
+    private fun checkOaidGet() {
+        // OAID 尚未获取时，最多等待 2 秒
+        if (DeviceInfoStore.getOaid().isEmpty()
+            && !DeviceInfoStore.isOaidFetched()
+            && System.currentTimeMillis() - t02 < 2000L
+        ) {
+            Handler(Looper.getMainLooper()).postDelayed({ checkOaidGet() }, 200L)
+            return
+        }
+        LogUtils.FTJ7Xk55GZ585rOv558O(
+            "checkOAIDGet:time:" + (System.currentTimeMillis() - t02) + " isGetOAID:"
+                    + DeviceInfoStore.isOaidFetched() + "  oaid:" + DeviceInfoStore.getOaid()
+        )
+        trigger()
+    }
+
+    fun requestSplashAd() {
+        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess1:" + (System.currentTimeMillis() - t02))
+        // The switch value is only a default. A parsed scene config overrides it with status == 1,
+        // and the checks below can still force it off.
+        splashAdEnabled = SwitchConfigManager.isSplashAdEnabled()
+        val config = AdConfigManager.getSceneConfig("gromoreSplash", "spashCodeLaunch")
+        var spaceId = ""
+        if (config != null) {
+            val bean = GsonUtils.fromJson(config.toString(), ADSenceConfigBean::class.java)
+            if (bean != null) {
+                splashAdEnabled = bean.status == 1
+                val configSpaceId = bean.spaceId
+                if (configSpaceId != null) {
+                    spaceId = configSpaceId
+                }
+                splashEcpm = bean.value.ecpm
+            }
+        }
+        // This is the first access to the lazy firstSplashAd. A null from AdFacade disables splash
+        // ads for this launch.
+        if (getCoverContainer() == null || getSplashContainer() == null || firstSplashAd == null) {
+            splashAdEnabled = false
+        }
+        val showAdOnFirstLaunch = AccountManager.getRouteService()?.config?.isShowAdOnFirstLaunch() == true
+        // Launch count 0 or 1 disables ads unless the route config opts in. A missing config
+        // counts as not opted in.
+        if (SplashCache.getLaunchCount() <= 1 && !showAdOnFirstLaunch) {
+            splashAdEnabled = false
+        }
+        // When ads are off, splashSpaceId keeps its previous value.
+        if (!splashAdEnabled) {
+            return
+        }
+        splashSpaceId = spaceId
+        val tracker = AccountManager.getTrackService()
+        if (tracker != null) {
+            val params = LinkedHashMap<String, String>()
+            params["ad_position_id"] = spaceId
+            params["ad_channel"] = "1"
+            tracker.onEvent(this, "splash_ad_request", params)
+        }
+        reportCustomEvent(this, CSCustomEventBean().apply {
+            eventName = "request_splash_ad"
+            extendAttribute1 = splashSpaceId
+            extendAttribute2 = "1"
+        })
+        // The 10 s timeout (1 s ticks) starts before load, so it covers a load that never calls
+        // back.
+        firstAdTimer.start()
+        firstSplashAd?.load(spaceId)
+        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp1 ", "startLoadAd spaceid:$splashSpaceId")
+    }
+
+    open fun showAgreementFlow() {
+        AgreementPopups.showUserAgreementPopup(this, { startAgreementActivity(it) }) { agree ->
+            if (agree) {
+                acceptAgreementOpreate()
+            } else {
+                showRetainXPopup()
+            }
+        }
+        onAgreementFlowShown()
+    }
+
+    fun isAgreementAccepted(): Boolean {
+        return SplashCache.isAgreementAccepted()
+    }
+
+    open fun loginSuccess() {
+        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - t02))
+        // Restarts the clock so that the later log lines measure time since login.
+        t02 = System.currentTimeMillis()
+        requestSplashAd()
+        // From here on the back key is swallowed in onKeyDown.
+        canExitByBack = false
+        reportCustomEvent(this, CSCustomEventBean().apply {
+            eventName = "app_launch"
+            extendAttribute1 = "cold"
+        })
+        splashAdapter.reportLaunch()
+        splashAdapter.requestAppConfig()
+        splashAdapter.requestUserInfo()
+        splashAdapter.requestAdConfig()
+        loadSplashConfig()
+    }
+
+    private fun loadSplashConfig() {
+        splashAdapter.requestSplashConfig()
+    }
+
+    open fun onLaunchFlow() {
+        if (SwitchConfigManager.isShowGuidePage()) {
+            showGuidePage()
+        } else {
+            checkAndJump()
+        }
+        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - t02))
+    }
+
+    fun requestSecondSplashAd() {
+        reportCustomEvent(this, CSCustomEventBean().apply {
+            eventName = "request_splash_ad"
+            extendAttribute1 = splashSpaceId
+            extendAttribute2 = "1"
+        })
+        secondAdTimer.start()
+        // Reuses the first ad's space id. An empty id is passed as is.
+        secondSplashAd?.load(splashSpaceId)
+        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp2 ", "startLoadAd")
+    }
+
+    open fun showLogin() {
+        showLoginPopup(this)
+    }
+
+    open fun onSplashAdDismiss() {}
+
+    @SingleClick
+    open fun acceptAgreementOpreate() {
+        SplashCache.setAgreementAccepted(true)
+        // Initialises the services before starting the login, which checkOaidGet reaches through
+        // trigger().
+        AccountManager.getRouteService()?.init(application)
+        AccountManager.init(application)
+        t02 = System.currentTimeMillis()
+        checkOaidGet()
+    }
+
+    open fun onAgreementFlowShown() {
+        // 子类可覆写此方法，在协议流程显示后执行对应业务
+    }
+
+    override fun finish() {
+        AccountManager.getTrackService()?.onEvent(this, "home.enter")
+        super.finish()
+    }
+
+    override fun isCanShowHotSplash(): Boolean = !super.isCanShowHotSplash()
+
+    override fun isCreateBaseTitleBar(): Boolean = !super.isCreateBaseTitleBar()
+
+    override fun isRegisterEventBus(): Boolean = !super.isRegisterEventBus()
+
+    open fun jumpToMain() {
+        // Throws if no route service is registered.
+        val routeService = AccountManager.getRouteService()!!
+        navigateTo(routeService.getMainRoute(), finish = true)
+    }
+
+    override fun messageEventBusMain(messageEvent: EventMessage) {
+        // Guide pages and VIP info are requested before loginSuccess, which then starts the splash
+        // ad and the config requests.
+        if (messageEvent.action == "EventLogin_1") {
+            if (SwitchConfigManager.isShowGuidePage()) {
+                splashAdapter.requestGuidePages()
+            }
+            if (SwitchConfigManager.isVipPageEnabled()) {
+                splashAdapter.requestVipInfo()
+            }
+            loginSuccess()
+        }
+    }
+
+    open fun onSplashAdShow() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        t02 = System.currentTimeMillis()
+        // An earlier acceptance skips the popups and the OAID wait and logs in directly.
+        if (SplashCache.isAgreementAccepted()) {
+            trigger()
+        } else {
+            showAgreementFlow()
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!canExitByBack) {
+                return true
+            }
+            val currentTimeMillis = System.currentTimeMillis()
+            // A first press shows the toast and stores the time. A second press within 2000 ms
+            // takes the other branch. Example: presses at 0 ms and 1500 ms take the second branch,
+            // while a second press at 2500 ms only shows the toast again.
+            if (currentTimeMillis - lastTimes > 2000L) {
+                lastTimes = currentTimeMillis
+                ToastUtils2.show("\u518d\u6309\u4e00\u6b21\u9000\u51fa\u5e94\u7528")
+            } else {
+                HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+            }
+            // Back is always consumed here, so super never handles it.
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Only timers in state 1 are paused. onResume resumes those in state 2.
+        if (firstAdTimer.timerState() == 1) {
+            firstAdTimer.pause()
+        }
+        if (secondAdTimer.timerState() == 1) {
+            secondAdTimer.pause()
+        }
+        if (thirdAdTimer.timerState() == 1) {
+            thirdAdTimer.pause()
+        }
+        if (fourthAdTimer.timerState() == 1) {
+            fourthAdTimer.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onResume")
+        // Showing the first ad also starts loading the second, and showing the third starts
+        // loading the fourth. Each show gets its own 5 s timer.
+        if (showFirstAdOnResume) {
+            firstAdShowTimer.start()
+            getCoverContainer()?.visibleOrGone(false)
+            firstSplashAd?.show(getSplashContainer())
+            requestSecondSplashAd()
+        } else if (showThirdAdOnResume) {
+            thirdAdShowTimer.start()
+            getCoverContainer()?.visibleOrGone(false)
+            thirdSplashAd?.show(getSplashContainer())
+            requestFourthSplashAd()
+        }
+        if (firstAdTimer.timerState() == 2) {
+            firstAdTimer.resume()
+        }
+        if (secondAdTimer.timerState() == 2) {
+            secondAdTimer.resume()
+        }
+        if (thirdAdTimer.timerState() == 2) {
+            thirdAdTimer.resume()
+        }
+        if (fourthAdTimer.timerState() == 2) {
+            fourthAdTimer.resume()
+        }
+        // Parsed as adFlowFinished || (!splashAdEnabled && jumpedToOtherPage). The 1000 ms delay
+        // and the RESUMED recheck mean that leaving the page within that second cancels the jump.
+        if (adFlowFinished || !splashAdEnabled && jumpedToOtherPage) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+                    startActivityAndPreloadAds()
+                }
+            }, 1000L)
+        }
+    }
+
+    /**
+     * Reads the "gromoreSplash3" scene. A missing config, or any status other than 1, ends the ad
+     * flow.
+     */
+    fun requestThirdSplashAd() {
+        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3", " requestSplashAD3")
+        val config = AdConfigManager.getSceneConfig("gromoreSplash3", "spashCodeLaunch")
+        var enabled = false
+        if (config != null) {
+            val bean = GsonUtils.fromJson(config.toString(), ADSenceConfigBean::class.java)
+            if (bean != null) {
+                if (bean.status == 1) {
+                    enabled = true
+                }
+                splashSpaceId3 = bean.spaceId ?: ""
+                splashEcpm3 = bean.value.ecpm
+            }
+        }
+        if (!enabled) {
+            thirdAdSkipped = true
+            adFlowFinished = true
+            // Jumps only if the page is ready, the first ad is done, and the second ad has
+            // finished or never started. Otherwise onResume handles it because adFlowFinished is
+            // now set.
+            if (readyToJump && firstAdFinished && (secondAdFinished || !secondAdStarted)) {
+                startActivityAndPreloadAds()
+            }
+            return
+        }
+        // Set before the 2000 ms delay, so repeat calls during the wait also return early.
+        if (thirdAdRequested) {
+            return
+        }
+        thirdAdRequested = true
+        // The cover stays visible during the wait until the third ad is shown.
+        getCoverContainer()?.visibleOrGone(true)
+        Handler(Looper.getMainLooper()).postDelayed({
+            reportCustomEvent(this, CSCustomEventBean().apply {
+                eventName = "request_splash_ad"
+                extendAttribute1 = splashSpaceId3
+                extendAttribute2 = "1"
+            })
+            // Like the first ad, the 10 s timeout starts before load.
+            thirdAdTimer.start()
+            thirdSplashAd?.load(splashSpaceId3)
+            LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3", " startLoadAd")
+        }, 2000L)
+    }
+
+    @SingleClick
+    open fun showRetainXPopup() {
+        AgreementPopups.showRetainPopup(this) { agree ->
+            if (agree) {
+                acceptAgreementOpreate()
+            } else {
+                HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                Handler(Looper.getMainLooper()).postDelayed({
+                    fgdifKtgH5MK7Kgxtk7d_2.HhFtOJtkvTuftOk2uhuk()
+                }, 300L)
+            }
+        }
+    }
+
+    open fun showUserAgreementXPopup() {
+        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
+            .rMrrkEfThG2iefOx5fkH(true)
+            .GJH5ofixvOx78ofjOMeM(false)
+            .dKHFSrH7rotMt7oHv2t7(false)
+            .HtOteTriFMXMZvt5Fddi(object : FHTexvtZOXtkEfgKjoGE_2() {
+                override fun onShow(popupView: BasePopupView?) {
+                    // isAgreementShow is only set once the popup actually shows.
+                    isAgreementShow = true
+                    onAgreementFlowShown()
+                }
+            }).XdoXo8SFg85eH2rSTKkg(CSUserAgreementXPopup(this).apply {
+                setOnAgreementClickListener {
+                    startAgreementActivity(it)
+                }
+                setOnXPopupClickListener { agree ->
+                    if (agree) {
+                        acceptAgreementOpreate()
+                    } else {
+                        showRetainXPopup()
+                    }
+                }
+            })
+            .show()
+    }
+
+    @SingleClick
+    private fun startActivityAndPreloadAds() {
+        preloadAds()
+        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp life :" + lifecycle.currentState)
+        // Preloading happens on every call, but the jump happens only while the page is resumed.
+        // Otherwise onResume's delayed check retries it.
+        if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+            jumpToMain()
+        }
+    }
+
+    @SingleClick
+    fun startAgreementActivity(type: Int) {
+        navigateTo("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
+    }
+
+    open fun trigger() {
+        splashAdapter.login()
+    }
+
+    fun requestFourthSplashAd() {
+        // The fourth ad reuses the third ad's space id and eCPM config.
+        reportCustomEvent(this, CSCustomEventBean().apply {
+            eventName = "request_splash_ad"
+            extendAttribute1 = splashSpaceId3
+            extendAttribute2 = "1"
+        })
+        fourthAdTimer.start()
+        fourthSplashAd?.load(splashSpaceId3)
+        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp4", " startLoadAd")
+    }
+
+    abstract fun getSplashContainer(): ViewGroup?
+
+    abstract fun getCoverContainer(): ViewGroup?
+
+}

@@ -1,0 +1,121 @@
+package com.elvivan.module.basepage.util
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import contract.PageContract
+import app.basepage.presenter.SplashPresenter
+import me.charity.core.base.mvp.BaseView
+
+/**
+ * 开屏数据管理类
+ */
+class CSBaseSplashApiManager(activity: Activity) : BaseView(activity), PageContract.SplashContractListener
+{
+	// Callbacks are ignored while this is null.
+	var listener: SplashListener? = null
+
+	// Created lazily on first call; each manager holds its own presenter bound to itself.
+	private val presenter by lazy {
+		createPresenter(this)
+	}
+
+	fun assessRisk()
+	{
+		presenter.assessRisk()
+	}
+
+	fun refreshSplash()
+	{
+		presenter.fetchFileFormats()
+	}
+
+	fun pauseSplash()
+	{
+		presenter.fetchConfiguredSceneMaterials()
+	}
+
+	override fun onSplashLoaded()
+	{
+		listener?.onAdLoaded()
+	}
+
+	override fun onSplashClosed()
+	{
+		listener?.onAdClosed()
+	}
+
+	fun showSplashAd()
+	{
+		presenter.checkLogin()
+	}
+
+	override fun onSplashClicked()
+	{
+		listener?.onAdClicked()
+	}
+
+	fun setSplashListener(listener: SplashListener)
+	{
+		this.listener = listener
+	}
+
+	fun hideSplash()
+	{
+		presenter.fetchSecondarySceneMaterials()
+	}
+
+	fun resumeSplash()
+	{
+		presenter.checkAuth()
+	}
+
+	override fun onSplashFailed()
+	{
+		listener?.onAdFailed()
+	}
+
+	fun reportActiveLog()
+	{
+		presenter.reportActiveLog()
+	}
+
+	override fun onDestroy(owner: LifecycleOwner)
+	{
+		super.onDestroy(owner)
+		// If no other method ran, this line creates the presenter just to detach it.
+		presenter.detachView()
+	}
+
+	fun fetchVipJumpRoute()
+	{
+		presenter.fetchVipJumpRoute()
+	}
+
+	fun trackSplashEvent(str: String?)
+	{
+		presenter.reportEcpm(str)
+	}
+
+	interface SplashListener
+	{
+		fun onAdLoaded()
+
+		fun onAdClosed()
+
+		fun onAdClicked()
+
+		fun onAdFailed()
+	}
+
+	companion object
+	{
+		fun createPresenter(manager: CSBaseSplashApiManager): SplashPresenter
+		{
+			val presenter = SplashPresenter()
+			// The view is attached before return, so the presenter is never handed out without
+			// one.
+			presenter.setView(manager)
+			return presenter
+		}
+	}
+}

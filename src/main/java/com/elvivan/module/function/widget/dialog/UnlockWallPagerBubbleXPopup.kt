@@ -1,0 +1,28 @@
+package com.elvivan.module.function.widget.dialog
+
+import android.content.Context
+import app.extras.getColor
+import app.extras.getDimensionPixelSize3
+import com.elvivan.module.app.R
+import com.lxj.xpopup.core.BubbleAttachPopupView
+
+class UnlockWallPagerBubbleXPopup(context: Context) : BubbleAttachPopupView(context) {
+    /**
+     * 0 replaces the library's default size cap, so the layout's own size applies.
+     */
+    override fun getMaxWidth(): Int = 0
+
+    override fun getMaxHeight(): Int = 0
+
+    override fun getImplLayoutId(): Int = R.layout.xpopup_unlock_wall_pager_bubble
+
+    override fun onCreate() {
+        // Runs after super.onCreate so these values override the base setup; keep in step with
+        // UnlockCallShowBubbleXPopup.
+        super.onCreate()
+        JOG7HuukZEMuH27GO25i(this.getColor( R.color.black_50))
+        rO57GT7Z8K5XhvidTSdj(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_19))
+        fgdifKtgH5MK7Kgxtk7d(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_15))
+        xOX8oj58TvvtxihdujF5(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_19))
+    }
+}

@@ -1,0 +1,38 @@
+package com.elvivan.module.image2video.adapter
+
+import binding.withBinding
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.module.image2video.R
+import com.elvivan.module.image2video.bean.GenerateRecordsBean
+import com.elvivan.module.image2video.databinding.CameraItemAiTaskGenerateFinishBinding
+import com.elvivan.module.image2video.databinding.CameraItemAiTaskGeneratingBinding
+import image.ImageLoader
+import inject.Inject
+
+class GenerateRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<GenerateRecordsBean, BaseViewHolder>() {
+    /**
+     * Item types 0 and 1 map to the generating and finished layouts. A bean reporting any other
+     * type has no registered layout here.
+     */
+    init {
+        addItemType(0, R.layout.camera_item_ai_task_generating)
+        addItemType(1, R.layout.camera_item_ai_task_generate_finish)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: GenerateRecordsBean) {
+        // Both branches fill the same fields, but each layout needs its own generated binding
+        // class. Any other view type is left unbound.
+        when (holder.itemViewType) {
+            0 -> with(holder.withBinding(CameraItemAiTaskGeneratingBinding::bind)) {
+                ImageLoader.loadImage(generateRecordsImage, item.image)
+                textView.text = item.prompt
+            }
+
+            1 -> with(holder.withBinding(CameraItemAiTaskGenerateFinishBinding::bind)) {
+                ImageLoader.loadImage(generateRecordsImage, item.image)
+                textView.text = item.prompt
+            }
+        }
+    }
+}

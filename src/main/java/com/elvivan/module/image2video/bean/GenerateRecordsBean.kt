@@ -1,0 +1,40 @@
+package com.elvivan.module.image2video.bean
+
+import entity.MultiItem
+import kotlinx.parcelize.Parcelize
+
+import android.os.Parcelable
+
+/**
+ * 生成记录
+ */
+@Parcelize
+data class GenerateRecordsBean(var id: String? = null,
+                               var status: String? = null,
+                               var result: String? = null,
+                               var remark: String? = null,
+                               var image: String? = null,// 上传的图片
+                               var prompt: String? = null):MultiItem,Parcelable {
+
+    /**
+     * Success and failure share item type 1, so only in-progress records get a separate type 0.
+     */
+    override fun getItemType(): Int {
+        //生成状态 0处理中 1进成功 2失败
+        return if (getMakeStatus() == 0) 0 else 1
+    }
+
+    /**
+     * 生成状态 0处理中 1进成功 2失败
+     */
+    fun getMakeStatus():Int{
+        // Any status not listed here, including null or an unknown value, counts as failed (2).
+        return when(status){
+            "wait",
+            "submitted",
+            "processing" -> 0
+            "succeed" -> 1
+            else -> 2
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.elvivan.module.imageeffects.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvivan.module.imageeffects.R;
+
+/**
+ * 选择修复照片弹窗的数据绑定类。
+ *
+ * <p>负责绑定和管理选择修复照片弹窗布局的UI组件，包括关闭按钮、相机拍摄按钮和相册选择按钮的展示，是选择修复照片功能的数据绑定工具。</p>
+ */
+public final class PopupChooseRepairPhotoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView popupClose;
+
+  @NonNull
+  public final AppCompatImageView startCamera;
+
+  @NonNull
+  public final AppCompatImageView startGallery;
+
+  public PopupChooseRepairPhotoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView popupClose, @NonNull AppCompatImageView startCamera,
+      @NonNull AppCompatImageView startGallery) {
+    this.rootView = rootView;
+    this.popupClose = popupClose;
+    this.startCamera = startCamera;
+    this.startGallery = startGallery;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupChooseRepairPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the popup root's layout_ attributes are dropped; the caller must supply
+    // layout params when showing it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupChooseRepairPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false lets parent provide layout params while leaving the view detached; attaching is done
+    // just below.
+    View root = inflater.inflate(R.layout.popup_choose_repair_photo, parent, false);
+    // A null parent with attachToParent true makes addView throw NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupChooseRepairPhotoBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing
+    int id;
+    // Close, camera and gallery are checked in that order; the first null leaves the block, so the
+    // error names only that view.
+    missingId: {
+      id = R.id.popup_close;
+      AppCompatImageView popupClose = ViewBindings.findChildViewById(rootView, id);
+      if (popupClose == null) {
+        break missingId;
+      }
+
+      id = R.id.start_camera;
+      AppCompatImageView startCamera = ViewBindings.findChildViewById(rootView, id);
+      if (startCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.start_gallery;
+      AppCompatImageView startGallery = ViewBindings.findChildViewById(rootView, id);
+      if (startGallery == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the popup root is not a ConstraintLayout.
+      return new PopupChooseRepairPhotoBinding((ConstraintLayout) rootView, popupClose, startCamera,
+          startGallery);
+    }
+    // The missing view is reported by its readable resource name rather than the bare integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.elvivan.module.ringring.activity
+
+import android.net.Uri
+import android.view.View
+import android.widget.ProgressBar
+import app.ring.contract.RingInfoContract
+import app.telbeto.TelbeToPresenter
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.elvivan.lib_common_new.bean.RingInfoBean
+import com.elvivan.module.ringring.databinding.CsActivityRingBinding
+import dagger.hilt.android.AndroidEntryPoint
+import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import toast.ToastUtils2
+import userinfo.UserInfoManager
+
+@AndroidEntryPoint
+class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
+    RingInfoContract.RingInfoView {
+    override fun getWebView(): BridgeWebView? = mBinding.bridgeWebView
+    override fun getProgressBar(): ProgressBar? = mBinding.waitingProgress
+    override fun getErrorView(): View? = mBinding.errorLayout
+    override fun getSubscribeButton(): View? = mBinding.rootContainer
+    override fun getContentView(): View? = mBinding.retryLoadText
+    override fun getTitleView(): View? = mBinding.pageFinishImage
+
+    @JvmField
+    @FZruFH7hixrEGhTGkgT5_2
+    var musicUrl: String? = null
+    override fun initView() {
+        routeUrl?.takeIf {
+            it.isNotEmpty()
+        }?.let {
+            val uri: Uri? = Uri.parse(it)
+            if (uri != null) {
+                musicUrl = uri.getQueryParameter("musicUrl")
+            }
+        }
+        if (UserInfoManager.getMobile2().isNullOrEmpty()) {
+            requireLogin()
+            return
+        }
+        if (musicUrl.isNullOrEmpty()) {
+            ToastUtils2.show("数据异常")
+            finish()
+            return
+        }
+        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo()
+    }
+
+    override fun showRingInfo(bean: RingInfoBean?) {
+        if (bean == null) {
+            loadState = 1
+            pendingUrl = musicUrl
+            updateSubscribeState(null)
+            return
+        }
+        try {
+            resetViews()
+            bean.subscribeUrl = musicUrl!!
+            bindRingInfo(bean)
+            updateSubscribeState(bean)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

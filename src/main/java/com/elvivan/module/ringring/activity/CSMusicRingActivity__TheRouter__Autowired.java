@@ -1,0 +1,47 @@
+package com.elvivan.module.ringring.activity;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
+
+import java.util.Iterator;
+
+import welsaTec.AutowiredProvider;
+
+@Keep
+public class CSMusicRingActivity__TheRouter__Autowired {
+    public static final String THEROUTER_APT_VERSION = "1.2.4";
+    public static final String TAG = "Created by kymjs, and APT Version is 1.2.4.";
+    public CSMusicRingActivity__TheRouter__Autowired() {
+    }
+
+    /**
+     * Any object that is not a CSMusicRingActivity is ignored without error. The last provider
+     * that returns a non-null value sets musicUrl.
+     */
+    public static void autowiredInject(Object target) {
+        if (target instanceof CSMusicRingActivity) {
+            CSMusicRingActivity sourceTarget = (CSMusicRingActivity)target;
+            Iterator providers = TheRouter.JOG7HuukZEMuH27GO25i().iterator();
+
+            while(providers.hasNext()) {
+                AutowiredProvider p = (AutowiredProvider)providers.next();
+
+                try {
+                    // A null result or a non-String value leaves musicUrl as it was. A cast
+                    // failure is caught below.
+                    Object object = p.provide("java.lang.String", target, new giuGkxOZjZuv77fZZgxX_2("java.lang.String", "musicUrl", 0, "", "com.elvivan.module.ringring.activity.CSMusicRingActivity", "mMusicUrl", false, "No desc."));
+                    if (object != null) {
+                        sourceTarget.musicUrl = (String)object;
+                    }
+                } catch (Exception e) {
+                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.elvivan.module.ringring.activity
+
+import router.CCRouter
+import toast.ToastUtils2
+import android.os.Bundle
+import android.os.Message
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import app.ring.contract.RingContract
+import app.telbeto.ExportPresenter
+import extras.setGone
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.r8Fe5TMtto5rSZMxEkE5_2
+import com.gyf.immersionbar.ImmersionBar
+import com.elvivan.module.ringring.databinding.CsActivityPublicModuleBinding
+import org.json.JSONObject
+
+@CCRouter
+class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModuleBinding, RingContract.RingCallback, ExportPresenter>(), RingContract.RingCallback {
+
+    override fun onMessage(msg: String?) {
+        msg?.let {
+            mBinding.bridgeWebView.loadUrl(msg)
+        }
+    }
+
+    override fun isCreateBaseTitleBar(): Boolean {
+        return !super.isCreateBaseTitleBar()
+    }
+
+
+    override fun handleBackPressed(): Boolean {
+        if (mBinding.bridgeWebView.canGoBack()) {
+            mBinding.bridgeWebView.goBack()
+        } else {
+            finish()
+        }
+
+        return !super.handleBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Status bar styling, then keep the title bar clear of the status bar
+        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply { kof2OdfKMHtZgtft2Ee7(true) }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleBar)
+        initView()
+    }
+
+    fun downloadMedia(param: String?) {
+        LogUtils.x8hOxrhhrJSutO2H5v7T(
+            "BaseTelbeToActivity",
+            "下载媒体文件",
+            param
+        )
+        if (param == null || param.isEmpty()) {
+            ToastUtils2.showToast("参数异常")
+            return
+        }
+        try {
+            val json = JSONObject(param)
+            val url = json.optString("url")
+            val fileType = json.optInt("fileType")
+            LogUtils.x8hOxrhhrJSutO2H5v7T(
+                "BaseTelbeToActivity",
+                url,
+                fileType
+            )
+            presenter.downloadMaterial(url, fileType)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ToastUtils2.showToast("参数解析异常")
+        }
+    }
+
+    fun initView() {
+        addOnClickListener(mBinding.titleBar)
+        mBinding.bridgeWebView.webViewClient = object : ModuleWebViewClient(mBinding.bridgeWebView, this){}
+        mBinding.bridgeWebView.webChromeClient = object : WebChromeClient(){
+
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                mBinding.waitingProgress.progress = newProgress
+                mBinding.waitingProgress.setGone(mBinding.waitingProgress.progress >= 100)
+            }
+
+            override fun onCreateWindow(
+                view: WebView?,
+                isDialog: Boolean,
+                isUserGesture: Boolean,
+                resultMsg: Message?
+            ): Boolean {
+                val newWebView = WebView(this@CSPublicModuleActivity)
+                view?.addView(newWebView)
+                (resultMsg?.obj as? WebView.WebViewTransport)?.webView = newWebView
+                resultMsg?.sendToTarget()
+                return true
+            }
+        }
+
+        mBinding.bridgeWebView.settings.run {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            allowFileAccess = true
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            pluginState = WebSettings.PluginState.ON
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            setSupportZoom(false)
+            builtInZoomControls = false
+            mediaPlaybackRequiresUserGesture = false
+            domStorageEnabled = true
+        }
+        mBinding.bridgeWebView.addJavascriptInterface(JsBridge(), "jsFunction")
+        // The page asks for a material download with a JSON parameter
+        mBinding.bridgeWebView.registerHandler("startDownloadMaterial") { data, _ ->
+            LogUtils.FTJ7Xk55GZ585rOv558O("startDownloadMaterial:" + data)
+            downloadMedia(data)
+        }
+
+        presenter.initData()
+    }
+
+
+    inner class JsBridge {
+        @JavascriptInterface
+        fun getClipboardData(): String {
+            return ClipboardUtils.M2h5HtZF8u7kOHuitMjf().toString()
+        }
+
+        @JavascriptInterface
+        fun getStatusBarHeight(): Int {
+            return r8Fe5TMtto5rSZMxEkE5_2.FZruFH7hixrEGhTGkgT5(ImmersionBar.kSFG8Gd7Xh5gJ5Z8hdKF(this@CSPublicModuleActivity))
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.elvivan.module.ringring.activity
+
+import android.view.View
+import android.widget.ProgressBar
+import androidx.core.os.bundleOf
+import account.AccountManager
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.elvivan.lib_common_new.bean.RingInfoBean
+import com.elvivan.module.ringring.databinding.CsActivityRingBinding
+import app.ring.contract.RingInfoContract
+import dagger.hilt.android.AndroidEntryPoint
+import app.telbeto.TelbeToPresenter
+import route.openRouteForResult
+import toast.ToastUtils2
+import userinfo.UserInfoManager
+
+@AndroidEntryPoint
+class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
+    RingInfoContract.RingInfoView {
+    override val bridgeWebView: BridgeWebView?
+        get() = mBinding.bridgeWebView
+    override val waitingProgress: ProgressBar?
+        get() = mBinding.waitingProgress
+    override val errorLayout: View?
+        get() = mBinding.errorLayout
+    override val rootContainer: View?
+        get() = mBinding.rootContainer
+    override val retryLoadText: View?
+        get() = mBinding.retryLoadText
+    override val pageFinishImage: View?
+        get() = mBinding.pageFinishImage
+
+    var launchTime: Long = 0
+
+    override fun initView() {
+        // Start time for the elapsed milliseconds logged when ring info arrives.
+        launchTime = System.currentTimeMillis()
+        val mobile = UserInfoManager.getMobile2()
+        if (mobile.isNullOrEmpty()) {
+            handleNoMobile()
+        } else if (subscribeType == 1) {
+            // Subscribe type 1 shows ring data without a request, so empty extra data closes the
+            // page.
+            if (extraData.isNullOrEmpty()) {
+                ToastUtils2.showShort("数据异常")
+                customFinish()
+                return
+            }
+            showRingData(null)
+        } else {
+            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo()
+        }
+    }
+
+    override fun showRingInfo(ringInfoBean: RingInfoBean?) {
+        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("splash time loginSuccess requestRingInfoCallback:" + (System.currentTimeMillis() - launchTime))
+        if (ringInfoBean == null) {
+            // Pay type "2" finishes at once without opening the route. Any other value, including
+            // none, opens the SDK route.
+            if (payType() == "2") {
+                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(
+                    "BaseTelbeToActivity", "当前结合付费是先跳转收银台，再跳转yys，所以直接返回"
+                )
+                finish()
+            } else {
+                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(
+                    "BaseTelbeToActivity", "当前结合付费为空或先跳转yys，再跳转收银台"
+                )
+                val sdk = AccountManager.getSdk()!!
+                openRouteForResult(
+                    sdk.getAppId(),
+                    mStartActivityLauncher,
+                    { resultCode, _ ->
+                        setResult(resultCode)
+                        finish()
+                    },
+                    bundleOf("cs_event_data" to getCsEventData()).apply {
+                        // Added after the event data, so an intent extra with the same key
+                        // replaces it.
+                        putAll(intent.extras)
+                    }
+                )
+            }
+        } else {
+            // Errors from binding or updating are printed and not rethrown.
+            try {
+                hideLoading()
+                bindRingInfo(ringInfoBean)
+                val sdk = AccountManager.getSdk()
+                val isNeedEt = sdk != null && sdk.config.isNeedEt()
+                // The ring time is sent to the presenter only when it is non-zero and the SDK
+                // config asks for it. If the presenter is not registered, the method returns with
+                // nothing shown.
+                if (ringTime != 0L && isNeedEt) {
+                    val mPresenter =
+                        mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?
+                            ?: return
+                    mPresenter.updateRingTime(
+                        ringTime, ringInfoBean.bizType
+                    )
+                } else {
+                    showRingData(ringInfoBean)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

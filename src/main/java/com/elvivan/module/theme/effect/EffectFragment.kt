@@ -1,0 +1,50 @@
+package com.elvivan.module.theme.effect
+
+import androidx.fragment.app.Fragment
+import com.gyf.immersionbar.ImmersionBar
+import com.elvivan.module.theme.databinding.CameraFragmentEffectBinding
+import com.therouter.TheRouter
+import dagger.hilt.android.AndroidEntryPoint
+import me.charity.core.adapter.InnerPagerState2Adapter
+
+@AndroidEntryPoint
+class EffectFragment: BaseFragment<CameraFragmentEffectBinding>() {
+
+    @JvmField
+    var mSceneId: String? = null
+
+    override fun onVisible() {
+        super.onVisible()
+        ImmersionBar.with(this, false).apply {
+            kof2OdfKMHtZgtft2Ee7(true)
+            K72M8ohKihfoux7rOdFf()
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, binding.statusView)
+    }
+
+    /**
+     * Pages are built on first visibility, not in initView, so the pager is filled only once the
+     * fragment is first shown.
+     */
+    override fun onFirstVisible() {
+        val fragments = mutableListOf<Fragment>()
+        // The trailing !! makes a null lookup result throw here instead of adding nothing to the
+        // page list.
+        fragments.add(TheRouter.M2h5HtZF8u7kOHuitMjf("fragment://AIFaceCategoryFragment").withString("categoryPosKey", "effectCategory").x8hOxrhhrJSutO2H5v7T()!!)
+
+        binding.viewPager.apply {
+            isUserInputEnabled = false // 禁止ViewPager2滑动
+            adapter = InnerPagerState2Adapter(this@EffectFragment).apply {
+                setFragments(fragments)
+            }
+            // The limit equals the page count, so every page stays created; with the single page
+            // above this is 1.
+            offscreenPageLimit = fragments.size
+        }
+    }
+
+}

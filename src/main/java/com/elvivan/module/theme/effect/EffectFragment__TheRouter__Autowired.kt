@@ -1,0 +1,53 @@
+package com.elvivan.module.theme.effect
+
+import androidx.annotation.Keep
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+
+@Keep
+object EffectFragment__TheRouter__Autowired {
+    @JvmStatic
+    val TAG: String = "Created by jdoe, and KSP Version is 1.2.4."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.4"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other object type is ignored without error.
+        if (obj is EffectFragment) {
+            // each registered parser may supply the value; later entries override earlier ones
+            for (parser in TheRouter.JOG7HuukZEMuH27GO25i()) {
+                // The empty-key lookup runs first and the "sceneId" lookup second, so a non-null
+                // second result overwrites the first; a null result keeps the earlier mSceneId.
+                try {
+                    val value = parser.HhFtOJtkvTuftOk2uhuk<String>("kotlin.String", obj,
+                            AutowiredItem("kotlin.String", "", 0, "",
+                            "com.elvivan.module.theme.effect.EffectFragment", "mSceneId", false, ""))
+                    if (value != null) {
+                        obj.mSceneId = value
+                    }
+                }catch (e:Exception){
+                    // Each lookup's exception is caught on its own so one failure never skips the
+                    // remaining lookups or parsers; traces print only when uxEFgxiTrKOOruifMOok()
+                    // is true.
+                    if(TheRouter.uxEFgxiTrKOOruifMOok()){
+                        e.printStackTrace()
+                    }
+                }
+                try{
+                    val value = parser.HhFtOJtkvTuftOk2uhuk<String>("kotlin.String", obj,
+                            AutowiredItem("kotlin.String", "sceneId", 0, "",
+                            "com.elvivan.module.theme.effect.EffectFragment", "mSceneId", false, "No desc."))
+                    if (value != null) {
+                        obj.mSceneId = value
+                    }
+                }catch (e:Exception){
+                    if(TheRouter.uxEFgxiTrKOOruifMOok()){
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.elvivan.module.theme.home
+
+import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.gyf.immersionbar.ImmersionBar
+import com.elvivan.lib_common_new.bean.AppVersionBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.widget.dialog.AppUpdateXPopup
+import com.elvivan.module.app.common.bean.CategoryMaterialBean
+import com.elvivan.module.app.common.bean.FaceCategoryBean
+import com.elvivan.module.app.common.bean.FaceCategoryMaterialBean
+import com.elvivan.module.theme.R
+import com.elvivan.module.theme.databinding.CameraFragmentHomeBinding
+import com.elvivan.module.theme.home.adapter.HomeBannerAdapter
+import com.elvivan.module.theme.home.adapter.HomeFunction1Adapter
+import com.zhpan.bannerview.BannerViewPager
+import app.contract.MaterialListContract
+import dagger.hilt.android.AndroidEntryPoint
+import extras.loadImage
+import javax.inject.Inject
+import me.charity.core.aop.SingleClick
+import me.charity.core.base.BaseMvpFragment
+import me.charity.core.frame.decoration.GridSpaceItemDecoration
+import app.common.presenter.ThemeHomePresenter
+
+@AndroidEntryPoint
+class HomeFragment :
+    BaseMvpFragment<CameraFragmentHomeBinding, MaterialListContract.Presenter, ThemeHomePresenter>(),
+    MaterialListContract.Presenter {
+
+    private lateinit var mBannerViewPager: BannerViewPager<ReloadingBean>
+
+    @Inject
+    lateinit var mHomeFunction1Adapter: HomeFunction1Adapter
+
+    private var functionBean1: ReloadingBean? = null
+    private var functionBean2: ReloadingBean? = null
+    private var functionBean3: ReloadingBean? = null
+
+    override fun onReloadingRefreshed(list: List<ReloadingBean>) {
+        // Only the first three items are used, one per icon; extra items are ignored. A shorter
+        // list leaves the remaining icons and beans as they were, so with 2 items functionBean3
+        // stays null or keeps its earlier value.
+        list.forEachIndexed { index, reloadingBean ->
+            when (index) {
+                0 -> {
+                    functionBean1 = reloadingBean
+                    binding.functionIcon1.loadImage(reloadingBean.coverImage)
+                }
+                1 -> {
+                    functionBean2 = reloadingBean
+                    binding.functionIcon2.loadImage(reloadingBean.coverImage)
+                }
+                2 -> {
+                    functionBean3 = reloadingBean
+                    binding.functionIcon3.loadImage(reloadingBean.coverImage)
+                }
+            }
+        }
+    }
+
+    override fun onAppVersionLoaded(appVersionBean: AppVersionBean) {
+        if (appVersionBean.isNewVersion.not()) {//不是最新版本,弹出更新弹窗
+            oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
+                .GJH5ofixvOx78ofjOMeM(false)
+                .dKHFSrH7rotMt7oHv2t7(false)
+                .rMrrkEfThG2iefOx5fkH(true)
+                .XdoXo8SFg85eH2rSTKkg(AppUpdateXPopup(requireActivity()).apply { setUpdateInfo(appVersionBean) })
+                .show()
+        }
+    }
+
+    override fun onReloadingMoreLoaded(list: List<ReloadingBean>) {
+        mHomeFunction1Adapter.setList(list)
+    }
+
+    /**
+     * Runs on every visibility change. The version check repeats each time, while the icon and
+     * list requests go out only until data has arrived, so returning to this screen does not
+     * refetch them.
+     */
+    override fun onVisible() {
+        ImmersionBar.with(this, false).let {
+            it.kof2OdfKMHtZgtft2Ee7(true)
+            it.K72M8ohKihfoux7rOdFf()
+        }
+
+        //appVersion
+        currentPresenter.checkVersion("2095")
+
+        //function1
+        if (functionBean1 == null) {
+            // If the response list is empty, functionBean1 stays null and the request is sent
+            // again the next time the fragment becomes visible.
+            currentPresenter.getReloading("2098")
+        }
+
+        //功能列表下的素材
+        if (mHomeFunction1Adapter.data.isEmpty()) {
+            currentPresenter.getReloadingMore("2099")
+        }
+
+    }
+
+    override fun initView() {
+        super.initView()
+        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, binding.statusBarView)
+    }
+
+    /**
+     * mBannerViewPager is assigned here, so onReloadingLoaded must not arrive before the first
+     * visibility or the lateinit access throws.
+     */
+    override fun onFirstVisible() {
+        // Taps on the three icons are routed to onClick.
+        bindClick(binding.functionIcon1, binding.functionIcon2, binding.functionIcon3)
+
+        //BannerViewPager
+        mBannerViewPager = binding.root.findViewById(R.id.banner_view_pager)
+        mBannerViewPager.apply {
+            tEMToXJEo5eiFuej2kiG(true)
+            jdourr5S8JiZg58jTrEr(true)
+            oJS7vvekHSKOgTSxHKT7(0)
+            HtOteTriFMXMZvt5Fddi(0)
+            tKgGEHxJiEZGGKKMxdk8(true)
+            JrvTojrGHMMktutOKXTS(1000)
+            FdxgeiZjS58FTEfiv5dJ(4000)
+            kXXetgokreMHxHiHTk8j(8)
+            JMioF5odFTvgoZvrie2O(0)
+            rfJtOHhMeOHvoh27f8Ex(0)
+            // Ties the banner to the fragment lifecycle instead of leaving it running
+            // independently.
+            registerLifecycleObserver(lifecycle)
+            setAdapter(HomeBannerAdapter())
+            setOnPageClickListener { _, position ->
+                jumpToAnyWhereWithBean(mBannerViewPager.data[position])
+            }
+            JOG7HuukZEMuH27GO25i()
+        }
+
+        //功能列表
+        binding.recyclerView1.apply {
+            // Two items per row.
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            adapter = mHomeFunction1Adapter
+            mHomeFunction1Adapter.setOnItemClickListener { _, _, position ->
+                jumpToAnyWhereWithBean(mHomeFunction1Adapter.getItem(position))
+            }
+            addItemDecoration(
+                GridSpaceItemDecoration(
+                    requireContext(),
+                    com.elvivan.module.screenmatch.R.dimen.dp_10,
+                    false
+                )
+            )
+        }
+
+    }
+
+    @SingleClick
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.function_icon1 -> {
+                // A tap before the bean has loaded does nothing.
+                jumpToAnyWhereWithBean(functionBean1?:return)
+            }
+            R.id.function_icon2-> {
+                jumpToAnyWhereWithBean(functionBean2?:return)
+            }
+            R.id.function_icon3 -> {
+                jumpToAnyWhereWithBean(functionBean3?:return)
+            }
+        }
+    }
+
+    @SingleClick
+    private fun jumpToAnyWhereWithBean(bannerBean: ReloadingBean) {
+        bannerBean.jumpToAnyWhereWithRoute(myContext)
+    }
+
+    /**
+     * Banner data comes from this callback; the three icons come from onReloadingRefreshed.
+     */
+    override fun onReloadingLoaded(list: List<ReloadingBean>) {
+        mBannerViewPager.rO57GT7Z8K5XhvidTSdj(list)
+    }
+
+    /**
+     * Empty: this screen shows no paged, face or category material.
+     */
+    override fun onReloadingPageLoaded(pageNum: Int, list: List<ReloadingBean>) {
+    }
+
+    override fun onFaceCategoriesLoaded(list: List<FaceCategoryBean>) {
+    }
+
+    override fun onFaceMaterialsLoaded(list: List<FaceCategoryMaterialBean>) {
+    }
+
+    override fun onCategoryMaterialsRefreshed(list: List<CategoryMaterialBean>) {
+    }
+
+    override fun onCategoryMaterialsLoaded(list: List<CategoryMaterialBean>) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.common.api;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.Feature;
+
+public final class OSJtxMhXkJHJ5roFgefi_2 extends UnsupportedOperationException {
+    private final Feature zza;
+
+    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    public OSJtxMhXkJHJ5roFgefi_2(@NonNull Feature feature) {
+        this.zza = feature;
+    }
+
+    @NonNull
+    @Override
+    public String getMessage() {
+        // The message is "Missing " followed by the feature's string form. A null feature gives
+        // "Missing null".
+        return "Missing ".concat(String.valueOf(this.zza));
+    }
+}

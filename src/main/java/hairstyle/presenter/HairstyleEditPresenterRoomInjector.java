@@ -1,0 +1,37 @@
+package hairstyle.presenter;
+
+import app.photo.data.AiPhotoRepository;
+
+import injection.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+@k8ZHSixgjK7FtvZTH2Z7_2
+@igOFh2SiOOTf5J8dZvg7_2
+public final class HairstyleEditPresenterRoomInjector implements MembersInjector<HairstyleEditPresenter> {
+  public final Provider<AiPhotoRepository> roomProvider;
+
+  public HairstyleEditPresenterRoomInjector(Provider<AiPhotoRepository> roomProvider) {
+    this.roomProvider = roomProvider;
+  }
+
+  public static MembersInjector<HairstyleEditPresenter> create(
+      Provider<AiPhotoRepository> roomProvider) {
+    return new HairstyleEditPresenterRoomInjector(roomProvider);
+  }
+
+  @Override
+  public void injectMembers(HairstyleEditPresenter instance) {
+    // Queries the provider on each call, so every presenter gets whatever repository the provider
+    // yields at that moment.
+    injectAppDatabase(instance, roomProvider.get());
+  }
+
+  @InjectedFieldSignature("com.elvivan.module.hairstyle.presenter.HairstyleEditPresenter.elviVanRoom")
+  public static void injectAppDatabase(HairstyleEditPresenter instance, AiPhotoRepository appDatabase) {
+    instance.appDatabase = appDatabase;
+  }
+}

@@ -1,0 +1,10 @@
+package hilt.marker;
+
+import componentinfo.HiltComponentInfo;
+
+/**
+ * Holds no code. The component string must stay an exact class name.
+ */
+@HiltComponentInfo(component = "dagger.hilt.android.components.FragmentComponent")
+public class FragmentComponentMarker {
+}

@@ -1,0 +1,10 @@
+package hilt.marker;
+
+import componentinfo.HiltComponentInfo;
+
+/**
+ * Holds no code. The builder string must stay an exact class name.
+ */
+@HiltComponentInfo(builder = "dagger.hilt.android.internal.builders.ServiceComponentBuilder")
+public class ServiceComponentBuilderMarker {
+}

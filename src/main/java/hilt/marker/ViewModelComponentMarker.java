@@ -1,0 +1,10 @@
+package hilt.marker;
+
+import componentinfo.HiltComponentInfo;
+
+/**
+ * Holds no code. The component string must match the full class name.
+ */
+@HiltComponentInfo(component = "dagger.hilt.android.components.ViewModelComponent")
+public class ViewModelComponentMarker {
+}

@@ -1,0 +1,44 @@
+package injection2;
+
+import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+
+import com.elvivan.module.theme.mine.MineFragment;
+import com.elvivan.module.theme.mine.adapter.MineMoreMenuAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class MineFragmentMenuAdapterInjector implements FZruFH7hixrEGhTGkgT5_2<MineFragment> {
+    /**
+     * get() is called on every injection, so each fragment receives whatever the provider returns
+     * at that moment.
+     */
+    public final gKSGhEfrMerTEXrHKirM_2<MineMoreMenuAdapter> mineMoreMenuAdapterProvider;
+
+    public MineFragmentMenuAdapterInjector(gKSGhEfrMerTEXrHKirM_2<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
+        this.mineMoreMenuAdapterProvider = mineMoreMenuAdapterProvider;
+    }
+
+    public static FZruFH7hixrEGhTGkgT5_2<MineFragment> create(gKSGhEfrMerTEXrHKirM_2<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
+        return new MineFragmentMenuAdapterInjector(mineMoreMenuAdapterProvider);
+    }
+
+    /**
+     * This string names the target field; renaming mMineMoreMenuAdapter in MineFragment means
+     * updating it and the assignment below.
+     */
+    @InjectedFieldSignature("com.elvivan.module.theme.mine.MineFragment.mMineMoreMenuAdapter")
+    public static void injectMineMoreMenuAdapter(MineFragment instance, MineMoreMenuAdapter mineMoreMenuAdapter) {
+        // Written from another package, so the field must stay public.
+        instance.mMineMoreMenuAdapter = mineMoreMenuAdapter;
+    }
+
+    @Override
+    public void oGGTFoZG77hhMvtj2vKj(MineFragment instance) {
+        injectMineMoreMenuAdapter(instance, mineMoreMenuAdapterProvider.get());
+    }
+}

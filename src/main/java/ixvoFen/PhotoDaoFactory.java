@@ -1,0 +1,45 @@
+package ixvoFen;
+
+import com.elvivan.module.app.common.room.data.ElviVanPhotoRoomDatabase;
+import com.elvivan.module.app.common.room.data.ElviVanRoomModule;
+
+import ai.dao.AiPhotoDetailsDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class PhotoDaoFactory implements Factory<AiPhotoDetailsDao> {
+  /**
+   * The database is resolved only when get() runs, not at construction.
+   */
+  public final Provider<ElviVanPhotoRoomDatabase> databaseProvider;
+
+  public PhotoDaoFactory(Provider<ElviVanPhotoRoomDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public AiPhotoDetailsDao get() {
+    // This factory does no caching; each call asks the provider and the module again.
+    return provideDao(databaseProvider.get());
+  }
+
+  public static PhotoDaoFactory create(Provider<ElviVanPhotoRoomDatabase> databaseProvider) {
+    return new PhotoDaoFactory(databaseProvider);
+  }
+
+  /**
+   * Delegates to the module's provideSearchHistoryDao; the result passes through Preconditions
+   * before it is returned.
+   */
+  public static AiPhotoDetailsDao provideDao(ElviVanPhotoRoomDatabase database) {
+    return Preconditions.M2h5HtZF8u7kOHuitMjf(ElviVanRoomModule.INSTANCE.provideSearchHistoryDao(database));
+  }
+}

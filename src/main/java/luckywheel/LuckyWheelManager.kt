@@ -1,0 +1,85 @@
+package luckywheel
+
+import android.app.Activity
+import app.extras.navigate
+import app.request.HttpRequests
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import functions.Consumer
+import me.charity.core.base.activity.BaseBindingActivity
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+object LuckyWheelManager {
+    // Set by the result of the last wheel check request
+    @JvmStatic
+    var enabled: Boolean = false
+
+    /**
+     * Throws ClassCastException unless activity is a BaseBindingActivity. The callback gets true
+     * on success and false on any error.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    fun checkWheel(activity: Activity, callback: ((Boolean) -> Unit)?) {
+        val observable = HttpRequests.get("/marketing/v1/wheel/check")
+            .toObservableResponse<String>(typeOf<String>().javaType)
+        // Bind the request to the activity's lifecycle
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, activity as BaseBindingActivity<*>)
+            .k8ZHSixgjK7FtvZTH2Z7(
+                CheckSuccess(callback),
+                CheckFailure(callback)
+            )
+    }
+
+    /**
+     * Returns false until some check has succeeded.
+     */
+    fun navigateIfEnabled(): Boolean {
+        return if (enabled) {
+            navigate("/servicecenter/active/LuckyWheelActivity")
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Same request as checkWheel, but not tied to a lifecycle and with no callback; it only
+     * updates enabled.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    fun fetchStatus() {
+        HttpRequests.get("/marketing/v1/wheel/check")
+            .toObservableResponse<String>(typeOf<String>().javaType)
+            .subscribe(
+                StatusSuccess,
+                StatusFailure
+            )
+    }
+
+    private class CheckSuccess(private val callback: ((Boolean) -> Unit)?) : Consumer<String> {
+        override fun accept(t: String) {
+            // Any successful response enables the wheel; the body is never read.
+            enabled = true
+            callback?.invoke(true)
+        }
+    }
+
+    private object StatusFailure : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
+            enabled = false
+        }
+    }
+
+    private class CheckFailure(private val callback: ((Boolean) -> Unit)?) : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
+            enabled = false
+            callback?.invoke(false)
+        }
+    }
+
+    private object StatusSuccess : Consumer<String> {
+        override fun accept(t: String) {
+            enabled = true
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Final class; no subclass can extend this key holder.
+ */
+public final class MarkerKeys {
+}

@@ -1,0 +1,12 @@
+package me.charity.core.aop
+
+import app.aspect.PermissionAspect
+import pointcut.AspectWith
+
+/**
+ * Functions only. PermissionAspect reads the vararg permission names at run time.
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+@AspectWith(PermissionAspect::class)
+annotation class Permissions(vararg val value: String)

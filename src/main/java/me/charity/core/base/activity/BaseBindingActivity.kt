@@ -1,0 +1,282 @@
+package me.charity.core.base.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
+import com.dylanc.viewbinding.base.ViewBindingUtil
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import com.therouter.TheRouter
+import app.fragment.EventMessage
+import eventbus.EventBus
+import eventbus.Subscribe
+import extras.getColor
+import extras.getDimension3
+import extras.getDimensionPixelSize3
+import java.util.Locale
+import app.loading.LoadingManager
+import app.loading.LoadingView
+import me.charity.core.R
+import org.greenrobot.eventbus.ThreadMode
+import titlebar.RouteMarker
+
+abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatActivity(),
+    View.OnClickListener, RouteMarker {
+
+    private var mBaseTitleBar: TitleBar? = null
+
+    lateinit var mBinding: VB
+
+    private var mLoadingView: LoadingView? = null
+
+    lateinit var mStartActivityLauncher: StartActivityLauncher
+
+    lateinit var mStartActivityLauncherEx: StartActivityLauncher
+
+    /**
+     * 事件发送
+     */
+    fun postEventBus(messageEvent: EventMessage, isSticky: Boolean = false) {
+        if (isSticky) {
+            EventBus.M2h5HtZF8u7kOHuitMjf().gKSGhEfrMerTEXrHKirM(messageEvent)
+        } else {
+            EventBus.M2h5HtZF8u7kOHuitMjf().GrOhJHJdvhZKEJ7Kuo7E(messageEvent)
+        }
+    }
+
+    /**
+     * 事件接收
+     * 支持普通&粘性事件
+     * 支持不同线程
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    open fun stickyMessageEventBusBackground(messageEvent: EventMessage) {
+    }
+
+    /**
+     * These subscriber methods are empty hooks for subclasses to override. They are only delivered
+     * to when isRegisterEventBus returns true. Sticky ones also receive the last sticky event
+     * posted before registration.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    open fun stickyMessageEventBusMain(messageEvent: EventMessage) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    open fun messageEventBusBackground(messageEvent: EventMessage) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun messageEventBusMain(messageEvent: EventMessage) {
+    }
+
+    /**
+     * 给一组 View 设置同一个点击监听器
+     */
+    private fun setClickListener(listener: View.OnClickListener, vararg views: View) {
+        for (view in views) {
+            view.setOnClickListener(listener)
+        }
+    }
+
+    /**
+     * 给一组 View 添加点击事件监听器。
+     */
+    fun addOnClickListener(vararg views: View) {
+        setClickListener(this, *views)
+    }
+
+    override fun onClick(v: View) {
+
+    }
+
+
+    open fun handleBackPressed(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
+            K72M8ohKihfoux7rOdFf()
+            K72M8ohKihfoux7rOdFf()
+        }
+        //自动注入
+        TheRouter.inject(this)
+        // Registration and the unregistration in onDestroy both depend on isRegisterEventBus, so
+        // it must return the same value for the whole lifetime.
+        if (isRegisterEventBus()) {
+            EventBus.M2h5HtZF8u7kOHuitMjf().MkMriMokOfH5SuHZTSxG(this)
+        }
+        mStartActivityLauncher = StartActivityLauncher(this)
+        mStartActivityLauncherEx = StartActivityLauncher(this)
+        // The binding must be inflated before createContentView, which adds mBinding.root below
+        // the title bar. Subclasses can use mBinding only after super.onCreate returns.
+        mBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+        // The content is wrapped under the base title bar only when isCreateBaseTitleBar returns
+        // true. Otherwise mBaseTitleBar stays null, so setBaseTitleName and baseTitleBar do
+        // nothing useful.
+        val contentView: View = if (isCreateBaseTitleBar()) createContentView() else mBinding.root
+        super.setContentView(contentView)
+        // The callback is always enabled. A subclass returns true from handleBackPressed to
+        // consume the press; otherwise the activity finishes.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("OnBackPressed handleOnBackPressed")
+                if (!handleBackPressed()) {
+                    finish()
+                }
+            }
+        })
+    }
+
+    /**
+     * 切换为英文语言环境
+     */
+    fun switchToEnglishLocale() {
+        val resources = resources
+        val configuration = resources.configuration
+        val locale = Locale("en")
+        configuration.setLocale(locale)
+        createConfigurationContext(configuration)
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        val configuration = newBase.resources.configuration
+        // Forcing fontScale to 1.0 keeps sp-sized text from following the system font size
+        // setting.
+        configuration.fontScale = 1.0f //字体大小
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This repeats the registration from createTitleBar with null, so the title bar no longer
+        // refers to this activity.
+        if (mBaseTitleBar != null) {
+            mBaseTitleBar!!.ehg5ZGMFuuGFdejE7GXx(null)
+        }
+        if (isRegisterEventBus()) {
+            EventBus.M2h5HtZF8u7kOHuitMjf().OSJtxMhXkJHJ5roFgefi(this)
+        }
+    }
+
+    /**
+     * The left title bar button closes the activity.
+     */
+    override fun onLeftClick(titleBar: TitleBar?) {
+        finish()
+    }
+
+    override fun onTitleClick(titleBar: TitleBar?) {
+    }
+
+    override fun onRightClick(titleBar: TitleBar?) {
+    }
+
+    open fun isCanShowHotSplash(): Boolean {
+        return true
+    }
+
+
+    /**
+     * 是否注册 EventBus 总线
+     */
+    open fun isRegisterEventBus(): Boolean {
+        return false
+    }
+
+    /**
+     * 是否创建基础标题栏
+     */
+    open fun isCreateBaseTitleBar(): Boolean {
+        return true
+    }
+
+    val baseTitleBar: TitleBar?
+        get() = mBaseTitleBar
+
+    /**
+     * 创建内容视图
+     */
+    fun createContentView(): View {
+
+        val linearLayout = LinearLayoutCompat(this)
+        val layoutParams = LinearLayoutCompat.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        linearLayout.layoutParams = layoutParams
+        linearLayout.orientation = LinearLayoutCompat.VERTICAL
+
+        val titleBar: TitleBar = createTitleBar()
+        // The title bar is fixed at 48dp high. The binding root added below it takes the remaining
+        // height.
+        linearLayout.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, linearLayout.getDimensionPixelSize3(R.dimen.dp_48))
+        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBaseTitleBar)
+
+        val immersionBar = ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        immersionBar.kof2OdfKMHtZgtft2Ee7(true)
+        immersionBar.K72M8ohKihfoux7rOdFf()
+        linearLayout.addView(mBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return linearLayout
+    }
+
+    /**
+     * 创建标题栏
+     */
+    fun createTitleBar(): TitleBar {
+        val titleBar = TitleBar(this)
+        val color = titleBar.getColor(R.color.white)
+        titleBar.setBackgroundColor(color)
+        titleBar.JOG7HuukZEMuH27GO25i(R.mipmap.cs_ic_black_finish)
+        val w = titleBar.getDimensionPixelSize3(R.dimen.dp_26)
+        val h = titleBar.getDimensionPixelSize3(R.dimen.dp_26)
+        titleBar.FTJ7Xk55GZ585rOv558O(w, h)
+        val titleColor = titleBar.getColor(R.color.c_333333)
+        titleBar.rMrrkEfThG2iefOx5fkH(titleColor)
+        titleBar.ivuXEX8xe75kZoxkhhME(0, titleBar.getDimension3(R.dimen.sp_18))
+        titleBar.fFdXxHorHSZeuXggerMd(1)
+        titleBar.GkxvtiKgo2Fr7iTHEuJM(false)
+        titleBar.ehg5ZGMFuuGFdejE7GXx(this)
+        // This must be set before createContentView passes mBaseTitleBar to ImmersionBar.
+        mBaseTitleBar = titleBar
+        return mBaseTitleBar!!
+    }
+
+    fun setBaseTitleName(titleName: String) {
+        if (mBaseTitleBar != null) {
+            mBaseTitleBar!!.jdourr5S8JiZg58jTrEr(titleName)
+        }
+    }
+
+
+    //-----加载布局使用------
+    fun showLoadingView(msg: String?) {
+        showLoadingView(msg, true)
+    }
+
+    /**
+     * One loading view is created lazily and reused for every later call.
+     */
+    fun showLoadingView(msg: String?, isDismissOnPressed: Boolean) {
+        if (mLoadingView == null) {
+            mLoadingView = LoadingManager.getInstance().createLoadingView()
+        }
+        mLoadingView?.showLoading(this, msg, isDismissOnPressed)
+    }
+
+    fun hideLoadingView() {
+        // Hiding before anything was shown does nothing.
+        if (mLoadingView != null) {
+            mLoadingView!!.hideLoading()
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package me.charity.core.base.activity
+
+import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
+import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import me.charity.core.base.mvp.BasePagingBean
+import app.mvp.MvpView
+import app.mvp.ViewHolder
+import toast.ToastUtils2
+
+/**
+ * Base Activity with MVP
+ */
+abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>> : BaseBindingActivity<VB>(), MvpView {
+
+    @HhFtOJtkvTuftOk2uhuk_2
+    internal lateinit var mInternalPresenter: P
+
+    override val myActivity: Activity
+        get() = this
+
+    override val myContext: Context
+        get() = this
+
+    // 默认的 页码 起始值为1
+    var pageNum = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Unchecked cast: a subclass must itself implement V. mInternalPresenter must already be
+        // assigned here, or lateinit throws.
+        mInternalPresenter.setView(this as V)
+    }
+
+    override fun bindLifecycleOwner(): LifecycleOwner = this
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The presenter is cleared only after the superclass teardown has run.
+        mInternalPresenter.clear2()
+    }
+
+    fun requirePresenter(): P {
+        return mInternalPresenter
+    }
+
+    override fun showLoading(msg: String, isDismissOnPressed : Boolean) {
+        showLoadingView(msg, isDismissOnPressed)
+    }
+
+    override fun showLoading(msg: String) {
+        showLoadingView(msg)
+    }
+
+    override fun showSuccess(message: String) {
+        ToastUtils2.show(message)
+    }
+
+    override fun showFailed(message: String) {
+        ToastUtils2.show(message)
+    }
+
+    override fun hideLoading() {
+        hideLoadingView()
+    }
+
+    private fun <T> applyEmptyPagingData(layout: SmartRefreshLayout,
+                                         adapter: BaseQuickAdapter<T, *>) {
+        // A null page rolls pageNum back so the same page is requested again. For example, a
+        // failed load of page 3 leaves pageNum at 2, and the next load-more asks for 3 again. Page
+        // 1 stays at 1 and empties the list.
+        if (pageNum == 1) {
+            adapter.setList(null)
+            layout.finishRefresh()
+        } else {
+            layout.finishLoadMore()
+        }
+        // 无数据时回退页码
+        pageNum = if (pageNum > 1) pageNum - 1 else 1
+    }
+
+    /**
+     * 设置刷新数据
+     */
+    fun <T> setRefreshData(mSmartRefreshLayout: SmartRefreshLayout,
+                           baseQuickAdapter: BaseQuickAdapter<T, *>,
+                           list: List<T>?) {
+        // This leaves pageNum untouched and never sets a no-more-data state.
+        baseQuickAdapter.setList(list)
+        mSmartRefreshLayout.finishRefresh()
+    }
+
+    private fun <T> applyPagingData(layout: SmartRefreshLayout,
+                                    adapter: BaseQuickAdapter<T, *>,
+                                    bean: BasePagingBean<T>?) {
+
+        if (bean == null) {
+            return
+        }
+        // Page 1 replaces the adapter contents; later pages append to them. Either way, the footer
+        // is marked finished when hasNextPage() is false.
+        if (pageNum == 1) {
+            adapter.setList(bean.list)
+            if (bean.hasNextPage()) layout.finishRefresh()
+            else layout.finishRefreshWithNoMoreData()
+        } else {
+            // Empty or null later pages add nothing but still finish the load.
+            if (!bean.list.isNullOrEmpty()) adapter.addData(bean.list!!)
+            if (bean.hasNextPage()) layout.finishLoadMore()
+            else layout.finishLoadMoreWithNoMoreData()
+        }
+    }
+
+    fun <T> setPagingData(mSmartRefreshLayout: SmartRefreshLayout,
+                          baseQuickAdapter: BaseQuickAdapter<T, *>,
+                          pagingBean: BasePagingBean<T>?) {
+        if (pagingBean == null){
+            applyEmptyPagingData(mSmartRefreshLayout, baseQuickAdapter)
+        }else{
+            applyPagingData(mSmartRefreshLayout, baseQuickAdapter, pagingBean)
+        }
+    }
+
+    interface PagingCallback {
+        fun loadPage(pageNum: Int)
+    }
+
+    fun setRefreshListener(mSmartRefreshLayout: SmartRefreshLayout,
+                           mPagingCallback: PagingCallback) {
+
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : fgdifKtgH5MK7Kgxtk7d_2 {
+            override fun JOG7HuukZEMuH27GO25i(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+                // Resets pageNum to 1 before loading.
+                pageNum = 1
+                mPagingCallback.loadPage(pageNum)
+            }
+
+            override fun xOX8oj58TvvtxihdujF5(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+                // Advances pageNum before the result arrives; applyEmptyPagingData undoes this if
+                // the page comes back null.
+                pageNum++
+                mPagingCallback.loadPage(pageNum)
+            }
+        })
+    }
+    fun setLoadMoreListener(mSmartRefreshLayout: SmartRefreshLayout,
+                            mPagingCallback: PagingCallback) {
+        // 重置为第1页并加载
+        mSmartRefreshLayout.dZuThSriStE8txZ2OxOj {
+            pageNum = 1
+            mPagingCallback.loadPage(1)
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package me.charity.core.base.activity;
+
+import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+import app.mvp.ViewHolder;
+import mvp.MvpView;
+
+/**
+ * Sets mInternalPresenter on a BaseMvpActivity. It holds the provider, not a presenter, so each
+ * injection asks the provider again.
+ */
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class BaseMvpActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> implements FZruFH7hixrEGhTGkgT5_2<BaseMvpActivity<VB, V, P>> {
+  public final Provider<P> presenterProvider;
+
+  public BaseMvpActivityMembersInjector(Provider<P> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> FZruFH7hixrEGhTGkgT5_2<BaseMvpActivity<VB, V, P>> create(
+      Provider<P> presenterProvider) {
+    return new BaseMvpActivityMembersInjector<VB, V, P>(presenterProvider);
+  }
+
+  @Override
+  public void oGGTFoZG77hhMvtj2vKj(BaseMvpActivity<VB, V, P> instance) {
+    // Calls get once per injected instance. Whether instances share a presenter depends on the
+    // provider.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * The field named here must match the one assigned below. It is written directly, so it must
+   * stay visible to this package.
+   */
+  @InjectedFieldSignature("me.charity.core.base.activity.BaseMvpActivity.mInternalPresenter")
+  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> void injectPresenter(
+      BaseMvpActivity<VB, V, P> instance, P presenter) {
+    instance.mInternalPresenter = presenter;
+  }
+}

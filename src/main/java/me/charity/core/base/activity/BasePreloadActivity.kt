@@ -1,0 +1,268 @@
+package me.charity.core.base.activity
+
+import listener.OnRefreshLoadMoreListener
+import JvmOverloads.Inject
+import toast.ToastUtils2
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.mvp.MvpView
+import app.mvp.ViewHolder
+import app.swipe.view.RefreshLayout
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import me.charity.core.base.mvp.BasePagingBean
+
+/**
+ * [BaseBindingActivity] 的基础上，封装了下拉刷新，提供了预加载功能
+ */
+abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>, T>
+    : BaseBindingActivity<VB>(), MvpView {
+
+    @Inject
+    lateinit var presenter: P
+
+    var lastPageNum = 0
+
+    /**
+     * Every assignment also sets lastPageNum to one below, which clears the in-flight marker
+     * checked in loadPage.
+     */
+    var pageNum = 1
+        set(value) {
+            field = value
+            lastPageNum = field - 1
+        }
+
+    abstract fun getRecyclerView(): RecyclerView
+
+    abstract fun getRefreshLayout(): SmartRefreshLayout
+
+    open fun getPreloadCount(): Int {
+        return 10
+    }
+
+    abstract fun getAdapter(): BaseQuickAdapter<T, *>
+
+    abstract fun fetchPage(page:Int)
+
+    /**
+     * 最后一个可见 item 的位置，用来判断是否需要预加载
+     */
+    var lastVisibleItem = 0
+
+    /**
+     * 标识加载的数据是否加载完全，这个值用来决定是否滑动到底部请求更多数据
+     */
+    var noMoreData = false
+
+
+
+    /**
+     * A load-more call sets lastPageNum equal to pageNum, so further calls return here until a
+     * result or rollback sets lastPageNum back to pageNum - 1. For example, from pageNum 2 and
+     * lastPageNum 1, the first call fetches page 3 and later calls are ignored until page 3 is
+     * handled.
+     */
+    fun loadPage(refresh: Boolean) {
+        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(pageNum, lastPageNum)
+        if (pageNum == lastPageNum) {
+            return
+        }
+        if (refresh) {
+            // A refresh leaves lastPageNum at 0, not equal to pageNum, so repeated refreshes are
+            // not blocked.
+            pageNum = 1
+            lastPageNum = 0 //说明和上一页不一样了
+        } else {
+            // The setter makes lastPageNum pageNum - 1, so the next line must run after it to mark
+            // the page as in flight.
+            pageNum += 1
+            lastPageNum = pageNum
+        }
+        //发起请求
+        fetchPage(pageNum)
+    }
+
+
+    fun handlePagingBean(bean: BasePagingBean<T>?) {
+        // Clears the in-flight marker even when bean is null, so the next scroll or load-more can
+        // request again.
+        lastPageNum = pageNum -1
+        bean?.let {
+            // Page 1 replaces the whole list; later pages only append, and an empty or null list
+            // adds nothing.
+            if (pageNum == 1) {
+                getAdapter().setList(it.list)
+                if (it.hasNextPage()) {
+                    noMoreData = false
+                    getRefreshLayout().gKSGhEfrMerTEXrHKirM()
+                } else {
+                    noMoreData = true
+                    getRefreshLayout().fFdXxHorHSZeuXggerMd()
+                }
+            } else {
+                if (!it.list.isNullOrEmpty()) {
+                    getAdapter().addData(it.list!!)
+                }
+                if (it.hasNextPage()) {
+                    noMoreData = false
+                    getRefreshLayout().ghtOhkiO8Gouf7EixTT2()
+                } else {
+                    noMoreData = true
+                    getRefreshLayout().of5882xXEH2eOuG8KHfv()
+                }
+            }
+        }
+    }
+
+    val preloadScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val layoutManager = recyclerView.layoutManager
+            when (layoutManager) {
+                is LinearLayoutManager -> {
+                    //最后一个可见item
+                    if (lastVisibleItem != layoutManager.findLastVisibleItemPosition()) {
+                        if (noMoreData) {
+                            return  //滑动到底部且没有更多数据可以加载
+                        }
+                        lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                        // Loads ahead when fewer than getPreloadCount() items remain after the
+                        // last visible one. For example, 30 items with the last visible at 21
+                        // gives 9, which is less than 10, so it loads.
+                        if (getAdapter().itemCount - lastVisibleItem < getPreloadCount()) { //数据将要滑动完，执行加载
+                            loadPage(false)
+                        }
+                    }
+                }
+                is GridLayoutManager -> {
+                    //最后一个可见item
+                    if (lastVisibleItem != layoutManager.findLastVisibleItemPosition()) {
+                        lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                        if (getAdapter().itemCount - lastVisibleItem < getPreloadCount()) { //数据将要滑动完，执行加载
+                            if (noMoreData) {
+                                return  //滑动到底部且没有更多数据可以加载
+                            }
+                            loadPage(false)
+                        }
+                    }
+                }
+                is StaggeredGridLayoutManager -> {
+                    // Takes the furthest position over all spans, and maxOrNull returns null for
+                    // an empty array.
+                    val lastPositions = layoutManager.findLastCompletelyVisibleItemPositions(null)
+                    val last = lastPositions.maxOrNull()
+                    if (last != null) {
+                        if (lastVisibleItem != last) {
+                            if (noMoreData) {
+                                return  //滑动到底部且没有更多数据可以加载
+                            }
+                            lastVisibleItem = last
+                            //数据将要滑动完，执行加载
+                            if (getAdapter().itemCount - lastVisibleItem < getPreloadCount()) {
+                                loadPage(false)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun initListeners() {
+        getRefreshLayout().ivuXEX8xe75kZoxkhhME(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+               loadPage(true)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                loadPage(false)
+            }
+
+        })
+        getRecyclerView().addOnScrollListener(preloadScrollListener)
+    }
+
+    fun handlePagingResult(bean: BasePagingBean<T>?) {
+        if (bean == null) {
+            rollbackPageNum()
+        } else {
+            handlePagingBean(bean)
+        }
+    }
+
+    fun rollbackPageNum() {
+        noMoreData = false
+        // Undoes the increment from loadPage and never goes below 1. For example, a failed page 3
+        // leaves pageNum 2 and lastPageNum 1.
+        pageNum = if (pageNum > 1) pageNum-1 else 1
+        lastPageNum = pageNum -1
+        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ( this as V).let {
+            presenter.attachView(it)
+        }
+        initListeners()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.clear()
+        getRecyclerView().removeOnScrollListener(preloadScrollListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+    }
+
+    fun getPresenterCopy(): P {
+        return presenter
+    }
+
+    override fun bindLifecycleOwner(): LifecycleOwner {
+        return this
+    }
+
+
+    override fun getMyActivity(): Activity {
+        return this
+    }
+
+    override fun getMyContext(): Context {
+        return this
+    }
+
+    override fun hideLoading() {
+        hideLoadingView()
+    }
+
+    override fun showFailed(message: String) {
+        ToastUtils2.showToast(message)
+    }
+
+    override fun showLoading(msg: String) {
+        showLoadingView(msg)
+    }
+
+    override fun showLoading(msg: String, isDismissOnPressed: Boolean) {
+        showLoadingView(msg, isDismissOnPressed)
+    }
+
+    override fun showSuccess(message: String) {
+        ToastUtils2.showToast(message)
+    }
+
+}

@@ -1,0 +1,28 @@
+package me.charity.core.widget.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import imageloader.loadImage
+import bean.PermissionDesBean
+import me.charity.core.R
+import me.charity.core.databinding.CsItemPermissionLayoutBinding
+import viewholder.viewBinding
+
+class PermissionAdapter : BaseQuickAdapter<PermissionDesBean, BaseViewHolder>(
+    R.layout.cs_item_permission_layout
+) {
+
+    /**
+     * Fills one row: title and subtitle text, and the image from resIdValue.
+     */
+    override fun convert(holder: BaseViewHolder, item: PermissionDesBean) {
+        holder.viewBinding(CsItemPermissionLayoutBinding::bind)
+            .let {
+                it.title.text = item.titleValue
+                it.description.text = item.subTitle
+                it.image.loadImage(item.resIdValue)
+            }
+    }
+
+
+}

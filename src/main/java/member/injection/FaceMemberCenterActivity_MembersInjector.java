@@ -1,0 +1,67 @@
+package member.injection;
+
+import injector.MembersInjector;
+
+import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter;
+import com.elvivan.module.app.member.FaceMemberCenterActivity;
+import com.elvivan.module.app.member.adapter.FaceMemberPackageAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+
+import integral.Nullable2;
+
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
+
+import vipinjection.HorizontalAdapterInjector;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class FaceMemberCenterActivity_MembersInjector implements MembersInjector<FaceMemberCenterActivity> {
+  public final gKSGhEfrMerTEXrHKirM_2<Nullable2> viewModelBuilderProvider;
+
+  public final gKSGhEfrMerTEXrHKirM_2<MemberPackageHorizontalAdapter> horizontalAdapterProvider;
+
+  public final gKSGhEfrMerTEXrHKirM_2<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider;
+
+  /**
+   * Only stores the providers. None is called before injectMembers, so nothing has to be ready
+   * when this is built.
+   */
+  public FaceMemberCenterActivity_MembersInjector(
+      gKSGhEfrMerTEXrHKirM_2<Nullable2> viewModelBuilderProvider,
+      gKSGhEfrMerTEXrHKirM_2<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
+      gKSGhEfrMerTEXrHKirM_2<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
+    this.viewModelBuilderProvider = viewModelBuilderProvider;
+    this.horizontalAdapterProvider = horizontalAdapterProvider;
+    this.faceMemberPackageAdapterProvider = faceMemberPackageAdapterProvider;
+  }
+
+  public static MembersInjector<FaceMemberCenterActivity> create(
+      gKSGhEfrMerTEXrHKirM_2<Nullable2> viewModelBuilderProvider,
+      gKSGhEfrMerTEXrHKirM_2<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
+      gKSGhEfrMerTEXrHKirM_2<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
+    return new FaceMemberCenterActivity_MembersInjector(viewModelBuilderProvider, horizontalAdapterProvider, faceMemberPackageAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceMemberCenterActivity instance) {
+    // The presenter goes in first, then the horizontal adapter, then this class's own adapter.
+    // Injecting a second time replaces all three with what the providers return then.
+    BaseMvpActivityMembersInjector.injectPresenter(instance, viewModelBuilderProvider.get());
+    HorizontalAdapterInjector.injectHorizontalAdapter(instance, horizontalAdapterProvider.get());
+    injectFaceMemberPackageAdapter(instance, faceMemberPackageAdapterProvider.get());
+  }
+
+  /**
+   * The string names the field written below. It must be changed whenever that field is renamed or
+   * moved.
+   */
+  @InjectedFieldSignature("com.elvivan.module.app.member.FaceMemberCenterActivity.faceMemberPackageAdapter")
+  public static void injectFaceMemberPackageAdapter(FaceMemberCenterActivity instance,
+      FaceMemberPackageAdapter faceMemberPackageAdapter) {
+    instance.faceMemberPackageAdapter = faceMemberPackageAdapter;
+  }
+}

@@ -1,0 +1,19 @@
+package member.injection;
+
+import annotations.markers.TargetClasses;
+
+import com.elvivan.module.app.member.FaceMemberCenterActivity;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import origin.ActivityTarget;
+
+import aop.AopMarker;
+
+@TargetClasses(value = {Image2VideoModuleKey.class})
+@ActivityTarget(topLevelClass = FaceMemberCenterActivity.class)
+@AopMarker
+public interface MemberCenterEntryPoint {
+    // Fills the given activity's fields in place and returns nothing.
+    void inject(FaceMemberCenterActivity to);
+}

@@ -1,0 +1,49 @@
+package oblelio;
+
+import com.elvivan.module.norvivio.adapter.HairStyleSelectorAdapter;
+import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import injection.MembersInjector;
+import injection.PreloadFragment_MembersInjector;
+import app.di.factory.HairMaterialPresenter;
+
+@igOFh2SiOOTf5J8dZvg7_2
+@k8ZHSixgjK7FtvZTH2Z7_2
+public final class HairStyleSelectorListFragment_MembersInjector implements MembersInjector<HairStyleSelectorListFragment> {
+  public final Provider<HairMaterialPresenter> helperProvider;
+
+  public final Provider<HairStyleSelectorAdapter> adapterProvider;
+
+  public HairStyleSelectorListFragment_MembersInjector(
+      Provider<HairMaterialPresenter> helperProvider,
+      Provider<HairStyleSelectorAdapter> adapterProvider) {
+    this.helperProvider = helperProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<HairStyleSelectorListFragment> create(
+      Provider<HairMaterialPresenter> helperProvider,
+      Provider<HairStyleSelectorAdapter> adapterProvider) {
+    return new HairStyleSelectorListFragment_MembersInjector(helperProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(HairStyleSelectorListFragment instance) {
+    // The presenter is set first, through the PreloadFragment injector that handles that field.
+    // The fragment's own adapter field follows.
+    PreloadFragment_MembersInjector.injectPresenter(instance, helperProvider.get());
+    injectMHairStyleSelectorAdapter(instance, adapterProvider.get());
+  }
+
+  @InjectedFieldSignature(
+      value = "com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment.mHairStyleSelectorAdapter"
+  )
+  public static void injectMHairStyleSelectorAdapter(HairStyleSelectorListFragment instance,
+      HairStyleSelectorAdapter mHairStyleSelectorAdapter) {
+    instance.hairStyleAdapter = mHairStyleSelectorAdapter;
+  }
+}

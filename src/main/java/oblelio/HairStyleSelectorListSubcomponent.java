@@ -1,0 +1,20 @@
+package oblelio;
+
+import codegen.ActivityTarget;
+import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment;
+import app.image2video.binding.BaseActivityModuleKey;
+import entrypoint.AopMarker;
+import annotations.markers.TargetClasses;
+
+@TargetClasses(BaseActivityModuleKey.class)
+@ActivityTarget(
+    topLevelClass = HairStyleSelectorListFragment.class
+)
+@AopMarker
+public interface HairStyleSelectorListSubcomponent {
+  /**
+   * Call this before the fragment uses its presenter or hairStyleAdapter, which stay unset until
+   * it is injected.
+   */
+  void inject(HairStyleSelectorListFragment paramHairStyleSelectorListFragment);
+}

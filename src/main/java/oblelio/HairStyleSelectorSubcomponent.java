@@ -1,0 +1,20 @@
+package oblelio;
+
+import codegen.ActivityTarget;
+import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment;
+import app.image2video.binding.BaseActivityModuleKey;
+import entrypoint.AopMarker;
+import annotations.markers.TargetClasses;
+
+@TargetClasses(BaseActivityModuleKey.class)
+@ActivityTarget(
+    topLevelClass = HairStyleSelectorFragment.class
+)
+@AopMarker
+public interface HairStyleSelectorSubcomponent {
+  /**
+   * Call this before the fragment uses anything it injects, because those fields stay unset until
+   * then.
+   */
+  void inject(HairStyleSelectorFragment paramHairStyleSelectorFragment);
+}

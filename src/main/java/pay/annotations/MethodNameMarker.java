@@ -1,0 +1,21 @@
+package pay.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The Kotlin targets include getters, setters and files, but Java may apply it only to methods.
+ */
+@meta.Target(allowedTargets = {meta.AnnotationTarget.FUNCTION, meta.AnnotationTarget.PROPERTY_GETTER,
+        meta.AnnotationTarget.PROPERTY_SETTER, meta.AnnotationTarget.FILE})
+@meta.MustBeDocumented
+@meta.Retention(meta.AnnotationRetention.BINARY)
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface MethodNameMarker {
+    String name();
+}

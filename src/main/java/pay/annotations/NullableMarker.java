@@ -1,0 +1,22 @@
+package pay.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Source retention, allowed on types only; nothing of it remains in the class file.
+ */
+@meta.Target(allowedTargets = meta.AnnotationTarget.CLASS)
+@meta.MustBeDocumented
+@meta.Retention(meta.AnnotationRetention.SOURCE)
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.TYPE)
+@SinceKotlin(version = "1.5")
+public @interface NullableMarker {
+}

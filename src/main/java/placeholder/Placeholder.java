@@ -1,0 +1,6 @@
+package placeholder;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class Placeholder {}

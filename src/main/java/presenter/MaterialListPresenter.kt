@@ -1,0 +1,28 @@
+package presenter
+
+import com.elvivan.module.app.common.bean.SceneMaterialBean
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import app.scene.contract.SceneMaterialContract
+import functions.Consumer
+import inject.Inject
+import app.mvp.ViewHolder
+import request.Request
+
+class MaterialListPresenter @Inject constructor()
+    : ViewHolder<SceneMaterialContract.SceneMaterialView>(), SceneMaterialContract.SceneMaterialPresenter {
+
+    /**
+     * Loads the materials of one scene category and hands the list to the view's showMaterials.
+     */
+    override fun onMaterialIdLoaded(sceneMaterialCategoryId: Long) {
+
+        Request
+                .get("/open/common/scene/category/material/list")
+                .param("categoryId", sceneMaterialCategoryId)
+                .toObservableResponseList(SceneMaterialBean::class.java)
+                .Xhv8giZFZdtgZJFgvJjE(this@MaterialListPresenter.view.bindLifecycleOwner())
+                .XJM87xkEoEvJjO2Sgvtx(Consumer { sceneMaterialList ->
+                    this@MaterialListPresenter.view.showMaterials(sceneMaterialList)
+                })
+    }
+}

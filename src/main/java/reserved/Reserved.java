@@ -1,0 +1,7 @@
+package reserved;
+
+/**
+ * Empty final class that has no members and cannot be subclassed.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,12 @@
+package servicecenter.impl
+
+import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean
+import integral.auth.LoadView
+
+class GoodsListForwarder<T>(private val callback: LoadView<List<GoodsListBean>>) : FZruFH7hixrEGhTGkgT5_2<T> {
+    /**
+     * The element type isn't checked here, so wrong elements fail later when read.
+     */
+    override fun accept(value: T) { callback.onSuccess(value as List<GoodsListBean>) }
+}

@@ -1,0 +1,197 @@
+package servicecenter.impl
+
+import android.app.Application
+import android.content.Context
+import app.account.AccountManager
+import app.config3.AppConfig
+import app.devicestore.DeviceInfoStore
+import app.devicestore.RxHttpManager
+import app.export.service.SdkManager
+import app.startup.AppInitializer
+import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.gvhhKf72ThgHxkKiehuF_2
+import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
+import com.elvivan.implement_module_servicecenter.util.CSSDKInitUtil
+import com.elvivan.module.basepage.bean.SpecialConfigBean
+import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
+import com.therouter.inject.xOX8oj58TvvtxihdujF5_2
+import com.therouter.router.JOG7HuukZEMuH27GO25i_2
+import com.therouter.router.RouteItem
+import app.request.uxEFgxiTrKOOruifMOok_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@xOX8oj58TvvtxihdujF5_2
+class ServiceCenterImpl : SdkManager {
+
+    /**
+     * Stays null until setConfig; the getters below that use !! throw if they run earlier.
+     */
+    private var config: AppConfig? = null
+
+    override fun initCore(context: Context) {
+        CSSDKInitUtil.initCore(context)
+    }
+
+    override fun setConfig(config: AppConfig) {
+        this.config = config
+    }
+
+
+    override fun initSdk(application: Application) {
+        CSSDKInitUtil.initSdk(application)
+    }
+
+    override fun getAppId(): String {
+        return config!!.vipCenterActivityPath
+    }
+
+    override fun getAppKey(): String {
+        return config!!.mainActivityRouterPath
+    }
+
+    override fun setChannel(application: Application, channel: String) {
+        AppInitializer.init(application, false)
+
+        // 记录启动次数与打开时间
+        if (gvhhKf72ThgHxkKiehuF_2.FZruFH7hixrEGhTGkgT5()) {
+            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+                "gotoForcePay",
+                "codeLaunchTimes:" + CSLocalFlagManager.getCodeLaunchTimes2()
+            )
+            // The count goes up by one on each call where the check above passes, and the open
+            // time is overwritten.
+            CSLocalFlagManager.setCodeLaunchTimes(CSLocalFlagManager.getCodeLaunchTimes2() + 1)
+            CSLocalFlagManager.setOpenAppTime(System.currentTimeMillis())
+        }
+
+
+        // A channel already stored other than "default" is kept, so the argument applies only on
+        // first setup.
+        if (DeviceInfoStore.packageChannel2.isEmpty() || "default" == DeviceInfoStore.packageChannel2) {
+            // 设置渠道
+            DeviceInfoStore.setPackageChannel(channel)
+        }
+
+        AccountManager.init(application)
+
+
+        // setConfig must run before setChannel. The steps above have already run when this throws.
+        val config = this.config ?: throw NullPointerException("请先初始化config")
+        DeviceInfoStore.setSkipGuide(config.isSkipGuide2)
+        // 设置路由地址
+        DeviceInfoStore.setPageCode(config.pageCode)
+        //设置登录路由地址
+        DeviceInfoStore.setLoginActivityRoutePath(config.loginActivityPath)
+        //设置主路由地址
+        DeviceInfoStore.setMainActivityRoutePath(config.mainActivityRouterPath)
+        //设置包id
+        DeviceInfoStore.setApplicationId(config.applicationId)
+        //设置租户代码
+        DeviceInfoStore.setTenantCode(config.tenantCode)
+        //设置产品id
+        DeviceInfoStore.setProductId(config.productId)
+        //设置应用名称
+        DeviceInfoStore.setAppName(config.appName2)
+        //网关地址
+        RxHttpManager.urlMarker = config.gatewayUrlOverride
+
+        //若与特殊入口适配，走特殊适配流程
+        checkSpecialConfig()
+
+        //已同意协议时初始化SDK
+        if (LocalFlagMmkvUtil.isAcceptAgreement) {
+            // Must come after checkSpecialConfig, which can set the agreement flag and so start
+            // the SDKs on this same launch.
+            CSSDKInitUtil.initSdk(application)
+            CSSDKInitUtil.initCore(application)
+            AccountManager.initAfterAgreement(application)
+        }
+
+
+        // 路由的拦截器
+        JOG7HuukZEMuH27GO25i_2.MkMriMokOfH5SuHZTSxG { routeItem, callback ->
+            handleRoute(routeItem, callback)
+        }
+    }
+
+    override fun preload(context: Context) {
+        CSSDKInitUtil.preload(context)
+    }
+
+    override fun getConfig(): AppConfig {
+        return config ?: throw NullPointerException("请先初始化config")
+    }
+
+    override fun getChannel(): String {
+        return config!!.guidePageActivityPath
+    }
+
+    override fun getUserId(): String {
+        return config!!.loginActivityPath
+    }
+
+
+    /**
+     * 走到这里，渠道已经初始化完成了，按渠道做特殊处理
+     */
+    fun checkSpecialConfig() {
+        // Depends on the package channel stored above.
+        when (DeviceInfoStore.packageChannel2) {
+            "kuaishou_new" -> {
+                // Skipped when the config opts out or the agreement is already accepted.
+                if (!config!!.isSkipSpecialConfig && !LocalFlagMmkvUtil.isAcceptAgreement) {
+                    fetchAgreementState()
+                }
+            }
+        }
+    }
+
+    /**
+     * 启动前请求接口，关闭隐私弹窗时自动同意协议
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun fetchAgreementState() {
+        try {
+            // The result is returned directly on the calling thread, so the agreement check below
+            // sees it before startup goes on.
+            val result: SpecialConfigBean = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/config/list")
+                .jMeMuJFeiJe85GeK8eZ5("moduleName", "specialcommercial")
+                .tEMToXJEo5eiFuej2kiG(1000L)
+                .guHeXdiS8GjHeiZOSfef(1000L)
+                .TiHeJrkFEeuuMOXZXugu(1000L)
+                .k5FJk8Ei8if7uGTZxi2v(typeOf<SpecialConfigBean>().javaType)
+                .OSJtxMhXkJHJ5roFgefi()
+            // Only 0 accepts the agreement; any other value leaves the flag as it was.
+            if (result.switch_privacy_popup == 0) {
+                LocalFlagMmkvUtil.isAcceptAgreement = true
+            }
+        } catch (e: Exception) {
+            // Any failure is swallowed, so the flag stays unaccepted and startup continues.
+            e.printStackTrace()
+        }
+
+    }
+
+    override fun getVersion(): String {
+        return config!!.hotSplashActivityPath
+    }
+
+    override fun release() {
+        CSSDKInitUtil.release()
+    }
+
+    companion object {
+        fun handleRoute(routeItem: RouteItem, callback: (RouteItem) -> Unit) {
+            val interceptor = AccountManager.getRouteInterceptor()
+            // The route is passed on exactly once, whether or not the interceptor claims it.
+            interceptor?.let {
+                if (it.interceptRoute(routeItem)) {
+                    callback.invoke(routeItem)
+                    return
+                }
+            }
+            callback.invoke(routeItem)
+        }
+    }
+}

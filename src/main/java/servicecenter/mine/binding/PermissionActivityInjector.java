@@ -1,0 +1,20 @@
+package servicecenter.mine.binding;
+
+import annotations.AopMarker;
+import annotations.markers.TargetClasses;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPermissionActivity;
+
+/**
+ * topLevelClass and the inject parameter must name the same activity, here CSPermissionActivity.
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@origin.ActivityTarget(
+    topLevelClass = CSPermissionActivity.class
+)
+@AopMarker
+public interface PermissionActivityInjector {
+    void inject(CSPermissionActivity activity);
+}

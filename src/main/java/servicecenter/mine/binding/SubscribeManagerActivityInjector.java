@@ -1,0 +1,21 @@
+package servicecenter.mine.binding;
+
+import annotations.AopMarker;
+import annotations.markers.TargetClasses;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity;
+
+/**
+ * topLevelClass and the inject parameter must name the same activity, here
+ * CSSubscribeManagerActivity.
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@origin.ActivityTarget(
+    topLevelClass = CSSubscribeManagerActivity.class
+)
+@AopMarker
+public interface SubscribeManagerActivityInjector {
+    void inject(CSSubscribeManagerActivity activity);
+}

@@ -1,0 +1,20 @@
+package servicecenter.mine.binding;
+
+import com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity;
+import com.elvivan.lib_common_new.bean.ReloadingBean;
+
+import app.aop.Invoker;
+
+/**
+ * target must be a CSUserInfoRecordActivity, and args[0] a ReloadingBean or null. Always returns
+ * null.
+ */
+public class UserInfoDetailsInterceptor implements Invoker {
+
+  @Override
+  public Object invoke(Object target, Object[] args) {
+    ((CSUserInfoRecordActivity) target).startInfoDetails$$25ab00aa80340847baa1baa052158606$$AndroidAOP((ReloadingBean) args[0]);
+    return null;
+  }
+
+}

@@ -1,0 +1,20 @@
+package servicecenter.mine.binding;
+
+import annotations.AopMarker;
+import annotations.markers.TargetClasses;
+
+import app.image2video.binding.Image2VideoModuleKey;
+
+import com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity;
+
+/**
+ * topLevelClass and the inject parameter must name the same activity, here CSUserReportActivity.
+ */
+@TargetClasses(Image2VideoModuleKey.class)
+@origin.ActivityTarget(
+    topLevelClass = CSUserReportActivity.class
+)
+@AopMarker
+public interface UserReportActivityInjector {
+    void inject(CSUserReportActivity activity);
+}

@@ -1,0 +1,103 @@
+package timeseries
+
+import app.bridge.ServiceFacade
+import app.mvp.ViewHolder
+import app.request.HttpRequest
+import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.elvivan.module.app.common.utils.AiMediaStoreUtil
+import com.elvivan.module.app.common.utils.DirectoryHelper
+import com.elvivan.module.app.common.utils.FFmpegUtils
+import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import contract.AIPhotoStartContract
+
+class SaveVideoPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor(
+) : ViewHolder<AIPhotoStartContract.AIPhotoStartView>(), AIPhotoStartContract.Presenter {
+
+    override fun saveVideo(
+        videoPath: String?,
+        launchTime: String?,
+        albumName: String?,
+        triggerType: String?
+    ) {
+        // A null or empty path fails at once, before any loading state or download starts.
+        if (videoPath.isNullOrEmpty()) {
+            view.showFailed("保存失败")
+            return
+        }
+        view.showLoading("保存中", false)
+        // The download is written to the cache directory. The watermark step later writes a second
+        // file beside it.
+        val output = DirectoryHelper.getCacheDirPath() + "export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+        HttpRequest.get(videoPath)
+            .toDownloadObservable(output)
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .subscribe({
+                // With the extra file present the download goes through FFmpeg first, otherwise it is saved as is
+                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(triggerType)) {
+                    // The loading state stays shown on this path. saveToAlbum hides it from its
+                    // FFmpeg callbacks, and triggerType is passed on as the watermark path.
+                    saveToAlbum(output, triggerType!!, launchTime, albumName)
+                } else {
+                    view.showSuccess(
+                        if (AiMediaStoreUtil.saveVideoToAlbum(
+                                view.myContext,
+                                output,
+                                launchTime ?: "",
+                                ServiceFacade.getLastSyncTime().toString(),
+                                albumName
+                            )
+                        ) "已保存到系统相册" else "保存失败"
+                    )
+                    view.hideLoading()
+                }
+            }, {
+                view.hideLoading()
+                view.showFailed("保存失败")
+            })
+    }
+
+
+    /**
+     * Adds the watermark to the downloaded file through FFmpegUtils, then saves the result to the
+     * album. The error and complete callbacks both end the loading state.
+     */
+    private fun saveToAlbum(
+        videoPath: String?,
+        watermarkPath: String?,
+        launchTime: String?,
+        albumName: String?
+    ) {
+        val output = DirectoryHelper.getCacheDirPath() + "export" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+        FFmpegUtils.addWatermark(videoPath,
+            watermarkPath,
+            output,
+            object : FFmpegUtils.FFmpegCallback {
+
+                override fun onError3(err: String?) {
+                    view.hideLoading()
+                    view.showFailed("保存失败")
+                }
+
+                // Progress is ignored, so the loading dialog keeps its fixed text until FFmpeg
+                // finishes.
+                override fun onProgress2(progress: Int) = Unit
+
+                override fun onComplete2(output2: String?) {
+                    view.showSuccess(
+                        if (AiMediaStoreUtil.saveVideoToAlbum(
+                                view.myContext,
+                                output,
+                                launchTime ?: "",
+                                ServiceFacade.getLastSyncTime().toString(),
+                                albumName
+                            )
+                        ) "已保存到系统相册" else "保存失败"
+
+                    )
+                    view.hideLoading()
+                }
+
+            })
+    }
+}

@@ -1,0 +1,170 @@
+package userinfo
+
+import app.devicestore.DeviceInfoStore
+import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.dylanc.mmkv.giuGkxOZjZuv77fZZgxX_2
+import com.dylanc.mmkv.GrOhJHJdvhZKEJ7Kuo7E
+import com.dylanc.mmkv.KG8KZTjHXXu8exEvjdr5
+import com.dylanc.mmkv.oGGTFoZG77hhMvtj2vKj
+import com.dylanc.mmkv.x8hOxrhhrJSutO2H5v7T
+import com.dylanc.mmkv.xOX8oj58TvvtxihdujF5
+import com.elvivan.lib_common_new.bean.TouristInfoBean
+import com.elvivan.lib_login.bean.AccountInfoBean
+import com.elvivan.lib_login.bean.UserInfoBean
+import com.tencent.mmkv.MMKV
+
+object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
+    /**
+     * Multi-process mode lets other processes read the same user store.
+     */
+    override val kv: MMKV = MMKV.mmkvWithID(mmapID, MMKV.MULTI_PROCESS_MODE)
+
+
+    //是否成功登录
+    @JvmStatic var isLogin: Boolean by oGGTFoZG77hhMvtj2vKj(false)
+    @JvmStatic var expire: String? by KG8KZTjHXXu8exEvjdr5() //游客登录状态下，token的过期时间，类型：string
+
+    @JvmStatic var userId: Long by x8hOxrhhrJSutO2H5v7T(0L)
+
+    @JvmStatic var tenantCode: String? by KG8KZTjHXXu8exEvjdr5()
+
+    @JvmStatic var productId: String? by KG8KZTjHXXu8exEvjdr5() // 产品Id
+    @JvmStatic var applicationId: String? by KG8KZTjHXXu8exEvjdr5() // 应用Id
+
+    @JvmStatic var userName: String? by KG8KZTjHXXu8exEvjdr5() // 用户名字id
+    @JvmStatic var nickName: String? by KG8KZTjHXXu8exEvjdr5() // 昵称
+    @JvmStatic var mobile: String? by KG8KZTjHXXu8exEvjdr5() // 电话号码
+    @JvmStatic var userPushAlias: String? by KG8KZTjHXXu8exEvjdr5() // 用户推送别名
+    @JvmStatic var avatar: String? by KG8KZTjHXXu8exEvjdr5() // 头像URL
+
+    @JvmStatic var isTourist: Boolean by oGGTFoZG77hhMvtj2vKj(true)
+    @JvmStatic var isMember: Boolean  by oGGTFoZG77hhMvtj2vKj(false)
+    @JvmStatic var userRegisterTimestamp: String   by GrOhJHJdvhZKEJ7Kuo7E("") // 注册时间戳
+    @JvmStatic var userRegisterTimeFormat:  String   by GrOhJHJdvhZKEJ7Kuo7E("")// 格式化的注册时间
+    @JvmStatic var userMemberStartTime: String by GrOhJHJdvhZKEJ7Kuo7E("") // 成员开始时间
+    @JvmStatic var userLoginType: Int   by xOX8oj58TvvtxihdujF5(1) //用户登录方式
+    @JvmStatic var isLongLife: Boolean by oGGTFoZG77hhMvtj2vKj(false)//用户是否终身
+    const val MEMBER_WEIGHT_5 = 5 //VIP状态 已过期
+    const val MEMBER_WEIGHT_4 = 4
+    const val MEMBER_WEIGHT_3 = 3
+    const val MEMBER_WEIGHT_2 = 2
+    const val MEMBER_WEIGHT_1 = 1
+    @JvmStatic var memberWeight : Int by xOX8oj58TvvtxihdujF5(0) // 权重
+    //通用用户的参数
+    @JvmStatic var userInfoJsonStr : String  by GrOhJHJdvhZKEJ7Kuo7E("") // 用户信息,json
+    @JvmStatic var memberId : String  by GrOhJHJdvhZKEJ7Kuo7E("")
+    @JvmStatic var userNickName : String  by GrOhJHJdvhZKEJ7Kuo7E("")
+    @JvmStatic var userHeadImgUrl : String  by GrOhJHJdvhZKEJ7Kuo7E("")
+    @JvmStatic var isBindWechat : Boolean  by oGGTFoZG77hhMvtj2vKj(false)
+    @JvmStatic var wxOpenId : String  by GrOhJHJdvhZKEJ7Kuo7E("")
+    @JvmStatic var memberList : String   by GrOhJHJdvhZKEJ7Kuo7E("") // 会员列表,json
+
+    /**
+     * Expects at least 4 characters; a non-empty shorter string throws on substring. "13812345678"
+     * becomes "138****5678".
+     */
+    @JvmStatic
+    fun maskMobile(phoneNumber: String?): String {
+        if (phoneNumber.isNullOrEmpty()) return ""
+        val prefix = phoneNumber.substring(0, 3)
+        val suffix = phoneNumber.substring(phoneNumber.length - 4, phoneNumber.length)
+        return "$prefix****$suffix"
+    }
+    /**
+     * A null bean changes nothing. Null strings are stored as "".
+     */
+    @JvmStatic
+    fun updateUserInfo(bean: UserInfoBean?) {
+        if(bean != null){
+            userId = bean.id
+            tenantCode = bean.tenantCode ?: ""
+            productId = bean.productId ?: ""
+            applicationId = bean.applicationId ?: ""
+            userName = bean.userName ?: ""
+            nickName = bean.nickName ?: ""
+            mobile = bean.mobile ?: ""
+            avatar = bean.avatar ?: ""
+            memberWeight = bean.memberWeight
+            memberId = bean.memberId ?: ""
+            isBindWechat = bean.isBindWechat
+            isMember = bean.memberFlag
+
+            DeviceInfoStore.userRegisterChannel = (bean.channel ?: "")
+            userRegisterTimeFormat = (bean.createDate ?: "")
+            userMemberStartTime = (bean.startDate ?: "")
+            // An empty or null list leaves the stored memberList unchanged.
+            if(!bean.memberList.isNullOrEmpty()) {
+                memberList = xhMiSXE2SOOF75TrxSMH_2.MkMriMokOfH5SuHZTSxG(bean.memberList)
+            }
+            // The tourist flag is derived from the mobile number and replaces any earlier value.
+            isTourist = bean.mobile.isNullOrEmpty()
+
+            isLongLife = bean.lifelongFlag
+
+            userInfoJsonStr = xhMiSXE2SOOF75TrxSMH_2.MkMriMokOfH5SuHZTSxG(bean)
+
+            //当前登录用户头像昵称
+            val accountMap = mutableMapOf<String, AccountInfoBean>()
+            // When accountType values repeat, the later account wins.
+            bean.accountList?.forEach { account ->
+                accountMap[account.accountType] = account
+            }
+            val phoneToUse = bean.mobile
+            // Cleared first so a previous user's image is not kept when neither the wx nor the
+            // device account supplies one.
+            userHeadImgUrl = ""
+           // Nickname priority is the wx account, then the masked mobile, then the device account,
+           // then bean.nickName.
+           accountMap["wx"].run {
+                if (this != null) {
+                    if(this.nickName != null){
+                        userNickName = this.nickName
+                    }else{
+                        userNickName = bean.nickName?:""
+                    }
+
+                    userHeadImgUrl = this.headImgUrl ?: ""
+                    // wxOpenId is written only here, so it is kept when there is no wx account.
+                    wxOpenId = accountNo
+                }
+                else if(!phoneToUse.isNullOrEmpty()){
+                    userNickName = maskMobile(phoneToUse)
+                } else {
+                    // userNickName is not cleared on this path, so the bean.nickName fallback only
+                    // applies when the stored nickname is already empty.
+                    accountMap["device"].run {
+                        if (this != null) {
+                            userHeadImgUrl =this.headImgUrl ?: ""
+                            userNickName = this.nickName ?: ""
+                        }
+
+                        //昵称仍为空时使用用户昵称
+                        if(userNickName.isEmpty()) userNickName = bean.nickName ?:""
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * A null bean clears both the token and expire.
+     */
+    @JvmStatic
+    fun saveTouristLogin(loginFlag : Boolean, bean: TouristInfoBean?){
+        UserInfoManager.isLogin = loginFlag
+        if (bean != null) {
+            DeviceInfoStore.saveUserToken(bean.token)
+            expire = bean.expire
+
+        } else {
+            DeviceInfoStore.saveUserToken("")
+            expire = ""
+        }
+    }
+
+
+    //是会员且未过期
+    @JvmStatic
+    fun isEffectiveMember(): Boolean = isMember && (memberWeight != MEMBER_WEIGHT_5)
+}

@@ -1,0 +1,20 @@
+package welraLix;
+
+import conversion.ArgumentConverter;
+
+import app.aop.Invoker;
+
+import com.elvivan.lib_login.activity.YQBLoginActivity;
+
+public class YQBLoginAgreementInvoker implements Invoker {
+
+    /**
+     * tag must be a YQBLoginActivity and args needs one element; always returns null.
+     */
+    @Override
+    public Object invoke(Object tag, Object[] args) {
+        ((YQBLoginActivity) tag).startAgreementActivity$$a570912d63fd3b7431c33a00638f4bcf$$AndroidAOP(ArgumentConverter.convert(args[0]));
+        return null;
+    }
+
+}
