@@ -2,7 +2,7 @@
 """Developer tool: compiles the app and adds every source file of src/main/java that fails to
 tools/excluded.txt, again and again, until the compile passes (or a file outside src/main/java
 fails, which it prints). Usage: python3 tools/converge.py [max_rounds]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -14,6 +14,8 @@ JAVA = re.compile(r"^\[ERROR\] (/\S+?\.java):\[\d+,\d+\]")
 
 def rounds(limit):
     for n in range(limit):
+        # classes left by an earlier round would let a file compile against a class now left out
+        shutil.rmtree(os.path.join("build", "app", "target", "classes"), ignore_errors=True)
         log = subprocess.run(["mvn", "-B", "-o", "compile"], capture_output=True, text=True).stdout
         open(os.path.join("target", "converge.log"), "w").write(log)
         if "BUILD SUCCESS" in log:
