@@ -532,6 +532,21 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * The gate for a task-creating call: a use already granted by /open/common/auth for this
+     * function is taken up first, so one job spends one use; otherwise the gate spends one.
+     */
+    private void gateTask(State.User u, long functionId, long materialId) throws ApiError {
+        synchronized (state) {
+            Integer pass = u.passes.get(functionId);
+            if (pass != null && pass > 0) {
+                u.passes.put(functionId, pass - 1);
+                return;
+            }
+            gate(u, functionId, materialId, true);
+        }
+    }
+
     private static JsonObject authBean(State.User u, JsonObject rule, int cost) {
         JsonObject o = new JsonObject();
         o.addProperty("useIntegral", cost > 0);
@@ -576,6 +591,8 @@ public final class ApiServer {
         synchronized (state) {
             if (material) {
                 u.unlocked.add(materialId);
+                // The unlock pays for this use too, so the make call that follows is not refused.
+                u.passes.merge(functionId, 1, Integer::sum);
             } else {
                 u.boughtUses.merge(functionId, 1, Integer::sum);
             }
@@ -832,8 +849,15 @@ public final class ApiServer {
 
         // --- the gate and exchanges
         user("/open/common/auth", c -> {
-            boolean before = !"after".equals(c.param("authTime"));
-            gate(c.user, c.longParam("functionId", 0), c.longParam("materialId", 0), before);
+            long functionId = c.longParam("functionId", 0);
+            if ("after".equals(c.param("authTime"))) {
+                gate(c.user, functionId, c.longParam("materialId", 0), false);
+            } else {
+                synchronized (state) {
+                    gate(c.user, functionId, c.longParam("materialId", 0), true);
+                    if (!c.user.isMember()) c.user.passes.merge(functionId, 1, Integer::sum);
+                }
+            }
             return authBean(c.user, catalogue.functionRule(c.longParam("functionId", 0)), 0);
         });
         user("/open/common/exchange/material", c -> exchange(c, true));
@@ -943,7 +967,7 @@ public final class ApiServer {
             List<String> in = inputs(c, "imageUrl", "images");
             if (in.isEmpty()) throw bad("imageUrl is required");
             try {
-                gate(c.user, functionId, materialId, true);
+                gateTask(c.user, functionId, materialId);
             } catch (ApiError e) {
                 throw new ApiError(e.code, e.getMessage(), changeFaceBean(null, e.data == null ? null : (JsonObject) e.data));
             }
@@ -975,7 +999,7 @@ public final class ApiServer {
             long functionId = c.longParam("functionId", 0);
             List<String> in = inputs(c, "imageUrl", "images", "image");
             if (in.isEmpty()) throw bad("image is required");
-            gate(c.user, functionId, 0, true);
+            gateTask(c.user, functionId, 0);
             String type = c.firstParam("taskType", "type");
             State.Task t = newTask(c, "ai", type, functionId, in);
             return aiTask(t, false);
@@ -984,7 +1008,7 @@ public final class ApiServer {
             long functionId = c.longParam("functionId", 0);
             List<String> in = inputs(c, "images", "imageUrl", "image");
             if (in.isEmpty()) throw bad("images is required");
-            gate(c.user, functionId, 0, true);
+            gateTask(c.user, functionId, 0);
             String type = c.firstParam("taskType", "type");
             if (type.isEmpty()) type = c.path.contains("recommend") ? "RECOMMEND_HAIR_STYLE" : "HAIR_STYLE";
             return aiTask(newTask(c, "ai", type, functionId, in), false);
@@ -1027,7 +1051,7 @@ public final class ApiServer {
             List<String> in = inputs(c, "imageUrl", "images");
             if (in.isEmpty()) throw bad("imageUrl is required");
             long functionId = c.longParam("functionId", 1044);
-            gate(c.user, functionId, c.longParam("materialId", 0), true);
+            gateTask(c.user, functionId, c.longParam("materialId", 0));
             State.Task t = newTask(c, "portrait", "PORTRAIT", functionId, in);
             JsonObject o = new JsonObject();
             o.addProperty("taskId", t.taskId);
@@ -1120,7 +1144,7 @@ public final class ApiServer {
         long functionId = c.longParam("functionId", 0);
         List<String> in = inputs(c, "image", "images", "imageUrl");
         if (in.isEmpty()) throw bad("image is required");
-        gate(c.user, functionId, 0, true);
+        gateTask(c.user, functionId, 0);
         String type = c.path.endsWith("resolution") ? "SUPER_RESOLUTION" : "SAME_STYLE";
         return aiTask(newTask(c, "painting", type, functionId, in), false);
     }

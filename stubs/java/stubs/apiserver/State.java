@@ -53,6 +53,8 @@ final class State {
         final Map<Long, Integer> uses = new HashMap<>();
         final Map<Long, Integer> boughtUses = new HashMap<>();
         final Set<Long> unlocked = new HashSet<>();
+        /** Uses already granted by /open/common/auth that the next task of the function takes up. */
+        final Map<Long, Integer> passes = new HashMap<>();
         final LinkedHashSet<Long> stored = new LinkedHashSet<>();
         final List<String> pointLog = new ArrayList<>();
 
