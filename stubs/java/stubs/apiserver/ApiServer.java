@@ -897,7 +897,7 @@ public final class ApiServer {
             return page(out, c);
         });
         userPrefix("/open/face/task/remaining/num/", c -> {
-            long functionId = c.longParam("functionId", 0);
+            long functionId = c.longParam("functionId", taskTypeFunction(c.tail));
             JsonObject rule = catalogue.functionRule(functionId);
             int free = rule.get("freeUses").getAsInt();
             JsonObject o = new JsonObject();
@@ -996,7 +996,7 @@ public final class ApiServer {
             return o;
         });
         user("/open/face/task/image/create", c -> {
-            long functionId = c.longParam("functionId", 0);
+            long functionId = c.longParam("functionId", taskTypeFunction(c.firstParam("taskType", "type")));
             List<String> in = inputs(c, "imageUrl", "images", "image");
             if (in.isEmpty()) throw bad("image is required");
             gateTask(c.user, functionId, 0);
@@ -1138,6 +1138,12 @@ public final class ApiServer {
             List<JsonObject> all = Catalogue.objects(catalogue.arr("hairStyles"));
             return array(all.subList(0, Math.min(all.size(), c.intParam("limit", 4))));
         });
+    }
+
+    /** The function a task type counts against (the data file's taskTypes), 0 when unknown. */
+    private long taskTypeFunction(String type) {
+        JsonElement e = catalogue.obj("taskTypes").get(type);
+        return e == null ? 0 : e.getAsLong();
     }
 
     private JsonObject paintingTask(Call c) throws ApiError {

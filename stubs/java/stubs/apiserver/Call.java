@@ -112,6 +112,19 @@ final class Call {
                 values.add(v.getAsString());
             } else {
                 values.add(v.toString());
+                // Nested parameter objects (e.g. quaveRioParam{imageUrl,prompt}) also lend their
+                // fields to the top level, where the top level lacks them.
+                for (Map.Entry<String, JsonElement> inner : v.getAsJsonObject().entrySet()) {
+                    if (!root.getAsJsonObject().has(inner.getKey()) && !params.containsKey(inner.getKey())) {
+                        JsonElement iv = inner.getValue();
+                        List<String> ivs = params.computeIfAbsent(inner.getKey(), k -> new ArrayList<>());
+                        if (iv.isJsonArray()) {
+                            for (JsonElement item : iv.getAsJsonArray()) ivs.add(item.isJsonPrimitive() ? item.getAsString() : item.toString());
+                        } else if (!iv.isJsonNull()) {
+                            ivs.add(iv.isJsonPrimitive() ? iv.getAsString() : iv.toString());
+                        }
+                    }
+                }
             }
         }
     }
