@@ -451,9 +451,11 @@ public final class ApiServer {
         return o;
     }
 
-    private static List<JsonObject> forUser(List<JsonObject> list, State.User u) {
+    private List<JsonObject> forUser(List<JsonObject> list, State.User u) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : list) out.add(forUser(m, u));
+        synchronized (state) {
+            for (JsonObject m : list) out.add(forUser(m, u));
+        }
         return out;
     }
 
@@ -772,6 +774,7 @@ public final class ApiServer {
                 a.add(o);
             }
             for (JsonObject cat : cats) {
+                if (catalogue.categoryMaterials(cat.get("id").getAsLong()).isEmpty()) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("name", cat.get("name").getAsString());
                 o.add("materials", array(forUser(catalogue.categoryMaterials(cat.get("id").getAsLong()), c.user)));
@@ -841,7 +844,9 @@ public final class ApiServer {
             long id = c.longParam("materialId", 0);
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
-            o.addProperty("collection", c.user.stored.contains(id));
+            synchronized (state) {
+                o.addProperty("collection", c.user.stored.contains(id));
+            }
             return o;
         });
         user("/open/common/store/page", c -> page(forUser(stored(c.user), c.user), c));
@@ -901,6 +906,7 @@ public final class ApiServer {
             JsonObject rule = catalogue.functionRule(functionId);
             int free = rule.get("freeUses").getAsInt();
             JsonObject o = new JsonObject();
+            synchronized (state) {
             if (c.user.isMember()) {
                 o.addProperty("remainingCount", 99);
                 o.addProperty("totalCount", 99);
@@ -908,6 +914,7 @@ public final class ApiServer {
                 int left = Math.max(0, free - c.user.uses.getOrDefault(functionId, 0)) + c.user.boughtUses.getOrDefault(functionId, 0);
                 o.addProperty("remainingCount", left);
                 o.addProperty("totalCount", free);
+            }
             }
             return o;
         });
@@ -1121,6 +1128,148 @@ public final class ApiServer {
                 if ("video".equals(t.family)) out.add(videoRecord(t, false));
             }
             return page(out, c);
+        });
+
+        // --- call show, special effects, user's own materials
+        user("/open/face/material/category", c -> {
+            JsonArray a = new JsonArray();
+            for (String sceneId : catalogue.scenesAt("callShow")) {
+                JsonObject sc = catalogue.scene(sceneId);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Long.parseLong(sceneId));
+                o.addProperty("name", sc.get("name").getAsString());
+                o.addProperty("front_image", Catalogue.str(sc, "outerImage"));
+                o.addProperty("after_image", Catalogue.str(sc, "interImage"));
+                a.add(o);
+            }
+            return a;
+        });
+        user("/open/face/material/category/list", c -> page(forUser(catalogue.categoryMaterials(c.longParam("categoryId", -1)), c.user), c));
+        user("/open/face/material/collection/cover", c -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject col : Catalogue.objects(catalogue.arr("collections"))) {
+                if (c.param("materialType").isEmpty() || c.param("materialType").equals(Catalogue.str(col, "materialType"))) {
+                    JsonObject o = col.deepCopy();
+                    o.remove("materialIds");
+                    a.add(o);
+                }
+            }
+            return a;
+        });
+        userPrefix("/open/face/material/special/", c -> {
+            long id;
+            try {
+                id = Long.parseLong(c.tail);
+            } catch (NumberFormatException e) {
+                throw bad("unknown special");
+            }
+            JsonObject m = catalogue.material(id);
+            if (m == null) throw bad("unknown special");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("materialCoverImage", Catalogue.str(m, "coverImage"));
+            o.addProperty("materialUrl", Catalogue.str(m, "materialUrl"));
+            o.addProperty("status", 1);
+            o.addProperty("title", Catalogue.str(m, "name"));
+            o.addProperty("advId", 0);
+            return o;
+        });
+        user("/open/common/user/material/list", c -> {
+            long functionId = c.longParam("functionId", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (State.Task t : state.tasksOf(c.user)) {
+                if (!"face".equals(t.family) || (functionId != 0 && t.functionId != functionId)) continue;
+                if (t.polls <= state.pollsToFinish) continue;
+                JsonObject m = t.materialId > 0 ? catalogue.material(t.materialId) : null;
+                JsonObject o = m == null ? new JsonObject() : forUser(m, c.user);
+                o.addProperty("userReloadingVideoUrl", resultUrl(t));
+                o.addProperty("thirdTaskId", t.taskId);
+                o.addProperty("functionId", t.functionId);
+                out.add(o);
+            }
+            return page(out, c);
+        });
+        user("/index/Photoalbum/photoAlbumRetentionPopup", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("photo_album_retention_popup", "");
+            return o;
+        });
+        // Face key points: face detection is not rebuilt; one face is placed in the middle of
+        // the picture when the picture can be read (this server's own pictures), else none.
+        user("/open/face/hair/detect/key/points", c -> {
+            byte[] bytes = fetchInput(c.param("imageUrl"));
+            java.awt.image.BufferedImage img = null;
+            try {
+                img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            } catch (IOException ignored) {
+                // unreadable: no face
+            }
+            JsonObject o = new JsonObject();
+            float w = img == null ? 0 : img.getWidth();
+            float h = img == null ? 0 : img.getHeight();
+            o.addProperty("faceNum", img == null ? 0 : 1);
+            o.addProperty("left", w * 0.3f);
+            o.addProperty("top", h * 0.25f);
+            o.addProperty("width", w * 0.4f);
+            o.addProperty("height", h * 0.4f);
+            o.addProperty("checkLeftX", w * 0.4f);
+            o.addProperty("checkLeftY", h * 0.4f);
+            o.addProperty("checkRightX", w * 0.6f);
+            o.addProperty("checkRightY", h * 0.4f);
+            o.addProperty("foreheadCenterX", w * 0.5f);
+            o.addProperty("foreheadCenterY", h * 0.3f);
+            o.addProperty("roll", 0f);
+            o.addProperty("yaw", 0f);
+            o.addProperty("pitch", 0f);
+            return o;
+        });
+
+        // --- what this server does not offer: refused with a message, never a fake success
+        user("/open/common/order/huaweiPayOrder", c -> {
+            throw bad("不支持华为支付");
+        });
+        user("/open/common/order/ringPayOrder", c -> {
+            throw bad("不支持运营商计费");
+        });
+        user("/open/common/unified/verify", c -> {
+            throw bad("无法校验该收据");
+        });
+        user("/dist/open/benefit/code/redeem", c -> {
+            throw bad("兑换码无效");
+        });
+        user("/marketing/v1/wheel/check", c -> {
+            throw bad("活动未开启");
+        });
+        user("/open/common/member/getCompliance", c -> {
+            JsonObject g = catalogue.goods(c.param("id"));
+            if (g == null) throw bad("unknown goods");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Catalogue.str(g, "id"));
+            o.addProperty("name", Catalogue.str(g, "name"));
+            o.addProperty("mode", g.get("exchange").getAsInt() == 2 ? 1 : 0);
+            o.addProperty("type", c.param("type"));
+            o.addProperty("renewSelect", 0);
+            o.addProperty("renewPop", 0);
+            o.addProperty("subPop", 0);
+            o.addProperty("subCount", 0);
+            o.addProperty("goodsId", Catalogue.str(g, "id"));
+            o.addProperty("payType", c.param("payType"));
+            return o;
+        });
+        user("/open/common/member/formatCompliance", c -> {
+            JsonObject g = catalogue.goods(c.param("id"));
+            if (g == null) throw bad("unknown goods");
+            LocalDateTime now = State.now();
+            LocalDateTime next = plus(now, g.get("duration").getAsInt(), g.get("timeUnit").getAsInt());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Long.parseLong(Catalogue.str(g, "id")));
+            o.addProperty("currentDate", State.date(now));
+            o.addProperty("firstDeductTime", State.date(next));
+            o.addProperty("startDesc", Catalogue.str(g, "name") + " starts today");
+            o.addProperty("step1Desc", "Pay " + Catalogue.str(g, "showPrice") + " now");
+            o.addProperty("step2Desc", "Renews on " + State.date(next));
+            o.addProperty("endDesc", "Cancel at any time before renewal");
+            return o;
         });
 
         // --- hair
