@@ -656,9 +656,15 @@ public final class ApiServer {
             return new JsonPrimitive(d.deviceNo);
         });
         open("/open/common/user/deviceLogin", c -> {
-            State.Device d = state.device(c.param("deviceNo"));
-            if (d == null) {
+            String deviceNo = c.param("deviceNo");
+            if (deviceNo.isEmpty()) {
                 throw bad("设备未注册");
+            }
+            // The server keeps its state in memory only: a device number it issued before a
+            // restart is taken as registered again.
+            State.Device d = state.device(deviceNo);
+            if (d == null) {
+                d = state.registerDevice(deviceNo, c.param("oaid"), c.param("androidId"), c.param("channel"));
             }
             String[] t = state.login(d);
             JsonObject o = new JsonObject();
@@ -907,14 +913,18 @@ public final class ApiServer {
             int free = rule.get("freeUses").getAsInt();
             JsonObject o = new JsonObject();
             synchronized (state) {
-            if (c.user.isMember()) {
-                o.addProperty("remainingCount", 99);
-                o.addProperty("totalCount", 99);
-            } else {
-                int left = Math.max(0, free - c.user.uses.getOrDefault(functionId, 0)) + c.user.boughtUses.getOrDefault(functionId, 0);
-                o.addProperty("remainingCount", left);
-                o.addProperty("totalCount", free);
-            }
+                State.User u = c.user;
+                if (u.isMember()) {
+                    // Members are not counted; the data file names the figure shown to them.
+                    int shown = catalogue.integer("memberTaskCount");
+                    o.addProperty("remainingCount", shown);
+                    o.addProperty("totalCount", shown);
+                } else {
+                    int left = Math.max(0, free - u.uses.getOrDefault(functionId, 0))
+                            + u.boughtUses.getOrDefault(functionId, 0) + u.passes.getOrDefault(functionId, 0);
+                    o.addProperty("remainingCount", left);
+                    o.addProperty("totalCount", free);
+                }
             }
             return o;
         });

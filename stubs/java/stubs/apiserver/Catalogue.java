@@ -64,6 +64,11 @@ final class Catalogue {
         return e;
     }
 
+    int integer(String name) {
+        JsonElement e = root.get(name);
+        return e == null ? 0 : e.getAsInt();
+    }
+
     JsonObject obj(String name) {
         JsonElement e = root.get(name);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
