@@ -1199,6 +1199,18 @@ public final class ApiServer {
             }
             return page(out, c);
         });
+        // The personal information the server holds on the user (the "collected info" page).
+        user("/open/fitness/my/get/user/info", c -> {
+            JsonObject o = new JsonObject();
+            o.add("avatar", JsonNull.INSTANCE);
+            o.addProperty("nickName", c.user.nickName);
+            o.addProperty("gender", "2");
+            o.addProperty("age", 0);
+            o.addProperty("height", 0);
+            o.addProperty("currentWeight", 0);
+            o.add("location", JsonNull.INSTANCE);
+            return o;
+        });
         user("/index/Photoalbum/photoAlbumRetentionPopup", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("photo_album_retention_popup", "");
