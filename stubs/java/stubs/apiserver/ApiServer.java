@@ -232,12 +232,16 @@ public final class ApiServer {
             }
             Route route = exact.get(p);
             if (route == null) {
-                for (Map.Entry<String, Route> e : prefixed.entrySet()) {
-                    if (p.startsWith(e.getKey()) && p.length() > e.getKey().length()) {
-                        route = e.getValue();
-                        c.tail = p.substring(e.getKey().length());
-                        break;
+                // The longest matching prefix wins (/open/face/task/remaining/num/ over /open/face/task/).
+                String best = null;
+                for (String prefix : prefixed.keySet()) {
+                    if (p.startsWith(prefix) && p.length() > prefix.length() && (best == null || prefix.length() > best.length())) {
+                        best = prefix;
                     }
+                }
+                if (best != null) {
+                    route = prefixed.get(best);
+                    c.tail = p.substring(best.length());
                 }
             }
             if (route == null) {
