@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.bridge.ServiceFacade
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.request.Http
 import app.social.helper.SocialPayHelper
 import callback.PayResultCallback

@@ -3,7 +3,7 @@ package evnoRia;
 import nullability.NonNull;
 import nullability.Nullable;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * View callbacks for the payment flow; each reports one outcome of a pay or sign request.

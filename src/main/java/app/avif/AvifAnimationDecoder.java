@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.avif.io.AvifReader;
 import app.avif.io.AvifWriter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.github.penfeizhou.animation.decode.HhFtOJtkvTuftOk2uhuk_2;
 import com.github.penfeizhou.animation.decode.oGGTFoZG77hhMvtj2vKj_2;

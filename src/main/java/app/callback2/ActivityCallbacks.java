@@ -6,7 +6,7 @@ import app.annotation.Nullable2;
 import android.app.Activity;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class ActivityCallbacks {
 

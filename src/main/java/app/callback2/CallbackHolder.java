@@ -3,7 +3,7 @@ package app.callback2;
 import app.annotation.NonNull2;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import java.io.IOException;
 

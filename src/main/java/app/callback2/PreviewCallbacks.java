@@ -3,7 +3,7 @@ package app.callback2;
 import app.annotation.Nullable2;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.elvivan.lib_common_new.bean.PreviewInfoBean;
 

@@ -1,7 +1,7 @@
 package app.contract;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.elvivan.lib_common_new.bean.SenceCategroyBean;
 

@@ -4,7 +4,7 @@ import app.annotations.NonNull;
 
 import java.io.IOException;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public interface DownloadCallback extends MvpView {
   @NonNull

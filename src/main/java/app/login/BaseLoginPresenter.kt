@@ -1,7 +1,7 @@
 package app.login
 
-import app.mvp.BasePresenter
-import app.mvp.MvpView
+import app.mvp.ViewHolder as BasePresenter
+import mvp.MvpView
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.RiskBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager

@@ -8,7 +8,7 @@ import com.elvivan.module.app.common.bean.CheckImageSafeBean;
 import java.io.File;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class ImageSafeContract {
     /**

@@ -8,7 +8,7 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 import me.charity.core.base.mvp.BasePagingBean;
 
 public final class MultitypePagingContract {

@@ -5,7 +5,7 @@ import app.annotation.NonNull2;
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 import me.charity.core.base.mvp.BasePagingBean;
 
 public final class ReloadingRefreshContract {

@@ -7,7 +7,7 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean;
 import com.elvivan.module.app.bean.ReloadingSpecialBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 import me.charity.core.base.mvp.BasePagingBean;
 
 public final class SearchContract {

@@ -3,7 +3,7 @@ package app.subscription;
 import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
 

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class RuleContracts {
 

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.elvivan.lib_vip.bean.CarouselTextBean;

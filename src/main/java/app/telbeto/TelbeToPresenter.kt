@@ -3,7 +3,7 @@ package app.telbeto
 import account.AccountManager
 import app.bridge.ServiceFacade
 import app.devicestore.DeviceInfoStore
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.request.HttpRequest
 import app.ring.contract.RingInfoContract
 import com.blankj.utilcode.util.r87TGZ5TJSvKKJo2TdgM_2

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.request.RequestFactory
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

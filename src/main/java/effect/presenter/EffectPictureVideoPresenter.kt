@@ -5,7 +5,7 @@ import app.account.AccountManager
 import app.ad.camera.CameraAdHelper
 import app.devicestore.getErrorMessage
 import app.integral.IntegralCallback
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils

@@ -30,7 +30,7 @@ import errors.getErrorMessage
 import integral.IntegralCallback
 import javax.inject.Inject
 import logging.logDebug
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 

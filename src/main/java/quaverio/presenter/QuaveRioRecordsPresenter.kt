@@ -2,7 +2,7 @@ package quaverio.presenter
 
 import app.devicestore.getErrorMessage
 import app.image2video.contract.QuaveRioRecordsContract
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package quaverio.presenter
 
 import app.bridge.ServiceFacade
 import app.image2video.contract.CreativityContracts
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil

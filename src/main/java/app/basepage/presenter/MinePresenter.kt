@@ -5,7 +5,7 @@ import contract.SubscribeContract.SubscribePresenter
 import contract.SubscribeContract.SubscribeView
 import app.bridge.ServiceFacade
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean

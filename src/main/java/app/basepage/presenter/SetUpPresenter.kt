@@ -2,7 +2,7 @@ package app.basepage.presenter
 
 import contract.SubscribeInfoContract.SubscribeInfoPresenter
 import contract.SubscribeInfoContract.SubscribeInfoView
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import rxhttp.wrapper.param.RxHttp

@@ -1,7 +1,7 @@
 package app.callshow.presenter
 
 import app.auth.flow.AdConfigLoader
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.reloading.SearchContract
 import app.request.RxHttp
 import app.request.toObservableResponse

@@ -1,7 +1,7 @@
 package app.callshow.presenter
 
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.reloading.ImageSafeContract
 import app.request.RxHttp
 import app.request.toObservableResponse

@@ -7,7 +7,7 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
 import app.contract.ReloadingSearchResultContract
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.photo.data.AiPhotoRepository
 import app.request.Http
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE

@@ -4,7 +4,7 @@ import com.elvivan.module.norvivio.bean.HairStyleTabBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.hairstyle.contract.TabContracts
 import javax.inject.Inject
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import request.RequestFactory
 
 class HairStyleTabPresenter @Inject constructor() : BasePresenter<TabContracts.TabView>(),

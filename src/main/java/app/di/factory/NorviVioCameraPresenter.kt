@@ -11,7 +11,7 @@ import app.hairstyle.contract.FaceKeyPointContracts
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import request.RequestFactory
 
 class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPointContracts.FaceKeyPointView>(),

@@ -2,7 +2,7 @@ package app.di.factory
 
 import app.devicestore.getErrorMessage
 import app.hairstyle.contract.FaceDetectContracts
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.request.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2

@@ -9,7 +9,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class FaceDetectContracts {
   public interface FaceDetectView extends MvpView {

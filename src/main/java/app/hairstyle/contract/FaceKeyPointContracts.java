@@ -6,7 +6,7 @@ import app.annotations.Nullable;
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Same key-point callbacks as FaceDetectContracts, minus hair styles and capture start.

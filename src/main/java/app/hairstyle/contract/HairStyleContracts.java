@@ -8,7 +8,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class HairStyleContracts {
   /**

@@ -1,7 +1,7 @@
 package app.hairstyle.contract;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Presenter and view pair with no methods beyond the base contracts.

@@ -7,7 +7,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class PagedHairStyleContracts {
   public interface PagedHairStylePresenter extends BasePresenter<PagedHairStyleView> {

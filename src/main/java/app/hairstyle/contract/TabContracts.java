@@ -7,7 +7,7 @@ import com.elvivan.module.norvivio.bean.HairStyleTabBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class TabContracts {
   public interface TabView extends MvpView {

@@ -3,7 +3,7 @@ package app.image2video.contract;
 import annotation.Nullable2;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class CreativityContracts {
     public interface CreativityView extends BasePresenter<CreativityContracts.CreativityPresenter> {

@@ -4,7 +4,7 @@ import annotation.NonNull2;
 import annotation.Nullable2;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.elvivan.module.app.common.bean.AITaskBean;
 

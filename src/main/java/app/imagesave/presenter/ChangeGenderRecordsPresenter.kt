@@ -1,7 +1,7 @@
 package app.imagesave.presenter
 
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.request.RxHttpRequest
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf

@@ -6,7 +6,7 @@ import annotations.Nullable;
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the photo detail view with its presenter.

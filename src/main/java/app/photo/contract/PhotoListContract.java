@@ -8,7 +8,7 @@ import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the paged photo list view with its presenter.

@@ -9,7 +9,7 @@ import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the tab view that also shows photos with its presenter.

@@ -6,7 +6,7 @@ import annotations.Nullable;
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the retain popup view with its presenter.

@@ -7,7 +7,7 @@ import com.elvivan.module.app.bean.AIPhotoTabBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the tab view with the presenter that loads its tabs.

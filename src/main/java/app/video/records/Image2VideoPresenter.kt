@@ -1,6 +1,6 @@
 package app.video.records
 
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.request.RxHttp
 import contract2.CreateVideoContract
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

@@ -19,7 +19,7 @@ import annotations.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 import app.mvp.ViewHolder;
 
 import welraLix.YQBLoginHook;

@@ -32,7 +32,7 @@ import app.ui2.navigateFromView
 import me.charity.core.R
 import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import app.mvp.MvpView
+import mvp.MvpView
 import app.mvp.BasePresenter
 import app.provider.getCustomEventService
 import app.purchase.interceptPurchase

@@ -21,7 +21,7 @@ import annotations.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMutableMvpActivity;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Base for the lucky wheel activity. The constructor only registers a listener, and members are

@@ -21,7 +21,7 @@ import injection.CSCustomUserCommentComponent;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 import app.mvp.ViewHolder;
 
 /**

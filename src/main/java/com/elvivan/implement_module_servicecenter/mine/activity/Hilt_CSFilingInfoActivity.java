@@ -22,7 +22,7 @@ import annotations.UnsafeCasts;
 import me.charity.core.base.activity.BaseMvpActivity;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Base for CSFilingInfoActivity that connects the MVP activity to its generated activity

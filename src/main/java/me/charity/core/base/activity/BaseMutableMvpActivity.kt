@@ -7,8 +7,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import app.mvp.MvpView
-import app.mvp.ViewHolder
+import mvp.MvpView
+import app.mvp.BasePresenter
 import app.swipe.view.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -19,7 +19,7 @@ import me.charity.core.base.mvp.BasePagingBean
  */
 abstract class BaseMutableMvpActivity<VB : ViewBinding, V : MvpView> : BaseBindingActivity<VB>(),
     MvpView {
-    val mPresenterMap = hashMapOf<String, ViewHolder<V>?>()
+    val mPresenterMap = hashMapOf<String, BasePresenter<V>?>()
 
     override fun bindLifecycleOwner(): LifecycleOwner {
         return this
@@ -43,7 +43,7 @@ abstract class BaseMutableMvpActivity<VB : ViewBinding, V : MvpView> : BaseBindi
     /***获取页码信息*/
     var pageNum = 1
 
-    abstract fun getPresenters(): List<ViewHolder<V>>
+    abstract fun getPresenters(): List<BasePresenter<V>>
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,23 +11,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
 import me.charity.core.base.mvp.BasePagingBean
-import app.mvp.MvpView
-import app.mvp.ViewHolder
+import mvp.MvpView
+import app.mvp.BasePresenter
 import toast.ToastUtils2
 
 /**
  * Base Activity with MVP
  */
-abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>> : BaseBindingActivity<VB>(), MvpView {
+abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<V>> : BaseBindingActivity<VB>(), MvpView {
 
     @HhFtOJtkvTuftOk2uhuk_2
     internal lateinit var mInternalPresenter: P
 
-    override val myActivity: Activity
-        get() = this
+    override fun getMyActivity(): Activity = this
 
-    override val myContext: Context
-        get() = this
+    override fun getMyContext(): Context = this
 
     // 默认的 页码 起始值为1
     var pageNum = 1

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.mvp.MvpView
-import app.mvp.ViewHolder
+import mvp.MvpView
+import app.mvp.BasePresenter
 import app.swipe.view.RefreshLayout
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,11 +23,11 @@ import me.charity.core.base.mvp.BasePagingBean
 /**
  * [BaseBindingActivity] 的基础上，封装了下拉刷新，提供了预加载功能
  */
-abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>, T>
+abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<V>, T>
     : BaseBindingActivity<VB>(), MvpView {
 
     @Inject
-    lateinit var presenter: P
+    lateinit var mInternalPresenter: P
 
     var lastPageNum = 0
 
@@ -212,14 +212,14 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ( this as V).let {
-            presenter.attachView(it)
+            mInternalPresenter.setView(it)
         }
         initListeners()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.clear()
+        mInternalPresenter.clear2()
         getRecyclerView().removeOnScrollListener(preloadScrollListener)
     }
 
@@ -228,9 +228,8 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
         getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
     }
 
-    fun getPresenterCopy(): P {
-        return presenter
-    }
+    val presenterCopy: P
+        get() = mInternalPresenter
 
     override fun bindLifecycleOwner(): LifecycleOwner {
         return this

@@ -4,7 +4,7 @@ import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
 import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
 import utils.ToastUtils
 import mvp.MvpView
-import app.mvp.ViewHolder
+import app.mvp.BasePresenter
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 
-abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>> :
+abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : BasePresenter<V>> :
     BaseBindingFragment<VB>(), MvpView {
 
     /**
@@ -73,7 +73,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared after the view is gone. onViewCreated sets it again when the view is recreated.
-        mInternalPresenter.clear()
+        mInternalPresenter.clear2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import inject.Inject
 import util.ToastUtils2
 
 import mvp.MvpView
-import app.mvp.ViewHolder
+import app.mvp.BasePresenter
 
 import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
 
@@ -32,7 +32,7 @@ import me.charity.core.base.mvp.BasePagingBean
  * Pages are numbered from 1. Subclasses fetch in loadPage and must report every result through
  * onPageResult, passing null when the load fails.
  */
-abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>, T> : BaseBindingFragment<VB>(),
+abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : BasePresenter<V>, T> : BaseBindingFragment<VB>(),
     MvpView {
 
     /**

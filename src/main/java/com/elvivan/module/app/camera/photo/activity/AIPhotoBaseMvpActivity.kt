@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import app.mvp.BasePresenter
-import app.mvp.MvpView
+import mvp.MvpView
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
