@@ -24,7 +24,7 @@ import callback.IntentResultCallback
 import integral.auth.IntegralAuthCallback
 import integral.auth.LoadView
 import ad.config.AdConfigManager
-import registry.AccountManager
+import account.AccountManager
 import java.io.File
 import java.math.BigDecimal
 

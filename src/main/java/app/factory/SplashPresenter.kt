@@ -1,7 +1,7 @@
 package app.factory
 
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
-import app.account.AccountManager
+import account.AccountManager
 import app.devicestore.DeviceInfoStore
 import app.devicestore.getErrorMessage
 import app.login.BaseLoginPresenter

@@ -1,7 +1,7 @@
 package effect.presenter
 
 import androidx.appcompat.app.AppCompatActivity
-import app.account.AccountManager
+import account.AccountManager
 import app.ad.camera.CameraAdHelper
 import app.devicestore.getErrorMessage
 import app.integral.IntegralCallback

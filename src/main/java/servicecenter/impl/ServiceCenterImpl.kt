@@ -2,7 +2,7 @@ package servicecenter.impl
 
 import android.app.Application
 import android.content.Context
-import app.account.AccountManager
+import account.AccountManager
 import app.config3.AppConfig
 import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager

@@ -13,7 +13,7 @@ import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.ReplaceBackgroundContract
 import app.request.uxEFgxiTrKOOruifMOok_2
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
-import vip.AccountManager
+import account.AccountManager
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

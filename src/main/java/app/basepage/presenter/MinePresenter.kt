@@ -1,6 +1,6 @@
 package app.basepage.presenter
 
-import app.account.AccountManager
+import account.AccountManager
 import contract.SubscribeContract.SubscribePresenter
 import contract.SubscribeContract.SubscribeView
 import app.bridge.ServiceFacade

@@ -32,7 +32,7 @@ import contract.PageContract
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import goods.GoodsCache
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
-import services.AccountManager
+import account.AccountManager
 import userinfo.UserInfoManager
 import ads.facade.AdInitializer
 import xZv7EGk225SrZvi2TES5.HHeZZO8KhoSEfhrH7jGf_2

@@ -1,6 +1,6 @@
 package app.luckywheel.presenter
 
-import app.account.AccountManager
+import account.AccountManager
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
 import app.login.BaseLoginPresenter

@@ -36,7 +36,7 @@ import me.charity.core.aop.SingleClick
 import navigation.navigateFromActivity
 import org.json.JSONObject
 import popup.PopupBuilder
-import provider.AccountManager
+import account.AccountManager
 import pay.annotations.Autowired
 import toast.ToastUtils2
 import userinfo.UserInfoManager

@@ -40,7 +40,7 @@ import navigation.navigateFromView
 import evnoRia.PayCallback
 import popup.PopupBuilder
 import pay.annotations.Autowired
-import service.AccountManager
+import account.AccountManager
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.os.bundleOf
-import app.account.AccountManager
+import account.AccountManager
 import app.devicestore.DeviceInfoStore
 import app.extras.getColor
 import app.extras.getDimension

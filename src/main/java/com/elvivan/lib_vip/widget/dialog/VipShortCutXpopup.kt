@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import extras.loadImage
 import extras.setGone
 import me.charity.core.aop.SingleClick
-import services.AccountManager
+import account.AccountManager
 import utils.ToastUtils2
 
 class VipShortCutXpopup(context: Context) : CenterPopupView(context), View.OnClickListener {

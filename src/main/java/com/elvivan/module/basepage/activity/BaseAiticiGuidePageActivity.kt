@@ -18,7 +18,7 @@ import app.devicestore.DeviceInfoStore
 import extras.navigateForResult
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import service.AccountManager
+import account.AccountManager
 import ui.navigateFromActivity
 
 abstract class BaseAiticiGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {

@@ -16,7 +16,7 @@ import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import navigation.navigateFromActivity
-import provider.AccountManager
+import account.AccountManager
 import request.HttpApi
 import router.jumpFromActivity
 import userinfo.UserInfoManager

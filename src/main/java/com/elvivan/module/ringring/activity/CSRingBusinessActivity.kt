@@ -33,7 +33,7 @@ import popup.PopupDialog
 import toast.ToastHelper
 import pay.annotations.Autowired
 import evnoRia.BasePayPresenter
-import service.AccountManager
+import account.AccountManager
 import userinfo.UserInfoManager
 import me.charity.core.aop.SingleClick
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import app.account.AccountManager
+import account.AccountManager
 import app.ad.camera.CameraAdHelper
 import app.ads2.VideoAdListener
 import ads.facade.AdFacade
