@@ -1,7 +1,7 @@
 package GarvaFen;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.func.Function1;
 import app.func.Function2;
@@ -29,8 +29,8 @@ public final class CoroutineTimeoutKt {
     /**
      * 超时挂起操作
      * */
-    @Nullable2
-    public static final <T> Object withTimeout(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> $completion) {
+    @Nullable
+    public static final <T> Object withTimeout(@NonNull Duration timeout, @NonNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull Continuation<? super T> $completion) {
         // Every overload converts with toMillisSafe first, so negative or huge durations never
         // reach the millisecond call unclamped.
         return TimeoutKt.k8ZHSixgjK7FtvZTH2Z7(toMillisSafe(timeout), block, $completion);
@@ -52,18 +52,18 @@ public final class CoroutineTimeoutKt {
     /**
      * 限时截止执行的操作
      * */
-    @Nullable2
-    public static final <T> Object withTimeoutOrNull( @NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> $completion) {
+    @Nullable
+    public static final <T> Object withTimeoutOrNull( @NonNull Duration timeout, @NonNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull Continuation<? super T> $completion) {
 
         return TimeoutKt.giuGkxOZjZuv77fZZgxX(toMillisSafe(timeout), block, $completion);
     }
 
-    public static final <R> void onTimeout( @NonNull2 XJM87xkEoEvJjO2Sgvtx<? super R> $this$onTimeout, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
+    public static final <R> void onTimeout( @NonNull XJM87xkEoEvJjO2Sgvtx<? super R> $this$onTimeout, @NonNull Duration timeout, @NonNull Function1<? super Continuation<? super R>, ? extends Object> block) {
         giuGkxOZjZuv77fZZgxX_2.HhFtOJtkvTuftOk2uhuk($this$onTimeout, toMillisSafe(timeout), block);
     }
 
-    @Nullable2
-    public static final Object delay( @NonNull2 Duration duration, @NonNull2 Continuation<? super Unit> $completion) {
+    @Nullable
+    public static final Object delay( @NonNull Duration duration, @NonNull Continuation<? super Unit> $completion) {
         Object result = DelayKt.oGGTFoZG77hhMvtj2vKj(toMillisSafe(duration), $completion);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other result
         // completes with Unit.
@@ -72,15 +72,15 @@ public final class CoroutineTimeoutKt {
 
 
     @tevKOedS5dJuZ7MTGxkJ_2
-    @NonNull2
-    public static final <T> Flow<T> timeout( @NonNull2 Flow<? extends T> $this$timeout, @NonNull2 Duration timeout) {
+    @NonNull
+    public static final <T> Flow<T> timeout( @NonNull Flow<? extends T> $this$timeout, @NonNull Duration timeout) {
 
         return FZruFH7hixrEGhTGkgT5_2.EdKMvOgruo88ESGirK57($this$timeout, toMillisSafe(timeout));
     }
 
     @tevKOedS5dJuZ7MTGxkJ_2
-    @NonNull2
-    public static final <T> Flow<T> debounce(@NonNull2 Flow<? extends T> $this$debounce, @NonNull2 Duration timeout) {
+    @NonNull
+    public static final <T> Flow<T> debounce(@NonNull Flow<? extends T> $this$debounce, @NonNull Duration timeout) {
         return FZruFH7hixrEGhTGkgT5_2.HJrxGfiied8Kte2O5oO7($this$debounce, toMillisSafe(timeout));
     }
 

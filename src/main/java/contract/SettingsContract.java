@@ -3,7 +3,7 @@ package contract;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 设置契约接口

@@ -3,8 +3,8 @@ package contract;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 订阅契约接口

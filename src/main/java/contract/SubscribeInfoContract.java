@@ -3,7 +3,7 @@ package contract;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.elvivan.lib_common_new.bean.SubscribeInfo;
 

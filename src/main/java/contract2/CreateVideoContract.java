@@ -1,7 +1,7 @@
 package contract2;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -19,18 +19,18 @@ public final class CreateVideoContract {
 
         void paySuccess();
 
-        void showCreativities(@NonNull2 List<Image2VideoCreativityBean> beans);
+        void showCreativities(@NonNull List<Image2VideoCreativityBean> beans);
 
-        void showProductionTimes(@NonNull2 ProductionTimesInfoBean bean);
+        void showProductionTimes(@NonNull ProductionTimesInfoBean bean);
 
-        void showTask(@NonNull2 Image2VideoTaskBean bean);
+        void showTask(@NonNull Image2VideoTaskBean bean);
 
         /**
          * Receives the failure together with a numeric code for the failed task.
          */
-        void showTaskError(@NonNull2 Throwable th, long code);
+        void showTaskError(@NonNull Throwable th, long code);
 
-        void showTries(@NonNull2 List<Image2VideoTryBean> beans);
+        void showTries(@NonNull List<Image2VideoTryBean> beans);
     }
 
     public interface Presenter extends BasePresenter<View2> {
@@ -46,12 +46,12 @@ public final class CreateVideoContract {
          * null.
          */
         void submitTask(
-                @NonNull2 String id,
-                @Nullable2 String url,
-                @Nullable2 String url2,
-                @NonNull2 String content,
-                @Nullable2 String drag,
-                @Nullable2 String size
+                @NonNull String id,
+                @Nullable String url,
+                @Nullable String url2,
+                @NonNull String content,
+                @Nullable String drag,
+                @Nullable String size
         );
     }
 }

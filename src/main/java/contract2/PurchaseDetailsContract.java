@@ -1,6 +1,6 @@
 package contract2;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -16,7 +16,7 @@ public final class PurchaseDetailsContract {
 
     public interface View2 extends MvpView {
 
-        void showDetails(@Nullable2 BasePagingBean<PurchaseDetailsBean> body);
+        void showDetails(@Nullable BasePagingBean<PurchaseDetailsBean> body);
     }
 
     public interface Presenter extends BasePresenter<View2> {

@@ -1,7 +1,7 @@
 package contract2;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -12,7 +12,7 @@ public final class SearchContract {
 
     public interface View2 extends MvpView {
 
-        void showError(@NonNull2 String msg) throws IOException;
+        void showError(@NonNull String msg) throws IOException;
     }
 
     public interface Presenter extends BasePresenter<View2> {
@@ -20,6 +20,6 @@ public final class SearchContract {
         /**
          * The search content may be null. Failures reach the view as a non-null message.
          */
-        void search(@Nullable2 String content);
+        void search(@Nullable String content);
     }
 }

@@ -6,13 +6,13 @@ import com.elvivan.module.theme.mine.MineFragment;
 
 import app.image2video.binding.BaseActivityModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(topLevelClass = MineFragment.class)
-@AopMarker
+@OriginatingElement(topLevelClass = MineFragment.class)
+@GeneratedEntryPoint
 public interface MineFragmentSubcomponent {
     /**
      * Takes an existing fragment and fills its injectable members instead of constructing one.

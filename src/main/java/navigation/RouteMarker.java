@@ -1,7 +1,7 @@
 package navigation;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -14,165 +14,165 @@ import kotlin.collections.ZGrdJZrg2j588Oxkfued_2;
  * through INSTANCE.
  */
 public final class RouteMarker {
-    @NonNull2
+    @NonNull
     public static final String PAGE_SUBSCRIBE_MANAGER = "subscribe_manager";
-    @NonNull2
+    @NonNull
     public static final String PAGE_CHAT_GPT = "chat_gpt";
-    @NonNull2
+    @NonNull
     public static final String PAGE_SPLASH = "splash_page";
     /**
      * The four splash ad keys differ only by their suffix. Each one is a separate key, so they
      * must stay distinct.
      */
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_SPLASH = "gromoreSplash";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_SPLASH_2 = "gromoreSplash2";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_SPLASH_3 = "gromoreSplash3";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_SPLASH_4 = "gromoreSplash4";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_REWARD_VIDEO = "gromoreRewardVideo";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_INTER_FULL = "gromoreInterFull";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_VER_FEED = "gromoreVerFeed";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_HOR_FEED = "gromoreHorFeed";
-    @NonNull2
+    @NonNull
     public static final String AD_GROMORE_DRAW = "gromoreDraw";
-    @NonNull2
+    @NonNull
     public static final String PAGE_AVATAR = "avatar";
-    @NonNull2
+    @NonNull
     public static final String PAGE_MINE = "mine";
-    @NonNull2
+    @NonNull
     public static final String PAGE_EMOTICONS = "emoticons";
-    @NonNull2
+    @NonNull
     public static final String PAGE_PHOTO_RESTORATION = "photo_restoration";
-    @NonNull2
+    @NonNull
     public static final String PAGE_AI_DM = "ai_dm";
-    @NonNull2
+    @NonNull
     public static final String PAGE_PICTURE_SEGMENTATION = "picture_segmentation";
-    @NonNull2
+    @NonNull
     public static final String PAGE_FACE_EFFECT = "face_effect";
-    @NonNull2
+    @NonNull
     public static final String PAGE_PHOTO_MOVE = "photo_move";
-    @NonNull2
+    @NonNull
     public static final String PAGE_FACE_CARTOON = "face_cartoon";
-    @NonNull2
+    @NonNull
     public static final String PAGE_PHOTO_COLOURATION = "photo_colouration";
-    @NonNull2
+    @NonNull
     public static final String PAGE_PAINT_FILTER = "paint_filter";
-    @NonNull2
+    @NonNull
     public static final String PAGE_HAIR_PAINT = "hair_paint";
-    @NonNull2
+    @NonNull
     public static final String PAGE_VIDEO_TEMPLATE = "video_template";
-    @NonNull2
+    @NonNull
     public static final String PAGE_AGE_CHANGE = "age_change";
-    @NonNull2
+    @NonNull
     public static final String PAGE_STYLE_TRANS = "style_trans";
-    @NonNull2
+    @NonNull
     public static final String KEY_FACE_LIST = "faceList";
-    @NonNull2
+    @NonNull
     public static final String KEY_FACE_MAKING_BOTTOM = "faceMakingBottom";
     /**
      * Each ID name repeats its value. Code compares the value, so a changed value would leave a
      * name that no longer matches it.
      */
-    @NonNull2
+    @NonNull
     public static final String ID_1011 = "1011";
-    @NonNull2
+    @NonNull
     public static final String ID_1004 = "1004";
-    @NonNull2
+    @NonNull
     public static final String ID_1005 = "1005";
-    @NonNull2
+    @NonNull
     public static final String ID_1003 = "1003";
-    @NonNull2
+    @NonNull
     public static final String ID_1006 = "1006";
-    @NonNull2
+    @NonNull
     public static final String ID_1007 = "1007";
-    @NonNull2
+    @NonNull
     public static final String ID_1013 = "1013";
-    @NonNull2
+    @NonNull
     public static final String ID_1014 = "1014";
-    @NonNull2
+    @NonNull
     public static final String ID_1018 = "1018";
-    @NonNull2
+    @NonNull
     public static final String ID_1019 = "1019";
-    @NonNull2
+    @NonNull
     public static final String ID_1017 = "1017";
-    @NonNull2
+    @NonNull
     public static final String ID_1020 = "1020";
-    @NonNull2
+    @NonNull
     public static final String ID_1025 = "1025";
-    @NonNull2
+    @NonNull
     public static final String ID_1001 = "1001";
-    @NonNull2
+    @NonNull
     public static final String ID_1028 = "1028";
-    @NonNull2
+    @NonNull
     public static final String ID_1035 = "1035";
-    @NonNull2
+    @NonNull
     public static final String ID_1036 = "1036";
-    @NonNull2
+    @NonNull
     public static final String ID_2036 = "2036";
-    @NonNull2
+    @NonNull
     public static final String ID_1087 = "1087";
-    @NonNull2
+    @NonNull
     public static final String PAGE_KATONG = "katong";
-    @NonNull2
+    @NonNull
     public static final String KEY_SPLASH_ENTER_MAIN_PAGE = "splashEnterMainPage";
-    @NonNull2
+    @NonNull
     public static final String PAGE_FACE_PIC_MAKE_SUCCESS = "face_pic_make_success";
-    @NonNull2
+    @NonNull
     public static final String PAGE_FACE_MAKE_SUCCESS = "face_make_success";
-    @NonNull2
+    @NonNull
     public static final String PAGE_FACE_VIDEO = "face_video";
-    @NonNull2
+    @NonNull
     public static final String ID_11188 = "11188";
-    @NonNull2
+    @NonNull
     public static final String PAGE_HOME = "home";
-    @NonNull2
+    @NonNull
     public static final String PAGE_CALL_SHOW = "call_show";
-    @NonNull2
+    @NonNull
     public static final String KEY_CALLSHOW_LIST = "callshowList";
-    @NonNull2
+    @NonNull
     public static final String PAGE_XINGXIANGZHAO = "xingxiangzhao";
-    @NonNull2
+    @NonNull
     public static final String PAGE_FACE_MAKING = "face_making";
-    @NonNull2
+    @NonNull
     public static final String KEY_FACE_SAVE_WINDOW = "faceSaveWindow";
-    @NonNull2
+    @NonNull
     public static final String PAGE_CROSSHAIR = "crosshair";
-    @NonNull2
+    @NonNull
     public static final String KEY_SPLASH_HOT_LAUNCH = "splashHotLaunch";
-    @NonNull2
+    @NonNull
     public static final String KEY_IS_CREATE_COUPON = "isCreateCoupon";
-    @NonNull2
+    @NonNull
     public static final String KEY_IS_START_FROM_GUIDE = "isStartFromGuide";
-    @NonNull2
+    @NonNull
     public static final String KEY_AUTH_FAILED_REWARD_VIDEO = "authFailedRewardVideo";
-    @NonNull2
+    @NonNull
     public static final String KEY_STORE_LIST = "storeList";
-    @NonNull2
+    @NonNull
     public static final String KEY_COLLECTION_LIST = "collectionList";
-    @NonNull2
+    @NonNull
     public static final String PAGE_GENDER_CHANGE = "gender_change";
-    @NonNull2
+    @NonNull
     public static final String KEY_QUIT_WINDOW = "QuitWindow";
-    @NonNull2
+    @NonNull
     public static final String PAGE_AI_PHOTO = "ai_photo";
-    @NonNull2
+    @NonNull
     public static final String KEY_SPLASH_CODE_LAUNCH = "spashCodeLaunch";
-    @NonNull2
+    @NonNull
     public static final String KEY_MINE_BOTTOM = "MineBottom";
-    @NonNull2
+    @NonNull
     public static final String PAGE_EQUITY_CODE_CENTER = "equity_code_center";
-    @NonNull2
+    @NonNull
     public static final String PAGE_HOME_FLOAT = "home_float";
-    @NonNull2
+    @NonNull
     public static final String KEY_SPECIAL_LIST = "specialList";
-    @NonNull2
+    @NonNull
     public static final String KEY_CS_EVENT_DATA = "cs_event_data";
     /**
      * These are declared out of order. Only the values 1 to 5 matter, not where they sit.
@@ -182,23 +182,23 @@ public final class RouteMarker {
     public static final int TYPE_3 = 3;
     public static final int TYPE_4 = 4;
     public static final int TYPE_5 = 5;
-    @NonNull2
+    @NonNull
     public static final String ID_1029 = "1029";
-    @NonNull2
+    @NonNull
     public static final String KEY_PREVIEW_LIST = "previewList";
-    @NonNull2
+    @NonNull
     public static final String ID_1056 = "1056";
-    @NonNull2
+    @NonNull
     public static final String ID_1057 = "1057";
-    @NonNull2
+    @NonNull
     public static final String KEY_FACE_SUCC_BACK_TO_MAIN_PAGE = "faceSuccBackToMainPage";
-    @NonNull2
+    @NonNull
     public static final String PAGE_GUIDE = "guide_page";
-    @NonNull2
+    @NonNull
     public static final String KEY_ORDER_FROM = "orderFrom";
-    @NonNull2
+    @NonNull
     public static final String SECRET_KEY = "YOUR_SECRET_KEY";
-    @NonNull2
+    @NonNull
     public static final String KEY_IS_CUSTOM_ANIM = "isCustomAnim";
     /**
      * These codes are all negative, -1 to -6, so they cannot clash with the positive TYPE_ and
@@ -214,12 +214,12 @@ public final class RouteMarker {
     public static final int MODE_1 = 1;
     public static final int MODE_2 = 2;
     public static final int MODE_3 = 3;
-    @NonNull2
+    @NonNull
     public static final RouteMarker INSTANCE = new RouteMarker();
 
     // Maps a page key to its page name and module name; unknown or null keys fall back to the mine page.
-    @NonNull2
-    public final List<String> pageTitles(@Nullable2 String page) {
+    @NonNull
+    public final List<String> pageTitles(@Nullable String page) {
         // A switch on a null String throws NullPointerException, so null has to be screened out
         // here and sent to the fallback.
         if (page != null) {

@@ -1,13 +1,13 @@
 package oblelio;
 
-import codegen.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment;
 import app.image2video.binding.BaseActivityModuleKey;
 import entrypoint.AopMarker;
 import annotations.markers.TargetClasses;
 
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(
+@OriginatingElement(
     topLevelClass = HairStyleSelectorFragment.class
 )
 @AopMarker

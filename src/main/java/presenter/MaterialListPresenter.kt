@@ -4,7 +4,7 @@ import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.scene.contract.SceneMaterialContract
 import functions.Consumer
-import inject.Inject
+import javax.inject.Inject
 import app.mvp.ViewHolder
 import request.Request
 

@@ -1,6 +1,6 @@
 package reloading;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.elvivan.lib_common_new.bean.AppVersionBean;
 import com.elvivan.lib_common_new.bean.ReloadingBean;

@@ -1,20 +1,20 @@
 package sylefen;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import annotations.markers.TargetClasses;
 
 import app.image2video.binding.BaseActivityModuleKey;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.theme.home.HomeFragment;
 
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(
+@OriginatingElement(
     topLevelClass = HomeFragment.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface HomeFragmentInjector {
     /**
      * Mutates the given fragment in place, filling its injected fields.

@@ -2,7 +2,7 @@ package sylefen;
 
 import injection.MvpFragment_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.common.presenter.ThemeHomePresenter;
 

@@ -25,7 +25,7 @@ public class JsonAdapters {
   /**
    * Any failure, including the null-result error thrown by fromJson, becomes null.
    */
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   public static <T> T fromJsonOrNull(String json, Type type) {
     try {
       return fromJson(json, type);
@@ -80,7 +80,7 @@ public class JsonAdapters {
     return createGson();
   }
 
-  @annotation.NonNull2
+  @androidx.annotation.NonNull
   public static <T> T fromJson(String json, Type type) {
     T ret = getGson().fromJson(json, type);
     // Gson returns null for empty input, so this throws instead and callers never receive null.

@@ -1,7 +1,7 @@
 package tabs;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Represents tab icons contract.
@@ -13,7 +13,7 @@ public interface TabIcons {
      *
      * @return Url or empty string or null
      */
-    @Nullable2
+    @Nullable
     String getTabLeftIconUrl();
 
     /**
@@ -21,7 +21,7 @@ public interface TabIcons {
      *
      * @return Url or empty string or null
      */
-    @Nullable2
+    @Nullable
     String getTabRightIconUrl();
 
     /**
@@ -29,7 +29,7 @@ public interface TabIcons {
      *
      * @return Url or null
      */
-    @Nullable2
+    @Nullable
     String getTabLeftSelectedIconUrl();
 
     /**
@@ -37,44 +37,44 @@ public interface TabIcons {
      *
      * @return Title
      */
-    @Nullable2
+    @Nullable
     String getTabTitle();
 
     /**
      * Static defaults that never read the argument. Each one returns an empty string, never null,
-     * even though they are marked Nullable2. Callers using these defaults get a non-null value.
+     * even though they are marked Nullable. Callers using these defaults get a non-null value.
      */
     final class TabIconsHelper {
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab left icon url.
          *
          * @param tabIcons
          * @return ""
          */
-        public static String getTabLeftIconUrlOrDefault(@NonNull2 final TabIcons tabIcons) {
+        public static String getTabLeftIconUrlOrDefault(@NonNull final TabIcons tabIcons) {
             return "";
         }
 
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab right icon url.
          *
          * @param tabIcons
          * @return ""
          */
-        public static String getTabRightIconUrlOrDefault(@NonNull2 final TabIcons tabIcons) {
+        public static String getTabRightIconUrlOrDefault(@NonNull final TabIcons tabIcons) {
             return "";
         }
 
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab left selected icon URL.
          *
          * @param tabIcons
          * @return ""
          */
-        public static String getTabLeftSelectedIconUrlOrDefault(@NonNull2 final TabIcons tabIcons) {
+        public static String getTabLeftSelectedIconUrlOrDefault(@NonNull final TabIcons tabIcons) {
             return "";
         }
     }

@@ -1,6 +1,6 @@
 package tabs;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.DrawableRes;
 
@@ -29,7 +29,7 @@ public interface TabItem {
      *
      * @return Title
      */
-    @Nullable2
+    @Nullable
     String getTabTitle();
 
 }

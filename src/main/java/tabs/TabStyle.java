@@ -1,7 +1,7 @@
 package tabs;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Getters for a tab's visibility, title and icon URLs. The URL getters may return null or an empty
@@ -20,7 +20,7 @@ public interface TabStyle {
      *
      * @return Url or empty string or null
      */
-    @Nullable2
+    @Nullable
     String getTabLeftIconUrl();
 
     /**
@@ -28,7 +28,7 @@ public interface TabStyle {
      *
      * @return Url or empty string or null
      */
-    @Nullable2
+    @Nullable
     String getTabRightIconUrl();
 
     /**
@@ -36,7 +36,7 @@ public interface TabStyle {
      *
      * @return Title
      */
-    @Nullable2
+    @Nullable
     String getTabTitle();
 
     /**
@@ -44,7 +44,7 @@ public interface TabStyle {
      *
      * @return Url
      */
-    @Nullable2
+    @Nullable
     String getTabSelectedIconUrl();
 
     /**
@@ -52,12 +52,12 @@ public interface TabStyle {
      *
      * @return Url
      */
-    @Nullable2
+    @Nullable
     String getTabDisabledIconUrl();
 
     /**
      * Static defaults that never read the style passed in. isTabEnabled always returns true, and
-     * every getter returns an empty string, never null, even though they are marked Nullable2.
+     * every getter returns an empty string, never null, even though they are marked Nullable.
      */
     final class TabStyleHelper {
         /**
@@ -66,52 +66,52 @@ public interface TabStyle {
          * @param tabStyle
          * @return Always true
          */
-        public static boolean isTabEnabled(@NonNull2 final TabStyle tabStyle) {
+        public static boolean isTabEnabled(@NonNull final TabStyle tabStyle) {
             // Every style counts as enabled, whatever its visibility.
             return true;
         }
 
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab title.
          *
          * @param tabStyle
          * @return ""
          */
-        public static String getTabTitleOrDefault(@NonNull2 final TabStyle tabStyle) {
+        public static String getTabTitleOrDefault(@NonNull final TabStyle tabStyle) {
             return "";
         }
 
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab left icon url.
          *
          * @param tabStyle
          * @return ""
          */
-        public static String getTabLeftIconUrlOrDefault(@NonNull2 final TabStyle tabStyle) {
+        public static String getTabLeftIconUrlOrDefault(@NonNull final TabStyle tabStyle) {
             return "";
         }
 
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab right icon url.
          *
          * @param tabStyle
          * @return ""
          */
-        public static String getTabRightIconUrlOrDefault(@NonNull2 final TabStyle tabStyle) {
+        public static String getTabRightIconUrlOrDefault(@NonNull final TabStyle tabStyle) {
             return "";
         }
 
-        @Nullable2
+        @Nullable
         /**
          * Returns the default tab selected icon URL.
          *
          * @param tabStyle
          * @return ""
          */
-        public static String getTabSelectedIconUrlOrDefault(@NonNull2 final TabStyle tabStyle) {
+        public static String getTabSelectedIconUrlOrDefault(@NonNull final TabStyle tabStyle) {
             return "";
         }
     }

@@ -1,7 +1,7 @@
 package task;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 

@@ -2,7 +2,7 @@ package velveTro;
 
 import android.view.MotionEvent;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.elvivan.module.app.widget.sticker.StickerView;
 

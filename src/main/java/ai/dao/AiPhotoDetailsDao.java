@@ -1,6 +1,6 @@
 package ai.dao;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -21,31 +21,31 @@ public interface AiPhotoDetailsDao {
      * On a key conflict the existing row is deleted and this one written in its place; emits the
      * row id of the written row.
      */
-    @NonNull2
+    @NonNull
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Single<Long> insertPhoto(@NonNull2 AIPhotoDetailsBean photo);
+    Single<Long> insertPhoto(@NonNull AIPhotoDetailsBean photo);
 
     /**
      * pageNum is 1-based: "LIMIT offset, count" with pageNum 3 and pageLimit 20 skips 40 rows and
      * returns rows 41–60, newest id first.
      */
-    @NonNull2
+    @NonNull
     @Query("SELECT * FROM user_ai_photo_record_table WHERE user_id = :userId ORDER BY auto_generate_id DESC limit (:pageNum-1)*:pageLimit,:pageLimit")
     Single<List<AIPhotoDetailsBean>> findPage(long userId, int pageNum, int pageLimit);
 
-    @NonNull2
+    @NonNull
     @Query("SELECT * FROM user_ai_photo_record_table WHERE auto_generate_id = :id")
     Single<AIPhotoDetailsBean> findById(long id);
 
-    @NonNull2
+    @NonNull
     @Delete
-    Single<Integer> deletePhoto(@NonNull2 AIPhotoDetailsBean photo);
+    Single<Integer> deletePhoto(@NonNull AIPhotoDetailsBean photo);
 
-    @NonNull2
+    @NonNull
     @Update
-    Single<Integer> updatePhoto(@NonNull2 AIPhotoDetailsBean photo);
+    Single<Integer> updatePhoto(@NonNull AIPhotoDetailsBean photo);
 
-    @NonNull2
+    @NonNull
     @Delete
-    Single<Integer> deletePhotos(@NonNull2 List<AIPhotoDetailsBean> photos);
+    Single<Integer> deletePhotos(@NonNull List<AIPhotoDetailsBean> photos);
 }

@@ -1,6 +1,6 @@
 package ai.dao;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -16,32 +16,32 @@ import java.util.List;
 
 @Dao
 public interface UserSearchHistoryDao {
-    @NonNull2
+    @NonNull
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Single<Long> insertHistory(@NonNull2 UserSearchHistoryBean history);
+    Single<Long> insertHistory(@NonNull UserSearchHistoryBean history);
 
-    @NonNull2
+    @NonNull
     @Update
-    Single<Integer> updateHistory(@NonNull2 UserSearchHistoryBean history);
+    Single<Integer> updateHistory(@NonNull UserSearchHistoryBean history);
 
     /**
      * Newest first by create_time, at most pageLimit rows.
      */
-    @NonNull2
+    @NonNull
     @Query("SELECT * FROM user_search_history_table WHERE user_id = :userId ORDER BY create_time DESC limit :pageLimit")
     Single<List<UserSearchHistoryBean>> findRecent(long userId, int pageLimit);
 
     /**
      * Room makes this Single fail with EmptyResultSetException when no row matches, not emit null.
      */
-    @NonNull2
+    @NonNull
     @Query("SELECT * FROM user_search_history_table WHERE user_id = :userId AND content = :content")
-    Single<UserSearchHistoryBean> findByUserAndContent(long userId, @NonNull2 String content);
+    Single<UserSearchHistoryBean> findByUserAndContent(long userId, @NonNull String content);
 
     /**
      * Emits the number of rows removed; 0 when the user has none.
      */
-    @NonNull2
+    @NonNull
     @Query("DELETE FROM user_search_history_table WHERE user_id = :userId ")
     Single<Integer> deleteByUserId(long userId);
 }

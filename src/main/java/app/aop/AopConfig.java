@@ -1,12 +1,12 @@
 package app.aop;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Global AOP configuration flags.
  */
 public final class AopConfig {
-    @NonNull2 public static final AopConfig INSTANCE = new AopConfig();
+    @NonNull public static final AopConfig INSTANCE = new AopConfig();
 
     public static boolean initialized;
     public static boolean apkDebug;

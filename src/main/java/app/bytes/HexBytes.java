@@ -1,6 +1,6 @@
 package app.bytes;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import okio.ByteString;
 

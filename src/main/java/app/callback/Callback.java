@@ -1,6 +1,6 @@
 package app.callback;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import push.message.CSPushMessage;
 import push.message.CustomMessage;
@@ -13,13 +13,13 @@ import android.content.Context;
  * must check before use.
  */
 public interface Callback {
-    void onOpen(@Nullable2 Context context, @Nullable2 NotificationMessage notificationMessage);
+    void onOpen(@Nullable Context context, @Nullable NotificationMessage notificationMessage);
 
-    void onClose(@Nullable2 Context context, @Nullable2 NotificationMessage notificationMessage);
+    void onClose(@Nullable Context context, @Nullable NotificationMessage notificationMessage);
 
-    void onLoad(@Nullable2 Context context, @Nullable2 CSPushMessage pushMessage);
+    void onLoad(@Nullable Context context, @Nullable CSPushMessage pushMessage);
 
-    void onUpdate(@Nullable2 Context context, @Nullable2 NotificationMessage notificationMessage);
+    void onUpdate(@Nullable Context context, @Nullable NotificationMessage notificationMessage);
 
-    void onFail(@Nullable2 Context context, @Nullable2 CustomMessage customMessage);
+    void onFail(@Nullable Context context, @Nullable CustomMessage customMessage);
 }

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -17,13 +17,13 @@ public final class CallbackHolder {
      * it.
      */
     public interface ErrorCallback extends MvpView {
-        void onError(@NonNull2 String error) throws IOException;
+        void onError(@NonNull String error) throws IOException;
     }
 
     /**
      * Presenter bound to ErrorCallback views. The success value is non-null.
      */
     public interface StringCallback extends BasePresenter<ErrorCallback> {
-        void onSuccess(@NonNull2 String value);
+        void onSuccess(@NonNull String value);
     }
 }

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -15,7 +15,7 @@ public final class PagingCallbacks {
      * View receiving loaded pages. Data may be null, so implementations must check before use.
      */
     public interface PagingCallback extends MvpView {
-        void onPageLoaded(@Nullable2 BasePagingBean<AITaskBean> data);
+        void onPageLoaded(@Nullable BasePagingBean<AITaskBean> data);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -15,7 +15,7 @@ public final class PreviewCallbacks {
         /**
          * Data may be null; the two flags tell whether the list was scrolled and came from cache.
          */
-        void onPreviewLoaded(@Nullable2 List<PreviewInfoBean> data, boolean scrolled, boolean fromCache);
+        void onPreviewLoaded(@Nullable List<PreviewInfoBean> data, boolean scrolled, boolean fromCache);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.compat2;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class InstanceHolder {
    /**
     * Created eagerly when the class is first initialized.
     */
-   @NonNull2
+   @NonNull
    public static final InstanceHolder instance = new InstanceHolder();
 }

@@ -2,7 +2,7 @@ package app.connection;
 
 import androidx.annotation.NonNull;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.common.MainThread;
 
 import com.google.android.gms.common.ConnectionResult;

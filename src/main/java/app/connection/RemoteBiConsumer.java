@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Two-argument callback whose accept may throw RemoteException; both arguments must be non-null.

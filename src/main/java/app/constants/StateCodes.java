@@ -1,12 +1,12 @@
 package app.constants;
 
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds only static constants, so the shared instance carries no state.
  */
 public final class StateCodes {
-    @NonNull2
+    @NonNull
     public static final StateCodes INSTANCE = new StateCodes();
 
     /**

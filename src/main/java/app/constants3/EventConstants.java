@@ -1,6 +1,6 @@
 package app.constants3;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * State codes and event names.
@@ -38,12 +38,12 @@ public final class EventConstants {
     /* ------------------------------------------------------------------ */
     /* Event names                                                         */
     /* ------------------------------------------------------------------ */
-    @NonNull2 public static final String RING_DOWNLOAD_FINISH_EVENT = "eventRingdownloadFinish";
+    @NonNull public static final String RING_DOWNLOAD_FINISH_EVENT = "eventRingdownloadFinish";
     /**
      * Event names are plain strings.
      */
-    @NonNull2 public static final String RING_EVENT = "eventRing";
+    @NonNull public static final String RING_EVENT = "eventRing";
 
-    @NonNull2 public static final EventConstants INSTANCE = new EventConstants();
+    @NonNull public static final EventConstants INSTANCE = new EventConstants();
 
 }

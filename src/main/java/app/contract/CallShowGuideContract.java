@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.download.DownloadCallback;
 import app.mvp.BasePresenter;
 import com.elvivan.module.app.bean.CallShowAppGuideBean;
@@ -10,7 +10,7 @@ public final class CallShowGuideContract {
      * Extends DownloadCallback rather than MvpView, so implementers also take download callbacks.
      */
     public interface Presenter extends DownloadCallback {
-        void onGuideLoaded(@NonNull2 CallShowAppGuideBean callShowAppGuideBean);
+        void onGuideLoaded(@NonNull CallShowAppGuideBean callShowAppGuideBean);
     }
 
     public interface View2 extends BasePresenter<Presenter> {

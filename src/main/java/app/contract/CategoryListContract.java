@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.common.bean.FaceCategoryBean;
@@ -12,7 +12,7 @@ public final class CategoryListContract {
         /**
          * A single non-null list callback, so an empty category set comes as an empty list.
          */
-        void onCategoriesLoaded(@NonNull2 List<FaceCategoryBean> list);
+        void onCategoriesLoaded(@NonNull List<FaceCategoryBean> list);
     }
 
     public interface View2 extends BasePresenter<Presenter> {

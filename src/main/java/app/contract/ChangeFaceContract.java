@@ -5,17 +5,17 @@ import com.elvivan.module.app.bean.ChangeFaceSuccessBean;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ChangeFaceContract {
     public interface ChangeFaceView extends MvpView {
         /**
          * pair may be null, so the view must handle a missing result.
          */
-        void showFaceSuccess(@Nullable2 ChangeFaceSuccessBean pair);
+        void showFaceSuccess(@Nullable ChangeFaceSuccessBean pair);
     }
     public interface ChangeFacePresenter extends BasePresenter<ChangeFaceView> {
-        void submitFace(@NonNull2 String videoId);
+        void submitFace(@NonNull String videoId);
     }
 }

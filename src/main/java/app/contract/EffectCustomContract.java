@@ -1,7 +1,7 @@
 package app.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.bean.EffectCustomBean;
@@ -15,16 +15,16 @@ public final class EffectCustomContract {
         /**
          * The bean may be null here, unlike ShareUserContract, where it is non-null.
          */
-        void onEffectCustomLoaded(@Nullable2 EffectCustomBean effectCustomBean);
+        void onEffectCustomLoaded(@Nullable EffectCustomBean effectCustomBean);
         /**
          * Declares IOException, so callers must catch or propagate it.
          */
-        void saveEffectFile(@NonNull2 String str) throws IOException;
+        void saveEffectFile(@NonNull String str) throws IOException;
         void onEffectProgress(int i);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
-        void showEffectError(int i, @Nullable2 String str);
-        void showEffectMessage(@Nullable2 String str);
+        void showEffectError(int i, @Nullable String str);
+        void showEffectMessage(@Nullable String str);
     }
 }

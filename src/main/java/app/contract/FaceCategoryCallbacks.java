@@ -1,7 +1,7 @@
 package app.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.common.bean.FaceCategoryBean;
@@ -16,12 +16,12 @@ public final class FaceCategoryCallbacks {
         /**
          * Lists here are marked non-null, while the View2 messages may be null.
          */
-        void onCategoriesLoaded(@NonNull2 List<FaceCategoryBean> list);
-        void onCategoriesRefreshed(@NonNull2 List<FaceCategoryBean> list);
+        void onCategoriesLoaded(@NonNull List<FaceCategoryBean> list);
+        void onCategoriesRefreshed(@NonNull List<FaceCategoryBean> list);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
-        void showSuccessMessage(@Nullable2 String str);
-        void showErrorMessage(@Nullable2 String str);
+        void showSuccessMessage(@Nullable String str);
+        void showErrorMessage(@Nullable String str);
     }
 }

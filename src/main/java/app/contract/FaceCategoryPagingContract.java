@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.common.bean.FaceCategoryBean;
@@ -13,8 +13,8 @@ public final class FaceCategoryPagingContract {
      * non-null.
      */
     public interface Presenter extends MvpView {
-        void onFaceCategoriesLoaded(@NonNull2 List<FaceCategoryBean> list);
-        void onFaceCategoriesMoreLoaded(@NonNull2 List<FaceCategoryBean> list);
+        void onFaceCategoriesLoaded(@NonNull List<FaceCategoryBean> list);
+        void onFaceCategoriesMoreLoaded(@NonNull List<FaceCategoryBean> list);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.lib_common_new.bean.ReloadingBean;
@@ -16,15 +16,15 @@ public final class ImageSafeContract {
         /**
          * Result and original File are non-null, as in ReloadingFileContract.onImageSafeChecked.
          */
-        void onImageSafeChecked(@NonNull2 CheckImageSafeBean safeBean, @NonNull2 File originalFile);
+        void onImageSafeChecked(@NonNull CheckImageSafeBean safeBean, @NonNull File originalFile);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
-        void onReloadingSelected(@NonNull2 ReloadingBean reloadingBean);
+        void onReloadingSelected(@NonNull ReloadingBean reloadingBean);
         /**
          * The File may be null, unlike the non-null ReloadingBean in select and deselect.
          */
-        void onFileSelected(@Nullable2 File file);
-        void onReloadingDeselected(@NonNull2 ReloadingBean reloadingBean);
+        void onFileSelected(@Nullable File file);
+        void onReloadingDeselected(@NonNull ReloadingBean reloadingBean);
     }
 }

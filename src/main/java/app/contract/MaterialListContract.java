@@ -1,7 +1,7 @@
 package app.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.lib_common_new.bean.AppVersionBean;
@@ -18,32 +18,32 @@ public final class MaterialListContract {
      * list rather than null.
      */
     public interface Presenter extends MvpView {
-        void onFaceCategoriesLoaded(@NonNull2 List<FaceCategoryBean> list);
-        void onFaceMaterialsLoaded(@NonNull2 List<FaceCategoryMaterialBean> list);
-        void onReloadingLoaded(@NonNull2 List<ReloadingBean> list);
-        void onCategoryMaterialsLoaded(@NonNull2 List<CategoryMaterialBean> list);
-        void onReloadingRefreshed(@NonNull2 List<ReloadingBean> list);
-        void onCategoryMaterialsRefreshed(@NonNull2 List<CategoryMaterialBean> list);
-        void onReloadingMoreLoaded(@NonNull2 List<ReloadingBean> list);
-        void onAppVersionLoaded(@NonNull2 AppVersionBean appVersionBean);
+        void onFaceCategoriesLoaded(@NonNull List<FaceCategoryBean> list);
+        void onFaceMaterialsLoaded(@NonNull List<FaceCategoryMaterialBean> list);
+        void onReloadingLoaded(@NonNull List<ReloadingBean> list);
+        void onCategoryMaterialsLoaded(@NonNull List<CategoryMaterialBean> list);
+        void onReloadingRefreshed(@NonNull List<ReloadingBean> list);
+        void onCategoryMaterialsRefreshed(@NonNull List<CategoryMaterialBean> list);
+        void onReloadingMoreLoaded(@NonNull List<ReloadingBean> list);
+        void onAppVersionLoaded(@NonNull AppVersionBean appVersionBean);
         /**
          * Takes an int alongside the items, unlike the other reloading callbacks.
          */
-        void onReloadingPageLoaded(int i, @NonNull2 List<ReloadingBean> list);
+        void onReloadingPageLoaded(int i, @NonNull List<ReloadingBean> list);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
-        void showMaterialError(@NonNull2 String message);
+        void showMaterialError(@NonNull String message);
         void onRetry();
         void onRefresh();
-        void showNotice(@NonNull2 String message);
+        void showNotice(@NonNull String message);
         /**
          * The only method here whose text may be null; all other messages are non-null.
          */
-        void updateProgress(int position, @Nullable2 String text);
-        void showWarning(@NonNull2 String message);
+        void updateProgress(int position, @Nullable String text);
+        void showWarning(@NonNull String message);
         void onLoadMore();
-        void showFailure(@NonNull2 String message);
-        void showSuccess(@NonNull2 String message);
+        void showFailure(@NonNull String message);
+        void showSuccess(@NonNull String message);
     }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean;
@@ -13,10 +13,10 @@ public final class MultipleTypePagingContract {
          * Same shape as PagingContract; the paging bean may be null, so check it before reading
          * items.
          */
-        void onPageLoaded(@Nullable2 BasePagingBean<AiFaceMultipleTypeBean> basePagedListBean);
+        void onPageLoaded(@Nullable BasePagingBean<AiFaceMultipleTypeBean> basePagedListBean);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
-        void showPageError(@Nullable2 String message, int statusCode);
+        void showPageError(@Nullable String message, int statusCode);
     }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean;
@@ -12,13 +12,13 @@ public final class PagingContract {
         /**
          * The paging bean may be null, so implementations check it before reading items.
          */
-        void onPageLoaded(@Nullable2 BasePagingBean<AiFaceMultipleTypeBean> basePagedListBean);
+        void onPageLoaded(@Nullable BasePagingBean<AiFaceMultipleTypeBean> basePagedListBean);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
         /**
          * Message may be null; statusCode is passed separately.
          */
-        void showPageError(@Nullable2 String message, int statusCode);
+        void showPageError(@Nullable String message, int statusCode);
     }
 }

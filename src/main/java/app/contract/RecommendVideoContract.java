@@ -13,8 +13,8 @@ import me.charity.core.base.mvp.BasePagingBean;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Contract between the recommend video screen and its presenter: the view interface receives
@@ -23,38 +23,38 @@ import nullness.Nullable2;
 public final class RecommendVideoContract {
     public interface RecommendVideoView extends MvpView {
         void showLoading();
-        void showVideos(@NonNull2 RecommendVideoBean videos);
-        void showCallShowAppGuide(@NonNull2 CallShowAppGuideBean guide);
+        void showVideos(@NonNull RecommendVideoBean videos);
+        void showCallShowAppGuide(@NonNull CallShowAppGuideBean guide);
         void hideLoading();
-        void showExtraServiceBuyState(@NonNull2 ReloadingExtraServiceBuyStateBean buyState);
-        void showExtraServicePopupVideo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean popupVideo);
+        void showExtraServiceBuyState(@NonNull ReloadingExtraServiceBuyStateBean buyState);
+        void showExtraServicePopupVideo(@NonNull ChangeFaceVideoExtraServicePopupVideoBean popupVideo);
         /**
          * items must not be null, so pass an empty list when a page has no entries.
          */
-        void showMultitypeList(int page, @NonNull2 List<ReloadingMultitypeBean> items, boolean isRefresh,
+        void showMultitypeList(int page, @NonNull List<ReloadingMultitypeBean> items, boolean isRefresh,
                 boolean hasMore);
-        void updateExtraServiceBuyState(@NonNull2 ReloadingExtraServiceBuyStateBean buyState);
+        void updateExtraServiceBuyState(@NonNull ReloadingExtraServiceBuyStateBean buyState);
         /**
          * Unlike the other show methods, pagingBean may be null, and implementations must handle
          * that case.
          */
-        void showPagingList(@Nullable2 BasePagingBean<ReloadingMultitypeBean> pagingBean);
-        void updateExtraServicePopupVideo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean popupVideo);
-        void showMessage(@NonNull2 String message);
+        void showPagingList(@Nullable BasePagingBean<ReloadingMultitypeBean> pagingBean);
+        void updateExtraServicePopupVideo(@NonNull ChangeFaceVideoExtraServicePopupVideoBean popupVideo);
+        void showMessage(@NonNull String message);
         void showError(int code);
     }
     /**
-     * Bound to RecommendVideoView through BasePresenter. The String arguments marked Nullable2 may
+     * Bound to RecommendVideoView through BasePresenter. The String arguments marked Nullable may
      * arrive as null.
      */
     public interface RecommendVideoPresenter extends BasePresenter<RecommendVideoView> {
         void loadVideos(long videoId, int longVideo, int random);
-        void loadVideoDetail(long i, @Nullable2 String movieId, int key);
-        void reportVideo(@Nullable2 String from, @Nullable2 String msg);
+        void loadVideoDetail(long i, @Nullable String movieId, int key);
+        void reportVideo(@Nullable String from, @Nullable String msg);
         void refresh();
-        void searchVideos(@Nullable2 String reason);
+        void searchVideos(@Nullable String reason);
         void loadComments(long vodId, int commentNum, long commentId, int movieId);
-        void loadTopic(@Nullable2 String vodId);
+        void loadTopic(@Nullable String vodId);
         void loadMore();
         void onStart();
         void loadFollow(long int_id);

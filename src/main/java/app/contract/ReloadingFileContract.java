@@ -1,7 +1,7 @@
 package app.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.lib_common_new.bean.ReloadingBean;
@@ -18,8 +18,8 @@ public final class ReloadingFileContract {
         /**
          * The list may be null; the two flags come with it.
          */
-        void onReloadingListLoaded(@Nullable2 List<ReloadingMultitypeBean> list, boolean z, boolean z2);
-        void onImageSafeChecked(@NonNull2 CheckImageSafeBean checkImageSafeBean, @NonNull2 File file);
+        void onReloadingListLoaded(@Nullable List<ReloadingMultitypeBean> list, boolean z, boolean z2);
+        void onImageSafeChecked(@NonNull CheckImageSafeBean checkImageSafeBean, @NonNull File file);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
@@ -31,11 +31,11 @@ public final class ReloadingFileContract {
         /**
          * Same types as onReloadingItemChanged in opposite order.
          */
-        void onReloadingItemUpdated(int downloadProgress, @NonNull2 ReloadingBean reloadingBean, int i);
+        void onReloadingItemUpdated(int downloadProgress, @NonNull ReloadingBean reloadingBean, int i);
         void onUploadProgress(long j, int i, long j2);
-        void onFileDownloaded(@Nullable2 String path, long j, int i);
-        void onFileUploaded(@Nullable2 String url, long j, int i);
-        void onFileSaved(@Nullable2 File file);
-        void onReloadingItemChanged(int i, @NonNull2 ReloadingBean reloadingBean, int downloadProgress);
+        void onFileDownloaded(@Nullable String path, long j, int i);
+        void onFileUploaded(@Nullable String url, long j, int i);
+        void onFileSaved(@Nullable File file);
+        void onReloadingItemChanged(int i, @NonNull ReloadingBean reloadingBean, int downloadProgress);
     }
 }

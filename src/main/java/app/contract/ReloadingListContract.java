@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.lib_common_new.bean.AppVersionBean;
@@ -15,11 +15,11 @@ public final class ReloadingListContract {
      * materials or paging.
      */
     public interface Presenter extends MvpView {
-        void onFaceCategoriesLoaded(@NonNull2 List<FaceCategoryBean> list);
-        void onReloadingLoaded(@NonNull2 List<ReloadingBean> list);
-        void onReloadingMoreLoaded(@NonNull2 List<ReloadingBean> list);
-        void onReloadingRefreshed(@NonNull2 List<ReloadingBean> list);
-        void onAppVersionLoaded(@NonNull2 AppVersionBean appVersionBean);
+        void onFaceCategoriesLoaded(@NonNull List<FaceCategoryBean> list);
+        void onReloadingLoaded(@NonNull List<ReloadingBean> list);
+        void onReloadingMoreLoaded(@NonNull List<ReloadingBean> list);
+        void onReloadingRefreshed(@NonNull List<ReloadingBean> list);
+        void onAppVersionLoaded(@NonNull AppVersionBean appVersionBean);
     }
 
     public interface View2 extends BasePresenter<Presenter> {
@@ -27,10 +27,10 @@ public final class ReloadingListContract {
          * Every message here is marked non-null, unlike FaceCategoryCallbacks, where messages may
          * be null.
          */
-        void showListError(@NonNull2 String message);
+        void showListError(@NonNull String message);
         void onRetry();
         void onRefresh();
-        void showFailure(@NonNull2 String message);
-        void showEmptyHint(@NonNull2 String message);
+        void showFailure(@NonNull String message);
+        void showEmptyHint(@NonNull String message);
     }
 }

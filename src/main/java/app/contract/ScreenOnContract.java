@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.common.bean.RecordScreenOnBean;
@@ -10,7 +10,7 @@ public final class ScreenOnContract {
         /**
          * The bean is marked non-null, so no null check is expected.
          */
-        void onScreenOnLoaded(@NonNull2 RecordScreenOnBean recordScreenOnBean);
+        void onScreenOnLoaded(@NonNull RecordScreenOnBean recordScreenOnBean);
     }
 
     public interface View2 extends BasePresenter<Presenter> {

@@ -7,8 +7,8 @@ import com.elvivan.lib_common_new.bean.SubscribeInfo;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SettingsContract {
     /**
@@ -16,9 +16,9 @@ public final class SettingsContract {
      * non-null AppVersionBean.
      */
     public interface SettingsView extends MvpView {
-        void showReloading(@Nullable2 ReloadingBean s);
-        void showSubscribe(@Nullable2 SubscribeInfo homePagerDialog);
-        void showVersion(@NonNull2 AppVersionBean prefEditorJoinGroup);
+        void showReloading(@Nullable ReloadingBean s);
+        void showSubscribe(@Nullable SubscribeInfo homePagerDialog);
+        void showVersion(@NonNull AppVersionBean prefEditorJoinGroup);
     }
     public interface SettingsPresenter extends BasePresenter<SettingsView> {
         void loadSettings();

@@ -1,6 +1,6 @@
 package app.contract;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 import com.elvivan.module.app.bean.ShareUserBean;
@@ -11,11 +11,11 @@ public final class ShareUserContract {
     public interface Presenter extends MvpView {
         void onShareStart();
         void onShareEnd();
-        void onShareUserLoaded(@NonNull2 ShareUserBean shareUserBean);
+        void onShareUserLoaded(@NonNull ShareUserBean shareUserBean);
         /**
          * Declares IOException, so callers catch or rethrow it; the string is marked non-null.
          */
-        void saveShareFile(@NonNull2 String str) throws IOException;
+        void saveShareFile(@NonNull String str) throws IOException;
         void onShareProgress(int i);
     }
 

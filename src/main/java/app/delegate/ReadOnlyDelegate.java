@@ -1,6 +1,6 @@
 package app.delegate;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.reflect.KProperty;
 

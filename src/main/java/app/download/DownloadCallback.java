@@ -1,6 +1,6 @@
 package app.download;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package app.extras
 
 import app.fragment.EventMessage
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 fun post(
     messageEvent: EventMessage,

@@ -1,7 +1,7 @@
 package app.floating;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.widget.FrameLayout;
 
@@ -16,9 +16,9 @@ public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
     boolean isHidden();
 
 
-    void start(@NonNull2 FrameLayout container, @Nullable2 Function0<Unit> onBind);
+    void start(@NonNull FrameLayout container, @Nullable Function0<Unit> onBind);
 
-    void hide(@NonNull2 FrameLayout container, @Nullable2 Function0<Unit> onBind);
+    void hide(@NonNull FrameLayout container, @Nullable Function0<Unit> onBind);
 
     final class FloatingControllerDefaults {
 
@@ -60,7 +60,7 @@ public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
         /**
          * Delegates to the shared reset, whose body is empty, so no state changes.
          */
-        public static void resetController(@NonNull2 FloatingController controller) {
+        public static void resetController(@NonNull FloatingController controller) {
 
             HolderOwner.HolderOwnerHelpers.resetHolder(controller);
         }

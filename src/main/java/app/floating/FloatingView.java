@@ -1,7 +1,7 @@
 package app.floating;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import app.touch.ViewUtils;
 public interface FloatingView<F extends FloatWindowLauncher>
         extends HolderOwner<F> {
 
-    @Nullable2
+    @Nullable
     FloatingRootView getViewProvider();
 
     boolean isFloating();
@@ -36,7 +36,7 @@ public interface FloatingView<F extends FloatWindowLauncher>
      *
      * @return 容器holder, 可能为null
      */
-    @Nullable2
+    @Nullable
     ContainerHolder getContainerHolder();
 
     /**
@@ -44,7 +44,7 @@ public interface FloatingView<F extends FloatWindowLauncher>
      *
      * @return context
      */
-    @Nullable2
+    @Nullable
     Context getContext();
 
 
@@ -57,7 +57,7 @@ public interface FloatingView<F extends FloatWindowLauncher>
         /**
          * 容器view存在、已附加到窗口并通过检查时返回true
          */
-        public static <F extends FloatWindowLauncher> boolean isContainerAttached(@NonNull2 FloatingView<F> container) {
+        public static <F extends FloatWindowLauncher> boolean isContainerAttached(@NonNull FloatingView<F> container) {
             // A null holder or a null container view both yield false rather than an exception.
             ContainerHolder containerHolder = container.getContainerHolder();
             View containerView =  containerHolder != null ? containerHolder.getContainerView() : null;
@@ -68,7 +68,7 @@ public interface FloatingView<F extends FloatWindowLauncher>
         /**
          * Has no effect, because resetHolder has an empty body.
          */
-        public static <F extends FloatWindowLauncher> void resetView(@NonNull2 FloatingView<F> contianer) {
+        public static <F extends FloatWindowLauncher> void resetView(@NonNull FloatingView<F> contianer) {
 
             HolderOwner.HolderOwnerHelpers.resetHolder(contianer);
         }

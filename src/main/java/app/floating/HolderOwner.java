@@ -1,6 +1,6 @@
 package app.floating;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.launcher.FloatWindowLauncher;
 
@@ -11,7 +11,7 @@ public interface HolderOwner<F extends FloatWindowLauncher> {
      *
      * @return holder
      */
-    @NonNull2
+    @NonNull
     F getHolder();
 
     void reset();
@@ -25,7 +25,7 @@ public interface HolderOwner<F extends FloatWindowLauncher> {
         /**
          * 默认实现, 不做任何处理
          */
-        public static <F extends FloatWindowLauncher> void resetHolder(@NonNull2  HolderOwner<F> holder) {
+        public static <F extends FloatWindowLauncher> void resetHolder(@NonNull  HolderOwner<F> holder) {
         }
     }
 }

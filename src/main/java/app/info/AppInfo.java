@@ -1,6 +1,6 @@
 package app.info;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import entity.Identifiable;
 
@@ -10,38 +10,38 @@ import entity.Identifiable;
  */
 public final class AppInfo implements Identifiable {
 
-    @Nullable2
+    @Nullable
     public String version;
 
-    @Nullable2
+    @Nullable
     public String code;
 
-    @Nullable2
+    @Nullable
     public String name;
 
-    @Nullable2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    public final void setVersion(@Nullable2 String version) {
+    public final void setVersion(@Nullable String version) {
         this.version = version;
     }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
-    @Nullable2
+    @Nullable
     public final String getVersion() {
         return this.version;
     }
 
-    public final void setCode(@Nullable2 String code) {
+    public final void setCode(@Nullable String code) {
         this.code = code;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCode() {
         return this.code;
     }

@@ -8,10 +8,10 @@ import entrypoint.CopyRedactedAop;
 
 import install.Subcomponent;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @Subcomponent(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = DiversionADActivity.class)
+@OriginatingElement(topLevelClass = DiversionADActivity.class)
 @CopyRedactedAop
 public
 interface DiversionADActivitySubcomponent {

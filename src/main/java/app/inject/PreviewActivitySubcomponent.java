@@ -8,10 +8,10 @@ import entrypoint.CopyRedactedAop;
 
 import install.Subcomponent;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @Subcomponent(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = ReloadingPreviewActivity.class)
+@OriginatingElement(topLevelClass = ReloadingPreviewActivity.class)
 @CopyRedactedAop
 public
 interface PreviewActivitySubcomponent {

@@ -8,11 +8,11 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import entrypoint.Subcomponent;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @TargetClasses(Image2VideoModuleKey.class)
 @Subcomponent
-@ActivityTarget(topLevelClass = ReloadingVideoMakeSuccessActivity.class)
+@OriginatingElement(topLevelClass = ReloadingVideoMakeSuccessActivity.class)
 public interface ReloadingVideoMakeSuccessActivitySubcomponent  {
 
     /**

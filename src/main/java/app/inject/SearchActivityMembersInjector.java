@@ -2,7 +2,7 @@ package app.inject;
 
 import app.common.presenter.SearchHistoryPresenter;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.common.activity.ReloadingSearchActivity;
 import com.elvivan.module.app.common.adapter.HotSearchAdapter;

@@ -8,11 +8,11 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import entrypoint.Subcomponent;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @TargetClasses(Image2VideoModuleKey.class)
 @Subcomponent
-@ActivityTarget(topLevelClass = SetUpActivity.class)
+@OriginatingElement(topLevelClass = SetUpActivity.class)
 public interface SetUpActivitySubcomponent  {
 
     /**

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.common.presenter.ReloadingSpecialDetailsPresenter;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity;
 import com.elvivan.module.app.common.adapter.ReloadingAdapter;

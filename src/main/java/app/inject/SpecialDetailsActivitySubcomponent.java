@@ -8,10 +8,10 @@ import entrypoint.CopyRedactedAop;
 
 import install.Subcomponent;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @Subcomponent(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = ReloadingSpecialDetailsActivity.class)
+@OriginatingElement(topLevelClass = ReloadingSpecialDetailsActivity.class)
 @CopyRedactedAop
 public
 interface SpecialDetailsActivitySubcomponent {

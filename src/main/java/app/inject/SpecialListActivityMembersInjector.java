@@ -1,6 +1,6 @@
 package app.inject;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.common.activity.ReloadingSpecialListActivity;
 import com.elvivan.module.app.common.adapter.ReloadingSpecialListAdapter;

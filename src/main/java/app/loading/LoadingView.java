@@ -1,12 +1,12 @@
 package app.loading;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 
 public interface LoadingView {
-    void showLoading(@NonNull2 Activity context,@Nullable2 String title, boolean cancelable);
+    void showLoading(@NonNull Activity context,@Nullable String title, boolean cancelable);
 
     void hideLoading();
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * BaseLoginListener : 登录

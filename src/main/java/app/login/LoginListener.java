@@ -1,7 +1,7 @@
 package app.login;
 
 import mvp.MvpView;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * LoginListener : 登录回调

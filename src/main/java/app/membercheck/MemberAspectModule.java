@@ -3,7 +3,7 @@ package app.membercheck;
 import app.annotations.ClassMarker;
 import app.annotations.MethodPointCut;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import aspect.IsMember;
 import aspect.Pointcut;
@@ -16,7 +16,7 @@ public final class MemberAspectModule implements IsMember {
      */
     @Override
     @MethodPointCut(pointCutClassName = "com.elvivan.export_module_servicecenter.aop.IsMemberAspect", value = "@com.elvivan.export_module_servicecenter.aop.IsMember")
-    @NonNull2
+    @NonNull
     public final Pointcut<?> provideMemberAspect() {
         return new MemberCheckAspect();
     }

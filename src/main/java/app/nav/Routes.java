@@ -1,6 +1,6 @@
 package app.nav;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 路由地址
@@ -11,18 +11,18 @@ public final class Routes {
     /**
      * Holds only constants; the shared instance carries no state.
      */
-    @NonNull2
+    @NonNull
     public static final Routes instance = new Routes();
 
     /**
      * 网址跳转页
      */
-    @NonNull2
+    @NonNull
     public static final String webViewActivityPath = "/common/webViewActivity";
 
     /**
      * 用户协议
      */
-    @NonNull2
+    @NonNull
     public static final String agreementActivityPath = "/servicecenter/entrance/AgreementActivity";
 }

@@ -1,7 +1,7 @@
 package app.reload;
 
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.login.LoginApi;
 import app.login.LoginListener;
@@ -19,14 +19,14 @@ public final class ReloadContracts {
      * The view receives outcome callbacks; identifiers passed to it may be null.
      */
     public interface ReloadView extends LoginApi<ReloadPresenter> {
-        void onToggle(@Nullable2 String identifier, boolean enabled);
+        void onToggle(@Nullable String identifier, boolean enabled);
         void onDismiss();
         void onError();
         void onReset();
         void onRefresh();
         void onClose();
         void onRetry();
-        void onSelect(@Nullable2 String identifier);
+        void onSelect(@Nullable String identifier);
         void onStop();
     }
 
@@ -35,8 +35,8 @@ public final class ReloadContracts {
         /**
          * setItems replaces the list and appendItems adds to it; both accept null.
          */
-        void setItems(@Nullable2 List<ReloadingBean> items);
-        void appendItems(@Nullable2 List<ReloadingBean> items);
+        void setItems(@Nullable List<ReloadingBean> items);
+        void appendItems(@Nullable List<ReloadingBean> items);
 
         /**
          * Each static helper only forwards to LoginListener.Defaults, so a presenter
@@ -44,30 +44,30 @@ public final class ReloadContracts {
          * it.
          */
         final class ReloadPresenterKt {
-            public static void onLoginStart(@NonNull2 ReloadPresenter reloadPresenter) {
+            public static void onLoginStart(@NonNull ReloadPresenter reloadPresenter) {
                 LoginListener.Defaults.onLoginStart(reloadPresenter);
             }
 
-            public static void onLoginReset(@NonNull2 ReloadPresenter reloadPresenter) {
+            public static void onLoginReset(@NonNull ReloadPresenter reloadPresenter) {
                 LoginListener.Defaults.onLoginReset(reloadPresenter);
             }
 
-            public static void onLoginCancel(@NonNull2 ReloadPresenter reloadPresenter) {
+            public static void onLoginCancel(@NonNull ReloadPresenter reloadPresenter) {
                 LoginListener.Defaults.onLoginCancel(reloadPresenter);
             }
 
             /**
              * The code comes straight from the shared default; no presenter state is read here.
              */
-            public static int getCode(@NonNull2 ReloadPresenter reloadPresenter) {
+            public static int getCode(@NonNull ReloadPresenter reloadPresenter) {
                 return LoginListener.Defaults.getCode(reloadPresenter);
             }
 
-            public static void onPageReset(@NonNull2 ReloadPresenter reloadPresenter) {
+            public static void onPageReset(@NonNull ReloadPresenter reloadPresenter) {
                 LoginListener.Defaults.onPageReset(reloadPresenter);
             }
 
-            public static void onDismiss(@NonNull2 ReloadPresenter reloadPresenter) {
+            public static void onDismiss(@NonNull ReloadPresenter reloadPresenter) {
                 LoginListener.Defaults.onDismiss(reloadPresenter);
             }
         }

@@ -1,6 +1,6 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.elvivan.module.app.bean.CallShowAppGuideBean;
 
@@ -14,7 +14,7 @@ public final class CallShowGuideContract {
     public interface View2 extends DownloadCallback {
 
 
-        void showGuide(@NonNull2 CallShowAppGuideBean data);
+        void showGuide(@NonNull CallShowAppGuideBean data);
     }
 
     public interface Presenter extends BasePresenter<View2> {

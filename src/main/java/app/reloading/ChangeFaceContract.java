@@ -1,7 +1,7 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.bean.ChangeFaceSuccessBean;
 
@@ -14,12 +14,12 @@ public final class ChangeFaceContract {
             /**
              * url may be null, so presenters must handle a missing image address.
              */
-            void uploadFaceImage(@Nullable2 String url);
+            void uploadFaceImage(@Nullable String url);
     }
 
     public interface View2 extends MvpView {
 
-        void showChangeFaceSuccess(@NonNull2 ChangeFaceSuccessBean successBean);
+        void showChangeFaceSuccess(@NonNull ChangeFaceSuccessBean successBean);
 
         /**
          * Failure arrives only as an int code, while success carries a non-null bean.

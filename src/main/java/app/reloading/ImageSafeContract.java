@@ -1,7 +1,7 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.common.bean.CheckImageSafeBean;
 
@@ -17,12 +17,12 @@ public final class ImageSafeContract {
      */
     public interface Presenter extends BasePresenter<View2> {
 
-        void checkImageSafe(@Nullable2 File file);
+        void checkImageSafe(@Nullable File file);
     }
 
     public interface View2 extends MvpView {
 
-        void onImageSafeChecked(@NonNull2 CheckImageSafeBean bean, @NonNull2 File file);
+        void onImageSafeChecked(@NonNull CheckImageSafeBean bean, @NonNull File file);
          void showImageSafeError();
     }
 }

@@ -1,7 +1,7 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.bean.ReloadingMultitypeBean;
 
@@ -17,9 +17,9 @@ public final class MultitypePagingContract {
             /**
              * pagingList may be null here, while the item list in showMultitypeList is non-null.
              */
-            void showMultitypePaging(@Nullable2 BasePagingBean<ReloadingMultitypeBean> pagingList);
+            void showMultitypePaging(@Nullable BasePagingBean<ReloadingMultitypeBean> pagingList);
             void showMultitypeList(int pageNo,
-                                   @NonNull2 List<ReloadingMultitypeBean> itemBeans,
+                                   @NonNull List<ReloadingMultitypeBean> itemBeans,
                                    boolean isCache, boolean cacheSuccess);
 
     }

@@ -1,6 +1,6 @@
 package app.reloading;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
@@ -13,7 +13,7 @@ public final class ReloadingBeanContract {
      * pagingBean may be null, so the view must handle a load that yields no page.
      */
     public interface View2 extends MvpView {
-        void showPagingList(@Nullable2 BasePagingBean<ReloadingBean> pagingBean);
+        void showPagingList(@Nullable BasePagingBean<ReloadingBean> pagingBean);
     }
 
     public interface Presenter extends BasePresenter<View2> {

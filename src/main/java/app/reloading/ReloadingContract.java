@@ -2,8 +2,8 @@ package app.reloading;
 
 import app.download.DownloadCallback;
 import app.mvp.BasePresenter;
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.elvivan.module.app.bean.CallShowAppGuideBean;
@@ -21,19 +21,19 @@ public final class ReloadingContract {
 
     public interface View2 extends DownloadCallback {
 
-        void onImageSafeChecked(@NonNull2 CheckImageSafeBean bean, @NonNull2 File file);
+        void onImageSafeChecked(@NonNull CheckImageSafeBean bean, @NonNull File file);
         void showProgress(int pos);
         /**
          * listBeans may be null, so implementations must cope with a missing list alongside the
          * refresh and next-page flags.
          */
-        void showMultitypeList(@Nullable2 List<ReloadingMultitypeBean> listBeans,
+        void showMultitypeList(@Nullable List<ReloadingMultitypeBean> listBeans,
                                boolean isRefresh,
                                boolean hasNextPage);
 
         void onAdSkipped(int pos);
         //弹窗
-        void showGuide(@NonNull2 CallShowAppGuideBean data);
+        void showGuide(@NonNull CallShowAppGuideBean data);
 
     }
 
@@ -42,14 +42,14 @@ public final class ReloadingContract {
          * url may be null here and in downloadVideo; both take albumId as long, while the click
          * methods take it as int.
          */
-        void cacheVideo(@Nullable2  String url, long albumId, int pos);
+        void cacheVideo(@Nullable  String url, long albumId, int pos);
 
-        void openFile(@Nullable2 File file);
-        void downloadVideo(@Nullable2  String url, long albumId, int pos);
-        void onAdClicked(int pos,@NonNull2 ReloadingBean reloadingBean , int albumId);
+        void openFile(@Nullable File file);
+        void downloadVideo(@Nullable  String url, long albumId, int pos);
+        void onAdClicked(int pos,@NonNull ReloadingBean reloadingBean , int albumId);
         void refresh();
 
         void reportProgress(long days, int timed, long btime);
-        void onItemClicked(int selectPosition, @NonNull2 ReloadingBean bean, int albumId);
+        void onItemClicked(int selectPosition, @NonNull ReloadingBean bean, int albumId);
     }
 }

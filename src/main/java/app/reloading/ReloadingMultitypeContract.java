@@ -1,7 +1,7 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.elvivan.module.app.bean.ReloadingMultitypeBean;
@@ -28,8 +28,8 @@ public final class ReloadingMultitypeContract  {
         /**
          * itemList is non-null here, unlike the paging bean in showPagingBeans, which may be null.
          */
-        void showMultitypePage(int pageNo, @NonNull2 List<ReloadingMultitypeBean> itemList, boolean isCache, boolean cacheSuccess);
+        void showMultitypePage(int pageNo, @NonNull List<ReloadingMultitypeBean> itemList, boolean isCache, boolean cacheSuccess);
 
-        void showPagingBeans(@Nullable2 BasePagingBean<ReloadingBean> pagingList);
+        void showPagingBeans(@Nullable BasePagingBean<ReloadingBean> pagingList);
     }
 }

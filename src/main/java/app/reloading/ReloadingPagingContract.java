@@ -1,6 +1,6 @@
 package app.reloading;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
@@ -14,7 +14,7 @@ public final class ReloadingPagingContract {
             /**
              * pageResult may be null, so the view must cope with a request that returns no page.
              */
-            void showPage(@Nullable2  BasePagingBean<ReloadingBean>  pageResult);
+            void showPage(@Nullable  BasePagingBean<ReloadingBean>  pageResult);
     }
 
     public interface Presenter extends BasePresenter<View2> {

@@ -1,6 +1,6 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
@@ -15,9 +15,9 @@ public final class ReloadingRefreshContract {
      * methods.
      */
     public interface View2 extends MvpView {
-        void showRefreshList(@NonNull2 BasePagingBean<ReloadingBean> refreshBeans);
+        void showRefreshList(@NonNull BasePagingBean<ReloadingBean> refreshBeans);
 
-        void showLoadMoreList(@NonNull2 BasePagingBean<ReloadingBean> pagingBean);
+        void showLoadMoreList(@NonNull BasePagingBean<ReloadingBean> pagingBean);
     }
 
     public interface Presenter extends BasePresenter<View2> {

@@ -1,6 +1,6 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.elvivan.module.app.bean.ReloadingSpecialBean;
 import com.elvivan.module.app.bean.ReloadingTabBean;
@@ -17,9 +17,9 @@ public final class ReloadingTabContract {
      * there is nothing to show.
      */
     public interface View2 extends MvpView {
-            void showTabs(@NonNull2 List<ReloadingTabBean>  tabList);
+            void showTabs(@NonNull List<ReloadingTabBean>  tabList);
 
-            void showSpecials(@NonNull2 List<ReloadingSpecialBean>  specialList);
+            void showSpecials(@NonNull List<ReloadingSpecialBean>  specialList);
     }
 
     public interface Presenter extends BasePresenter<View2> {

@@ -1,7 +1,7 @@
 package app.reloading;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.bean.ReloadingMultitypeBean;
 import com.elvivan.module.app.bean.ReloadingSpecialBean;
@@ -18,9 +18,9 @@ public final class SearchContract {
         /**
          * Search results may be null, while the special result is declared non-null.
          */
-        void showSearchResults(@Nullable2 BasePagingBean<ReloadingMultitypeBean> searchList);
+        void showSearchResults(@Nullable BasePagingBean<ReloadingMultitypeBean> searchList);
 
-        void showSpecialResult(@NonNull2 ReloadingSpecialBean specialBean);
+        void showSpecialResult(@NonNull ReloadingSpecialBean specialBean);
 
     }
 
@@ -29,9 +29,9 @@ public final class SearchContract {
             /**
              * keyword may be null in both searches, so presenters must handle an absent keyword.
              */
-            void searchKeyword(@Nullable2 String  keyword);
+            void searchKeyword(@Nullable String  keyword);
 
-            void searchWithType(@Nullable2 String  keyword, int  typeParam);
+            void searchWithType(@Nullable String  keyword, int  typeParam);
     }
 
 

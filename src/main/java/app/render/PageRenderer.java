@@ -1,6 +1,6 @@
 package app.render;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 
@@ -9,11 +9,11 @@ import android.graphics.Canvas;
  */
 public interface PageRenderer {
     //检测触碰处于哪个位置
-    @NonNull2
+    @NonNull
     PageTouch.Point createPoint(int x, int y);
 
     //控制期间的绘图
-    void draw(@NonNull2 Canvas canvas);
+    void draw(@NonNull Canvas canvas);
 
     //控制期间的布局
     void layout(boolean changed, int left, int top, int right, int bottom);

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class RequestBuilder extends AppPathUtil<JsonParam, RequestBuilder> {
      * When condition is false the value is skipped entirely rather than stored as null, and
      * chaining still continues.
      */
-    public RequestBuilder addParamIf(String key, @Nullable2 Object value, boolean condition) {
+    public RequestBuilder addParamIf(String key, @Nullable Object value, boolean condition) {
         if (condition) {
             params.putParam(key, value);
         }
@@ -30,7 +30,7 @@ public class RequestBuilder extends AppPathUtil<JsonParam, RequestBuilder> {
         return this;
     }
 
-    public RequestBuilder addParam(String key, @Nullable2 Object value) {
+    public RequestBuilder addParam(String key, @Nullable Object value) {
         params.putParam(key, value);
         return this;
     }

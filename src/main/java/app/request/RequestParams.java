@@ -1,7 +1,7 @@
 package app.request;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
@@ -11,9 +11,9 @@ public interface RequestParams<P extends FileDownloader<P>> {
 
     P putParam(String str, Object obj);
 
-    P putQueryValue(String str, @Nullable2 Object obj);
+    P putQueryValue(String str, @Nullable Object obj);
 
-    P addFieldParam(String str, @Nullable2 Object obj);
+    P addFieldParam(String str, @Nullable Object obj);
 
     P setFieldParam(String str, Object obj);
 
@@ -23,11 +23,11 @@ public interface RequestParams<P extends FileDownloader<P>> {
 
     P setFlag(boolean z);
 
-    P removeParam(@NonNull2 String str);
+    P removeParam(@NonNull String str);
 
     boolean isEmpty();
 
-    default P putAllParams(@NonNull2 Map<String, ?> params) {
+    default P putAllParams(@NonNull Map<String, ?> params) {
         // Entries go through putParam one by one in the map's iteration order, and an empty map
         // changes nothing.
         for (Map.Entry<String, ?> entry : params.entrySet()) {
@@ -38,7 +38,7 @@ public interface RequestParams<P extends FileDownloader<P>> {
         return (P) this;
     }
 
-    default P putAllQueryParams(@NonNull2 Map<String, ?> params) {
+    default P putAllQueryParams(@NonNull Map<String, ?> params) {
         for (Map.Entry<String, ?> entry : params.entrySet()) {
             putQueryValue(entry.getKey(), entry.getValue());
         }
@@ -46,7 +46,7 @@ public interface RequestParams<P extends FileDownloader<P>> {
     }
 
     // A null list adds a single null value under the key.
-    default P putListParams(String key, @Nullable2 List<?> values) {
+    default P putListParams(String key, @Nullable List<?> values) {
         // An empty list adds nothing at all, unlike a null list.
         if (values != null) {
             for (Object it : values) {
@@ -57,27 +57,27 @@ public interface RequestParams<P extends FileDownloader<P>> {
         return putQueryValue(key, null);
     }
 
-    default P putAllFields(@NonNull2 Map<String, ?> params) {
+    default P putAllFields(@NonNull Map<String, ?> params) {
         for (Map.Entry<String, ?> entry : params.entrySet()) {
             addFieldParam(entry.getKey(), entry.getValue());
         }
         return (P) this;
     }
 
-    default P putField(String key, @Nullable2 Object value) {
+    default P putField(String key, @Nullable Object value) {
         // Calling removeKey first means an earlier value under key is dropped before the new field
         // is added.
         removeKey(key);
         return addFieldParam(key, value);
     }
 
-    default P putQueryParam(String key, @Nullable2 Object value) {
+    default P putQueryParam(String key, @Nullable Object value) {
         // This has the same replace-not-append pattern as putField, but for query values.
         removeKey(key);
         return putQueryValue(key, value);
     }
 
-    default P putListFields(String key, @Nullable2 List<?> values) {
+    default P putListFields(String key, @Nullable List<?> values) {
         if (values != null) {
             // Each element becomes its own field under the same key.
             for (Object it : values) {
@@ -88,11 +88,11 @@ public interface RequestParams<P extends FileDownloader<P>> {
         return addFieldParam(key, null);
     }
 
-    default P putObject(@Nullable2 Object obj) {
+    default P putObject(@Nullable Object obj) {
         // Object.class is the declared type, so implementations get no narrower type from this
         // path.
         return putTypedObject(Object.class, obj);
     }
 
-    <T> P putTypedObject(Class<? super T> type, @Nullable2 T param);
+    <T> P putTypedObject(Class<? super T> type, @Nullable T param);
 }

@@ -1,7 +1,7 @@
 package app.request;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -19,15 +19,15 @@ public class UrlRequest extends RouteMarker<UrlRequest> {
     }
 
     @Override
-    public UrlRequest putParam(String name, @Nullable2 Object value) {
+    public UrlRequest putParam(String name, @Nullable Object value) {
         return addFieldParam(name, value);
     }
 
-    public UrlRequest addQueryParam(String name, @Nullable2 Object value) {
+    public UrlRequest addQueryParam(String name, @Nullable Object value) {
         return putQueryValue(name, value);
     }
 
-    public UrlRequest addParams(@NonNull2 Map<String, ?> params) {
+    public UrlRequest addParams(@NonNull Map<String, ?> params) {
         return putAllQueryParams(params);
     }
 

@@ -1,6 +1,6 @@
 package app.threads;
 
-import app.annotations.Keep;
+import androidx.annotation.Keep;
 import app.util.AppPathUtil;
 
 import androidx.annotation.NonNull;

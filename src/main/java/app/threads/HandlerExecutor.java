@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import app.annotations.Keep;
+import androidx.annotation.Keep;
 
 import com.google.android.gms.internal.common.gKSGhEfrMerTEXrHKirM_2;
 

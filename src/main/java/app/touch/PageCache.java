@@ -1,7 +1,7 @@
 package app.touch;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.func.Function1;
 
@@ -13,5 +13,5 @@ public interface PageCache {
     /**
      * url must be non-null, but implementations must accept a null consumer.
      */
-    void loadPage(@NonNull2 String url, @Nullable2 Function1<? super Boolean, Unit> consumer);
+    void loadPage(@NonNull String url, @Nullable Function1<? super Boolean, Unit> consumer);
 }

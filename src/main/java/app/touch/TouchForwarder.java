@@ -1,7 +1,7 @@
 package app.touch;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.MotionEvent;
 
@@ -20,13 +20,13 @@ public class TouchForwarder implements DragTouchListener {
     }
 
     @Override
-    public boolean onTouchEvent(@NonNull2 MotionEvent event, @Nullable2 Slot slot) {
+    public boolean onTouchEvent(@NonNull MotionEvent event, @Nullable Slot slot) {
         // slot may be null and is passed through unchanged.
         return DragTouchListener.DefaultImpls.onTouchEvent(this, event, slot);
     }
 
     @Override
-    public boolean onInterceptTouch(@NonNull2 MotionEvent event, @Nullable2 Slot slot) {
+    public boolean onInterceptTouch(@NonNull MotionEvent event, @Nullable Slot slot) {
         return DragTouchListener.DefaultImpls.onInterceptTouch(this, event, slot);
     }
 
@@ -36,7 +36,7 @@ public class TouchForwarder implements DragTouchListener {
     }
 
     @Override
-    public void onDragMove(@NonNull2 MotionEvent event, float x, float y) {
+    public void onDragMove(@NonNull MotionEvent event, float x, float y) {
         DragTouchListener.DefaultImpls.onDragMove(this, event, x, y);
     }
 }

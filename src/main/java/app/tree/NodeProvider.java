@@ -1,10 +1,10 @@
 package app.tree;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface NodeProvider {
   /**
    * The result is annotated nullable, so callers must handle null.
    */
-  @Nullable2 TreeNode getNode();
+  @Nullable TreeNode getNode();
 }

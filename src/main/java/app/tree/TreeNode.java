@@ -1,6 +1,6 @@
 package app.tree;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TreeNode {
   /**
    * The list is annotated nullable, so callers must handle null as well as empty.
    */
-  public abstract @Nullable2 List<TreeNode> getChildren();
+  public abstract @Nullable List<TreeNode> getChildren();
 }

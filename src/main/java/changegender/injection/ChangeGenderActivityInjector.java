@@ -7,7 +7,7 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for ChangeGenderActivity, grouped under Image2VideoModuleKey by the
@@ -15,7 +15,7 @@ import origin.ActivityTarget;
  */
 @GeneratedInjector
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = ChangeGenderActivity.class)
+@OriginatingElement(topLevelClass = ChangeGenderActivity.class)
 public interface ChangeGenderActivityInjector {
 
 

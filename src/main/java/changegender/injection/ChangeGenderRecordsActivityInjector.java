@@ -7,7 +7,7 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import com.elvivan.module.imageeffects.changegender.ChangeGenderRecordsActivity;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for ChangeGenderRecordsActivity, grouped under Image2VideoModuleKey by the
@@ -15,7 +15,7 @@ import origin.ActivityTarget;
  */
 @GeneratedInjector
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = ChangeGenderRecordsActivity.class)
+@OriginatingElement(topLevelClass = ChangeGenderRecordsActivity.class)
 public interface ChangeGenderRecordsActivityInjector {
 
     void injectRecordsActivity(ChangeGenderRecordsActivity target);

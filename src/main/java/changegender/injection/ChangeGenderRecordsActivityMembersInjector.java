@@ -1,6 +1,6 @@
 package changegender.injection;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.imagesave.presenter.ChangeGenderRecordsPresenter;
 

@@ -7,7 +7,7 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for ChangeGenderResultActivity, grouped under Image2VideoModuleKey by the
@@ -15,7 +15,7 @@ import origin.ActivityTarget;
  */
 @GeneratedInjector
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = ChangeGenderResultActivity.class)
+@OriginatingElement(topLevelClass = ChangeGenderResultActivity.class)
 public interface ChangeGenderResultActivityInjector {
 	
 	void injectResultActivity(ChangeGenderResultActivity target);

@@ -9,7 +9,7 @@ import components.ComponentBindingModules;
 import markers.AopMarker;
 
 @TargetClasses(ComponentBindingModules.class)
-@codegen.ActivityTarget(topLevelClass = GuidePageFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GuidePageFragment.class)
 @AopMarker
 public interface GuidePageComponent {
   /**

@@ -1,6 +1,6 @@
 package integral.auth;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * an interface for loading state, result and error callbacks
@@ -12,12 +12,12 @@ public interface LoadView<T> {
      * Receives the loaded result; failures arrive through onError instead.
      */
     void onSuccess(T data);
-    void onError(@NonNull2 Throwable e);
+    void onError(@NonNull Throwable e);
     final class ViewHelper {
-        public static <T> void subscribe(@NonNull2 LoadView<T> view) {
+        public static <T> void subscribe(@NonNull LoadView<T> view) {
 
         }
-        public static <T> void unsubscribe(@NonNull2 LoadView<T> view) {
+        public static <T> void unsubscribe(@NonNull LoadView<T> view) {
 
         }
     }

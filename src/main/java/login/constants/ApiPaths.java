@@ -1,6 +1,6 @@
 package login.constants;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 接口请求地址

@@ -1,6 +1,6 @@
 package login.constants;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 登录事件Key

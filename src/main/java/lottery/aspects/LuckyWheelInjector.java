@@ -1,12 +1,12 @@
 package lottery.aspects;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity;
 
@@ -15,8 +15,8 @@ import com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActi
  * annotations.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = LuckyWheelActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = LuckyWheelActivity.class)
+@GeneratedEntryPoint
 public interface LuckyWheelInjector {
     void injectLuckyWheelActivity(LuckyWheelActivity instance);
 }

@@ -1,6 +1,6 @@
 package member.injection;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter;
 import com.elvivan.module.app.member.FaceMemberCenterActivity;

@@ -6,12 +6,12 @@ import com.elvivan.module.app.member.FaceMemberCenterActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import aop.AopMarker;
 
 @TargetClasses(value = {Image2VideoModuleKey.class})
-@ActivityTarget(topLevelClass = FaceMemberCenterActivity.class)
+@OriginatingElement(topLevelClass = FaceMemberCenterActivity.class)
 @AopMarker
 public interface MemberCenterEntryPoint {
     // Fills the given activity's fields in place and returns nothing.

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Source retention only: the marker is dropped at compile time and may be placed only on fields.
  */
-@meta.Target(allowedTargets = meta.AnnotationTarget.FIELD)
+@meta.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FIELD)
 @meta.MustBeDocumented
 @meta.Retention(meta.AnnotationRetention.SOURCE)
 @Documented

@@ -11,7 +11,7 @@ import kotlin.SinceKotlin;
  * The empty Java target list lets no Java element carry this annotation, so only the Kotlin file
  * target can use it.
  */
-@meta.Target(allowedTargets = meta.AnnotationTarget.FILE)
+@meta.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FILE)
 @meta.MustBeDocumented
 @meta.Retention(meta.AnnotationRetention.SOURCE)
 @Documented

@@ -9,8 +9,8 @@ import java.lang.annotation.Target;
 /**
  * The Kotlin targets include getters, setters and files, but Java may apply it only to methods.
  */
-@meta.Target(allowedTargets = {meta.AnnotationTarget.FUNCTION, meta.AnnotationTarget.PROPERTY_GETTER,
-        meta.AnnotationTarget.PROPERTY_SETTER, meta.AnnotationTarget.FILE})
+@meta.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.PROPERTY_GETTER,
+        kotlin.annotation.AnnotationTarget.PROPERTY_SETTER, kotlin.annotation.AnnotationTarget.FILE})
 @meta.MustBeDocumented
 @meta.Retention(meta.AnnotationRetention.BINARY)
 @Documented

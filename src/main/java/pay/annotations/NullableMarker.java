@@ -11,7 +11,7 @@ import kotlin.SinceKotlin;
 /**
  * Source retention, allowed on types only; nothing of it remains in the class file.
  */
-@meta.Target(allowedTargets = meta.AnnotationTarget.CLASS)
+@meta.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
 @meta.MustBeDocumented
 @meta.Retention(meta.AnnotationRetention.SOURCE)
 @Documented

@@ -1,7 +1,7 @@
 package wechat.error;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -20,25 +20,25 @@ public final class ErrorCodes implements BaseResp.ErrCode {
     public static final int ERROR_CODE_1005 = 1005;
     public static final int ERROR_CODE_1006 = 1006;
 
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1000 = "未安装微信或当前微信版本不支持该操作";
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1001 = "订单参数不合法";
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1002 = "分享参数不合法";
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1003 = "微信授权失败";
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1004 = "需升级微信版本";
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1006 = "未知错误";
-    @NonNull2
+    @NonNull
     public static final String MESSAGE_1005 = "微信页面展示失败";
 
-    @NonNull2
+    @NonNull
     public static final ErrorCodes INSTANCE = new ErrorCodes();
 
-    @NonNull2
+    @NonNull
     public static final HashMap<Integer, String> MESSAGES = new HashMap();
     static {
         MESSAGES.put(ERROR_CODE_1000, MESSAGE_1000);
@@ -55,7 +55,7 @@ public final class ErrorCodes implements BaseResp.ErrCode {
     /**
      * Returns null for any code outside 1000–1006, for example 999 or 1007.
      */
-    @Nullable2
+    @Nullable
     public final String getMessage(int errCode){
         return MESSAGES.get(errCode);
     }

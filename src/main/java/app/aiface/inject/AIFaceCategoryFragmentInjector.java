@@ -1,9 +1,9 @@
 package app.aiface.inject;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.image2video.binding.BaseActivityModuleKey;
 import annotations.markers.TargetClasses;
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.theme.face.AIFaceCategoryFragment;
 
@@ -11,8 +11,8 @@ import com.elvivan.module.theme.face.AIFaceCategoryFragment;
  * Its annotations tie this injector to AIFaceCategoryFragment under BaseActivityModuleKey.
  */
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(topLevelClass = AIFaceCategoryFragment.class)
-@AopMarker
+@OriginatingElement(topLevelClass = AIFaceCategoryFragment.class)
+@GeneratedEntryPoint
 public interface AIFaceCategoryFragmentInjector {
     /**
      * Sets the injected members of the given fragment.

@@ -1,9 +1,9 @@
 package app.aiface.inject;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.image2video.binding.BaseActivityModuleKey;
 import annotations.markers.TargetClasses;
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.theme.face.AIFaceFragment;
 
@@ -11,8 +11,8 @@ import com.elvivan.module.theme.face.AIFaceFragment;
  * Its annotations tie this injector to AIFaceFragment under BaseActivityModuleKey.
  */
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(topLevelClass = AIFaceFragment.class)
-@AopMarker
+@OriginatingElement(topLevelClass = AIFaceFragment.class)
+@GeneratedEntryPoint
 public interface AIFaceFragmentInjector {
     void injectMembers(AIFaceFragment fragment);
 }

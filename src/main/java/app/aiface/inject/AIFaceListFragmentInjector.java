@@ -1,9 +1,9 @@
 package app.aiface.inject;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.image2video.binding.BaseActivityModuleKey;
 import annotations.markers.TargetClasses;
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.theme.face.AIFaceListFragment;
 
@@ -11,8 +11,8 @@ import com.elvivan.module.theme.face.AIFaceListFragment;
  * Its annotations bind this injector to AIFaceListFragment under BaseActivityModuleKey.
  */
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(topLevelClass = AIFaceListFragment.class)
-@AopMarker
+@OriginatingElement(topLevelClass = AIFaceListFragment.class)
+@GeneratedEntryPoint
 public interface AIFaceListFragmentInjector {
     void injectMembers(AIFaceListFragment fragment);
 }

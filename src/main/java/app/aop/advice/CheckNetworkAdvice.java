@@ -1,7 +1,7 @@
 package app.aop.advice;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import joinpoint.JoinPoint;
 
@@ -11,6 +11,6 @@ public interface CheckNetworkAdvice {
     /**
      * hasNetwork carries the connectivity result; the returned object may be null.
      */
-    @Nullable2
-    Object invoke(@NonNull2 JoinPoint joinPoint, @NonNull2 CheckNetwork checkNetwork, boolean hasNetwork) throws Throwable;
+    @Nullable
+    Object invoke(@NonNull JoinPoint joinPoint, @NonNull CheckNetwork checkNetwork, boolean hasNetwork) throws Throwable;
 }

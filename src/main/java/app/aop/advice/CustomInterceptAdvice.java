@@ -1,7 +1,7 @@
 package app.aop.advice;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import joinpoint.JoinPoint;
 
@@ -11,6 +11,6 @@ public interface CustomInterceptAdvice {
     /**
      * May return null and may throw; both arguments must be non-null.
      */
-    @Nullable2
-    Object invoke(@NonNull2 JoinPoint joinPoint, @NonNull2 CustomIntercept customIntercept) throws Throwable;
+    @Nullable
+    Object invoke(@NonNull JoinPoint joinPoint, @NonNull CustomIntercept customIntercept) throws Throwable;
 }

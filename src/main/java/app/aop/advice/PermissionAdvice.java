@@ -1,6 +1,6 @@
 package app.aop.advice;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import joinpoint.JoinPoint;
 
@@ -10,5 +10,5 @@ public interface PermissionAdvice {
     /**
      * The outcome arrives through callback, not a return value, so it may come later.
      */
-    void invoke(@NonNull2 JoinPoint joinPoint, @NonNull2 Permission permission, @NonNull2 NetworkStateCallback callback) throws Throwable;
+    void invoke(@NonNull JoinPoint joinPoint, @NonNull Permission permission, @NonNull NetworkStateCallback callback) throws Throwable;
 }

@@ -1,6 +1,6 @@
 package app.aop.advice;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -8,5 +8,5 @@ public interface ToastAdvice {
     /**
      * Context and text must be non-null; duration is passed through as an int.
      */
-    void showToast(@NonNull2 Context context, @NonNull2 CharSequence text, int duration);
+    void showToast(@NonNull Context context, @NonNull CharSequence text, int duration);
 }

@@ -1,7 +1,7 @@
 package app.aop.advice;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyjingfish.android_aop_core.annotations.TryCatch;
 
@@ -12,6 +12,6 @@ public interface TryCatchAdvice {
     /**
      * throwable may be null, and the returned object may also be null.
      */
-    @Nullable2
-    Object invoke(@NonNull2 String funName, @Nullable2 Throwable throwable, @NonNull2 TryCatch tryCatch);
+    @Nullable
+    Object invoke(@NonNull String funName, @Nullable Throwable throwable, @NonNull TryCatch tryCatch);
 }

@@ -2,20 +2,20 @@ package app.callshow.inject;
 
 import annotations.markers.TargetClasses;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.image2video.binding.BaseActivityModuleKey;
 
 import com.elvivan.module.app.callshow.fragment.CallShowListFragment;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Marks injection for CallShowListFragment under BaseActivityModuleKey; topLevelClass should match
  * the injectFragment parameter.
  */
-@AopMarker
-@ActivityTarget(
+@GeneratedEntryPoint
+@OriginatingElement(
         topLevelClass = CallShowListFragment.class
 )
 @TargetClasses(BaseActivityModuleKey.class)

@@ -2,20 +2,20 @@ package app.callshow.inject;
 
 import annotations.markers.TargetClasses;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.image2video.binding.BaseActivityModuleKey;
 
 import com.elvivan.module.app.callshow.fragment.CallShowMyReloadingListFragment;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Marks injection for CallShowMyReloadingListFragment under BaseActivityModuleKey; keep
  * topLevelClass matching the injectFragment parameter type.
  */
-@AopMarker
-@ActivityTarget(
+@GeneratedEntryPoint
+@OriginatingElement(
         topLevelClass = CallShowMyReloadingListFragment.class
 )
 @TargetClasses(BaseActivityModuleKey.class)

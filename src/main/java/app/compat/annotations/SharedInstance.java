@@ -1,10 +1,10 @@
 package app.compat.annotations;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class SharedInstance {
 	 /**
 	  * Created eagerly when the class is initialized; the class declares no state.
 	  */
-	 final public static @NonNull2 SharedInstance INSTANCE = new SharedInstance();
+	 final public static @NonNull SharedInstance INSTANCE = new SharedInstance();
 }

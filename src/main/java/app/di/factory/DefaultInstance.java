@@ -3,7 +3,7 @@ package app.di.factory;
 import app.hairstyle.contract.MvpContracts;
 import app.mvp.ViewHolder;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public final class DefaultInstance extends ViewHolder<MvpContracts.View2> implements MvpContracts.Presenter {
 

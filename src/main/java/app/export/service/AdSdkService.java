@@ -1,7 +1,7 @@
 package app.export.service;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2;
 import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
@@ -12,8 +12,8 @@ public interface AdSdkService {
     int getPriority();
 
     final class SdkNames {
-        @NonNull2
-        public static String[] getDefaultSdkList(@NonNull2 AdSdkService service) {
+        @NonNull
+        public static String[] getDefaultSdkList(@NonNull AdSdkService service) {
             // Builds a new array in a fixed order on each call. The service argument is never
             // read.
             return new String[] { "gromore", "tobid" };
@@ -23,18 +23,18 @@ public interface AdSdkService {
     /**
      * 获取SDK列表
      */
-    @NonNull2
+    @NonNull
     String[] getSdkList();
 
     /**
      * The result may be null, so callers must handle a missing name.
      */
-    @Nullable2
-    String resolveSdkName(@NonNull2 String adType);
+    @Nullable
+    String resolveSdkName(@NonNull String adType);
 
-    @Nullable2
-    FTJ7Xk55GZ585rOv558O_2 requestAd(@NonNull2 String sdkName);
+    @Nullable
+    FTJ7Xk55GZ585rOv558O_2 requestAd(@NonNull String sdkName);
 
-    @Nullable2
-    FTJ7Xk55GZ585rOv558O_2 createAdRequest(@NonNull2 String sdkName, @NonNull2 String rewardId);
+    @Nullable
+    FTJ7Xk55GZ585rOv558O_2 createAdRequest(@NonNull String sdkName, @NonNull String rewardId);
 }

@@ -1,6 +1,6 @@
 package app.export.service;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -12,5 +12,5 @@ public interface AppInitService {
     /**
      * The only input to initialization is a non-null Context.
      */
-    void init(@NonNull2 Context context);
+    void init(@NonNull Context context);
 }

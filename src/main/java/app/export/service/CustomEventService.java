@@ -1,7 +1,7 @@
 package app.export.service;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +16,10 @@ import java.util.Map;
 @JOG7HuukZEMuH27GO25i_2
 public interface CustomEventService {
 
-    void trackEvent(@NonNull2 Context context, @NonNull2 String eventName, @Nullable2 Map<String, ?> params);
+    void trackEvent(@NonNull Context context, @NonNull String eventName, @Nullable Map<String, ?> params);
 
-    void uploadCustomEvent(@NonNull2 Activity activity, @NonNull2 final CSCustomEventBean customEventBean,
-                           boolean cache, @Nullable2 LoadView<String> loadView);
+    void uploadCustomEvent(@NonNull Activity activity, @NonNull final CSCustomEventBean customEventBean,
+                           boolean cache, @Nullable LoadView<String> loadView);
 
     /** Applies the default arguments selected by the mask before delegating. */
     final class DefaultImpls {

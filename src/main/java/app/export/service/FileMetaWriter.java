@@ -1,7 +1,7 @@
 package app.export.service;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
 
@@ -10,19 +10,19 @@ import java.io.File;
 @JOG7HuukZEMuH27GO25i_2
 public interface FileMetaWriter {
 
-    @NonNull2
+    @NonNull
     String buildMetaData(
-            @NonNull2 String type,
-            @NonNull2 String action,
-            @NonNull2 String media,
-            @Nullable2 String path
+            @NonNull String type,
+            @NonNull String action,
+            @NonNull String media,
+            @Nullable String path
     );
 
     void writeMetaData(
-            @NonNull2 final File photoFile,
-            @NonNull2 String type,
-            @NonNull2 String action,
-            @Nullable2 String path
+            @NonNull final File photoFile,
+            @NonNull String type,
+            @NonNull String action,
+            @Nullable String path
     );
 
     /** Applies the default arguments selected by the mask before delegating. */

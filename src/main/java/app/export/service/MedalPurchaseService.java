@@ -1,7 +1,7 @@
 package app.export.service;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.func.Function1;
 
@@ -22,30 +22,30 @@ public interface MedalPurchaseService {
      * The callback is nullable, so implementations must work when no listener is given.
      */
     void reportPayment(
-            @NonNull2 Activity activity,
+            @NonNull Activity activity,
             long amount,
-            @NonNull2 String payType,
-            @Nullable2 String userId,
-            @Nullable2 Function1<? super Boolean, Unit> callback);
+            @NonNull String payType,
+            @Nullable String userId,
+            @Nullable Function1<? super Boolean, Unit> callback);
 
-    boolean tryPurchaseGoods(@NonNull2 Activity activity,
-                             @NonNull2 GoodsListBean goodsListBean,
-                             @Nullable2 Function1<? super Boolean, Unit> callback);
+    boolean tryPurchaseGoods(@NonNull Activity activity,
+                             @NonNull GoodsListBean goodsListBean,
+                             @Nullable Function1<? super Boolean, Unit> callback);
 
     /**
      * Both the input list and the result may be null, so callers must check before iterating.
      */
-    @Nullable2
-    List<String> extractGoodsNames(@Nullable2 List<GoodsListBean> goodsIds);
+    @Nullable
+    List<String> extractGoodsNames(@Nullable List<GoodsListBean> goodsIds);
 
     boolean purchaseGoods(
-            @NonNull2 Activity activity,
-            @NonNull2 GoodsListBean goodsListBean,
-            @Nullable2 Function1<? super Boolean, Unit> callback);
+            @NonNull Activity activity,
+            @NonNull GoodsListBean goodsListBean,
+            @Nullable Function1<? super Boolean, Unit> callback);
 
     /**
      * Revenue is a BigDecimal, which keeps exact decimal amounts. The signature states no unit for
      * currentTime.
      */
-    void sendAdRevenue(@NonNull2 Activity activity, @NonNull2 BigDecimal revenue, long currentTime, @NonNull2 String adnName, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void sendAdRevenue(@NonNull Activity activity, @NonNull BigDecimal revenue, long currentTime, @NonNull String adnName, @Nullable Function1<? super Boolean, Unit> callback);
 }

@@ -1,6 +1,6 @@
 package app.export.service;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,39 +12,39 @@ import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
 @JOG7HuukZEMuH27GO25i_2
 public interface SdkManager {
 
-    void initCore(@NonNull2 Context context);
+    void initCore(@NonNull Context context);
 
     /**
      * initCore accepts any Context, but initSdk requires the Application object.
      */
-    void initSdk(@NonNull2 Application application);
+    void initSdk(@NonNull Application application);
 
     void release();
 
-    @NonNull2
+    @NonNull
     String getAppId();
 
-    @NonNull2
+    @NonNull
     String getAppKey();
 
-    @NonNull2
+    @NonNull
     String getUserId();
 
-    void setConfig(@NonNull2 AppConfig appConfig);
+    void setConfig(@NonNull AppConfig appConfig);
 
-    void setChannel(@NonNull2 Application application, @NonNull2 String channel);
+    void setChannel(@NonNull Application application, @NonNull String channel);
 
-    void preload(@NonNull2 Context context);
+    void preload(@NonNull Context context);
 
     /**
      * This getter is non-null, so implementations need a config even before setConfig is called.
      */
-    @NonNull2
+    @NonNull
     AppConfig getConfig();
 
-    @NonNull2
+    @NonNull
     String getVersion();
 
-    @NonNull2
+    @NonNull
     String getChannel();
 }

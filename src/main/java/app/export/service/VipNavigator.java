@@ -1,7 +1,7 @@
 package app.export.service;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -56,42 +56,42 @@ public interface VipNavigator {
     int REQ_EXCHANGE = 7;
     int REQ_PAY_RESULT = 8;
 
-    @NonNull2
+    @NonNull
     String stayDuration = "stayDuration";
 
-    @NonNull2
+    @NonNull
     String coreFunction = "coreFunction";
 
-    @NonNull2
+    @NonNull
     String exit = "exit";
 
     /**
      * These type values are the strings "2" and "1", not ints. Compare them with equals, not ==.
      */
-    @NonNull2
+    @NonNull
     String TYPE_RING = "2";
 
-    @NonNull2
+    @NonNull
     String TYPE_DEFAULT = "1";
 
     /**
      * Companion reaches the same values through the single Constants instance.
      */
-    @NonNull2
+    @NonNull
     Constants Companion = Constants.INSTANCE;
 
     // 初始化VipSDK
-    void initVipSdk(@NonNull2 Context context);
+    void initVipSdk(@NonNull Context context);
 
     // 设置调试模式
     void setDebugMode(boolean isDebug);
 
     // 获取渠道号
-    @NonNull2
+    @NonNull
     String getChannelId();
 
     // 获取页面标识
-    @NonNull2
+    @NonNull
     String getPageTag();
 
     // 用户是否同意《用户协议》
@@ -106,21 +106,21 @@ public interface VipNavigator {
     void setUserIdentity(long wayModel);
 
     // 是否需要绑定手机
-    boolean isNeedToBindPhone(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean,Unit> callback);
+    boolean isNeedToBindPhone(@NonNull Activity context, @Nullable Function1<? super Boolean,Unit> callback);
 
     boolean isNewUser();
 
     // 获取Token
-    @NonNull2
+    @NonNull
     String getUserToken();
 
     // 获取订单号
-    @NonNull2
+    @NonNull
     String getOrderNo();
 
     boolean isPhoneBound();
 
-    @NonNull2
+    @NonNull
     public String getSubscribeTitle();
 
     // 是否开通了会员
@@ -129,11 +129,11 @@ public interface VipNavigator {
     public long getExpireTime();
 
     //获取用户token
-    @Nullable2
+    @Nullable
     public String getToken();
 
     // 设置用户token
-    public void setToken(@NonNull2 String token);
+    public void setToken(@NonNull String token);
 
     //获取当前使用会员的等级
     public int getCurrentLevel();
@@ -145,34 +145,34 @@ public interface VipNavigator {
     boolean isSubscribed();
 
     // 检查是否有需要手机号验证
-    public boolean checkPhoneBound(@NonNull2 String phoneNow);
+    public boolean checkPhoneBound(@NonNull String phoneNow);
 
     void clearCache();
 
-    void showAuthDialog(@NonNull2 FragmentActivity context);
+    void showAuthDialog(@NonNull FragmentActivity context);
 
-    void gotoMarketComment(@NonNull2 Activity context, @Nullable2 Function0<Unit> callback);
+    void gotoMarketComment(@NonNull Activity context, @Nullable Function0<Unit> callback);
 
     // 跳转到权限页面
-    void toAuthFailedPage(@NonNull2 Activity context, @Nullable2 Bundle bundle, @NonNull2 IntentResultCallback<? super Integer, ? super Intent> callback);
+    void toAuthFailedPage(@NonNull Activity context, @Nullable Bundle bundle, @NonNull IntentResultCallback<? super Integer, ? super Intent> callback);
 
     /**
      * Deprecated. The other two overloads take the same context and bundle and differ only in
      * callback type.
      */
     @Deprecated(message = "已弃用-20240611")
-    void toAuthFailedPage(@NonNull2 Activity context, @Nullable2 Bundle bundle, @NonNull2 ValueConsumer<Boolean> callback);
+    void toAuthFailedPage(@NonNull Activity context, @Nullable Bundle bundle, @NonNull ValueConsumer<Boolean> callback);
 
-    void toAuthFailedPage(@NonNull2 Activity context, @Nullable2 Bundle bundle, @NonNull2 Function1<? super AuthFailedResultBean, Unit> callback);
+    void toAuthFailedPage(@NonNull Activity context, @Nullable Bundle bundle, @NonNull Function1<? super AuthFailedResultBean, Unit> callback);
 
     /**
      *  统计停留时长
      * @param context 上下文
      * @param type 参数名称
      */
-    void reportStayDuration(@NonNull2 Context context, @Nullable2 String type);
+    void reportStayDuration(@NonNull Context context, @Nullable String type);
 
-    void refreshPhoneBound(@NonNull2 FragmentActivity context, @NonNull2 LoadView<Boolean> withLoading);
+    void refreshPhoneBound(@NonNull FragmentActivity context, @NonNull LoadView<Boolean> withLoading);
 
     //查询是否开启自动续费
     public boolean isAutoRenew();
@@ -180,73 +180,73 @@ public interface VipNavigator {
     void refreshUserInfo();
 
     // 刷新会员状态
-    void refreshVipStatus(@NonNull2 FragmentActivity context, @NonNull2 LoadView<Boolean> withLoading);
+    void refreshVipStatus(@NonNull FragmentActivity context, @NonNull LoadView<Boolean> withLoading);
 
-    void checkVipStatus(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void checkVipStatus(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void checkVipGuard(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void checkVipGuard(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void checkAuthStatus(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void checkAuthStatus(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void checkBindStatus(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void checkBindStatus(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void checkUserStatus(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void checkUserStatus(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void startToWebViewPage(@NonNull2 Context context, int type, @Nullable2 Bundle bundle);
+    void startToWebViewPage(@NonNull Context context, int type, @Nullable Bundle bundle);
 
     // 手机一键无感登录
-    void startToAutoLogin(@NonNull2 Activity context, boolean isSilence , @Nullable2 Function1<? super Boolean, Unit> callback);
+    void startToAutoLogin(@NonNull Activity context, boolean isSilence , @Nullable Function1<? super Boolean, Unit> callback);
 
     // 强制手机一键无感登录
-    void forceToAutoLogin(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void forceToAutoLogin(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
     // 账号登录
-    void startToOnlyLogin(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void startToOnlyLogin(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
     // 退出登录
-    void exitLogin(@NonNull2 Activity context);
+    void exitLogin(@NonNull Activity context);
 
-    void startIntegralUnlock(@NonNull2 Activity context, int requestCode, long functionId, @Nullable2 String functionTitle, @Nullable2 String functionIcon, @Nullable2 Bundle loadView, @Nullable2 IntegralAuthCallback callback);
+    void startIntegralUnlock(@NonNull Activity context, int requestCode, long functionId, @Nullable String functionTitle, @Nullable String functionIcon, @Nullable Bundle loadView, @Nullable IntegralAuthCallback callback);
 
-    void unLockMaterialWithIntegral(@NonNull2 Activity context, long materialId, @Nullable2 String orderNo, @Nullable2 String requestCode, @Nullable2 String requestFrom, @Nullable2 LoadView<String> callback);
+    void unLockMaterialWithIntegral(@NonNull Activity context, long materialId, @Nullable String orderNo, @Nullable String requestCode, @Nullable String requestFrom, @Nullable LoadView<String> callback);
 
-    void showAuthPage(@NonNull2 Activity context);
+    void showAuthPage(@NonNull Activity context);
 
-    void showVipDialog(@NonNull2 Activity context);
+    void showVipDialog(@NonNull Activity context);
 
-    void startToVip(@NonNull2 Activity context, @Nullable2 Bundle bundle, @Nullable2 Function2<? super Boolean, ? super String, Unit> callback);
+    void startToVip(@NonNull Activity context, @Nullable Bundle bundle, @Nullable Function2<? super Boolean, ? super String, Unit> callback);
 
-    void startToVipEx(@NonNull2 Activity context, @NonNull2 r87TGZ5TJSvKKJo2TdgM_2 launcher, @Nullable2 Bundle bundle, @Nullable2 Function2<? super Boolean, ? super String, Unit> callback);
+    void startToVipEx(@NonNull Activity context, @NonNull r87TGZ5TJSvKKJo2TdgM_2 launcher, @Nullable Bundle bundle, @Nullable Function2<? super Boolean, ? super String, Unit> callback);
 
-    void exChangeFunction(@NonNull2 Activity context, long exchangeCode, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void exChangeFunction(@NonNull Activity context, long exchangeCode, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void ensureLoggedIn(@NonNull2 Activity context, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void ensureLoggedIn(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void startToRingUnSubscribePage(@NonNull2 Activity context, @Nullable2 Bundle bundle);
+    void startToRingUnSubscribePage(@NonNull Activity context, @Nullable Bundle bundle);
 
-    void startToVipResult(@NonNull2 Activity context, @Nullable2 Bundle bundle, @Nullable2 Function1<? super ActivityResult, Unit> callback);
+    void startToVipResult(@NonNull Activity context, @Nullable Bundle bundle, @Nullable Function1<? super ActivityResult, Unit> callback);
 
-    void showVipCenter(@NonNull2 Activity context);
+    void showVipCenter(@NonNull Activity context);
 
-    void startIntentForResult(@NonNull2 Activity context, @NonNull2 IntentResultCallback<? super Integer, ? super Intent> callback);
+    void startIntentForResult(@NonNull Activity context, @NonNull IntentResultCallback<? super Integer, ? super Intent> callback);
 
-    void fetchGoodsList(@NonNull2 Activity context, @NonNull2 LoadView<List<GoodsListBean>> callback);
+    void fetchGoodsList(@NonNull Activity context, @NonNull LoadView<List<GoodsListBean>> callback);
 
-    void fetchSubscribeRule(@NonNull2 Activity context, @NonNull2 String goodsNo, @NonNull2 String businessMetaId, @NonNull2 String businessMetaKey, @NonNull2 LoadView<SubscribeRuleBean> callback);
+    void fetchSubscribeRule(@NonNull Activity context, @NonNull String goodsNo, @NonNull String businessMetaId, @NonNull String businessMetaKey, @NonNull LoadView<SubscribeRuleBean> callback);
 
-    void getPaymentTextSpan(@NonNull2 Activity context, @NonNull2 GoodsListBean data, @NonNull2 SubscribeRuleBean payRule, @NonNull2 AppCompatTextView view, int requestCode, @ColorRes int colorRes, @ColorRes int payPrivacyLink, @Nullable2 View clickableSpan, @Nullable2 Function2<? super Integer, ? super String, Unit> payResultCallback);
+    void getPaymentTextSpan(@NonNull Activity context, @NonNull GoodsListBean data, @NonNull SubscribeRuleBean payRule, @NonNull AppCompatTextView view, int requestCode, @ColorRes int colorRes, @ColorRes int payPrivacyLink, @Nullable View clickableSpan, @Nullable Function2<? super Integer, ? super String, Unit> payResultCallback);
 
-    void fetchEquityCode(@NonNull2 Activity context, @NonNull2 String goodsNo, @NonNull2 LoadView<EquityCodeInfo> callback);
+    void fetchEquityCode(@NonNull Activity context, @NonNull String goodsNo, @NonNull LoadView<EquityCodeInfo> callback);
 
-    void makeAuthBeforeUse(@NonNull2 Activity context, long productId, @Nullable2 String orderSn, @Nullable2 Bundle bundle, @Nullable2 IntegralAuthCallback integralCallback, @Nullable2 String title, @Nullable2 String icon, @Nullable2 String requestCode, @Nullable2 String requestFrom);
+    void makeAuthBeforeUse(@NonNull Activity context, long productId, @Nullable String orderSn, @Nullable Bundle bundle, @Nullable IntegralAuthCallback integralCallback, @Nullable String title, @Nullable String icon, @Nullable String requestCode, @Nullable String requestFrom);
 
-    void observeAuthResult(@NonNull2 LifecycleOwner owner, @NonNull2 LoadView<String> callback);
+    void observeAuthResult(@NonNull LifecycleOwner owner, @NonNull LoadView<String> callback);
 
-    void observeOrderNo(@NonNull2 LifecycleOwner owner, @NonNull2 LoadView<String> callback);
+    void observeOrderNo(@NonNull LifecycleOwner owner, @NonNull LoadView<String> callback);
 
-    void toggleAutoRenew(@NonNull2 Activity context, boolean toEnable, @Nullable2 Function1<? super Boolean, Unit> callback);
+    void toggleAutoRenew(@NonNull Activity context, boolean toEnable, @Nullable Function1<? super Boolean, Unit> callback);
 
-    void fetchAppVersion(@NonNull2 Activity activity, @NonNull2 LoadView<AppVersionBean> callback);
+    void fetchAppVersion(@NonNull Activity activity, @NonNull LoadView<AppVersionBean> callback);
 
     /**
      * Mirror of the interface constants. The private constructor makes INSTANCE the only instance.
@@ -266,16 +266,16 @@ public interface VipNavigator {
         public static final int REQ_EXCHANGE = VipNavigator.REQ_EXCHANGE;
         public static final int REQ_PAY_RESULT = VipNavigator.REQ_PAY_RESULT;
 
-        @NonNull2
+        @NonNull
         public static final String stayDuration = VipNavigator.stayDuration;
-        @NonNull2
+        @NonNull
         public static final String coreFunction = VipNavigator.coreFunction;
-        @NonNull2
+        @NonNull
         public static final String exit = VipNavigator.exit;
 
-        @NonNull2
+        @NonNull
         public static final String TYPE_RING = VipNavigator.TYPE_RING;
-        @NonNull2
+        @NonNull
         public static final String TYPE_DEFAULT = VipNavigator.TYPE_DEFAULT;
 
 

@@ -1,9 +1,9 @@
 package app.fragment.contextfix;
 
 import android.content.Context;
-import checks.Preconditions;
-import components.FragmentComponent;
-import di.Module;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.Module;
 import entrypoint.EntryPointResolver;
 import annotations.markers.ComponentMarker;
 import annotations.markers.TargetClasses;

@@ -1,8 +1,8 @@
 package app.fragment.contextfix;
 
-import codegen.ActivityTarget;
-import components.FragmentComponent;
-import di.Module;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.Module;
 import annotations.markers.TargetClasses;
 
 /**
@@ -11,7 +11,7 @@ import annotations.markers.TargetClasses;
 @Module(
         includes = FragmentContextFix.DisableFlagProvider.class)
 @TargetClasses(FragmentComponent.class)
-@ActivityTarget(
+@OriginatingElement(
         topLevelClass = FragmentContextFix.class
 )
 public final class FragmentContextFixModule {

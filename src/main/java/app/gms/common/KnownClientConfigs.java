@@ -5,7 +5,7 @@ import com.google.errorprone.annotations.RestrictedInheritance;
 
 import java.util.HashMap;
 
-import app.annotation.KeepAnnotation;
+import androidx.annotation.Keep;
 import app.reflection.ReflectionAnnotation;
 
 /**
@@ -15,7 +15,7 @@ import app.reflection.ReflectionAnnotation;
         allowedOnPath = ".*javatests/com/google/android/gmscore/integ/client/common/robolectric/.*",
         explanation = "Sub classing of GMS Core's APIs are restricted to testing fakes.",
         link = "go/gmscore-restrictedinheritance")
-@KeepAnnotation
+@Keep
 @ReflectionAnnotation
 public class KnownClientConfigs {
 

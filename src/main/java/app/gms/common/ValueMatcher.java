@@ -1,8 +1,8 @@
 package app.gms.common;
 
-import app.annotation.KeepAnnotation;
+import androidx.annotation.Keep;
 
-@KeepAnnotation
+@Keep
 public final class ValueMatcher {
     /**
      * Returns value plus one for inputs 0, 1 or 2; any other input gives 1. For example, 1 gives 2

@@ -1,7 +1,7 @@
 package app.hairstyle.contract;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean;
 

@@ -1,6 +1,6 @@
 package app.hairstyle.contract;
 
-import app.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.norvivio.bean.HairStyleBean;
 

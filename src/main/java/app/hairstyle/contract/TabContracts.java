@@ -1,6 +1,6 @@
 package app.hairstyle.contract;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.elvivan.module.norvivio.bean.HairStyleTabBean;
 

@@ -1,6 +1,6 @@
 package app.image2video.contract;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -10,7 +10,7 @@ public final class CreativityContracts {
         /**
          * Any argument may be null; implementations must tolerate missing values.
          */
-        void showCreativity(@Nullable2 String types, @Nullable2 String style, @Nullable2 String ratio, @Nullable2 String imgUrl);
+        void showCreativity(@Nullable String types, @Nullable String style, @Nullable String ratio, @Nullable String imgUrl);
     }
     public interface CreativityPresenter extends MvpView {}
 }

@@ -1,7 +1,7 @@
 package app.image2video.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -17,7 +17,7 @@ public final class Image2VideoContracts {
         /**
          * tags is non-null; pass an empty list rather than null.
          */
-        void showTags(@NonNull2 List<String> tags);
+        void showTags(@NonNull List<String> tags);
         void showCount(int count);
     }
 
@@ -25,7 +25,7 @@ public final class Image2VideoContracts {
         /**
          * page may be null; implementations must handle that case.
          */
-        void showTaskPage(@Nullable2 BasePagingBean<AITaskBean> page);
+        void showTaskPage(@Nullable BasePagingBean<AITaskBean> page);
         void loadRecords();
     }
 }

@@ -1,7 +1,7 @@
 package app.image2video.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -13,12 +13,12 @@ import java.util.List;
 
 public final class Image2VideoTryContracts {
     public interface TryView extends BasePresenter<Image2VideoTryContracts.TryPresenter> {
-        void showMessage(@NonNull2 String msg);
+        void showMessage(@NonNull String msg);
 
         /**
          * Any of the three values may be null; check each before use.
          */
-        void showResult(@Nullable2 String videoUrl, @Nullable2 String videoCoverUrl, @Nullable2 String id);
+        void showResult(@Nullable String videoUrl, @Nullable String videoCoverUrl, @Nullable String id);
         void hideLoading();
     }
 
@@ -33,13 +33,13 @@ public final class Image2VideoTryContracts {
         /**
          * data must never be null.
          */
-        void showMakeCount(@NonNull2 MakeCountBean data);
+        void showMakeCount(@NonNull MakeCountBean data);
 
-        void showError(@NonNull2 String msg);
+        void showError(@NonNull String msg);
 
         /**
          * list is non-null; pass an empty list when there are no entries.
          */
-        void showReloadingList(@NonNull2 List<ReloadingBean> list);
+        void showReloadingList(@NonNull List<ReloadingBean> list);
     }
 }

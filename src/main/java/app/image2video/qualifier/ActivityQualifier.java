@@ -1,9 +1,9 @@
 package app.image2video.qualifier;
 
-import meta.AllowedTargets;
-import meta.AnnotationTarget;
-import meta.RetentionPolicyKind;
-import meta.RetentionSetting;
+
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,11 +14,11 @@ import java.lang.annotation.Target;
  * Applies only to fields and parameters. SOURCE retention means it is gone after compilation and
  * invisible to reflection.
  */
-@AllowedTargets(allowedTargets = {
+@kotlin.annotation.Target(allowedTargets = {
     AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.FIELD,
 })
-@RetentionSetting(RetentionPolicyKind.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @Target({
     ElementType.FIELD,

@@ -1,20 +1,20 @@
 package app.image2video.qualifier;
 
-import meta.AllowedTargets;
-import meta.AnnotationTarget;
-import meta.RetentionPolicyKind;
-import meta.RetentionSetting;
+
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@AllowedTargets(allowedTargets = {
+@kotlin.annotation.Target(allowedTargets = {
     AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.FIELD,
 })
-@RetentionSetting(RetentionPolicyKind.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @Target({
     ElementType.FIELD,

@@ -1,7 +1,7 @@
 package app.network.call;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -22,35 +22,35 @@ public interface HttpCall {
   /**
    * One shared constant for every implementation; it cannot be overridden.
    */
-  @NonNull2
+  @NonNull
   Holder HOLDER = Holder.NONE;
 
-  @NonNull2 igOFh2SiOOTf5J8dZvg7_2 request() throws IOException;
+  @NonNull igOFh2SiOOTf5J8dZvg7_2 request() throws IOException;
 
   /**
    * May return null, so callers must check before use.
    */
-  @Nullable2
+  @Nullable
   ZGrdJZrg2j588Oxkfued_2.HhFtOJtkvTuftOk2uhuk_2 fetchResponse(boolean h2) throws IOException;
 
   void execute()throws IOException;
 
-  void enqueue(@NonNull2 ZjiHExtOJF8or787gxHt_2 responseCallback)throws IOException;
+  void enqueue(@NonNull ZjiHExtOJF8or787gxHt_2 responseCallback)throws IOException;
 
-  long measureSize(@NonNull2 ZGrdJZrg2j588Oxkfued_2 response)throws IOException;
+  long measureSize(@NonNull ZGrdJZrg2j588Oxkfued_2 response)throws IOException;
 
   void cancel();
 
   void close() throws IOException;
 
-  @NonNull2
+  @NonNull
   okhttp3.internal.connection.M2h5HtZF8u7kOHuitMjf connection();
 
-  @NonNull2
-  HJrxGfiied8Kte2O5oO7_2 openSink(@NonNull2 ZjiHExtOJF8or787gxHt_2 request, long contentLength) throws IOException;
+  @NonNull
+  HJrxGfiied8Kte2O5oO7_2 openSink(@NonNull ZjiHExtOJF8or787gxHt_2 request, long contentLength) throws IOException;
 
-  @NonNull2
-  ftK5TFFOMT5tGOv2eTZG_2 readBody(@NonNull2 ZGrdJZrg2j588Oxkfued_2 response) throws IOException;
+  @NonNull
+  ftK5TFFOMT5tGOv2eTZG_2 readBody(@NonNull ZGrdJZrg2j588Oxkfued_2 response) throws IOException;
 
     final class Holder {
         public static final HttpCall.Holder NONE = new HttpCall.Holder();

@@ -1,7 +1,7 @@
 package app.network.proxy;
 
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -13,12 +13,12 @@ import java.util.List;
 import kotlin.collections.j2gxvxFff2gGttufTvdJ_2;
 
 public final class NoProxySelector extends ProxySelector {
-    @NonNull2
+    @NonNull
     public static final NoProxySelector INSTANCE = new NoProxySelector();
 
     @Override
-    @NonNull2
-    public List<Proxy> select(@Nullable2 URI uri) {
+    @NonNull
+    public List<Proxy> select(@Nullable URI uri) {
         // A null URI is rejected, as ProxySelector requires, rather than given a proxy list.
         if (uri == null) {
             throw new IllegalArgumentException("uri must not be null".toString());
@@ -32,7 +32,7 @@ public final class NoProxySelector extends ProxySelector {
      * No proxy is ever chosen, so there is nothing to record or retry.
      */
     @Override
-    public void connectFailed(@Nullable2 URI uri, @Nullable2 SocketAddress socketAddress,
-                              @Nullable2 IOException iOException) {
+    public void connectFailed(@Nullable URI uri, @Nullable SocketAddress socketAddress,
+                              @Nullable IOException iOException) {
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
 import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 

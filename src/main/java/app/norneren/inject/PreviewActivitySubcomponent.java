@@ -1,6 +1,6 @@
 package app.norneren.inject;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
@@ -15,7 +15,7 @@ import targets.ActivityTarget;
  */
 @TargetClasses(Image2VideoModuleKey.class)
 @ActivityTarget(topLevelClass = NorneRenPreviewActivity.class)
-@AopMarker
+@GeneratedEntryPoint
 public interface PreviewActivitySubcomponent {
 
     /**

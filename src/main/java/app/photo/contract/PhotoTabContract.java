@@ -1,7 +1,7 @@
 package app.photo.contract;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.bean.AIPhotoTabBean;
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;

@@ -1,6 +1,6 @@
 package app.photo.contract;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.elvivan.module.app.bean.AIPhotoTabBean;
 

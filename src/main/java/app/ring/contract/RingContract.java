@@ -1,6 +1,6 @@
 package app.ring.contract;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import app.mvp.BasePresenter;
 import mvp.MvpView;
 
@@ -14,10 +14,10 @@ public final class RingContract {
       /**
        * msg may be null, so callers should rely on code when there is no message.
        */
-      void onRingError(@Nullable2 String msg, int code);
+      void onRingError(@Nullable String msg, int code);
    }
 
    public interface RingCallback extends MvpView {
-      void onMessage(@Nullable2 final String msg);
+      void onMessage(@Nullable final String msg);
    }
 }

@@ -1,7 +1,7 @@
 package app.ring.contract;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.download.DownloadCallback;
 
@@ -16,29 +16,29 @@ import evnoRia.PayCallback;
 
 public final class RingInfoContract {
    public interface RingInfoPresenter extends BasePresenter<RingInfoContract.RingInfoView> {
-      void loadRingDetail(@Nullable2 String ringNo);
+      void loadRingDetail(@Nullable String ringNo);
 
       void refreshRingList();
 
-      void updateRingTime(long ringAt, @NonNull2 String ringId);
+      void updateRingTime(long ringAt, @NonNull String ringId);
 
-      void setRingStatus(int isOpen, @Nullable2 String ringNo);
+      void setRingStatus(int isOpen, @Nullable String ringNo);
 
       void syncTime(long ringAt);
 
-      void requestRingInfo(@Nullable2 String ringId);
+      void requestRingInfo(@Nullable String ringId);
 
-      void setRingEnabled(@NonNull2 String ringId, boolean enabled);
+      void setRingEnabled(@NonNull String ringId, boolean enabled);
 
-      void saveRingName(@NonNull2 String ringId, @NonNull2 String name);
+      void saveRingName(@NonNull String ringId, @NonNull String name);
 
       void updateRingInfo(
-              @Nullable2 String ringId,
-              @NonNull2 RingInfoBean ringInfo,
-              @Nullable2 String shareOpenId
+              @Nullable String ringId,
+              @NonNull RingInfoBean ringInfo,
+              @Nullable String shareOpenId
       );
 
-      void bindRing(@Nullable2 String ringId, @Nullable2 String isSure);
+      void bindRing(@Nullable String ringId, @Nullable String isSure);
 
       /**
        * Static helpers that supply default behaviour, each taking the presenter as its first
@@ -62,67 +62,67 @@ public final class RingInfoContract {
     * payment ones to PayCallback.DefaultImpls.
     */
    public interface RingInfoView extends PayCallback, DownloadCallback {
-      void showRingInfo(@Nullable2 RingInfoBean ringInfo);
+      void showRingInfo(@Nullable RingInfoBean ringInfo);
 
-      void showOrderStatus(@Nullable2 RingOrderStatus status);
+      void showOrderStatus(@Nullable RingOrderStatus status);
 
       void showRingCount(int ringCount);
 
-      void showPopWindow(@Nullable2 RingPopWindowBean ringPopWindowBean);
+      void showPopWindow(@Nullable RingPopWindowBean ringPopWindowBean);
 
       void setLoading(boolean loading);
 
-      void showGoodsList(@Nullable2 GoodsListBean goodsListBean, boolean b);
+      void showGoodsList(@Nullable GoodsListBean goodsListBean, boolean b);
 
       /**
        * errorMsg is the non-null Throwable itself, not a message string.
        */
-      void onRingFailure(int errorCode, @NonNull2 Throwable errorMsg);
+      void onRingFailure(int errorCode, @NonNull Throwable errorMsg);
 
       final public static class DefaultImpls {
          /**
           * Empty default, so views that show no loading state need not implement it.
           */
-         public static void setLoading(@NonNull2 RingInfoView view, boolean b) {
+         public static void setLoading(@NonNull RingInfoView view, boolean b) {
          }
 
          /**
           * Empty default as well; the list and the flag are both ignored unless a view overrides
           * this.
           */
-         public static void showGoodsList(@NonNull2 RingInfoView view, @Nullable2 GoodsListBean b, boolean bool) {
+         public static void showGoodsList(@NonNull RingInfoView view, @Nullable GoodsListBean b, boolean bool) {
          }
 
          // The remaining defaults are inherited from PayCallback and delegate to its implementations.
-         public static void onPayResult(@NonNull2 RingInfoView view, @Nullable2 String code, @Nullable2 String message) {
+         public static void onPayResult(@NonNull RingInfoView view, @Nullable String code, @Nullable String message) {
             PayCallback.DefaultImpls.onPayResult(view, code, message);
          }
 
-         public static void onPayStart(@NonNull2 RingInfoView view) {
+         public static void onPayStart(@NonNull RingInfoView view) {
             PayCallback.DefaultImpls.onPayStart(view);
          }
 
-         public static void onPayFailed(@NonNull2 RingInfoView view, @Nullable2 String message) {
+         public static void onPayFailed(@NonNull RingInfoView view, @Nullable String message) {
             PayCallback.DefaultImpls.onPayFailed(view, message);
          }
 
-         public static void onPaySuccess(@NonNull2 RingInfoView view) {
+         public static void onPaySuccess(@NonNull RingInfoView view) {
             PayCallback.DefaultImpls.onPaySuccess(view);
          }
 
-         public static void onPayCancel(@NonNull2 RingInfoView view) {
+         public static void onPayCancel(@NonNull RingInfoView view) {
             PayCallback.DefaultImpls.onPayCancel(view);
          }
 
-         public static void onPayFinish(@NonNull2 RingInfoView view) {
+         public static void onPayFinish(@NonNull RingInfoView view) {
             PayCallback.DefaultImpls.onPayFinish(view);
          }
 
-         public static void onPayPending(@NonNull2 RingInfoView view) {
+         public static void onPayPending(@NonNull RingInfoView view) {
             PayCallback.DefaultImpls.onPayPending(view);
          }
 
-         public static void onPayTimeout(@NonNull2 RingInfoView view) {
+         public static void onPayTimeout(@NonNull RingInfoView view) {
             PayCallback.DefaultImpls.onPayTimeout(view);
          }
       }

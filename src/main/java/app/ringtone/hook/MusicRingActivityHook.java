@@ -6,16 +6,16 @@ import com.elvivan.module.ringring.activity.CSMusicRingActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * 音乐页（CSMusicRingActivity）的注入接口。
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = CSMusicRingActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = CSMusicRingActivity.class)
+@GeneratedEntryPoint
 public interface MusicRingActivityHook {
     /**
      * Receives the CSMusicRingActivity instance; keep this type matching the topLevelClass in the

@@ -6,16 +6,16 @@ import com.elvivan.module.ringring.activity.CSPublicModuleActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * CSPublicModuleActivity 的注入接口。
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = CSPublicModuleActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = CSPublicModuleActivity.class)
+@GeneratedEntryPoint
 public interface PublicModuleActivityHook {
     /**
      * Receives the CSPublicModuleActivity instance; keep this type matching the topLevelClass in

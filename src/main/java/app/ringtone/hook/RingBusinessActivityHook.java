@@ -6,16 +6,16 @@ import com.elvivan.module.ringring.activity.CSRingBusinessActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * CSRingBusinessActivity 的注入接口。
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = CSRingBusinessActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = CSRingBusinessActivity.class)
+@GeneratedEntryPoint
 public interface RingBusinessActivityHook {
     /**
      * Receives the CSRingBusinessActivity instance; keep this type matching the topLevelClass in

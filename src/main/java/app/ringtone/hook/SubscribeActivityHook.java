@@ -6,16 +6,16 @@ import com.elvivan.module.ringring.activity.CSTelbeToActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * 订阅页（CSTelbeToActivity）的注入接口。
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = CSTelbeToActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = CSTelbeToActivity.class)
+@GeneratedEntryPoint
 public interface SubscribeActivityHook {
     /**
      * Receives the CSTelbeToActivity instance; keep this type matching the topLevelClass in

@@ -1,6 +1,6 @@
 package app.router.cache;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import welsaTec.AutowiredProvider;
 
@@ -16,8 +16,8 @@ import java.util.Set;
  */
 public final class RouteCacheInterceptor implements AutowiredProvider {
     @Override
-    @Nullable2
-    public <T> T resolve(@Nullable2 String key, @Nullable2 Object obj, @Nullable2 giuGkxOZjZuv77fZZgxX_2 field) {
+    @Nullable
+    public <T> T resolve(@Nullable String key, @Nullable Object obj, @Nullable giuGkxOZjZuv77fZZgxX_2 field) {
         Object value;
         Object result;
         if (field != null && field.k8ZHSixgjK7FtvZTH2Z7() == 0) {

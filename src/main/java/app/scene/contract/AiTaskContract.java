@@ -1,7 +1,7 @@
 package app.scene.contract;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -18,12 +18,12 @@ public final class AiTaskContract {
         /**
          * The paging result may be null, so the view must cope with a missing page.
          */
-        void showTasks(@Nullable2 BasePagingBean<AITaskBean> paging);
+        void showTasks(@Nullable BasePagingBean<AITaskBean> paging);
         void hideRefresh();
     }
 
     public interface AiTaskPresenter extends BasePresenter<AiTaskView> {
         void onPageChanged(int position);
-        void onTagsLoaded(@NonNull2 List<String> tags);
+        void onTagsLoaded(@NonNull List<String> tags);
     }
 }

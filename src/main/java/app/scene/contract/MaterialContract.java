@@ -1,7 +1,7 @@
 package app.scene.contract;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -19,12 +19,12 @@ import java.util.List;
 public final class MaterialContract {
 
     public interface MaterialView extends MvpView {
-        void showMaterials(@NonNull2 List<SceneMaterialBean> materials);
+        void showMaterials(@NonNull List<SceneMaterialBean> materials);
         void showEmpty();
-        void showError(@NonNull2 String msg);
-        void showToast(@NonNull2 String msg);
+        void showError(@NonNull String msg);
+        void showToast(@NonNull String msg);
         void finishPage();
-        void showSenceCategories(@NonNull2 List<SenceCategroyBean> categories);
+        void showSenceCategories(@NonNull List<SenceCategroyBean> categories);
 
         void showLoading();
 
@@ -36,13 +36,13 @@ public final class MaterialContract {
          * Media, names and paths are all declared nullable, so presenters must handle a missing
          * selection, crop or upload result.
          */
-        void onMediaSelected(@Nullable2 LocalMedia localMedia);
-        void onMediaCropped(@Nullable2 LocalMedia localMedia, @Nullable2 String name, @Nullable2 String path);
+        void onMediaSelected(@Nullable LocalMedia localMedia);
+        void onMediaCropped(@Nullable LocalMedia localMedia, @Nullable String name, @Nullable String path);
         /**
          * Error and warning texts are declared non-null and can be shown directly.
          */
-        void onMediaError(@NonNull2 String errorMsg);
-        void onMediaWarning(@NonNull2 String msg);
-        void onMediaUploaded(@Nullable2 LocalMedia localMedia, @Nullable2 String name, @Nullable2 String path, @Nullable2 String initialCover, @Nullable2 String videoPath);
+        void onMediaError(@NonNull String errorMsg);
+        void onMediaWarning(@NonNull String msg);
+        void onMediaUploaded(@Nullable LocalMedia localMedia, @Nullable String name, @Nullable String path, @Nullable String initialCover, @Nullable String videoPath);
     }
 }

@@ -1,6 +1,6 @@
 package app.scene.contract;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -15,6 +15,6 @@ public final class SceneEditContract {
          * Every argument may be null, so implementations must tolerate any part of the save result
          * being absent.
          */
-        void onSceneSaved(@Nullable2 String path, @Nullable2 String fileName, @Nullable2 String type, @Nullable2 String materialType);
+        void onSceneSaved(@Nullable String path, @Nullable String fileName, @Nullable String type, @Nullable String materialType);
     }
 }

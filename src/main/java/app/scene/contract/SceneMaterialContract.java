@@ -1,6 +1,6 @@
 package app.scene.contract;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;
@@ -15,7 +15,7 @@ public final class SceneMaterialContract {
         /**
          * The list is declared non-null, so callers pass an empty list rather than null.
          */
-        void showMaterials(@NonNull2 List<SceneMaterialBean> materials);
+        void showMaterials(@NonNull List<SceneMaterialBean> materials);
     }
 
     public interface SceneMaterialPresenter extends BasePresenter<SceneMaterialView> {

@@ -1,13 +1,13 @@
 package app.tasks.exec;
 
-import app.annotation.Keep2;
+import androidx.annotation.Keep;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /** Marker annotation retained in class files. */
 @Retention(RetentionPolicy.CLASS)
-@Keep2
+@Keep
 public @interface ClassRetainedMarker {
   // Marker annotation, no details needed.
 }

@@ -1,9 +1,9 @@
 package app.tasks.exec;
 
-import app.annotation.Keep2;
+import androidx.annotation.Keep;
 
 /**
  * Declares no members, so implementing it adds no behavior.
  */
-@Keep2
+@Keep
 public interface MarkerType {}

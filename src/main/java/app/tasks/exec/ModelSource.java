@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.annotation.Keep2;
+import androidx.annotation.Keep;
 
 /** Encapsulates the location and hash of a model file. */
-@Keep2
+@Keep
 public class ModelSource {
     public final String name;
 
@@ -19,7 +19,7 @@ public class ModelSource {
      * Stores all four values as given: nothing is checked, copied or derived, and each getter
      * returns the same reference.
      */
-    @Keep2
+    @Keep
     public ModelSource(@NonNull String name, @NonNull Uri uri, @NonNull String hash, @NonNull ModelOptions options) {
         this.name = name;
         this.uri = uri;
@@ -27,25 +27,25 @@ public class ModelSource {
         this.options = options;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public String getHash() {
         return hash;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public Uri getUri() {
         return uri;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public ModelOptions getOptions() {
         return options;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public String getName() {
         return name;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
 
-import app.annotation.Keep2;
+import androidx.annotation.Keep;
 import app.core.StatusException;
 import app.util.Checks;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kvd5JTFx82uJ5vriuEfo.Task;
 
 /** Manages the (async) running of tasks over a shared, reference counted resource. */
-@Keep2
+@Keep
 public abstract class RefCountedTaskRunner {
 
   /**
@@ -34,7 +34,7 @@ public abstract class RefCountedTaskRunner {
   public final AtomicBoolean initialized = new AtomicBoolean(false);
 
   /** Queue through which tasks and releases are submitted. */
-  @Keep2
+  @Keep
   @NonNull
   public final ToastUtil serialQueue;
 
@@ -47,17 +47,17 @@ public abstract class RefCountedTaskRunner {
 
   /** Initializes the shared resource; called before a task runs while it is not initialized. */
   @WorkerThread
-  @Keep2
+  @Keep
   @VisibleForTesting
   public abstract void initialize() throws StatusException;
 
   /** Releases the shared resource. */
   @WorkerThread
-  @Keep2
+  @Keep
   public abstract void releaseResources();
 
   /** Asynchronously releases the shared resource. Can only be called once per acquire call. */
-  @Keep2
+  @Keep
   @NonNull
   public Task<Void> releaseAsync(@NonNull Executor executor) {
     // The check is made at call time, but the count only drops once the runnable runs, so runTask
@@ -90,7 +90,7 @@ public abstract class RefCountedTaskRunner {
   /**
    * Runs a new task. The task machinery must be initialized first via a call to {@link #acquire()}.
    */
-  @Keep2
+  @Keep
   @NonNull
   public <T> Task<T> runTask(
       @NonNull Executor executor,
@@ -186,7 +186,7 @@ public abstract class RefCountedTaskRunner {
   }
 
   /** Convenience version of {@link #releaseAsync(Executor)} that ignores completion. */
-  @Keep2
+  @Keep
   public void release(@NonNull Executor executor) {
     // The returned task is dropped, so a failed release goes unobserved here.
     releaseAsync(executor);
@@ -196,19 +196,19 @@ public abstract class RefCountedTaskRunner {
    * Grabs a reference to the shared resource. Each call must be matched by a call to
    * {@link #releaseAsync(Executor)}.
    */
-  @Keep2
+  @Keep
   public void acquire() {
     // Does not initialize anything; that waits for the first task to run.
     pendingCount.incrementAndGet();
   }
 
   /** Returns if the underlying resource is initialized or not. */
-  @Keep2
+  @Keep
   public boolean isInitialized() {
     return initialized.get();
   }
 
-  @Keep2
+  @Keep
   public RefCountedTaskRunner(@NonNull ToastUtil serialQueue) {
     this.serialQueue = serialQueue;
   }

@@ -2,7 +2,7 @@ package app.tasks.exec;
 
 import androidx.annotation.NonNull;
 
-import app.annotation.Keep2;
+import androidx.annotation.Keep;
 import app.util.Checks;
 
 import com.google.android.gms.internal.mlkit_common.igOFh2SiOOTf5J8dZvg7_2;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * An executor backed by a fixed size background thread pool. Tasks submitted while a thread's
  * queue is in use are appended to that queue and run in order.
  */
-@Keep2
+@Keep
 public class SerialThreadPoolExecutor extends igOFh2SiOOTf5J8dZvg7_2 {
     public static final ThreadLocal<Deque<Runnable>> currentQueue = new ThreadLocal<>();
 

@@ -6,12 +6,12 @@ import com.elvivan.module.theme.main.FaceMainActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@AopMarker
-@ActivityTarget(topLevelClass = FaceMainActivity.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = FaceMainActivity.class)
 @TargetClasses(Image2VideoModuleKey.class)
 public interface MainActivityComponent {
     /**

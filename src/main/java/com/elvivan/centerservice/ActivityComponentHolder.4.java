@@ -95,7 +95,7 @@ public final class ActivityComponentHolder {
          * or ignore it. Each call builds a fresh presenter, so no two activity instances share
          * one.
          */
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final EffectPictureVideoActivity injectEffectPictureVideoActivity2(EffectPictureVideoActivity instance52) {
             // The presenter is always set through the shared base-activity injector rather than a
             // field on the subclass. Every activity helper here uses that same entry point.
@@ -142,7 +142,7 @@ public final class ActivityComponentHolder {
          * Sets two fields, the presenter first and then the adapter. Both objects are new for
          * every call.
          */
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final TimeSeriesRecordsActivity injectTimeSeriesRecordsActivity2(TimeSeriesRecordsActivity instance82) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance82,
                     new timeseries.TimeSeriesRecordsPresenter());
@@ -152,7 +152,7 @@ public final class ActivityComponentHolder {
             return instance82;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSExperienceVipActivity injectCSExperienceVipActivity2(CSExperienceVipActivity instance15) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance15,
                     new app.integral.ExperienceVipPresenter());
@@ -162,7 +162,7 @@ public final class ActivityComponentHolder {
         @Override
         public void injectCSTelbeToActivity(CSTelbeToActivity arg0) {}
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final SetUpActivity injectSetUpActivity2(SetUpActivity instance50) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance50,
                     new SetUpPresenter());
@@ -174,7 +174,7 @@ public final class ActivityComponentHolder {
             injectRemakeCallShowActivity2(arg0);
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSUserReportActivity injectCSUserReportActivity2(CSUserReportActivity instance7) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance7,
                     new minepresenter.UserReportPresenter());
@@ -186,7 +186,7 @@ public final class ActivityComponentHolder {
             injectTimeSeriesActivity2(arg0);
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final FaceMainActivity injectFaceMainActivity2(FaceMainActivity instance85) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance85,
                     new presenter.FaceMainPresenter());
@@ -194,7 +194,7 @@ public final class ActivityComponentHolder {
             return instance85;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSPreviewActivity injectCSPreviewActivity2(CSPreviewActivity instance8) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance8,
                     new member.provider.CSPreviewPresenter());
@@ -219,7 +219,7 @@ public final class ActivityComponentHolder {
             return injectSharedHelper(ReloadingSearchResultPresenterProvider.newInstance());
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSRingNewLoginSendCodeActivity injectCSRingNewLoginSendCodeActivity2(CSRingNewLoginSendCodeActivity instance13) {
             // The presenter's type argument is inferred from the parameter type of the base
             // injector.
@@ -228,7 +228,7 @@ public final class ActivityComponentHolder {
             return instance13;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSUserInfoRecordActivity injectCSUserInfoRecordActivity2(CSUserInfoRecordActivity instance6) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance6,
                     new minepresenter.UserInfoRecordPresenter());
@@ -236,14 +236,14 @@ public final class ActivityComponentHolder {
             return instance6;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final BelveLiaPreviewActivity injectBelveLiaPreviewActivity2(BelveLiaPreviewActivity instance21) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance21,
                     new belvelia.presenter.BelveLiaPreviewPresenter());
             return instance21;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final NorviVioEditActivity injectNorviVioEditActivity2(NorviVioEditActivity instance58) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance58,
                     new hairpaintpresenter.NorviVioEditPresenter());
@@ -254,14 +254,14 @@ public final class ActivityComponentHolder {
          * Sets only the repository field and returns the same instance. This lets
          * provideSharedDependency wrap construction and injection in one expression.
          */
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final ReloadingSearchResultPresenter injectSharedHelper(ReloadingSearchResultPresenter instance46) {
             // A new call to provideRepository is made for each presenter injected here.
             ReloadingSearchResultPresenterInjector.injectRepository(instance46, provideRepository());
             return instance46;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final HairstyleResultActivity injectHairstyleResultActivity2(HairstyleResultActivity instance64) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance64,
                     new hairstylepresenter.HairstyleResultPresenter());
@@ -273,7 +273,7 @@ public final class ActivityComponentHolder {
             injectTORVEDEXCenterExActivity2(arg0);
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final MyAIPhotoDetailsActivity injectMyAIPhotoDetailsActivity2(MyAIPhotoDetailsActivity instance38) {
             // Unlike the other helpers, this presenter comes from a component method instead of a
             // direct constructor call. Whether it is shared depends on that method.
@@ -293,7 +293,7 @@ public final class ActivityComponentHolder {
         @Override
         public void injectCallShowManageActivity(CallShowManageActivity arg0) {}
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final NorneRenRecordsActivity injectNorneRenRecordsActivity2(NorneRenRecordsActivity instance78) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance78,
                     new app.injection2.NorneRenRecordsPresenter());
@@ -302,7 +302,7 @@ public final class ActivityComponentHolder {
             return instance78;
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSFilingInfoActivity injectCSFilingInfoActivity2(CSFilingInfoActivity instance3) {
             me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance3,
                     new minepresenter.FilingInfoPresenter());
@@ -386,7 +386,7 @@ public final class ActivityComponentHolder {
             injectMineFragment2(arg0);
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final HomeFragment injectHomeFragment2(HomeFragment instance25) {
             // Fragments receive their presenter through the base-fragment injector, not the
             // base-activity one. The adapter is set afterwards, and each call creates both objects
@@ -412,7 +412,7 @@ public final class ActivityComponentHolder {
             injectBelveLiaPreviewVideoFragment2(arg0);
         }
 
-        @annotations.CanIgnoreReturnValue
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSSenceTabFragment1 injectCSSenceTabFragment12(CSSenceTabFragment1 instance3) {
             // Sets only the presenter; this fragment receives no adapter from this component.
             basefragment.BaseFragmentMembersInjector.injectPresenter(instance3,

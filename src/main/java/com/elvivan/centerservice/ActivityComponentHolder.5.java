@@ -40,7 +40,7 @@ import com.elvivan.module.theme.home.HomeFragment;
 import com.elvivan.module.theme.mine.MineFragment;
 import com.elvivan.module.theme.mine.adapter.MineMoreMenuAdapter;
 
-import annotations.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import DrameRio.ReplaceBackgroundListFragmentInjector;
 import app.banner.di.MaterialListPresenter;
 import com.elvivan.centerservice.ViewWithFragmentComponentBuilder;

@@ -1,6 +1,6 @@
 package com.elvivan.centerservice;
 
-import annotations.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import android.app.Activity;
 import android.app.Service;

@@ -4,19 +4,19 @@ import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection contract for AIPhotoStartActivity, bound to Image2VideoModuleKey through its
  * annotations.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = AIPhotoStartActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = AIPhotoStartActivity.class)
+@GeneratedEntryPoint
 public interface AIPhotoStartInjector {
     void injectAIPhotoStartActivity(AIPhotoStartActivity instance);
 }

@@ -4,18 +4,18 @@ import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.app.camera.photo.activity.AddPhotoActivity;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection contract for AddPhotoActivity, bound to Image2VideoModuleKey through its annotations.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = AddPhotoActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = AddPhotoActivity.class)
+@GeneratedEntryPoint
 public interface AddPhotoInjector {
     void injectAddPhotoActivity(AddPhotoActivity instance);
 }

@@ -4,19 +4,19 @@ import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import target.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection contract for MyAIPhotoDetailsActivity, bound to Image2VideoModuleKey through these
  * three annotations.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = MyAIPhotoDetailsActivity.class)
-@AopMarker
+@OriginatingElement(topLevelClass = MyAIPhotoDetailsActivity.class)
+@GeneratedEntryPoint
 public interface MyAIPhotoDetailsInjector {
     void injectMyAIPhotoDetailsActivity(MyAIPhotoDetailsActivity instance);
 }

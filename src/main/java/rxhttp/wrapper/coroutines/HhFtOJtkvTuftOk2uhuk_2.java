@@ -1,7 +1,7 @@
 package rxhttp.wrapper.coroutines;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,6 +10,6 @@ public interface HhFtOJtkvTuftOk2uhuk_2<T> {
      * Object rather than T because the result may come back either directly or later through the
      * continuation.
      */
-    @Nullable2
-    Object k8ZHSixgjK7FtvZTH2Z7(@NonNull2 Continuation<? super T> continuation);
+    @Nullable
+    Object k8ZHSixgjK7FtvZTH2Z7(@NonNull Continuation<? super T> continuation);
 }

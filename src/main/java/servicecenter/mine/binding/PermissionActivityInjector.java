@@ -1,6 +1,6 @@
 package servicecenter.mine.binding;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
@@ -11,10 +11,10 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSPermissionActi
  * topLevelClass and the inject parameter must name the same activity, here CSPermissionActivity.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@origin.ActivityTarget(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CSPermissionActivity.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface PermissionActivityInjector {
     void inject(CSPermissionActivity activity);
 }

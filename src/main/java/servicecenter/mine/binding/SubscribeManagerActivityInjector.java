@@ -1,6 +1,6 @@
 package servicecenter.mine.binding;
 
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
@@ -12,10 +12,10 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManag
  * CSSubscribeManagerActivity.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@origin.ActivityTarget(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CSSubscribeManagerActivity.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface SubscribeManagerActivityInjector {
     void inject(CSSubscribeManagerActivity activity);
 }

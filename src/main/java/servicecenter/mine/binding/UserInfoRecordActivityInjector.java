@@ -1,7 +1,7 @@
 package servicecenter.mine.binding;
 
 import annotations.markers.TargetClasses;
-import annotations.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
@@ -12,10 +12,10 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecord
  * CSUserInfoRecordActivity.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@origin.ActivityTarget(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CSUserInfoRecordActivity.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface UserInfoRecordActivityInjector {
     void inject(CSUserInfoRecordActivity activity);
 }

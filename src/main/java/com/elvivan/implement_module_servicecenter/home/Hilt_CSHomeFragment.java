@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.UnsafeCasts;
-import annotations.Preconditions;
-import annotations.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_CSHomeFragment<
     VB extends ViewBinding, V extends mvp.MvpView,
     P extends app.mvp.ViewHolder<V>> extends
     BaseMvpFragment<VB, V, P>
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.UnsafeCasts;
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import welraLix.CSLoginHook;
 
@@ -64,9 +64,9 @@ public abstract class Hilt_CSLoginActivity<VB extends ViewBinding> extends BaseL
   }
 
   public final void initSavedStateHandleHolder() {
-    // Only a ComponentManagerOwner application gets a holder; otherwise it stays null, which
+    // Only a GeneratedComponentManager application gets a holder; otherwise it stays null, which
     // onDestroy checks.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports invalid; a valid holder keeps what it
       // has.

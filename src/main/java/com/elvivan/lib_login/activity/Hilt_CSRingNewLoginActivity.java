@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.UnsafeCasts;
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -69,9 +69,9 @@ public abstract class Hilt_CSRingNewLoginActivity<VB extends ViewBinding, V exte
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder exists only when the application implements ComponentManagerOwner; otherwise it
+    // The holder exists only when the application implements GeneratedComponentManager; otherwise it
     // stays null.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid one keeps its existing extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -99,7 +99,7 @@ public abstract class Hilt_CSRingNewLoginActivity<VB extends ViewBinding, V exte
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentManagerOwner, so clearing is skipped.
+    // Null when the application is not a GeneratedComponentManager, so clearing is skipped.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

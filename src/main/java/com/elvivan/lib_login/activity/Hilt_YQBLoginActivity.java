@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -26,7 +26,7 @@ import welraLix.YQBLoginHook;
 
 public abstract class Hilt_YQBLoginActivity<VB extends ViewBinding, V extends MvpView,
         P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P>
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManager {
     // Generated Component holder.
     public volatile ActivityComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_YQBLoginActivity<VB extends ViewBinding, V extends Mv
     private void initSavedStateHandleHolder() {
         // The holder is fetched only when the application owns a generated component. Otherwise it
         // stays null, which onDestroy tolerates.
-        if (getApplication() instanceof GeneratedComponentOwner) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports invalid, so a valid holder keeps
             // its current state.
@@ -121,7 +121,7 @@ public abstract class Hilt_YQBLoginActivity<VB extends ViewBinding, V extends Mv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a GeneratedComponentOwner.
+        // Null when the application is not a GeneratedComponentManagerHolder.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

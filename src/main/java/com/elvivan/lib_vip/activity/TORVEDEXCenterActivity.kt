@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotations.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager

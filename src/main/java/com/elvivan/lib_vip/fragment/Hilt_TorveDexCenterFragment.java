@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -23,7 +23,7 @@ import mvp.MvpView;
 import app.mvp.ViewHolder;
 
 /** Injects {@link TorveDexCenterFragment} on attach and gives it a component-aware context. */
-public abstract class Hilt_TorveDexCenterFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseVipCenterFragment<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_TorveDexCenterFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseVipCenterFragment<VB, V, P> implements GeneratedComponentManagerHolder {
   public boolean contextFixDisabled;
 
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMutableMvpActivity;
 
@@ -27,7 +27,7 @@ import mvp.MvpView;
  * Base for the lucky wheel activity. The constructor only registers a listener, and members are
  * injected later, once a Context exists.
  */
-public abstract class Hilt_LuckyWheelActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentOwner {
+public abstract class Hilt_LuckyWheelActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
@@ -108,9 +108,9 @@ public abstract class Hilt_LuckyWheelActivity<VB extends ViewBinding, V extends 
     }
 
     private void initSavedStateHandleHolder() {
-        // Skipped when the application is not a ComponentManagerOwner, which leaves the holder
+        // Skipped when the application is not a GeneratedComponentManager, which leaves the holder
         // null.
-        if (this.getApplication() instanceof ComponentManagerOwner) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Only an invalid holder receives the default creation extras. A valid one keeps its

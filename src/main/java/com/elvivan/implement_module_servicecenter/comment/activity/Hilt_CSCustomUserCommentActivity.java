@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injection.CSCustomUserCommentComponent;
 
@@ -28,7 +28,7 @@ import app.mvp.ViewHolder;
  * Base for the user comment activity. Injection through CSCustomUserCommentComponent is deferred
  * to the context-available callback, which the constructor registers.
  */
-public abstract class Hilt_CSCustomUserCommentActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_CSCustomUserCommentActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
@@ -102,7 +102,7 @@ public abstract class Hilt_CSCustomUserCommentActivity<VB extends ViewBinding, V
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This is null when the application is not a ComponentManagerOwner, so the check avoids a
+        // This is null when the application is not a GeneratedComponentManager, so the check avoids a
         // NullPointerException.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_CSCustomUserCommentActivity<VB extends ViewBinding, V
     }
 
     private void initSavedStateHandleHolder() {
-        if (this.getApplication() instanceof ComponentManagerOwner) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An invalid holder is given the default creation extras. A valid one is left as is.

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.UnsafeCasts;
-import annotations.GeneratedComponentOwner;
-import annotations.ComponentManagerOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.CSGuidePageActivityInjector;
 
@@ -25,7 +25,7 @@ import injection.CSGuidePageActivityInjector;
  * Wires Hilt injection into CSGuidePageActivity. inject casts this, so the concrete subclass must
  * be CSGuidePageActivity.
  */
-public abstract class Hilt_CSGuidePageActivity<VB extends ViewBinding> extends BaseGuidePageActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_CSGuidePageActivity<VB extends ViewBinding> extends BaseGuidePageActivity<VB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_CSGuidePageActivity<VB extends ViewBinding> extends B
     public final void initSavedStateHandleHolder() {
         // Only when the Application owns a component manager. Otherwise the holder stays null,
         // which onDestroy checks.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only on an invalid holder. A valid one keeps those it already has.
             if (savedStateHandleHolder.isInvalid()) {

@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.UnsafeCasts;
-import annotations.Preconditions;
-import annotations.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -30,7 +30,7 @@ import me.charity.core.base.fragment.BaseBindingFragment;
 public abstract class Hilt_GuidePageFragment<
     VB extends ViewBinding> extends
     BaseBindingFragment<VB>
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

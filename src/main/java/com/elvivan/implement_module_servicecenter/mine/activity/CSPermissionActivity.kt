@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_servicecenter.mine.activity
 
-import JvmOverloads.Inject
+import javax.inject.Inject
 import android.Manifest
 import android.app.Activity
 import android.os.Build

@@ -10,7 +10,7 @@ import android.webkit.WebView
 
 import androidx.core.os.bundleOf
 
-import app.annotations2.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.devicestore.DeviceInfoStore
 import app.extras.navigateActivity
 import app.ui2.navigateFromView

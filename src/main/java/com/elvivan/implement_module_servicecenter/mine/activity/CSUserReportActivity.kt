@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
-import app.annotations2.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

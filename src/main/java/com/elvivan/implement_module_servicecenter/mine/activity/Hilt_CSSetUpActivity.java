@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Hooks this activity into its component. Injection happens once a context exists, and each
  * instance keeps a single component manager.
  */
-public abstract class Hilt_CSSetUpActivity<VB extends androidx.viewbinding.ViewBinding,V extends mvp.MvpView,P extends app.mvp.ViewHolder<V>> extends me.charity.core.base.activity.BaseMvpActivity<VB,V,P> implements hilt.GeneratedComponentOwner {
+public abstract class Hilt_CSSetUpActivity<VB extends androidx.viewbinding.ViewBinding,V extends mvp.MvpView,P extends app.mvp.ViewHolder<V>> extends me.charity.core.base.activity.BaseMvpActivity<VB,V,P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_CSSetUpActivity<VB extends androidx.viewbinding.ViewB
   private void initSavedStateHandleHolder() {
     // If the application owns no component manager, the holder stays null, which is why onDestroy
     // checks for null.
-    if (getApplication() instanceof hilt.ComponentManagerOwner) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -95,7 +95,7 @@ public abstract class Hilt_CSSetUpActivity<VB extends androidx.viewbinding.ViewB
       // The flag is set before the call, so a later context callback skips injection even if this
       // one throws. The cast holds only when this object is a CSSetUpActivity.
       injected = true;
-      ((injection.SetUpActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity) hilt.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity>unsafeCast(this));
+      ((injection.SetUpActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity>unsafeCast(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-public abstract class Hilt_CSSubscribeManagerActivity<VB extends androidx.viewbinding.ViewBinding> extends me.charity.core.base.activity.BaseBindingActivity<VB> implements hilt.GeneratedComponentOwner {
+public abstract class Hilt_CSSubscribeManagerActivity<VB extends androidx.viewbinding.ViewBinding> extends me.charity.core.base.activity.BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager stored by one thread is seen fully built by threads reading outside
    * the lock.
@@ -42,7 +42,7 @@ public abstract class Hilt_CSSubscribeManagerActivity<VB extends androidx.viewbi
   }
 
   public final void initSavedStateHandleHolder() {
-    if (getApplication() instanceof hilt.ComponentManagerOwner) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid; a valid holder keeps what it already
       // has.
@@ -98,7 +98,7 @@ public abstract class Hilt_CSSubscribeManagerActivity<VB extends androidx.viewbi
       // Flipped before injecting, so repeated context callbacks inject only once. The cast is
       // sound only if this object is a CSSubscribeManagerActivity.
       injected = true;
-      ((servicecenter.mine.binding.SubscribeManagerActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity) hilt.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.SubscribeManagerActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity>unsafeCast(this));
     }
   }
 }

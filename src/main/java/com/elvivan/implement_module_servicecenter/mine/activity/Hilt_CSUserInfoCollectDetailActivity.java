@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Base for CSUserInfoCollectDetailActivity. Dependencies arrive through the context listener, and
  * ViewModels get the component-aware factory.
  */
-public abstract class Hilt_CSUserInfoCollectDetailActivity<VB extends androidx.viewbinding.ViewBinding> extends me.charity.core.base.activity.BaseBindingActivity<VB> implements hilt.GeneratedComponentOwner {
+public abstract class Hilt_CSUserInfoCollectDetailActivity<VB extends androidx.viewbinding.ViewBinding> extends me.charity.core.base.activity.BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_CSUserInfoCollectDetailActivity<VB extends androidx.v
 
   public final void initSavedStateHandleHolder() {
     // Without a component-owning application there is no holder, and onDestroy skips clear().
-    if (getApplication() instanceof hilt.ComponentManagerOwner) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -96,7 +96,7 @@ public abstract class Hilt_CSUserInfoCollectDetailActivity<VB extends androidx.v
       // Marked done before injecting, so a second context callback is a no-op. The cast assumes
       // this object really is a CSUserInfoCollectDetailActivity.
       injected = true;
-      ((servicecenter.mine.binding.UserInfoCollectDetailInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity) hilt.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.UserInfoCollectDetailInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity>unsafeCast(this));
     }
   }
 }

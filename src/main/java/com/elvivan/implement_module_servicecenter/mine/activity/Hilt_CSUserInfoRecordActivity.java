@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-public abstract class Hilt_CSUserInfoRecordActivity<VB extends androidx.viewbinding.ViewBinding,V extends mvp.MvpView,P extends app.mvp.ViewHolder<V>> extends me.charity.core.base.activity.BaseMvpActivity<VB,V,P> implements hilt.GeneratedComponentOwner {
+public abstract class Hilt_CSUserInfoRecordActivity<VB extends androidx.viewbinding.ViewBinding,V extends mvp.MvpView,P extends app.mvp.ViewHolder<V>> extends me.charity.core.base.activity.BaseMvpActivity<VB,V,P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the unsynchronized first read never sees a partly constructed manager.
    */
@@ -43,7 +43,7 @@ public abstract class Hilt_CSUserInfoRecordActivity<VB extends androidx.viewbind
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof hilt.ComponentManagerOwner) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are attached only to an invalid holder; an already valid holder is left untouched.
       if (savedStateHandleHolder.isInvalid()) {
@@ -97,7 +97,7 @@ public abstract class Hilt_CSUserInfoRecordActivity<VB extends androidx.viewbind
       // Set first so the injection runs once per instance, even if it throws. The cast is valid
       // only for a CSUserInfoRecordActivity instance.
       injected = true;
-      ((servicecenter.mine.binding.UserInfoRecordActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity) hilt.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.UserInfoRecordActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity>unsafeCast(this));
     }
   }
 }

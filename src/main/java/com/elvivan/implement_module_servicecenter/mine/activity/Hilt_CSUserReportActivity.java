@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Base for CSUserReportActivity. It injects once when a context appears and lazily builds one
  * component manager per instance.
  */
-public abstract class Hilt_CSUserReportActivity<VB extends androidx.viewbinding.ViewBinding,V extends mvp.MvpView,P extends app.mvp.ViewHolder<V>> extends me.charity.core.base.activity.BaseMvpActivity<VB,V,P> implements hilt.GeneratedComponentOwner {
+public abstract class Hilt_CSUserReportActivity<VB extends androidx.viewbinding.ViewBinding,V extends mvp.MvpView,P extends app.mvp.ViewHolder<V>> extends me.charity.core.base.activity.BaseMvpActivity<VB,V,P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_CSUserReportActivity<VB extends androidx.viewbinding.
   private void initSavedStateHandleHolder() {
     // Only a component-owning application yields a holder. Otherwise the field stays null and
     // onDestroy does nothing extra.
-    if (getApplication() instanceof hilt.ComponentManagerOwner) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -97,7 +97,7 @@ public abstract class Hilt_CSUserReportActivity<VB extends androidx.viewbinding.
       // The guard is raised before injecting, so the listener cannot inject twice. The cast relies
       // on this object being a CSUserReportActivity.
       injected = true;
-      ((servicecenter.mine.binding.UserReportActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity) hilt.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.UserReportActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity>unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_servicecenter.preview.fragment
 
-import app.annotations2.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.extras.removeFromParent
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentPreviewAdBinding

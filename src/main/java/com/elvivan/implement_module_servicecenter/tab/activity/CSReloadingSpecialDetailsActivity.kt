@@ -8,7 +8,7 @@ import app.ads.AdSize
 import app.ads.AdType
 import app.ads.BaseAdConfig
 import app.ads2.RewardAdListener
-import app.annotations2.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.extras.getColor
 import app.extras.getDimensionPixelSize4
 import app.extras.loadImage

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
-import app.annotations.KeepName
+import androidx.annotation.Keep as KeepName
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityReloadingSpecialListBinding
 import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecialListAdapter
@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import extras.getColor
 import extras.navigateActivity
-import inject.Inject
+import javax.inject.Inject
 import marker.RouteMarker
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

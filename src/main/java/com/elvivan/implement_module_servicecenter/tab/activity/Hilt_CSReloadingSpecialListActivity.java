@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import app.servicecenter.reloading.ReloadingListInjector;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -27,7 +27,7 @@ import me.charity.core.base.activity.BaseBindingActivity;
  */
 public abstract class Hilt_CSReloadingSpecialListActivity<VB extends ViewBinding>
         extends BaseBindingActivity<VB>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_CSReloadingSpecialListActivity<VB extends ViewBinding
     public final void initSavedStateHandleHolder() {
         // The holder is set only when the Application owns a component manager. Otherwise it stays
         // null, and onDestroy skips clear().
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports invalid, so a holder that is
             // already valid keeps its extras.

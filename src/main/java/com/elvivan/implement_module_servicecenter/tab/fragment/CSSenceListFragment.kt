@@ -10,7 +10,7 @@ import extensions.getColor
 import extensions.getDimensionPixelSize
 import extensions.postEvent
 import hilt.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import app.ads2.RewardAdListener
 import app.nativead.NativeAd
 import app.vip.factory2.SpecialMaterialPresenter

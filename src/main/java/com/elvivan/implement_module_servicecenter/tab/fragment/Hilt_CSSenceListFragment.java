@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -31,7 +31,7 @@ import sencelist.SenceListEntryPoint;
  * Base for CSSenceListFragment. It injects on attach and hands out a context wrapper tied to the
  * fragment's component.
  */
-public abstract class Hilt_CSSenceListFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentOwner {
+public abstract class Hilt_CSSenceListFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.fragment.contextfix.FragmentContextFix;
 import mvp.MvpView;
@@ -26,7 +26,7 @@ import component.RxConsumer;
 import me.charity.core.base.fragment.BaseMvpFragment;
 
 public abstract class Hilt_CSSenceTabFragment1<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>>
-    extends BaseMvpFragment<VB, V, P> implements GeneratedComponentOwner {
+    extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
   public boolean contextFixDisabled;
 
   /** The ContextWrapper for this fragment. */

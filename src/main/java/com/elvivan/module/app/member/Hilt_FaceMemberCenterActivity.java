@@ -16,14 +16,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-public abstract class Hilt_FaceMemberCenterActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseVIPCenterMVPActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_FaceMemberCenterActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseVIPCenterMVPActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public Hilt_FaceMemberCenterActivity() {
         // The inject call waits for the context-available callback, which fires during onCreate,
         // so members are ready for subclass code after super.onCreate.
@@ -46,9 +46,9 @@ public abstract class Hilt_FaceMemberCenterActivity<VB extends ViewBinding, V ex
     public SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        // Only an application that is a ComponentManagerOwner yields a holder; with any other
+        // Only an application that is a GeneratedComponentManager yields a holder; with any other
         // application the field remains null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are supplied only while the holder is invalid.
             if (savedStateHandleHolder.isInvalid()) {
@@ -93,7 +93,7 @@ public abstract class Hilt_FaceMemberCenterActivity<VB extends ViewBinding, V ex
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a ComponentManagerOwner.
+        // Null when the application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

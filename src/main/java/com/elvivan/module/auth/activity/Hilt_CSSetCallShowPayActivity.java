@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -25,7 +25,7 @@ import mvp.MvpView;
  * Base class that wires Hilt injection into the activity. Subclasses must keep the super calls in
  * onCreate and onDestroy.
  */
-public abstract class Hilt_CSSetCallShowPayActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentOwner {
+public abstract class Hilt_CSSetCallShowPayActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -78,7 +78,7 @@ public abstract class Hilt_CSSetCallShowPayActivity<VB extends ViewBinding, V ex
   private void initSavedStateHandleHolder() {
     // Skipped unless the Application owns a component manager. In that case savedStateHandleHolder
     // stays null.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -111,7 +111,7 @@ public abstract class Hilt_CSSetCallShowPayActivity<VB extends ViewBinding, V ex
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the Application is not a ComponentManagerOwner.
+    // Null when the Application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

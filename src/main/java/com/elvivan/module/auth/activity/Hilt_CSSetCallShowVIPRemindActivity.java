@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +23,7 @@ import me.charity.core.base.activity.BaseBindingActivity;
  * Base class that wires Hilt injection into the activity. Subclasses must keep the super calls in
  * onCreate and onDestroy.
  */
-public abstract class Hilt_CSSetCallShowVIPRemindActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_CSSetCallShowVIPRemindActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -76,7 +76,7 @@ public abstract class Hilt_CSSetCallShowVIPRemindActivity<VB extends ViewBinding
   private void initSavedStateHandleHolder() {
     // Skipped unless the Application owns a component manager. In that case savedStateHandleHolder
     // stays null.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -109,7 +109,7 @@ public abstract class Hilt_CSSetCallShowVIPRemindActivity<VB extends ViewBinding
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the Application is not a ComponentManagerOwner.
+    // Null when the Application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

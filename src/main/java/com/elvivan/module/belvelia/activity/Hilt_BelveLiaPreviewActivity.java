@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -28,7 +28,7 @@ import injection.PreviewActivityComponent;
  * Injects BelveLiaPreviewActivity through PreviewActivityComponent once a context exists, and
  * owns its component manager and saved-state holder.
  */
-public abstract class Hilt_BelveLiaPreviewActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_BelveLiaPreviewActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_BelveLiaPreviewActivity<VB extends ViewBinding, V ext
     private void initSavedStateHandleHolder() {
         Application application = this.getApplication();
         // Otherwise the holder stays null, and onDestroy skips clearing it.
-        if (application instanceof ComponentManagerOwner) {
+        if (application instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());

@@ -15,7 +15,7 @@ import app.scene.contract.AiTaskContract
 import app.annotations2.ClassRef
 import app.fragment.EventMessage
 import extensions.setGone
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import hairstyle.presenter.HairstyleRecordsPresenter

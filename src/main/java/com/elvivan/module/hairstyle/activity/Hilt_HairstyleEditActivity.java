@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;
@@ -27,7 +27,7 @@ import injector.HairstyleEditComponent;
  * Base for the edit activity that wires in its Hilt component. A subclass must be the edit
  * activity itself, or the cast during injection fails.
  */
-public abstract class Hilt_HairstyleEditActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_HairstyleEditActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_HairstyleEditActivity<VB extends ViewBinding, V exten
     private void initSavedStateHandleHolder() {
         // The holder is only fetched when the application owns a component manager. Otherwise the
         // field stays null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder gets this activity's default creation extras before any ViewModel

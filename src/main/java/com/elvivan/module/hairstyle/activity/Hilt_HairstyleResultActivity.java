@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -27,7 +27,7 @@ import app.mvp.ViewHolder;
  * Base class that injects HairstyleResultActivity and owns its activity component, created lazily
  * on first access.
  */
-public abstract class Hilt_HairstyleResultActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_HairstyleResultActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class Hilt_HairstyleResultActivity<VB extends ViewBinding, V ext
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -100,7 +100,7 @@ public abstract class Hilt_HairstyleResultActivity<VB extends ViewBinding, V ext
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder stays null unless the application is a ComponentManagerOwner, so it is
+        // The holder stays null unless the application is a GeneratedComponentManager, so it is
         // cleared only if it was set.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

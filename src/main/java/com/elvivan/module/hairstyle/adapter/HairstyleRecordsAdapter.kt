@@ -14,7 +14,7 @@ import com.elvivan.module.app.common.databinding.ItemGeneratedRecordGeneratingBi
 import com.elvivan.module.app.common.databinding.ItemGeneratedRecordSuccessBinding
 import com.noober.background.drawable.DrawableCreator
 
-import inject.Inject
+import javax.inject.Inject
 
 import viewbinding.bind
 

@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
-import annotations.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -31,7 +31,7 @@ import app.mvp.ViewHolder;
  * Base class for HairstyleListFragment. It injects fields on attach and routes the context, layout
  * inflater and default ViewModel factory through the fragment's component.
  */
-public abstract class Hilt_HairstyleListFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_HairstyleListFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -27,7 +27,7 @@ import activityinject.GenerateRecordsActivity_GeneratedInjector;
  * Base for GenerateRecordsActivity: fields are injected once the context becomes available, before
  * the subclass's own onCreate code runs.
  */
-public abstract class Hilt_GenerateRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_GenerateRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
 
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -54,7 +54,7 @@ public abstract class Hilt_GenerateRecordsActivity<VB extends ViewBinding, V ext
     private void initSavedStateHandleHolder() {
         // Skipped when the application owns no component manager, and savedStateHandleHolder then
         // stays null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder is invalid, so a holder that already has them
             // keeps them.

@@ -8,7 +8,7 @@ import com.elvivan.module.image2video.bean.GenerateRecordsBean
 import com.elvivan.module.image2video.databinding.CameraItemAiTaskGenerateFinishBinding
 import com.elvivan.module.image2video.databinding.CameraItemAiTaskGeneratingBinding
 import image.ImageLoader
-import inject.Inject
+import javax.inject.Inject
 
 class GenerateRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<GenerateRecordsBean, BaseViewHolder>() {
     /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.image2video.R
 import com.elvivan.module.image2video.bean.Image2VideoCreativityBean
 import com.elvivan.module.image2video.databinding.CameraItemImage2VideoCreativityBinding
-import inject.Inject
+import javax.inject.Inject
 
 class Image2VideoCreativityAdapter @Inject constructor() :
     BaseQuickAdapter<Image2VideoCreativityBean, BaseViewHolder>(R.layout.camera_item_image_2_video_creativity) {

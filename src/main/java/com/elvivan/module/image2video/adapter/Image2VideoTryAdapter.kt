@@ -7,7 +7,7 @@ import com.elvivan.module.image2video.R
 import com.elvivan.module.image2video.bean.Image2VideoTryBean
 import com.elvivan.module.image2video.databinding.CameraItemImage2VideoTryBinding
 import image.ImageLoader
-import inject.Inject
+import javax.inject.Inject
 
 class Image2VideoTryAdapter @Inject constructor() :
     BaseQuickAdapter<Image2VideoTryBean, BaseViewHolder>(R.layout.camera_item_image_2_video_try) {

@@ -3,7 +3,7 @@ package com.elvivan.module.imageeffects.changegender
 import popup.Popups.PopupBuilder
 import contract.ChangeGenderRecordsContract.ChangeGenderRecordsView
 import app.imagesave.presenter.ChangeGenderRecordsPresenter
-import app.annotations2.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.extras.setGone
 import app.fragment.EventMessage
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2

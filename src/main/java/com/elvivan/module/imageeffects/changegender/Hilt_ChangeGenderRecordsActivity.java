@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -24,7 +24,7 @@ import mvp.MvpView;
 import app.mvp.ViewHolder;
 
 /** Hilt base activity that injects itself once a context is available. */
-public abstract class Hilt_ChangeGenderRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_ChangeGenderRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so readers outside the lock never see a half-built manager.
    */
@@ -49,8 +49,8 @@ public abstract class Hilt_ChangeGenderRecordsActivity<VB extends ViewBinding, V
   }
 
   private void initSavedStateHandleHolder() {
-    // Returns early when the application isn't a ComponentManagerOwner, leaving the holder null.
-    if (!(getApplication() instanceof ComponentManagerOwner)) return;
+    // Returns early when the application isn't a GeneratedComponentManager, leaving the holder null.
+    if (!(getApplication() instanceof GeneratedComponentManager)) return;
     savedStateHandleHolder = componentManager().oGGTFoZG77hhMvtj2vKj();
     if (savedStateHandleHolder.giuGkxOZjZuv77fZZgxX()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
   }

@@ -1,6 +1,6 @@
 package com.elvivan.module.imageeffects.quaverio
 
-import JvmOverloads.Inject
+import javax.inject.Inject
 import toast.ToastUtils2
 import android.Manifest.permission as P
 import android.annotation.SuppressLint

@@ -1,6 +1,6 @@
 package com.elvivan.module.imageeffects.timeseries
 
-import JvmOverloads.Inject
+import javax.inject.Inject
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle

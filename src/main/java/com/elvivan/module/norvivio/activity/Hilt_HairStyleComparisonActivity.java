@@ -12,16 +12,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
 /**
  * Binding-only base that injects HairStyleComparisonActivity through ComparisonActivityComponent.
  */
-public abstract class Hilt_HairStyleComparisonActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_HairStyleComparisonActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile pairs with the lock below so the manager is published once, fully built.
    */
@@ -91,8 +91,8 @@ public abstract class Hilt_HairStyleComparisonActivity<VB extends ViewBinding> e
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public final void initSavedStateHandleHolder() {
-    // Without a ComponentManagerOwner application, the holder is never set.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    // Without a GeneratedComponentManager application, the holder is never set.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-abstract public class Hilt_EffectFragment<VB extends androidx.viewbinding.ViewBinding> extends me.charity.core.base.fragment.BaseBindingFragment<VB> implements annotations.GeneratedComponentManagerHolder {
+abstract public class Hilt_EffectFragment<VB extends androidx.viewbinding.ViewBinding> extends me.charity.core.base.fragment.BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Must stay volatile for the double-checked locking in componentManager() to publish a fully
@@ -88,7 +88,7 @@ abstract public class Hilt_EffectFragment<VB extends androidx.viewbinding.ViewBi
         ContextWrapper wrappedActivity = baseContext;
         // The kept wrapper must belong to the activity now attaching. A reattach to a different
         // activity fails here.
-        annotations.Preconditions.checkState(wrappedActivity == null
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
@@ -108,7 +108,7 @@ abstract public class Hilt_EffectFragment<VB extends androidx.viewbinding.ViewBi
         if (!injected) {
             injected = true;
             ((inject.EffectFragmentComponent) generatedComponent())
-                    .injectEffectFragment(annotations.UnsafeCasts.<EffectFragment>unsafeCast(this));
+                    .injectEffectFragment(dagger.hilt.internal.UnsafeCasts.<EffectFragment>unsafeCast(this));
         }
     }
 

@@ -18,15 +18,15 @@ import com.elvivan.module.app.common.base.BaseFaceCategoryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AIFaceCategoryFragment that builds its Hilt component on first use and injects members
  * once the fragment is attached.
  */
-public abstract class Hilt_AIFaceCategoryFragment<VB extends ViewBinding> extends BaseFaceCategoryFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_AIFaceCategoryFragment<VB extends ViewBinding> extends BaseFaceCategoryFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that passes the unlocked null check sees a fully built manager.
      */

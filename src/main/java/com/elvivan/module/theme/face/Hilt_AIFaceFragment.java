@@ -17,9 +17,9 @@ import com.elvivan.module.app.common.base.BaseAIFaceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -27,7 +27,7 @@ import app.fragment.contextfix.FragmentContextFix;
  * Base for AIFaceFragment. It owns the fragment's Hilt component manager and the context wrapper
  * that views and callers see.
  */
-public abstract class Hilt_AIFaceFragment<VB extends ViewBinding> extends BaseAIFaceFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_AIFaceFragment<VB extends ViewBinding> extends BaseAIFaceFragment<VB> implements GeneratedComponentManagerHolder {
     
     /**
      * Volatile because componentManager() reads this field outside the lock.

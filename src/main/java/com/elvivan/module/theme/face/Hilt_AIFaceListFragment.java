@@ -16,9 +16,9 @@ import com.elvivan.module.app.common.base.BaseAIFaceListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -26,7 +26,7 @@ import app.fragment.contextfix.FragmentContextFix;
  * Base for AIFaceListFragment. It handles context wrapping, one-time member injection and the
  * view-model factory for the fragment.
  */
-public abstract class Hilt_AIFaceListFragment extends BaseAIFaceListFragment implements GeneratedComponentOwner {
+public abstract class Hilt_AIFaceListFragment extends BaseAIFaceListFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;

@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.elvivan.module.app.common.base.BaseCameraMainActivity;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Injects this activity from its Hilt activity component and keeps the saved-state holder the
  * component shares.
  */
-public abstract class Hilt_FaceMainActivity<VB extends ViewBinding> extends BaseCameraMainActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_FaceMainActivity<VB extends ViewBinding> extends BaseCameraMainActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -93,7 +93,7 @@ public abstract class Hilt_FaceMainActivity<VB extends ViewBinding> extends Base
     public final void initSavedStateHandleHolder() {
         // The holder is set up only when the application owns a Hilt component; otherwise the
         // field stays null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // An invalid holder is given the activity's default creation extras.

@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.GeneratedComponentOwner;
-import annotations.Preconditions;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.fragment.contextfix.FragmentContextFix;
 
@@ -28,7 +28,7 @@ import injection2.MineFragmentSubcomponent;
  * Wraps this fragment's context, inflater and ViewModel factory in its Hilt component and injects
  * members once when attached.
  */
-public abstract class Hilt_MineFragment<VB extends ViewBinding> extends BaseMineBindingFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_MineFragment<VB extends ViewBinding> extends BaseMineBindingFragment<VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

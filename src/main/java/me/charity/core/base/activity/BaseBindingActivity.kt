@@ -15,8 +15,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.therouter.TheRouter
 import app.fragment.EventMessage
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import extras.getColor
 import extras.getDimension3
 import extras.getDimensionPixelSize3

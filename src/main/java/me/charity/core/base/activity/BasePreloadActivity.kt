@@ -1,7 +1,7 @@
 package me.charity.core.base.activity
 
 import listener.OnRefreshLoadMoreListener
-import JvmOverloads.Inject
+import javax.inject.Inject
 import toast.ToastUtils2
 import android.app.Activity
 import android.content.Context

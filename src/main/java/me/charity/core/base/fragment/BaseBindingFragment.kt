@@ -12,8 +12,8 @@ import app.loading.LoadingView
 import com.dylanc.activityresult.launcher.r87TGZ5TJSvKKJo2TdgM_2
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.therouter.TheRouter
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickListener {

@@ -2,7 +2,7 @@ package me.charity.core.base.fragment
 
 import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
 
-import inject.Inject
+import javax.inject.Inject
 
 import util.ToastUtils2
 

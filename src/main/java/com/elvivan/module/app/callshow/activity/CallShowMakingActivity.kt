@@ -9,7 +9,7 @@ import app.ad.camera.CameraAdHelper
 import ads.facade.AdFacade
 import app.ads2.BannerAdListener2
 import app.ads.AdSize
-import annotations.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import callback.PopupDismissCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar

@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-public abstract class Hilt_InsCameraActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentOwner  {
+public abstract class Hilt_InsCameraActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder  {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_InsCameraActivity<VB extends ViewBinding> extends Bas
     public final void initSavedStateHandleHolder() {
         // When the application does not own a component manager, savedStateHandleHolder stays null
         // and onDestroy skips clearing it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
             // Extras are supplied only while the holder is invalid, so a holder that already has

@@ -18,7 +18,7 @@ import contextfix.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_CollectionVideoFaceListFragment<
     VB extends ViewBinding,
     V extends MvpView,
     P extends ViewHolder<V>>
-      extends BaseMvpFragment<VB, V, P> implements hilt.GeneratedComponentOwner {
+      extends BaseMvpFragment<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Volatile so that the double-checked read in componentManager() sees a fully built manager from
   // any thread.
   public volatile FragmentComponentManager cachedComponentManager;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.annotations.KeepName
+import androidx.annotation.Keep as KeepName
 import app.annotations2.ClassRef
 import app.common.presenter.WebViewPresenter
 import app.contract.EffectCustomContract

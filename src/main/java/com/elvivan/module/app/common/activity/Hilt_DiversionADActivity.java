@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.DiversionADActivitySubcomponent;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_DiversionADActivity<
     VB extends ViewBinding,
     V extends MvpView,
     P extends ViewHolder<V>>
-      extends BaseMvpActivity<VB, V, P> implements hilt.GeneratedComponentOwner {
+      extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Volatile so that the double-checked read in componentManager() sees a fully built manager from
   // any thread.
   public volatile ActivityComponentManager cachedComponentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_DiversionADActivity<
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application owns a component manager. Otherwise it stays
     // null, and onDestroy skips clearing.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {

@@ -13,8 +13,8 @@ import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.MemberCenterActivitySubcomponent;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_MemberCenterActivity<
     V extends MvpView,
     P extends ViewHolder<V>>
       extends BaseVIPCenterMVPActivity<
-    VB, V, P> implements hilt.GeneratedComponentOwner {
+    VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Volatile so that the double-checked read in componentManager() sees a fully built manager from
   // any thread.
   public volatile ActivityComponentManager cachedComponentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_MemberCenterActivity<
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application owns a component manager. Otherwise it stays
     // null, and onDestroy skips clearing.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import inject.ReloadingPictureMakeSuccessActivitySubcomponent;
 
@@ -29,7 +29,7 @@ import me.charity.core.base.activity.BaseMutableMvpActivity;
 public abstract class Hilt_ReloadingPictureMakeSuccessActivity<
         VB extends ViewBinding,
         V extends MvpView
-        > extends BaseMutableMvpActivity<VB,V> implements GeneratedComponentOwner {
+        > extends BaseMutableMvpActivity<VB,V> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_ReloadingPictureMakeSuccessActivity<
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
@@ -111,7 +111,7 @@ public abstract class Hilt_ReloadingPictureMakeSuccessActivity<
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stays null when the application is not a ComponentManagerOwner, so there is nothing to
+        // Stays null when the application is not a GeneratedComponentManager, so there is nothing to
         // clear then.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.PictureMakingActivitySubcomponent;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_ReloadingPictureMakingActivity<
         VB extends ViewBinding,
         V extends MvpView,
         P extends ViewHolder<V>
-        > extends BaseMvpActivity<VB,V,P> implements GeneratedComponentOwner {
+        > extends BaseMvpActivity<VB,V,P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -53,9 +53,9 @@ public abstract class Hilt_ReloadingPictureMakingActivity<
     }
 
     private void initSavedStateHandleHolder() {
-        // Without a ComponentManagerOwner application no holder is fetched. The field then stays
+        // Without a GeneratedComponentManager application no holder is fetched. The field then stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     componentManager().getSavedStateHandleHolder();
             // An invalid holder has no creation extras yet. Handing it the activity's default

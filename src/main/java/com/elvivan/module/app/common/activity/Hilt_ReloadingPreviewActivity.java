@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.PreviewActivitySubcomponent;
 
@@ -29,7 +29,7 @@ import me.charity.core.base.activity.BaseMutableMvpActivity;
 public abstract class Hilt_ReloadingPreviewActivity<
         VB extends ViewBinding,
         V extends MvpView
-        > extends BaseMutableMvpActivity<VB,V> implements GeneratedComponentOwner {
+        > extends BaseMutableMvpActivity<VB,V> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_ReloadingPreviewActivity<
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Creates the component manager lazily if inject() has not already done so. The same
             // cached instance is returned either way.
             savedStateHandleHolder =
@@ -113,7 +113,7 @@ public abstract class Hilt_ReloadingPreviewActivity<
     public void onDestroy() {
         super.onDestroy();
         // Releases the holder on destroy. It is null if the application is not a
-        // ComponentManagerOwner or if onCreate never reached the init step.
+        // GeneratedComponentManager or if onCreate never reached the init step.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.SearchActivitySubcomponent;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ReloadingSearchActivity<
         VB extends ViewBinding,
         V extends MvpView,
         P extends ViewHolder<V>
-        > extends BaseMvpActivity<VB,V,P> implements GeneratedComponentOwner {
+        > extends BaseMvpActivity<VB,V,P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -54,9 +54,9 @@ public abstract class Hilt_ReloadingSearchActivity<
     }
 
     private void initSavedStateHandleHolder() {
-        // Only an application that is a ComponentManagerOwner supplies a SavedStateHandleHolder.
+        // Only an application that is a GeneratedComponentManager supplies a SavedStateHandleHolder.
         // Otherwise the field remains null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import inject.SearchResultActivitySubcomponent;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ReloadingSearchResultActivity<
         VB extends ViewBinding,
         V extends MvpView,
         P extends ViewHolder<V>,
-        T> extends BasePreloadActivity<VB,V,P,T> implements GeneratedComponentOwner {
+        T> extends BasePreloadActivity<VB,V,P,T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_ReloadingSearchResultActivity<
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
@@ -116,7 +116,7 @@ public abstract class Hilt_ReloadingSearchResultActivity<
     @Override
     public void onDestroy() {
         // Skipped when no holder was obtained, either because the application is not a
-        // ComponentManagerOwner or because onCreate did not complete.
+        // GeneratedComponentManager or because onCreate did not complete.
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

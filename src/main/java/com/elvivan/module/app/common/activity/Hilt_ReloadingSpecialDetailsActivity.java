@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.SpecialDetailsActivitySubcomponent;
 
@@ -27,7 +27,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
  * Base for ReloadingSpecialDetailsActivity. It holds one lazily built component manager and
  * injects the activity exactly once.
  */
-public abstract class Hilt_ReloadingSpecialDetailsActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_ReloadingSpecialDetailsActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager launchTime;
     public final Object Companion = new Object();
     public boolean TYPE_RENEW_MEMBER = false;
@@ -49,9 +49,9 @@ public abstract class Hilt_ReloadingSpecialDetailsActivity<VB extends ViewBindin
     }
 
     private void initSavedStateHandleHolder() {
-        // Without a ComponentManagerOwner application the holder stays null, and onDestroy then
+        // Without a GeneratedComponentManager application the holder stays null, and onDestroy then
         // skips clearing it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An invalid holder receives the default creation extras so it can still build a

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.SpecialListActivitySubcomponent;
 
@@ -24,7 +24,7 @@ import me.charity.core.base.activity.BaseBindingActivity;
  * Base for ReloadingSpecialListActivity. It injects once through SpecialListActivitySubcomponent
  * and keeps the SavedStateHandleHolder in type.
  */
-public abstract class Hilt_ReloadingSpecialListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_ReloadingSpecialListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager triggerType;
     public final Object componentLock = new Object();
     public boolean launchTime = false;
@@ -46,7 +46,7 @@ public abstract class Hilt_ReloadingSpecialListActivity<VB extends ViewBinding> 
     }
 
     public final void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.type = holder;
             if (holder.isInvalid()) {
@@ -92,7 +92,7 @@ public abstract class Hilt_ReloadingSpecialListActivity<VB extends ViewBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // type is null when the application is not a ComponentManagerOwner, hence the check.
+        // type is null when the application is not a GeneratedComponentManager, hence the check.
         SavedStateHandleHolder savedStateHandleHolder = this.type;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

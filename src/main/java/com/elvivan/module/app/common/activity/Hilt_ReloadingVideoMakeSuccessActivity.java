@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.ReloadingVideoMakeSuccessActivitySubcomponent;
 
@@ -26,7 +26,7 @@ import me.charity.core.base.activity.BaseMutableMvpActivity;
  * Base for ReloadingVideoMakeSuccessActivity. It owns a lazily created component manager and a
  * holder that onDestroy clears.
  */
-public abstract class Hilt_ReloadingVideoMakeSuccessActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentOwner {
+public abstract class Hilt_ReloadingVideoMakeSuccessActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager triggerType;
     public final Object componentLock = new Object();
     public boolean launchTime = false;
@@ -48,8 +48,8 @@ public abstract class Hilt_ReloadingVideoMakeSuccessActivity<VB extends ViewBind
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerOwner) {
-            // This is only reached for a ComponentManagerOwner application; otherwise type stays
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // This is only reached for a GeneratedComponentManager application; otherwise type stays
             // null.
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.type = holder;

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.VideoMakingActivitySubcomponent;
 
@@ -24,7 +24,7 @@ import me.charity.core.base.activity.BaseBindingActivity;
  * Base for ReloadingVideoMakingActivity. It injects through VideoMakingActivitySubcomponent once
  * and tracks its SavedStateHandleHolder in type.
  */
-public abstract class Hilt_ReloadingVideoMakingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_ReloadingVideoMakingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager triggerType;
     public final Object componentLock = new Object();
     public boolean launchTime = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_ReloadingVideoMakingActivity<VB extends ViewBinding> 
 
     public final void initSavedStateHandleHolder() {
         // Non-owner applications skip this, which leaves type null for onDestroy to ignore.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.type = holder;
             // The default view model creation extras are handed over only when the holder reports
@@ -93,7 +93,7 @@ public abstract class Hilt_ReloadingVideoMakingActivity<VB extends ViewBinding> 
     public void onDestroy() {
         super.onDestroy();
         // The null check is needed because type stays unset unless the application is a
-        // ComponentManagerOwner.
+        // GeneratedComponentManager.
         SavedStateHandleHolder savedStateHandleHolder = this.type;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentManagerOwner;
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.VideoSaveSuccessActivitySubcomponent;
 
@@ -27,7 +27,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
  * Base for ReloadingVideoSaveSuccessActivity. It holds one lazily built component manager and
  * injects the activity exactly once.
  */
-public abstract class Hilt_ReloadingVideoSaveSuccessActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_ReloadingVideoSaveSuccessActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager launchTime;
     public final Object Companion = new Object();
     public boolean TYPE_RENEW_MEMBER = false;
@@ -49,9 +49,9 @@ public abstract class Hilt_ReloadingVideoSaveSuccessActivity<VB extends ViewBind
     }
 
     private void initSavedStateHandleHolder() {
-        // Outside a ComponentManagerOwner application, savedStateHandleHolder stays null and
+        // Outside a GeneratedComponentManager application, savedStateHandleHolder stays null and
         // onDestroy skips it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An invalid holder gets the default creation extras, so it can still supply a

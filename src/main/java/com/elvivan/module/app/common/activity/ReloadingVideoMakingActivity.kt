@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import app.annotations2.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.ads.AdSize
 import app.ads2.BannerAdListener2
 import app.ad.camera.CameraAdHelper

@@ -14,15 +14,15 @@ import androidx.viewbinding.ViewBinding;
 import app.fragment.contextfix.FragmentContextFix;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
-import annotations.GeneratedComponentOwner;
-import annotations.Checks;
-import annotations.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import preview.callback.PreviewVideoInjector;
 
 public abstract class Hilt_PreviewVideoFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>>
-    extends BasePreviewFragment<VB, V, P> implements GeneratedComponentOwner {
+    extends BasePreviewFragment<VB, V, P> implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
 
   public boolean disableGetContext;
@@ -54,7 +54,7 @@ public abstract class Hilt_PreviewVideoFragment<VB extends ViewBinding, V extend
     // attach or a re-entrant call never injects twice.
     if (!injected) {
       injected = true;
-      ((PreviewVideoInjector) generatedComponent()).inject((PreviewVideoFragment) Casts.cast(this));
+      ((PreviewVideoInjector) generatedComponent()).inject((PreviewVideoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_PreviewVideoFragment<VB extends ViewBinding, V extend
     super.onAttach(activity);
     // The wrapper is kept after detach, so attaching again to another activity fails here.
     // Attaching again to the same activity passes.
-    Checks.checkState(
+    Preconditions.checkState(
         baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import injectors.AITaskQueryServiceInjector;
 
 /**
  * Base that injects the service's dependencies once, from a component manager created lazily on
  * first use.
  */
-public abstract class Hilt_AITaskQueryService extends LifecycleService implements GeneratedComponentOwner {
+public abstract class Hilt_AITaskQueryService extends LifecycleService implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager cachedComponentManager;
 
     public final Object componentLock = new Object();

@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMutableMvpActivity;
 
 import mvp.MvpView;
 
-public abstract class Hilt_EffectPictureMakeSuccessActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentOwner {
+public abstract class Hilt_EffectPictureMakeSuccessActivity<VB extends ViewBinding, V extends MvpView> extends BaseMutableMvpActivity<VB, V> implements GeneratedComponentManagerHolder {
     public Hilt_EffectPictureMakeSuccessActivity() {
         // Injection is deferred to the context-available callback, which fires during onCreate, so
         // members are set before subclass code that runs after super.onCreate.
@@ -47,7 +47,7 @@ public abstract class Hilt_EffectPictureMakeSuccessActivity<VB extends ViewBindi
     private void initSavedStateHandleHolder() {
         // The holder is fetched only when the application owns a component manager; otherwise it
         // stays null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports itself invalid.
             if (savedStateHandleHolder.isInvalid()) {
@@ -95,7 +95,7 @@ public abstract class Hilt_EffectPictureMakeSuccessActivity<VB extends ViewBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null when the application is not a ComponentManagerOwner.
+        // The holder is null when the application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

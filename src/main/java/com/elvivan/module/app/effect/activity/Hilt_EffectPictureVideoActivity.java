@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-public abstract class Hilt_EffectPictureVideoActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_EffectPictureVideoActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public Hilt_EffectPictureVideoActivity() {
         // The context-available callback fires during onCreate, so injected members exist before
         // subclass code that follows super.onCreate.
@@ -46,9 +46,9 @@ public abstract class Hilt_EffectPictureVideoActivity<VB extends ViewBinding, V 
     public SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        // The holder is taken only when the application is a ComponentManagerOwner, and is left
+        // The holder is taken only when the application is a GeneratedComponentManager, and is left
         // null otherwise.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are set only if the holder reports itself invalid.
             if (savedStateHandleHolder.isInvalid()) {
@@ -96,7 +96,7 @@ public abstract class Hilt_EffectPictureVideoActivity<VB extends ViewBinding, V 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check covers applications that are not a ComponentManagerOwner.
+        // The null check covers applications that are not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import annotations.UnsafeCasts;
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -23,7 +23,7 @@ import di.WallPagerManageComponent;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-public abstract class Hilt_WallPagerManageActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_WallPagerManageActivity<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -49,9 +49,9 @@ public abstract class Hilt_WallPagerManageActivity<VB extends ViewBinding, V ext
   }
 
   private void initSavedStateHandleHolder() {
-    // Without a ComponentManagerOwner application the holder stays null; onDestroy checks for
+    // Without a GeneratedComponentManager application the holder stays null; onDestroy checks for
     // that.
-    if (getApplication() instanceof ComponentManagerOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().oGGTFoZG77hhMvtj2vKj();
       if (savedStateHandleHolder.giuGkxOZjZuv77fZZgxX()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -2,7 +2,7 @@ package com.elvivan.module.image2video.popup.adapter
 
 import extras.getDimensionPixelSize2
 import extras.setVisible
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.bind
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.elvivan.module.image2video.popup.adapter
 
 import android.annotation.SuppressLint
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,9 +8,9 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import component.CombineImagesComponent;
 
@@ -27,7 +27,7 @@ import mvp.MvpView;
  * Injection base for CombineMultipleImagesActivity; inject casts this to that type, so only that
  * class may extend it.
  */
-public abstract class Hilt_CombineMultipleImagesActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_CombineMultipleImagesActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class Hilt_CombineMultipleImagesActivity<VB extends ViewBinding,
     private void initSavedStateHandleHolder() {
         // Without a component-owning application the holder stays null, and onDestroy skips
         // clearing it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManager;
             // An invalid holder is given this activity's default creation extras.
@@ -65,7 +65,7 @@ public abstract class Hilt_CombineMultipleImagesActivity<VB extends ViewBinding,
         return new ActivityComponentManager(this);
     }
 
-    @Override // annotations.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_CombineMultipleImagesActivity<VB extends ViewBinding,
         }
     }
 
-    @Override // annotations.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             // Double-checked lock over the volatile field yields one manager per activity.

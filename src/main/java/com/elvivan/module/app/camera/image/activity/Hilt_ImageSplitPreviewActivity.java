@@ -8,9 +8,9 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.ComponentManagerOwner;
-import annotations.GeneratedComponentOwner;
-import annotations.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import component.ImageSplitComponent;
 
@@ -27,7 +27,7 @@ import mvp.MvpView;
  * Injection base for ImageSplitPreviewActivity; inject casts this to that type, so only that class
  * may extend it.
  */
-public abstract class Hilt_ImageSplitPreviewActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentOwner {
+public abstract class Hilt_ImageSplitPreviewActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class Hilt_ImageSplitPreviewActivity<VB extends ViewBinding, V e
     private void initSavedStateHandleHolder() {
         // If the application owns no component manager, the holder stays null and onDestroy skips
         // it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManager;
             // Only an invalid holder receives this activity's default creation extras.
@@ -65,7 +65,7 @@ public abstract class Hilt_ImageSplitPreviewActivity<VB extends ViewBinding, V e
         return new ActivityComponentManager(this);
     }
 
-    @Override // annotations.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ImageSplitPreviewActivity<VB extends ViewBinding, V e
         }
     }
 
-    @Override // annotations.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             // Double-checked lock on the volatile field creates exactly one manager per activity.

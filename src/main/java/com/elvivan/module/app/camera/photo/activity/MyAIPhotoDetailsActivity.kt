@@ -1,7 +1,7 @@
 package com.elvivan.module.app.camera.photo.activity
 
 import popup.Popups
-import inject.Inject
+import javax.inject.Inject
 import toast.ToastUtils2
 import app.photo.contract.PhotoDetailContract
 import app.bridge.ServiceFacade
