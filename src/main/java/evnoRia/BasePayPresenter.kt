@@ -7,7 +7,7 @@ import app.bridge.ServiceFacade
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
-import app.request.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import app.social.helper.SocialPayHelper
 import callback.PayResultCallback
 import com.blankj.utilcode.util.ActivityUtils

@@ -2,7 +2,7 @@ package luckywheel
 
 import android.app.Activity
 import app.extras.navigate
-import app.request.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import functions.Consumer
 import me.charity.core.base.activity.BaseBindingActivity

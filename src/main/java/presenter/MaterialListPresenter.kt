@@ -6,7 +6,7 @@ import app.scene.contract.SceneMaterialContract
 import functions.Consumer
 import javax.inject.Inject
 import app.mvp.ViewHolder
-import request.Request
+import rxhttp.wrapper.param.RxHttp as Request
 
 class MaterialListPresenter @Inject constructor()
     : ViewHolder<SceneMaterialContract.SceneMaterialView>(), SceneMaterialContract.SceneMaterialPresenter {

@@ -2,7 +2,7 @@ package timeseries
 
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil

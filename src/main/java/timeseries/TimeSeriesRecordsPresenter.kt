@@ -2,8 +2,8 @@ package timeseries
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import app.request.HttpRequest
-import app.request.toObservableResponse
+import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.toObservableResponse
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.TimeSeriesRecordsContract

@@ -3,8 +3,8 @@ package app.devicestore
 import android.app.Application
 import android.os.Build
 import app.fetch.Transformer
-import app.request.FileDownloader
-import androidx.annotation.Nullable as Nullable2
+import rxhttp.wrapper.param.Param as FileDownloader
+import app.request.Nullable2
 import app.request.UrlRequest
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2

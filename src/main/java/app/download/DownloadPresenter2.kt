@@ -2,7 +2,7 @@ package app.download
 
 import app.mvp.ViewHolder
 import app.progress.DownloadProgress
-import app.request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

@@ -7,7 +7,7 @@ import app.devicestore.getErrorMessage
 import app.login.BaseLoginPresenter
 import app.reload.ReloadContracts.ReloadPresenter
 import app.reload.ReloadContracts.ReloadView
-import app.request.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2
 import com.elvivan.implement_module_servicecenter.bean.CSInstallBean
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager

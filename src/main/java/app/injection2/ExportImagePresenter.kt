@@ -3,7 +3,7 @@ package app.injection2
 import javax.inject.Inject
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
-import app.request.DownloadRequest
+import rxhttp.wrapper.param.RxHttp as DownloadRequest
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2

@@ -2,7 +2,7 @@ package app.injection2
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import app.request.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import app.request.toObservableResponse2
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE

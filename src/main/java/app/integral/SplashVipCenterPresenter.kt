@@ -2,7 +2,7 @@ package app.integral
 
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.mvp.ViewHolder
-import app.request.ApiRequest
+import rxhttp.wrapper.param.RxHttp as ApiRequest
 import app.subscription.RulePopContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean

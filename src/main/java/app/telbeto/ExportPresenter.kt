@@ -3,7 +3,7 @@ package app.telbeto
 import android.app.WallpaperManager
 import android.graphics.BitmapFactory
 import app.mvp.ViewHolder
-import app.request.HttpClient
+import rxhttp.wrapper.param.RxHttp as HttpClient
 import app.ring.contract.RingContract
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2

@@ -4,7 +4,7 @@ import account.AccountManager
 import app.bridge.ServiceFacade
 import app.devicestore.DeviceInfoStore
 import app.mvp.ViewHolder as BasePresenter
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import app.ring.contract.RingInfoContract
 import com.blankj.utilcode.util.r87TGZ5TJSvKKJo2TdgM_2
 import com.google.gson.JsonObject

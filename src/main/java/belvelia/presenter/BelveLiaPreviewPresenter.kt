@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.PreviewCallbacks
 import app.mvp.ViewHolder
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import app.rx.Consumer
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean

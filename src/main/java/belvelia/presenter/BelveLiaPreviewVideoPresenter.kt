@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
 import app.mvp.ViewHolder as BasePresenter
-import app.request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2

@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.CallbackHolder
 import app.mvp.ViewHolder
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import app.rx.Consumer
 import app.toast.ToastUtils2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

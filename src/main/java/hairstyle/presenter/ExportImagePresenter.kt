@@ -2,7 +2,7 @@ package hairstyle.presenter
 
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
-import app.request.RequestHelper
+import rxhttp.wrapper.param.RxHttp as RequestHelper
 import app.scene.contract.SceneSaveContract
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

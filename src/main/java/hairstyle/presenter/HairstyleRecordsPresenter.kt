@@ -2,8 +2,8 @@ package hairstyle.presenter
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import app.request.RequestHelper
-import app.request.toObservableResponse
+import rxhttp.wrapper.param.RxHttp as RequestHelper
+import rxhttp.wrapper.param.toObservableResponse
 import app.scene.contract.AiTaskContract
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.life

@@ -1,7 +1,7 @@
 package home.presenter
 
 import app.mvp.ViewHolder
-import app.request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 import app.rx.Consumer
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.elvivan.lib_common_new.bean.AppVersionBean

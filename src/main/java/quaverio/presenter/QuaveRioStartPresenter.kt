@@ -8,7 +8,7 @@ import app.integral.IntegralCallback
 import app.log.logDebug
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.devicestore.getErrorMessage
 import app.export.service.CustomEventService
-import app.request.ApiRequest
+import rxhttp.wrapper.param.RxHttp as ApiRequest
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.rxjava.rxlife.life

@@ -3,8 +3,8 @@ package ai.photo.material
 import app.mvp.ViewHolder
 import app.photo.contract.RetainPopDialogContract.RetainPopDialogPresenter
 import app.photo.contract.RetainPopDialogContract.RetainPopDialogView
-import app.request.Http
-import app.request.Request
+import rxhttp.wrapper.param.RxHttp as Http
+import rxhttp.wrapper.param.RxHttp as Request
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean

@@ -3,7 +3,7 @@ package ai.photo.material
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.RetainPopContract
-import app.request.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean

@@ -4,7 +4,7 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.PhotoTabContract.PhotoTabPresenter
 import app.photo.contract.PhotoTabContract.PhotoTabView
-import app.request.ApiRequest
+import rxhttp.wrapper.param.RxHttp as ApiRequest
 import com.elvivan.module.app.bean.AIPhotoTabBean
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf

@@ -3,7 +3,7 @@ package ai.photo.material
 import app.mvp.ViewHolder
 import app.photo.contract.PhotoShareContract.ShareDialogPresenter
 import app.photo.contract.PhotoShareContract.ShareDialogView
-import app.request.ApiRequest
+import rxhttp.wrapper.param.RxHttp as ApiRequest
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject

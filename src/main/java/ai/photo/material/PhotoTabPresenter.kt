@@ -3,7 +3,7 @@ package ai.photo.material
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.TabContract
-import app.request.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import com.elvivan.module.app.bean.AIPhotoTabBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import javax.inject.Inject

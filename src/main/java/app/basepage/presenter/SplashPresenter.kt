@@ -9,8 +9,8 @@ import app.devicestore.getErrorMessage
 import app.devicestore.isClientAuthError
 import app.extras.getRouterService
 import app.mvp.ViewHolder
-import app.request.HttpRequest
-import app.request.ResponseObservable
+import rxhttp.wrapper.param.RxHttp as HttpRequest
+import io.reactivex.rxjava3.core.Observable as ResponseObservable
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2

@@ -2,7 +2,7 @@ package app.callshow.presenter
 
 import app.mvp.ViewHolder
 import app.reloading.ReloadingTabContract
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.module.app.bean.ReloadingSpecialBean
 import com.elvivan.module.app.bean.ReloadingTabBean
 import com.rxjava.rxlife.life

@@ -3,7 +3,7 @@ package app.callshow.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.ReloadingRefreshContract
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.life
 import me.charity.core.base.mvp.BasePagingBean

@@ -4,7 +4,7 @@ import app.auth.flow.AdConfigLoader
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.MultitypePagingContract
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean

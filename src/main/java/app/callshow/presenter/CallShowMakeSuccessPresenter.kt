@@ -3,7 +3,7 @@ package app.callshow.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.CallShowGuideContract
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.module.app.bean.CallShowAppGuideBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2

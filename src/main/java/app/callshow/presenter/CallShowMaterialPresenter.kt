@@ -2,7 +2,7 @@ package app.callshow.presenter
 
 import app.mvp.ViewHolder
 import app.reloading.ReloadingBeanContract
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2

@@ -3,8 +3,8 @@ package app.callshow.presenter
 import app.auth.flow.AdConfigLoader
 import app.mvp.ViewHolder as BasePresenter
 import app.reloading.SearchContract
-import app.request.RxHttp
-import app.request.toObservableResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toObservableResponse
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean

@@ -3,8 +3,8 @@ package app.callshow.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
 import app.reloading.ImageSafeContract
-import app.request.RxHttp
-import app.request.toObservableResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toObservableResponse
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.elvivan.lib_common_new.util.OssUploader

@@ -6,7 +6,7 @@ import app.contract.CategoryListContract
 import di.InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
-import request.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 
 /**
  * Loads categories for "sameStyleCategoryPos" and passes the list to the view.

@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.FaceCategoryCallbacks
 import app.mvp.ViewHolder
-import app.request.HttpApi
+import rxhttp.wrapper.param.RxHttp as HttpApi
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf

@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.FaceCategoryContract
 import app.mvp.ViewHolder
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject

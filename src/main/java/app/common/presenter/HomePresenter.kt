@@ -9,7 +9,7 @@ import app.contract.ReloadingListContract
 import di.InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
-import request.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

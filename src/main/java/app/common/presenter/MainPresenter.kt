@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.SettingsContract
 import app.mvp.ViewHolder
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean

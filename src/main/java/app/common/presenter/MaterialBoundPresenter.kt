@@ -3,7 +3,7 @@ package app.common.presenter
 import ad.config.AdConfigManager
 import app.contract.MultipleTypePagingContract
 import app.mvp.ViewHolder
-import app.request.HttpApi
+import rxhttp.wrapper.param.RxHttp as HttpApi
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean

@@ -3,7 +3,7 @@ package app.common.presenter
 import app.contract.ImageSafeContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import app.request.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -4,7 +4,7 @@ import app.auth.flow.AdConfigLoader
 import app.contract.ReloadingFileContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import app.request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -9,7 +9,7 @@ import app.contract.ReloadingSearchResultContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
 import app.photo.data.AiPhotoRepository
-import app.request.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import userinfo.UserInfoManager
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.common.presenter
 import ad.config.AdConfigManager
 import app.contract.PagingContract
 import app.mvp.ViewHolder
-import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean

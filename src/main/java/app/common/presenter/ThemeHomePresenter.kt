@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.MaterialListContract
 import app.mvp.ViewHolder
-import app.request.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.mvp.ViewHolder
-import app.request.buildRequest
+import rxhttp.wrapper.param.RxHttp.get as buildRequest
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.elvivan.lib_common_new.util.StoragePaths

@@ -2,7 +2,7 @@ package app.di.factory
 
 import app.hairstyle.contract.HairStyleContracts
 import app.mvp.ViewHolder
-import app.request.buildRequest
+import rxhttp.wrapper.param.RxHttp.get as buildRequest
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean

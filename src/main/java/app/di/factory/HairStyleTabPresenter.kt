@@ -5,7 +5,7 @@ import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.hairstyle.contract.TabContracts
 import javax.inject.Inject
 import app.mvp.ViewHolder as BasePresenter
-import request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 class HairStyleTabPresenter @Inject constructor() : BasePresenter<TabContracts.TabView>(),
     TabContracts.TabPresenter {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.mvp.ViewHolder as BasePresenter
-import request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPointContracts.FaceKeyPointView>(),
     FaceKeyPointContracts.FaceKeyPointPresenter {

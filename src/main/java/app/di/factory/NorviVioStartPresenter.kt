@@ -3,7 +3,7 @@ package app.di.factory
 import app.devicestore.getErrorMessage
 import app.hairstyle.contract.FaceDetectContracts
 import app.mvp.ViewHolder as BasePresenter
-import app.request.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2

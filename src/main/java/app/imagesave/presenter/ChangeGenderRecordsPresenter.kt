@@ -2,7 +2,7 @@ package app.imagesave.presenter
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
-import app.request.RxHttpRequest
+import rxhttp.wrapper.param.RxHttp as RxHttpRequest
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject

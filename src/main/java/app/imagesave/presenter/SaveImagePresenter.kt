@@ -12,7 +12,7 @@ import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.AIPhotoStartContract
 import javax.inject.Inject
 import app.mvp.ViewHolder
-import request.DownloadRequest
+import rxhttp.wrapper.param.RxHttp as DownloadRequest
 
 class SaveImagePresenter @Inject constructor() :
     ViewHolder<AIPhotoStartContract.AIPhotoStartView>(), AIPhotoStartContract.Presenter {

@@ -1,7 +1,7 @@
 package app.video.records
 
 import app.mvp.ViewHolder as BasePresenter
-import app.request.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import contract2.CreateVideoContract
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2

@@ -1,7 +1,7 @@
 package app.video.records
 
 import app.mvp.ViewHolder
-import app.request.Requests
+import rxhttp.wrapper.param.RxHttp as Requests
 import contract2.PurchaseDetailsContract
 import com.elvivan.module.image2video.bean.PurchaseDetailsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf

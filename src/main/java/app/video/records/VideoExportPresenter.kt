@@ -2,7 +2,7 @@ package app.video.records
 
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.mvp.ViewHolder
-import app.request.Requests
+import rxhttp.wrapper.param.RxHttp as Requests
 import contract2.SearchContract
 import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
 import com.elvivan.lib_common_new.util.AppPathUtil

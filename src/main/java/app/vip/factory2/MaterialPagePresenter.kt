@@ -9,7 +9,7 @@ import contract.MaterialPageContract
 import inject.InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
-import request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 /**
  * 素材列表页 Presenter

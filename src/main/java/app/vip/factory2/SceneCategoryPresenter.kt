@@ -5,7 +5,7 @@ import com.rxjava.rxlife.life
 import contract.SenceTabContract
 import inject.InjectConstructor
 import app.mvp.ViewHolder
-import request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 /**
  * 场景分类 Presenter

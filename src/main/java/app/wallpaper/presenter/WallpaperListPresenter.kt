@@ -1,7 +1,7 @@
 package app.wallpaper.presenter
 
 import app.mvp.ViewHolder
-import app.request.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package app.wallpaper.presenter
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import app.request.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2

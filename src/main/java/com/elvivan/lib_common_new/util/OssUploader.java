@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2;
 import com.blankj.utilcode.util.r87TGZ5TJSvKKJo2TdgM_2;
 import com.elvivan.lib_common_new.bean.StsAuthBean;
 
-import network.HttpRequest;
+import rxhttp.wrapper.param.RxHttp;
 import schedulers.SchedulerProvider;
 
 import java.util.Random;
@@ -310,7 +310,7 @@ public class OssUploader {
     public final void fetchStsToken(StsCallback cb) {
         // The Disposable from subscribe is not kept, hence the CheckResult suppression, and
         // nothing cancels the request.
-        HttpRequest.create("/file/getStsToken")
+        RxHttp.create("/file/getStsToken")
                 .setOption(false)
                 .toObservable(StsAuthBean.class)
                 .observeOn(SchedulerProvider.mainThread())

@@ -13,7 +13,7 @@ import com.elvivan.module.common_new.R
 import com.elvivan.module.common_new.databinding.CsPopupAppUpdateBinding
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.aop.SingleClick
-import request.DownloadRequest
+import rxhttp.wrapper.param.RxHttp as DownloadRequest
 import toast.ToastUtils2
 import java.io.File
 

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider
 import android.view.WindowManager
 import extras.getDimension3
 import extras.setGone
-import request.DownloadRequest
+import rxhttp.wrapper.param.RxHttp as DownloadRequest
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.elvivan.lib_common_new.util.AppPathUtil

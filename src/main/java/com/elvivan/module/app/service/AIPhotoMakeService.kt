@@ -21,7 +21,7 @@ import app.fragment.EventMessage
 import extras.navigateContext
 import extras.postEvent
 import app.photo.data.AiPhotoRepository
-import request.RequestFactory
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 import userinfo.UserInfoManager
 
 class AIPhotoMakeService : LifecycleService() {

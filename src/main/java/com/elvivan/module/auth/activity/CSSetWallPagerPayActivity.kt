@@ -23,7 +23,7 @@ import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
-import request.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import pay.annotations.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtils

@@ -17,7 +17,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import navigation.navigateFromActivity
 import account.AccountManager
-import request.HttpApi
+import rxhttp.wrapper.param.RxHttp as HttpApi
 import router.jumpFromActivity
 import userinfo.UserInfoManager
 
