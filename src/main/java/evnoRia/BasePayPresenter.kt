@@ -6,8 +6,8 @@ import android.os.Bundle
 import app.bridge.ServiceFacade
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
-import app.request.Http
+import app.mvp.ViewHolder as BasePresenter
+import rxhttp.wrapper.param.RxHttp as Http
 import app.social.helper.SocialPayHelper
 import callback.PayResultCallback
 import com.blankj.utilcode.util.ActivityUtils

@@ -4,9 +4,9 @@ import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.scene.contract.SceneMaterialContract
 import functions.Consumer
-import inject.Inject
+import javax.inject.Inject
 import app.mvp.ViewHolder
-import request.Request
+import rxhttp.wrapper.param.RxHttp as Request
 
 class MaterialListPresenter @Inject constructor()
     : ViewHolder<SceneMaterialContract.SceneMaterialView>(), SceneMaterialContract.SceneMaterialPresenter {

@@ -3,7 +3,7 @@ package app.devicestore
 import android.app.Application
 import android.os.Build
 import app.fetch.Transformer
-import app.request.FileDownloader
+import rxhttp.wrapper.param.Param as FileDownloader
 import app.request.Nullable2
 import app.request.UrlRequest
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2

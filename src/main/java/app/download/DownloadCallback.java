@@ -1,10 +1,10 @@
 package app.download;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public interface DownloadCallback extends MvpView {
   @NonNull

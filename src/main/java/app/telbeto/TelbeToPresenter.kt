@@ -3,8 +3,8 @@ package app.telbeto
 import account.AccountManager
 import app.bridge.ServiceFacade
 import app.devicestore.DeviceInfoStore
-import app.mvp.BasePresenter
-import app.request.HttpRequest
+import app.mvp.ViewHolder as BasePresenter
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import app.ring.contract.RingInfoContract
 import com.blankj.utilcode.util.r87TGZ5TJSvKKJo2TdgM_2
 import com.google.gson.JsonObject

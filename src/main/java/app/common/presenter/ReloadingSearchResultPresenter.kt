@@ -7,9 +7,9 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
 import app.contract.ReloadingSearchResultContract
 import app.devicestore.getErrorMessage
-import app.mvp.BasePresenter
+import app.mvp.ViewHolder as BasePresenter
 import app.photo.data.AiPhotoRepository
-import app.request.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import userinfo.UserInfoManager
 import javax.inject.Inject

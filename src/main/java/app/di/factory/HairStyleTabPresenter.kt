@@ -4,8 +4,8 @@ import com.elvivan.module.norvivio.bean.HairStyleTabBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.hairstyle.contract.TabContracts
 import javax.inject.Inject
-import app.mvp.BasePresenter
-import request.RequestFactory
+import app.mvp.ViewHolder as BasePresenter
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 class HairStyleTabPresenter @Inject constructor() : BasePresenter<TabContracts.TabView>(),
     TabContracts.TabPresenter {

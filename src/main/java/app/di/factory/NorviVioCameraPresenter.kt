@@ -11,8 +11,8 @@ import app.hairstyle.contract.FaceKeyPointContracts
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.mvp.BasePresenter
-import request.RequestFactory
+import app.mvp.ViewHolder as BasePresenter
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPointContracts.FaceKeyPointView>(),
     FaceKeyPointContracts.FaceKeyPointPresenter {

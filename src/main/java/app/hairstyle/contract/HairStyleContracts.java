@@ -1,14 +1,14 @@
 package app.hairstyle.contract;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.norvivio.bean.HairStyleBean;
 
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class HairStyleContracts {
   /**

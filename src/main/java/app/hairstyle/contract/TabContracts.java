@@ -1,13 +1,13 @@
 package app.hairstyle.contract;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.elvivan.module.norvivio.bean.HairStyleTabBean;
 
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class TabContracts {
   public interface TabView extends MvpView {

@@ -1,14 +1,14 @@
 package app.photo.contract;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the share dialog view with its presenter.

@@ -1,7 +1,7 @@
 package app.photo.contract;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.bean.AIPhotoTabBean;
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;
@@ -9,7 +9,7 @@ import com.elvivan.module.app.common.bean.AIPhotoDetailsBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Pairs the tab view that also shows photos with its presenter.

@@ -16,8 +16,8 @@ import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import navigation.navigateFromActivity
-import provider.AccountManager
-import request.HttpApi
+import account.AccountManager
+import rxhttp.wrapper.param.RxHttp as HttpApi
 import router.jumpFromActivity
 import userinfo.UserInfoManager
 
