@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ext.inflate
+import app.extras.inflate
 
 /**
  * Uses the library's stock load-more layout, and each getter looks up one of its four child views

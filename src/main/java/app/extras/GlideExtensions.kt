@@ -4,6 +4,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -74,4 +76,48 @@ fun AppCompatImageView.loadTransformed(url: Any?, vararg transformation: Transfo
         .load(url)
         .transform(*transformation)
         .into(this)
+}
+
+fun ImageView.load(url: Any?): ViewTarget<ImageView, Drawable> {
+    return Glide.with(this)
+        .load(url)
+        .into(this)
+}
+
+fun ImageView.show(url: Any?): ViewTarget<ImageView, Drawable> = load(url)
+
+/**
+ * Keeps the view's current width and sets its height from the bitmap's aspect ratio. Before the
+ * view is laid out (width 0) the height is left as it is.
+ */
+fun ImageView.loadBitmapFixedWidth(url: Any?) {
+    Glide.with(this)
+        .asBitmap()
+        .load(url)
+        .into(object : CustomViewTarget<ImageView, Bitmap>(this) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                val width = view.width
+                if (width > 0 && resource.width > 0) {
+                    view.layoutParams = view.layoutParams.apply {
+                        height = width * resource.height / resource.width
+                    }
+                }
+                view.setImageBitmap(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                view.setImageDrawable(errorDrawable)
+            }
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+                view.setImageDrawable(placeholder)
+            }
+        })
+}
+
+/**
+ * Decodes the file on the calling thread; a null path or an unreadable file clears the image.
+ */
+fun ImageView.setImageDrawableFromPath(path: String?) {
+    setImageDrawable(path?.let { Drawable.createFromPath(it) })
 }

@@ -15,3 +15,8 @@ fun post(
         EventBus.getDefault().post(messageEvent)
     }
 }
+
+fun postEvent(
+    messageEvent: EventMessage,
+    sticky: Boolean = false
+) = post(messageEvent, sticky)

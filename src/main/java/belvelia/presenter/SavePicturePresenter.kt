@@ -4,7 +4,7 @@ import app.callback2.CallbackHolder
 import app.mvp.ViewHolder
 import app.request.HttpRequest
 import app.rx.Consumer
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf

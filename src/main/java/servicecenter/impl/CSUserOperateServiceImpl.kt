@@ -42,11 +42,11 @@ import servicecenter.impl.AuthCallbackAdapter
 import integral.auth.LoadView
 import callback.ResultListener
 import torvedex.utils.TORVEDEXLocalMMKVUtil
-import extras.getCompatColor
-import extras.navigate
-import extras.navigateActivityAndFinish
-import extras.navigateActivityForResult
-import extras.navigateWithContext
+import app.extras.getCompatColor
+import app.extras.navigate
+import app.extras.navigateActivityAndFinish
+import app.extras.navigateActivityForResult
+import app.extras.navigateWithContext
 import app.facade.RouterFacade
 import launch.launchRoute
 import launch.launchRouteForResult

@@ -25,7 +25,7 @@ import app.devicestore.DeviceInfoStore
 import devicestore.getErrorCode2
 import devicestore.getErrorMessage
 import devicestore.isClientAuthError
-import extras.getRouterService
+import app.extras.getRouterService
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatImageView
-import app.extras.GlideExtras
+import app.extras.ImageLoader as GlideExtras
 import com.bumptech.glide.Glide
 import java.util.concurrent.ExecutionException
 import target.ResourceTarget

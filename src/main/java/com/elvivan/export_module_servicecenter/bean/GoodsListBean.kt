@@ -8,7 +8,7 @@ import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigInteger
 import org.json.JSONArray
-import imageloader.ImageLoader
+import app.extras.ImageLoader
 import resources.Drawables
 
 @Keep

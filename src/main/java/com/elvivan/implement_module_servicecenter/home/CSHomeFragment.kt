@@ -20,8 +20,8 @@ import com.elvivan.module.auth.constant.AuthConstant
 import com.zhpan.bannerview.BannerViewPager
 import reloading.ReloadingContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.getCompatColor
-import ext.getDimenPixelSize
+import app.extras.getCompatColor
+import app.extras.getDimenPixelSize
 import me.charity.core.aop.SingleClick
 import home.presenter.HomePresenter
 import skeleton.SkeletonHolder

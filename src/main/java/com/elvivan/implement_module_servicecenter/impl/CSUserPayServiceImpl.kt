@@ -17,7 +17,7 @@ import evnoRia.PayCallback
 import java.math.BigDecimal
 import java.security.InvalidParameterException
 import me.charity.core.base.activity.BaseBindingActivity
-import ext.toast
+import app.extras.toast
 import login.showLoginPopupOfType
 import userinfo.UserInfoManager
 

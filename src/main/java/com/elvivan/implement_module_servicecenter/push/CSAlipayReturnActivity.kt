@@ -9,8 +9,8 @@ import android.os.Looper
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import app.fragment.EventMessage
-import extras.navigateActivity
-import extras.postEvent
+import app.extras.navigateActivity
+import app.extras.postEvent
 import userinfo.UserInfoManager
 
 class CSAlipayReturnActivity : Activity() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.elvivan.lib_common_new.bean.SchemeInfoBean
-import extras.navigateActivity
+import app.extras.navigateActivity
 
 class SchemeProcessActivity : Activity() {
 

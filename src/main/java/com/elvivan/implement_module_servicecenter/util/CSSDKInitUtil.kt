@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import app.devicestore.DeviceInfoStore
 import devicestore.getErrorMessage
-import extras.navigateToActivity
+import app.extras.navigateToActivity
 import app.facade.RouterFacade
 import me.charity.core.base.activity.BaseBindingActivity
 import oaid.AndroidIdHelper

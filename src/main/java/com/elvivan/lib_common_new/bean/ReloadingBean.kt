@@ -14,13 +14,13 @@ import com.google.gson.JsonObject
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.common_new.R
-import extras.getString
-import extras.navigateActivityAndFinish
-import extras.navigateActivityForResult
-import extras.navigateContext
+import app.extras.getString
+import app.extras.navigateActivityAndFinish
+import app.extras.navigateActivityForResult
+import app.extras.navigateContext
 import me.charity.core.base.activity.BaseBindingActivity
 import router.RouterPathFactory
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 data class ReloadingBean constructor(
         var id : Long = 0,//	Reloading 模板 id

@@ -38,9 +38,9 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import dialog.LoginTipDialog
 import app.fragment.EventMessage
-import ext.getResColor
-import ext.getResDimension
-import ext.setGone
+import app.extras.getResColor
+import app.extras.getResDimension
+import app.extras.setGone
 import http.HttpApi
 import app.login.BaseLoginListener
 import me.charity.core.R

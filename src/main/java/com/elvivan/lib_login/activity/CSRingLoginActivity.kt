@@ -25,9 +25,9 @@ import com.elvivan.lib_login.databinding.CsRingActivityLoginBinding
 import com.elvivan.lib_login.widget.dialog.LoginUserAgreementXPopup
 import com.noober.background.drawable.DrawableCreator
 import com.qiyukf.unicorn.api.Unicorn
-import extras.getDimensionPx
-import extras.getResColor
-import extras.setGone
+import app.extras.getDimensionPx
+import app.extras.getResColor
+import app.extras.setGone
 import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener

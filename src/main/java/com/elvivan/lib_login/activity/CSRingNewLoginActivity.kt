@@ -15,7 +15,7 @@ import com.elvivan.lib_login.databinding.CsSinglephoneLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import loginpresenter.RingNewLoginPresenter
 import loginsdk.ACLoginSDKManager
-import navigation.navigateForResult
+import app.extras.navigateForResult
 import ring.callback.RingCallbacks
 import toastutil.ToastUtils2
 

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import extras.getDimensionPixelSize4
+import app.extras.getDimensionPixelSize4
 import app.login.BaseLoginListener
 import app.login.BaseLoginPresenter
 import app.login.LoginListener

@@ -30,7 +30,7 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.therouter.TheRouter
 import app.devicestore.DeviceInfoStore
 import app.fragment.EventMessage
-import extension.getColor
+import app.extras.getColor
 import login.showLoginPopup
 import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity

@@ -37,9 +37,9 @@ import com.elvivan.lib_vip.utils.CSPayManager
 import com.elvivan.lib_vip.widget.dialog.VipShortCutXpopup
 import torvedex.utils.TORVEDEXLocalMMKVUtil
 import app.fragment.EventMessage
-import extras.getDimensionPx
-import extras.loadImage
-import extras.postEvent
+import app.extras.getDimensionPx
+import app.extras.loadImage
+import app.extras.postEvent
 import login.RouteMarker
 import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity

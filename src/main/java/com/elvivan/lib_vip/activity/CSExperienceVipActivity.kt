@@ -12,7 +12,7 @@ import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.lib_vip.databinding.TorvedexExperiencevipActivityBinding
 import com.elvivan.lib_vip.widget.dialog.ExperienceXpopup
 import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import account.AccountManager
 import userinfo.UserInfoManager
 

@@ -22,11 +22,11 @@ import com.elvivan.lib_vip.databinding.CsActivityVipCenterBinding
 import com.noober.background.drawable.DrawableCreator
 import com.zhpan.bannerview.BannerViewPager
 import app.devicestore.DeviceInfoStore
-import extras.getCompatColor
-import extras.getDimenValue
-import extras.getViewColor
-import extras.getViewDimen
-import extras.loadImage
+import app.extras.getCompatColor
+import app.extras.getDimenValue
+import app.extras.getViewColor
+import app.extras.getViewDimen
+import app.extras.loadImage
 import me.charity.core.R
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.subscription.VipCarouselContracts

@@ -21,11 +21,11 @@ import com.elvivan.lib_vip.databinding.CsItemMemberPackageSingleBinding
 import com.elvivan.lib_vip.databinding.CsItemMemberPackageTwoBinding
 import com.noober.background.drawable.DrawableCreator
 import app.devicestore.DeviceInfoStore
-import extras.getColor
-import extras.getCompatColor
-import extras.getDimension4
-import extras.getDrawable
-import extras.setGone
+import app.extras.getColor
+import app.extras.getCompatColor
+import app.extras.getDimension4
+import app.extras.getDrawable
+import app.extras.setGone
 import javax.inject.Inject
 import com.elvivan.lib_vip_res.R as VipResR
 import me.charity.core.R as CoreR

@@ -1,7 +1,7 @@
 package com.elvivan.lib_vip.adapter
 
 import android.annotation.SuppressLint
-import extras.setGone
+import app.extras.setGone
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_vip.databinding.CsItemMemberPackageSingleBinding

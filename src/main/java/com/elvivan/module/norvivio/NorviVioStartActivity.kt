@@ -20,7 +20,7 @@ import com.elvivan.module.norvivio.dialog.StartNorviVioXPopup
 import com.lxj.xpopup.XPopup
 import app.hairstyle.contract.FaceDetectContracts.FaceDetectView
 import dagger.hilt.android.AndroidEntryPoint
-import extras.getColor
+import app.extras.getColor
 import javax.inject.Inject
 import kotlin.math.abs
 import me.charity.core.aop.SingleClick

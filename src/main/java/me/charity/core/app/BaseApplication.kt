@@ -10,7 +10,7 @@ import com.therouter.xOX8oj58TvvtxihdujF5_2
 import joinpoint.JoinPoint
 import permissions.PermissionListener
 import permissions.PermissionRequester
-import imageloader.GlideWith
+import com.bumptech.glide.Glide as GlideWith
 import app.devicestore.RxHttpManager
 import permission.ui.PermissionDescriptionPopup
 import android.app.Activity

@@ -11,7 +11,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import webview.AIPhotoStartContract
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.wx.databinding.WxActivityWeixinPayWebviewBinding
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 import pay.annotations.Autowired
 
 class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewBinding>() {

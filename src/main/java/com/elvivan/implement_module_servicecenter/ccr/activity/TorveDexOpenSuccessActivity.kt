@@ -22,7 +22,7 @@ import webbridge.AIPhotoStartContract
 import webbridge.BridgeCallback
 
 import toast.ToastParams
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 import toaststyle.DefaultToastStyle
 import toaststyle.GravityToastStyle

@@ -10,9 +10,9 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityGuidePag
 import com.elvivan.implement_module_servicecenter.entrance.adapter.CSGuideIndicatorAdapter
 import com.elvivan.module.basepage.activity.BaseGuidePageActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extras.createActivityFragment
-import extras.loadImage
-import extras.setGone
+import app.extras.createActivityFragment
+import app.extras.loadImage
+import app.extras.setGone
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.adapter.InnerPagerState2Adapter

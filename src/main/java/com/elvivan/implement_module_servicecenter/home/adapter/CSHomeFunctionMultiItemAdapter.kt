@@ -10,7 +10,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeLeftTitl
 import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeLeftTitleRightImageBinding
 import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeTopImageBottomTitleBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import imageloader.loadImage
+import app.extras.loadImage
 import viewbinding.viewBinding
 import javax.inject.Inject
 

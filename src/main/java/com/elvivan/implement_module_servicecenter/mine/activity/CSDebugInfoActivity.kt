@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
-import extras.getColor
+import app.extras.getColor
 import app.facade.RouterFacade
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils

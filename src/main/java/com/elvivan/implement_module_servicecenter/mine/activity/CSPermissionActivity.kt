@@ -17,7 +17,7 @@ import com.elvivan.implement_module_servicecenter.bean.CSPermissionInfoBean
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityPermissionBinding
 import com.elvivan.implement_module_servicecenter.mine.dapter.CSPermissionAdapter
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import extras.setGone
+import app.extras.setGone
 import me.charity.core.aop.Permissions
 import permission.getPermissionGroup
 import app.export.service.SdkManager

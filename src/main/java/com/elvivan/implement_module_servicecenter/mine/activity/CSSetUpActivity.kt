@@ -18,10 +18,10 @@ import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import contract.CSSetUpContract
 import entry.TagAnnotation
-import extras.navigateToActivity
-import extras.setGone
+import app.extras.navigateToActivity
+import app.extras.setGone
 import me.charity.core.aop.SingleClick
-import navigation.navigate
+import app.extras.navigate
 import brivaRa.CSSetUpPresenter
 import userinfo.UserInfoManager
 

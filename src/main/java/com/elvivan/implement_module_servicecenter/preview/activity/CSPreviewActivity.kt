@@ -25,7 +25,7 @@ import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import me.charity.core.adapter.InnerMultipleFragmentAdapterEx
 import member.provider.CSPreviewPresenter
 import resource.ResUtils
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 预览页

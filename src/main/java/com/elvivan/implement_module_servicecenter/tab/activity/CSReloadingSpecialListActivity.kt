@@ -10,8 +10,8 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityReloadin
 import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecialListAdapter
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import extras.getColor
-import extras.navigateActivity
+import app.extras.getColor
+import app.extras.navigateActivity
 import inject.Inject
 import marker.RouteMarker
 import me.charity.core.R

@@ -12,10 +12,10 @@ import com.elvivan.implement_module_servicecenter.databinding.CsItemGmAdBinding
 import com.elvivan.implement_module_servicecenter.databinding.CsItemReloadingBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import extras.getDimension
-import extras.getViewDimension
-import extras.loadImage
-import extras.removeFromParent
+import app.extras.getDimension
+import app.extras.getViewDimension
+import app.extras.loadImage
+import app.extras.removeFromParent
 import app.nativead.ResultCallback
 import viewbinding.findViewBinding
 

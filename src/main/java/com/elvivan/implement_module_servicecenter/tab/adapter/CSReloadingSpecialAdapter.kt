@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_servicecenter.tab.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
-import extras.loadImage
+import app.extras.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_servicecenter.R

@@ -6,16 +6,16 @@ import app.ads.BaseAdConfig
 import ads.facade.AdFactoryRegistry
 import contract.SenceListContract
 import app.fragment.EventMessage
-import extensions.getColor
-import extensions.getDimensionPixelSize
-import extensions.postEvent
+import app.extras.getColor
+import app.extras.getDimensionPixelSize
+import app.extras.postEvent
 import hilt.AndroidEntryPoint
 import inject.Inject
 import app.ads2.RewardAdListener
 import app.nativead.NativeAd
 import app.vip.factory2.SpecialMaterialPresenter
 import pay.annotations.Autowired
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.implement_module_servicecenter.bean.CSReloadingMultitypeBean

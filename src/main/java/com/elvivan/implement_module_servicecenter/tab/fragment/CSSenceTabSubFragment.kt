@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import extras.createChildFragment
-import extras.getColor
-import extras.navigateActivity
-import extras.setGone
+import app.extras.createChildFragment
+import app.extras.getColor
+import app.extras.navigateActivity
+import app.extras.setGone
 import app.fragment.EventMessage
 import app.vip.factory2.SceneCategoryPresenter
 import com.elvivan.implement_module_servicecenter.R

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_servicecenter.widget.dialog
 
 import android.content.Context
 import android.view.View
-import extras.setGone
+import app.extras.setGone
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsXpopupChangeFaceScrollGuideBinding
 import com.lxj.xpopup.impl.FullScreenPopupView

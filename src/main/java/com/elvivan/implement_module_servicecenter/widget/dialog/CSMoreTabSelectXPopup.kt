@@ -2,7 +2,7 @@ package com.elvivan.implement_module_servicecenter.widget.dialog
 
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import extras.getColor
+import app.extras.getColor
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsXpopupFaceMoreTabBinding
 import com.elvivan.implement_module_servicecenter.widget.dialog.adapter.CSMoreTabSelectAdapter

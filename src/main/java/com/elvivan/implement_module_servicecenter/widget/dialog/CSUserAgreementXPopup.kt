@@ -2,7 +2,7 @@ package com.elvivan.implement_module_servicecenter.widget.dialog
 
 import android.content.Context
 import android.view.View
-import extras.getColor
+import app.extras.getColor
 import com.blankj.utilcode.util.SpanUtils
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsXpopupUserAgreementBinding

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_servicecenter.widget.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import extras.navigateActivityWithAnim
+import app.extras.navigateActivityWithAnim
 import com.elvivan.implement_module_servicecenter.databinding.CsXpopupCommentBinding
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.lib_common_new.util.AppMarketUtil

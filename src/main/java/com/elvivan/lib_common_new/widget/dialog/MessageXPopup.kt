@@ -2,8 +2,8 @@ package com.elvivan.lib_common_new.widget.dialog
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import extras.getColor
-import extras.getDimension3
+import app.extras.getColor
+import app.extras.getDimension3
 import com.elvivan.module.common_new.R
 import com.elvivan.module.common_new.databinding.CsXpopupCommonMessageBinding
 import com.lxj.xpopup.core.CenterPopupView

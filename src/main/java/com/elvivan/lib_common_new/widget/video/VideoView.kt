@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import extras.ImageLoader
+import app.extras.ImageLoader
 import com.elvivan.module.common_new.databinding.CsBaseVideoViewBinding
 import com.tencent.rtmp.TXVodPlayer
 import me.charity.core.R

@@ -10,7 +10,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_vip.R
 import com.elvivan.lib_vip.bean.ShowPriceTextBean
 import com.elvivan.lib_vip.databinding.CsItemMemberUpgradeBinding
-import extras.postHorizontalGradientRes
+import app.extras.postHorizontalGradientRes
 import viewbinding.viewBinding
 import javax.inject.Inject
 

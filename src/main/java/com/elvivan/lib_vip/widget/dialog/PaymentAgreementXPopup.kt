@@ -12,8 +12,8 @@ import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.databinding.TorvedexXpopupPaymentAgreementBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
-import extras.getColor
-import extras.getDimension
+import app.extras.getColor
+import app.extras.getDimension
 import me.charity.core.R
 import navigation.openPurchaseCenter
 

@@ -15,13 +15,13 @@ import com.elvivan.lib_vip.bean.IntegeralListBean
 import com.elvivan.lib_vip.widget.adapter.BaseIntegeralPayAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import app.subscription.IntegralContracts
-import extras.setGone
+import app.extras.setGone
 import app.loading.LoadingManager
 import app.loading.LoadingView
 import me.charity.core.aop.SingleClick
 import model.SelectableItem
 import presenter.IntegralPresenter
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 import java.math.BigDecimal
 
 /**

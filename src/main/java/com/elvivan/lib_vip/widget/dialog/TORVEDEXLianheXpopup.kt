@@ -2,7 +2,7 @@ package com.elvivan.lib_vip.widget.dialog
 
 import android.content.Context
 import android.view.View
-import extras.ImageLoader
+import app.extras.ImageLoader
 import com.elvivan.lib_vip.R
 import com.elvivan.lib_vip.databinding.TorveDexLianhePopupLayoutBinding
 import com.lxj.xpopup.core.BottomPopupView

@@ -9,8 +9,8 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_vip.R
 import com.elvivan.lib_vip.databinding.TorveDexXpopupShortcutBinding
 import com.lxj.xpopup.core.CenterPopupView
-import extras.loadImage
-import extras.setGone
+import app.extras.loadImage
+import app.extras.setGone
 import me.charity.core.aop.SingleClick
 import services.AccountManager
 import utils.ToastUtils2

@@ -20,9 +20,9 @@ import com.elvivan.module.app.databinding.ActivityCommonMemberCenterBinding
 import com.elvivan.module.app.member.adapter.FaceMemberPackageAdapter
 import com.zhpan.bannerview.BannerViewPager
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getColor
-import extensions.getDimensionPixelSize
-import extensions.loadImage
+import app.extras.getColor
+import app.extras.getDimensionPixelSize
+import app.extras.loadImage
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.frame.decoration.SpacesItemDecoration

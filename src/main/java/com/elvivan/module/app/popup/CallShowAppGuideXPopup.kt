@@ -7,8 +7,8 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.WindowManager
-import extras.getDimension3
-import extras.setGone
+import app.extras.getDimension3
+import app.extras.setGone
 import request.DownloadRequest
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

@@ -4,7 +4,7 @@ import android.content.Context
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.XpopupChangeFaceErrorBinding
 import com.lxj.xpopup.core.CenterPopupView
-import extras.loadImage
+import app.extras.loadImage
 
 /**
  *

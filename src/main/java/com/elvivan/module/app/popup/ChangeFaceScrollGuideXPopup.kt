@@ -5,7 +5,7 @@ import android.view.View
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.XpopupChangeFaceScrollGuideBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import extras.setGone
+import app.extras.setGone
 
 class ChangeFaceScrollGuideXPopup(context: Context) : FullScreenPopupView(context) {
 

@@ -7,9 +7,9 @@ import ads.facade.AdFacade
 import app.ad.camera.CameraAdHelper
 import app.ads.AdSize
 import app.ads2.BannerAdListener2
-import extras.dimenPx
-import extras.removeFromParent
-import extras.setGone
+import app.extras.dimenPx
+import app.extras.removeFromParent
+import app.extras.setGone
 import com.elvivan.module.app.databinding.XpopupMakingBinding
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.CenterPopupView

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.format.DateUtils
 import android.view.View
-import extras.loadImage
+import app.extras.loadImage
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.elvivan.lib_common_new.util.timer.CountDownListener
 import com.elvivan.lib_common_new.util.timer.CountDownTimer

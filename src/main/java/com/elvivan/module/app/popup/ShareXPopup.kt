@@ -1,7 +1,7 @@
 package com.elvivan.module.app.popup
 
 import android.content.Context
-import extensions.getColor
+import app.extras.getColor
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.XpopupShareBinding
 import com.lxj.xpopup.core.BottomPopupView

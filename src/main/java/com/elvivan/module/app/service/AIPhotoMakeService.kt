@@ -18,8 +18,8 @@ import com.elvivan.module.app.common.room.data.ElviVanRoomModule
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.fragment.EventMessage
-import extras.navigateContext
-import extras.postEvent
+import app.extras.navigateContext
+import app.extras.postEvent
 import app.photo.data.AiPhotoRepository
 import request.RequestFactory
 import userinfo.UserInfoManager

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.LayoutMultipleFaceViewBinding
-import ext.show
+import app.extras.show
 import me.charity.core.aop.SingleClick
 
 class MultipleFaceView @JvmOverloads constructor(

@@ -26,7 +26,7 @@ import evnoRia.PayCallback
 import request.Http
 import pay.annotations.Autowired
 import rxhttp.wrapper.param.toObservableResponse
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import userinfo.UserInfoManager
 import java.math.BigDecimal
 

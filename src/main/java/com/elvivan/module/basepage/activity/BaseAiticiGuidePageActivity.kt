@@ -15,7 +15,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.module.basepage.util.CSBaseSplashAiticiApiManager
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import app.devicestore.DeviceInfoStore
-import extras.navigateForResult
+import app.extras.navigateForResult
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import service.AccountManager

@@ -12,7 +12,7 @@ import bridge.getAccountService
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
-import extras.setGone
+import app.extras.setGone
 import me.charity.core.base.activity.BaseBindingActivity
 import tracking.eventTrack
 

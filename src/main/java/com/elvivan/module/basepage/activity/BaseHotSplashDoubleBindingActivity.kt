@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
-import extras.setGone
+import app.extras.setGone
 import me.charity.core.base.activity.BaseBindingActivity
 import app.nativead.ViewAttachable
 import tracking.getEventTracker

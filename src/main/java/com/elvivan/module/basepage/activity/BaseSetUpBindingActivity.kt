@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import account.AccountManager
-import extras.setGone
+import app.extras.setGone
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.basepage.util.CSBaseSetUpApiManager

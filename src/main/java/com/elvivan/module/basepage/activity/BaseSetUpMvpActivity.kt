@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
-import extensions.setGone
+import app.extras.setGone
 import provider.ServiceProvider
 import mvp.MvpView
 import app.mvp.ViewHolder

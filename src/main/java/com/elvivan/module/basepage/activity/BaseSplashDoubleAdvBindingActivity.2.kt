@@ -29,8 +29,8 @@ import com.elvivan.module.basepage.util.SplashCache
 import com.elvivan.module.basepage.widget.dialog.CSUserAgreementXPopup
 import com.lxj.xpopup.core.BasePopupView
 import dxfMT2iXdGHgue8Ej8OG.FHTexvtZOXtkEfgKjoGE_2
-import ext.navigationForResult
-import ext.visibleOrGone
+import app.extras.navigationForResult
+import app.extras.visibleOrGone
 import router.navigateTo
 import report.reportCustomEvent
 import ad.config.AdConfigManager

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import app.ads2.NativeAdListener2
-import extras.setGone
+import app.extras.setGone
 import app.nativead.ViewAttachable
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean

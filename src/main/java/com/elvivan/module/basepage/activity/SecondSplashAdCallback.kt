@@ -1,7 +1,7 @@
 package com.elvivan.module.basepage.activity
 
 import app.ads2.NativeAdListener2
-import extras.setGone
+import app.extras.setGone
 import app.nativead.ViewAttachable
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean

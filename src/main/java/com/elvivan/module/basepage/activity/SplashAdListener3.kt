@@ -4,7 +4,7 @@ import app.ads2.NativeAdListener2
 import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
-import extras.setGone
+import app.extras.setGone
 import java.math.BigDecimal
 import app.nativead.ViewAttachable
 

@@ -2,7 +2,7 @@ package com.elvivan.module.basepage.activity
 
 import androidx.lifecycle.Lifecycle
 import app.ads2.NativeAdListener2
-import extras.setGone
+import app.extras.setGone
 import app.nativead.ViewAttachable
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean

@@ -10,9 +10,9 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 
 import app.bridge.ServiceFacade
-import extras.navigate
-import extras.navigateFragmentAndFinish
-import extras.setGone
+import app.extras.navigate
+import app.extras.navigateFragmentAndFinish
+import app.extras.setGone
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson

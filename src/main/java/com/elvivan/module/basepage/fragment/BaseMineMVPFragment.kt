@@ -19,9 +19,9 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.elvivan.module.basepage.widget.dialog.CSLoginOffXpopup
 import com.elvivan.module.basepage.widget.dialog.CSMessageBoxXpopup
 import com.therouter.TheRouter
-import extras.navigate
-import extras.navigateFragment
-import extras.setGone
+import app.extras.navigate
+import app.extras.navigateFragment
+import app.extras.setGone
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BaseMvpFragment
 import mvp.MvpView

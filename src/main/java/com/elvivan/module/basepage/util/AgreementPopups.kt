@@ -12,8 +12,8 @@ import com.elvivan.module.basepage.R
 import com.elvivan.module.basepage.databinding.CsBasepageXpopupUserAgreementBinding
 import com.elvivan.module.basepage.databinding.CsBasepageXpopupUserRetainBinding
 
-import extras.getColor
-import extras.setGone
+import app.extras.getColor
+import app.extras.setGone
 
 import account.AccountManager
 

@@ -1,8 +1,8 @@
 package com.elvivan.module.hairstyle.activity
 
 import app.annotations2.ClassRef
-import extras.ImageLoader
-import extras.navigate
+import app.extras.ImageLoader
+import app.extras.navigate
 import app.fragment.EventMessage
 import app.scene.contract.MaterialContract
 import com.flyjingfish.android_aop_core.annotations.SingleClick

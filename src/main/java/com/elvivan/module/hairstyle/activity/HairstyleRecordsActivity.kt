@@ -14,7 +14,7 @@ import com.therouter.TheRouter
 import app.scene.contract.AiTaskContract
 import app.annotations2.ClassRef
 import app.fragment.EventMessage
-import extensions.setGone
+import app.extras.setGone
 import inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatTextView
 import marker.RouteMarker
-import extras.getColor
-import extras.getDimension
-import extras.loadImage
-import extras.loadWithCallback
-import extras.setGone
+import app.extras.getColor
+import app.extras.getDimension
+import app.extras.loadImage
+import app.extras.loadWithCallback
+import app.extras.setGone
 import app.fragment.EventMessage
 import app.scene.contract.SceneSaveContract
 import com.flyjingfish.android_aop_core.annotations.SingleClick

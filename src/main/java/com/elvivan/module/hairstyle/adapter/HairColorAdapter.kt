@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ItemHairColorBinding
-import imageloader.ImageLoader
+import app.extras.ImageLoader
 import javax.inject.Inject
 import viewbinding.viewBinding
 

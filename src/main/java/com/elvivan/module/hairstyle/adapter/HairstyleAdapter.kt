@@ -8,9 +8,9 @@ import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ItemHairstyleBinding
 import com.elvivan.module.screenmatch.R as screenR
 import com.noober.background.drawable.DrawableCreator
-import extensions.color
-import extensions.dimen
-import extensions.loadImage
+import app.extras.color
+import app.extras.dimen
+import app.extras.loadImage
 import viewbinding.getBinding
 
 class HairstyleAdapter : BaseQuickAdapter<SceneMaterialBean, BaseViewHolder>(R.layout.item_hairstyle) {

@@ -1,8 +1,8 @@
 package com.elvivan.module.hairstyle.popup
 
 import toast.ToastUtils2
-import extras.loadImage
-import extras.setGone
+import app.extras.loadImage
+import app.extras.setGone
 import android.Manifest
 import android.content.Context
 import android.view.View

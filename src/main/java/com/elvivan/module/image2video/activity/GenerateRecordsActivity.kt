@@ -16,7 +16,7 @@ import com.therouter.TheRouter
 import contract2.GenerateRecordsContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import extras.getColor
+import app.extras.getColor
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.SpacesItemDecoration

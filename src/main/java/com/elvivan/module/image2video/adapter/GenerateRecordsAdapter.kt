@@ -7,7 +7,7 @@ import com.elvivan.module.image2video.R
 import com.elvivan.module.image2video.bean.GenerateRecordsBean
 import com.elvivan.module.image2video.databinding.CameraItemAiTaskGenerateFinishBinding
 import com.elvivan.module.image2video.databinding.CameraItemAiTaskGeneratingBinding
-import image.ImageLoader
+import app.extras.ImageLoader
 import inject.Inject
 
 class GenerateRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<GenerateRecordsBean, BaseViewHolder>() {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.image2video.R
 import com.elvivan.module.image2video.bean.Image2VideoTryBean
 import com.elvivan.module.image2video.databinding.CameraItemImage2VideoTryBinding
-import image.ImageLoader
+import app.extras.ImageLoader
 import inject.Inject
 
 class Image2VideoTryAdapter @Inject constructor() :

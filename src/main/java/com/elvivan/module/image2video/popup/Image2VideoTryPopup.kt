@@ -13,7 +13,7 @@ import com.elvivan.module.image2video.bean.Image2VideoTryBean
 import com.elvivan.module.image2video.bean.Image2VideoTryParamBean
 import com.elvivan.module.image2video.databinding.CameraPopupImage2VideoTryBinding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.getDimension
+import app.extras.getDimension
 import me.charity.core.aop.SingleClick
 
 /**

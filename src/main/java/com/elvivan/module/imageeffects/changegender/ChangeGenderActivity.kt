@@ -20,10 +20,10 @@ import com.therouter.TheRouter
 import contract.ChangeGenderContract.ChangeGenderView
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import extras.getColor
-import extras.loadImage
-import extras.navigate
-import extras.setGone
+import app.extras.getColor
+import app.extras.loadImage
+import app.extras.navigate
+import app.extras.setGone
 import me.charity.core.aop.Permissions
 import popup.Popups.PopupBuilder
 import app.imagesave.presenter.ChangeGenderPresenter

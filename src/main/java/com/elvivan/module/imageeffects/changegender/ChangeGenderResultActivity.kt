@@ -1,7 +1,7 @@
 package com.elvivan.module.imageeffects.changegender
 
 import app.annotations2.ClassRef
-import image.ImageLoader
+import app.extras.ImageLoader
 import app.imagesave.presenter.SaveImagePresenter
 import contract.AIPhotoStartContract
 import android.os.Bundle

@@ -25,10 +25,10 @@ import com.therouter.TheRouter
 import media.upload.MediaContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import ext.getCompatColor
-import ext.loadBitmapFixedWidth
-import ext.navigate
-import ext.setGone
+import app.extras.getCompatColor
+import app.extras.loadBitmapFixedWidth
+import app.extras.navigate
+import app.extras.setGone
 import app.glide.image.GlideLoader
 import javax.inject.Inject
 import kotlin.concurrent.thread

@@ -14,7 +14,7 @@ import com.therouter.TheRouter
 import media.upload.AITaskContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import extras.setGone
+import app.extras.setGone
 import app.injection2.NorneRenRecordsPresenter
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

@@ -14,7 +14,7 @@ import com.elvivan.module.screenmatch.R
 import com.therouter.TheRouter
 import app.image2video.contract.Image2VideoContracts
 import app.fragment.EventMessage
-import extras.setGone
+import app.extras.setGone
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

@@ -13,7 +13,7 @@ import app.fragment.EventMessage
 import app.mvp.AIPhotoStartContract
 import app.popup.Popup
 import timeseries.TimeSeriesPresenter
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean

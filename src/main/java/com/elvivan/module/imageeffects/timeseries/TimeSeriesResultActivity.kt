@@ -15,7 +15,7 @@ import com.elvivan.module.imageeffects.databinding.ActivityTimeSeriesResultBindi
 
 import contract.AIPhotoStartContract
 
-import imageloader.loadImage
+import app.extras.loadImage
 
 import timeseries.SaveVideoPresenter
 

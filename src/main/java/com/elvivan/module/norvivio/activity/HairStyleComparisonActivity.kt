@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 @AndroidEntryPoint
 class HairStyleComparisonActivity :

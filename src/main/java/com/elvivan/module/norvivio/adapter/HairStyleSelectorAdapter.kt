@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.norvivio.R
 import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.databinding.ItemHairStyleSelectorBinding
-import imageloader.loadImage
+import app.extras.loadImage
 import viewbinding.viewBinding
 
 class HairStyleSelectorAdapter : BaseQuickAdapter<HairStyleBean, BaseViewHolder>(R.layout.item_hair_style_selector) {

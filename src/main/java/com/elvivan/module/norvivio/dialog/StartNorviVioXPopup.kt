@@ -5,7 +5,7 @@ import android.view.View
 import com.elvivan.module.norvivio.R
 import com.elvivan.module.norvivio.databinding.XpopupStartNorviVioBinding
 import com.lxj.xpopup.core.CenterPopupView
-import image.ImageLoader
+import app.extras.ImageLoader
 import me.charity.core.aop.SingleClick
 
 /**

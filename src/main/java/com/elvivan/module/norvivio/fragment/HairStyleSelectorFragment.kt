@@ -8,7 +8,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.bean.HairStyleTabBean
 import com.elvivan.module.norvivio.databinding.FragmentHairStyleSelectorBinding
 import app.hairstyle.contract.TabContracts
-import extras.createChildFragment
+import app.extras.createChildFragment
 import me.charity.core.adapter.InnerPagerState2Adapter
 import app.di.factory.HairStyleTabPresenter
 

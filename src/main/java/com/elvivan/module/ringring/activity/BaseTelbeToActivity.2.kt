@@ -49,9 +49,9 @@ import com.elvivan.module.ringring.widget.dialog.CSRingXpopup
 import app.ring.contract.RingInfoContract
 import app.download.DownloadPresenter
 import app.fragment.EventMessage
-import ext.createActivityFragment
-import ext.setGone
-import ext.startActivityWithCallback
+import app.extras.createActivityFragment
+import app.extras.setGone
+import app.extras.startActivityWithCallback
 import http.getErrorCode2
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
@@ -64,7 +64,7 @@ import evnoRia.BasePayPresenter
 import popup.PopupDialog
 import pay.annotations.Autowired
 import app.telbeto.TelbeToPresenter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import userinfo.UserInfoManager
 import java.net.URLDecoder
 import java.net.URLEncoder

@@ -6,7 +6,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.net.toUri
-import extras.setGone
+import app.extras.setGone
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient

@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import app.ring.contract.RingContract
 import app.telbeto.ExportPresenter
-import extras.setGone
+import app.extras.setGone
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.r8Fe5TMtto5rSZMxEkE5_2

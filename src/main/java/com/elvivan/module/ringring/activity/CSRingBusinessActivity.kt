@@ -9,8 +9,8 @@ import app.ads.AdType
 import app.ads.BaseAdConfig
 import app.ads2.VideoAdListener
 import app.annotations2.ClassRef
-import extras.navigateForResult
-import extras.setGone
+import app.extras.navigateForResult
+import app.extras.setGone
 import app.nativead.FullComponent
 import app.ring.contract.RingInfoContract
 import app.telbeto.TelbeToPresenter
@@ -30,7 +30,7 @@ import com.elvivan.module.ringring.widget.dialog.CSRingXpopup
 import resultcallback.IntentResultCallback
 import integral.auth.LoadView
 import popup.PopupDialog
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 import pay.annotations.Autowired
 import evnoRia.BasePayPresenter
 import service.AccountManager

@@ -17,7 +17,7 @@ import com.elvivan.module.theme.home.adapter.HomeFunction1Adapter
 import com.zhpan.bannerview.BannerViewPager
 import app.contract.MaterialListContract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.loadImage
+import app.extras.loadImage
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.BaseMvpFragment

@@ -17,9 +17,9 @@ import com.therouter.TheRouter
 import app.fragment.EventMessage
 import eventbus.EventBus
 import eventbus.Subscribe
-import extras.getColor
-import extras.getDimension3
-import extras.getDimensionPixelSize3
+import app.extras.getColor
+import app.extras.getDimension3
+import app.extras.getDimensionPixelSize3
 import java.util.Locale
 import app.loading.LoadingManager
 import app.loading.LoadingView

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
-import extras.getColorCompat
-import extras.getDimensionPixelSize
+import app.extras.getColorCompat
+import app.extras.getDimensionPixelSize
 import me.charity.core.R
 
 class SpacesItemDecoration : RecyclerView.ItemDecoration {

@@ -34,13 +34,13 @@ import com.blankj.utilcode.util.ToastUtils
 import tabs.TabControl
 import tabs.TabStyle
 
-import extras.clearGradient
-import extras.getDimension3
-import extras.loadImage
-import extras.parseColor
-import extras.parseHexColor
-import extras.postHorizontalGradient
-import extras.postVerticalGradient
+import app.extras.clearGradient
+import app.extras.getDimension3
+import app.extras.loadImage
+import app.extras.parseColor
+import app.extras.parseHexColor
+import app.extras.postHorizontalGradient
+import app.extras.postVerticalGradient
 
 import tabutils.BadgeUtils
 

@@ -2,7 +2,7 @@ package me.charity.core.widget.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import imageloader.loadImage
+import app.extras.loadImage
 import bean.PermissionDesBean
 import me.charity.core.R
 import me.charity.core.databinding.CsItemPermissionLayoutBinding

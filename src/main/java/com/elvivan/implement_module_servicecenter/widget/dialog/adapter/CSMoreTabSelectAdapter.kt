@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsItemFaceMoreTabBinding
 import com.noober.background.drawable.DrawableCreator
-import extras.getAdapterColor
-import extras.getColorCompat
-import extras.getDimension4
+import app.extras.getAdapterColor
+import app.extras.getColorCompat
+import app.extras.getDimension4
 import tabs.TabIcons
 
 class CSMoreTabSelectAdapter :

@@ -16,9 +16,9 @@ import com.elvivan.module.app.bean.ReloadingSpecialBean
 import com.elvivan.module.app.bean.ReloadingTabBean
 import com.elvivan.module.app.common.adapter.ReloadingSpecialAdapter
 import com.elvivan.module.app.databinding.ActivityCallShowBinding
-import extras.createActivityFragment
-import extras.loadImage
-import extras.startRouteActivity
+import app.extras.createActivityFragment
+import app.extras.loadImage
+import app.extras.startRouteActivity
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.SingleClick

@@ -12,7 +12,7 @@ import inject.RouteParam
 import app.auth.flow.SourceType
 import app.callshow.presenter.CallShowMakeSuccessPresenter
 import app.download.DownloadPresenter2
-import navigation.navigateActivityAndFinish
+import app.extras.navigateActivityAndFinish
 import app.mvp.BasePresenter
 import app.reloading.CallShowGuideContract
 import com.gyf.immersionbar.ImmersionBar

@@ -25,11 +25,11 @@ import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.app.popup.ChangeFaceFailedXPopup
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.BasePopupView
-import extras.getColor
-import extras.loadImage
-import extras.navigateActivityAndFinish
-import extras.removeFromParent
-import extras.setGone
+import app.extras.getColor
+import app.extras.loadImage
+import app.extras.navigateActivityAndFinish
+import app.extras.removeFromParent
+import app.extras.setGone
 import pay.annotations.Autowired
 import popup.PopupFactory.PopupBuilder
 import presenter.ArouterNavigator

@@ -11,7 +11,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ActivityCallShowManageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extras.createActivityFragment
+import app.extras.createActivityFragment
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.SingleClick
 

@@ -12,9 +12,9 @@ import com.elvivan.module.app.callshow.adapter.CallShowManageEntranceAdapter
 import com.elvivan.module.app.databinding.ActivityCallShowManageEntranceBinding
 import app.reloading.ReloadingRefreshContract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.getColor
-import extras.navigate
-import extras.navigateFromAdapter
+import app.extras.getColor
+import app.extras.navigate
+import app.extras.navigateFromAdapter
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.SpacesItemDecoration

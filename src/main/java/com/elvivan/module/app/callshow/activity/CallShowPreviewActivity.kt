@@ -43,8 +43,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import app.reloading.ReloadingContract
 import dagger.hilt.android.AndroidEntryPoint
 import download.CallShowDownloadPresenter
-import ext.getColor
-import ext.navigateActivityWithAnim
+import app.extras.getColor
+import app.extras.navigateActivityWithAnim
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import java.io.File
 import listener.ChangeFaceTaskListener
@@ -53,7 +53,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
 import app.callshow.presenter.CallShowPreviewPresenter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import vip.launchRoute
 
 @AndroidEntryPoint

@@ -17,8 +17,8 @@ import com.elvivan.module.app.databinding.ActivityCallShowSpecialDetailsBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.reloading.SearchContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.getColor
-import ext.loadImage
+import app.extras.getColor
+import app.extras.loadImage
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick

@@ -10,7 +10,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.callshow.presenter.CallShowPreviewPresenter
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 import java.io.File
 
 /**

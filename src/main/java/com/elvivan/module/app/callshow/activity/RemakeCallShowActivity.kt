@@ -49,7 +49,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import mvp.ImageSafePresenter
 import router.navigate
 import task.TaskListener
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 @AndroidEntryPoint
 class RemakeCallShowActivity :

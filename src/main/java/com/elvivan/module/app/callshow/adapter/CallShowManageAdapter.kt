@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemCallShowManageBinding
-import extras.getDimension4
-import extras.loadImage
+import app.extras.getDimension4
+import app.extras.loadImage
 import javax.inject.Inject
 import viewbinding.getBinding
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemCallShowManageEntranceBinding
-import extras.loadImage
+import app.extras.loadImage
 import javax.inject.Inject
 import viewbinding.getBinding
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ad.camera.CameraAdHelper
 import app.ads.AdSize
 import app.ads2.InterstitialAdListener
-import extensions.getDimensionPixelSize
-import extensions.loadImage
-import extensions.removeFromParent
+import app.extras.getDimensionPixelSize
+import app.extras.loadImage
+import app.extras.removeFromParent
 import app.nativead.NativeAd
 import ads.facade.AdFacade
 import dialog.Popups
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil
 import com.elvivan.lib_common_new.widget.video.VodPlayer

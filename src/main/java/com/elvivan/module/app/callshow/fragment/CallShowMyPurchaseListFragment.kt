@@ -2,7 +2,7 @@ package com.elvivan.module.app.callshow.fragment
 
 import dagger.hilt.android.AndroidEntryPoint
 import app.callshow.presenter.CallShowMaterialPresenter
-import extras.startActivityByPath
+import app.extras.startActivityByPath
 import app.reloading.ReloadingBeanContract
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.elvivan.module.app.callshow.fragment
 
 import dagger.hilt.android.AndroidEntryPoint
 import app.callshow.presenter.NoOpIntHandler
-import extras.startActivityByPath
+import app.extras.startActivityByPath
 import app.reloading.ReloadingPagingContract
 import javax.inject.Inject
 

@@ -25,7 +25,7 @@ import com.meicam.sdk.NvsAssetPackageManager
 import com.meicam.sdk.NvsCaptureVideoFx
 import com.meicam.sdk.NvsStreamingContext
 import dagger.hilt.android.AndroidEntryPoint
-import extras.setGone
+import app.extras.setGone
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration

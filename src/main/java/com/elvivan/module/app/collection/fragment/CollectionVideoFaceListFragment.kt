@@ -8,7 +8,7 @@ import com.elvivan.module.app.collection.adapter.MyCollectionFaceAdapter
 import com.elvivan.module.app.databinding.FragmentMyCollectionListBinding
 import contract.Contract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.launchFragmentForResult
+import app.extras.launchFragmentForResult
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

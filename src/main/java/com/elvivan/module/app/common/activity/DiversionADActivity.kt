@@ -16,7 +16,7 @@ import app.glide.image.GlideLoader
 import app.popup.Popups
 import app.social.callback.ShareCallback
 import app.social.helper.ShareHelper
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils

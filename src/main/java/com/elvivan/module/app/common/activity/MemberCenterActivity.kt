@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.bridge.ServiceFacade
 import app.common.presenter.CarouselPresenter
 import app.contract.VipCarouselContract
-import extras.getColor
-import extras.getDimensionPixelSize3
+import app.extras.getColor
+import app.extras.getDimensionPixelSize3
 import popup.Popups
 import utils.ToastUtils2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2

@@ -37,11 +37,11 @@ import com.elvivan.module.app.popup.MakeFailedXPopup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import contract.ReloadingPreviewContract
-import app.extras.MessageEvent
-import extension.getCompatColor
-import extension.navigateActivity
-import extension.navigateActivityWithAnim
-import extension.postEvent
+import app.fragment.EventMessage as MessageEvent
+import app.extras.getCompatColor
+import app.extras.navigateActivity
+import app.extras.navigateActivityWithAnim
+import app.extras.postEvent
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import java.io.File
 import task.TaskListener
@@ -55,7 +55,7 @@ import mvp.IPresenter
 import ofX2XtuxGrJ8jxxrGkkr.giuGkxOZjZuv77fZZgxX_2
 import app.common.presenter.ReloadingPreviewPresenter
 import router.launchForResult
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import track.TrackPageKey
 
 @F2d8ktMhdJ2v5Jdvjt58.oGGTFoZG77hhMvtj2vKj_2

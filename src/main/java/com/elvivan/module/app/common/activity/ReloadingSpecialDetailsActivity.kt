@@ -4,8 +4,8 @@ import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.presenter.ReloadingSpecialDetailsPresenter
 import app.contract.SpecialContract
-import ext.getColor
-import ext.loadImage
+import app.extras.getColor
+import app.extras.loadImage
 import toast.ToastUtils2
 import android.os.Bundle
 import android.view.WindowManager

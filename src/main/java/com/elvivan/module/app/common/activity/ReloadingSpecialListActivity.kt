@@ -11,8 +11,8 @@ import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.elvivan.module.app.databinding.ActivityReloadingSpecialListBinding
 import pay.annotations.Autowired
 import dagger.hilt.android.AndroidEntryPoint
-import ext.createActivityFragment
-import ext.getColorX
+import app.extras.createActivityFragment
+import app.extras.getColorX
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

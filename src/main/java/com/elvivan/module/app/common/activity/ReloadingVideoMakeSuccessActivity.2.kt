@@ -46,10 +46,10 @@ import com.tencent.rtmp.TXVodPlayer
 import app.contract.CallShowGuideContract
 import app.download.DownloadPresenter2
 import app.annotations2.ClassRef
-import ext.navigateActivityWithAnim
-import ext.setImageDrawableFromPath
-import ext.visibleOrGone
-import ext.visibleOrInvisible
+import app.extras.navigateActivityWithAnim
+import app.extras.setImageDrawableFromPath
+import app.extras.visibleOrGone
+import app.extras.visibleOrInvisible
 import app.auth.flow.SourceType
 import inject.AutoWired
 import java.io.IOException

@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider
 
 import com.elvivan.lib_common_new.widget.video.VideoView
 
-import extras.getDimension3
+import app.extras.getDimension3
 
 import me.charity.core.R
 

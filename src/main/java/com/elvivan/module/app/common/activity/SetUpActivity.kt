@@ -14,8 +14,8 @@ import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.RecordScreenOnBean
 import com.elvivan.module.app.common.databinding.ActivityFaceSetUpBinding
 import app.contract.ScreenOnContract
-import extras.navigate
-import extras.setGone
+import app.extras.navigate
+import app.extras.setGone
 import me.charity.core.aop.SingleClick
 import app.common.presenter.SetUpPresenter
 

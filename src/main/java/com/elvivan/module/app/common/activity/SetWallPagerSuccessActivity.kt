@@ -15,7 +15,7 @@ import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.databinding.ActivitySetWallPagerSuccessBinding
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import pay.annotations.Autowired
-import extras.navigateActivity
+import app.extras.navigateActivity
 import app.auth.flow.SourceType
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity

@@ -32,7 +32,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import popupkit.PopupKit
 import sharing.ShareCallback
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import wechat.share.ShareInfo
 import wechat.share.WeChatShareSender
 

@@ -13,10 +13,10 @@ import app.ad.camera.CameraAdHelper
 import app.ads.AdSize
 import app.ads2.InterstitialAdListener
 import app.auth.flow.SourceType
-import extras.getDimensionPixelSize4
-import extras.loadImage
-import extras.removeFromParent
-import extras.setGone
+import app.extras.getDimensionPixelSize4
+import app.extras.loadImage
+import app.extras.removeFromParent
+import app.extras.setGone
 import app.nativead.NativeAd
 import ads.facade.AdFacade
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2

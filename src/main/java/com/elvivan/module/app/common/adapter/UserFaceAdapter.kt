@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.deleteFile
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.UserFaceBean
 import com.elvivan.module.app.databinding.ItemUserFaceBinding
-import image.ImageLoader
+import app.extras.ImageLoader
 import me.charity.core.aop.SingleClick
 import app.auth.flow.SourceType
 import java.io.File

@@ -2,7 +2,7 @@ package com.elvivan.module.app.common.base
 
 import app.common.presenter.MaterialBoundPresenter
 import app.contract.MultipleTypePagingContract
-import extras.postEvent
+import app.extras.postEvent
 import app.fragment.EventMessage
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.lib_common_new.bean.ReloadingBean

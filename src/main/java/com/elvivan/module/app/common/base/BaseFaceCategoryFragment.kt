@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.common.presenter.FaceCategoryPresenter3
 import app.contract.FaceCategoryCallbacks
-import extras.setGone
+import app.extras.setGone
 import app.fragment.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -10,10 +10,10 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import app.compat.annotations.ClassRetainedMarker
 import app.devicestore.DeviceInfoStore
-import extras.navigateActivityForResult
-import extras.getString4
-import extras.navigateActivityAndFinish
-import extras.navigateContext
+import app.extras.navigateActivityForResult
+import app.extras.getString4
+import app.extras.navigateActivityAndFinish
+import app.extras.navigateContext
 import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common_new.R
 import callback.IntentResultCallback

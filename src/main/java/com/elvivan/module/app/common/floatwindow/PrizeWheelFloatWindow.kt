@@ -10,7 +10,7 @@ import com.elvivan.module.app.common.databinding.FloatWindowPrizeWheelBinding
 import com.petterp.bravilin.BraviLin
 import com.petterp.bravilin.assist.FxGravity
 import com.petterp.bravilin.assist.FxScopeType
-import extras.getDimension2
+import app.extras.getDimension2
 import navigation.openWheelPage
 
 object PrizeWheelFloatWindow {

@@ -37,9 +37,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.fragment.EventMessage
-import ext.navigateTo
-import ext.navigateView
-import ext.post
+import app.extras.navigateTo
+import app.extras.navigateView
+import app.extras.post
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BaseMvpFragment
@@ -47,7 +47,7 @@ import mvp.MvpView
 import app.mvp.ViewHolder
 import preview.MultipleFragmentImpl
 import task.TaskListener
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import java.io.File
 
 /**

@@ -1,8 +1,8 @@
 package com.elvivan.module.app.common.fragment
 
 import app.contract.ImageSafeContract
-import extras.ImageLoader
-import extras.setGone
+import app.extras.ImageLoader
+import app.extras.setGone
 import app.common.presenter.PreviewPresenter
 
 import dagger.hilt.android.AndroidEntryPoint

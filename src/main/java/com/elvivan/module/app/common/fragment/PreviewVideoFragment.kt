@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.ImageSafeContract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.loadImage
-import extras.setGone
+import app.extras.loadImage
+import app.extras.setGone
 import app.common.presenter.PreviewPresenter
 import utils.ToastUtil
 import com.blankj.utilcode.util.LogUtils

@@ -9,7 +9,7 @@ import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.module.app.common.databinding.PopupFacePaymentAgreementBinding
 import com.elvivan.module.common_new.R
 import com.lxj.xpopup.core.BottomPopupView
-import extras.getColor
+import app.extras.getColor
 import me.charity.core.aop.SingleClick
 
 /**

@@ -32,9 +32,9 @@ import com.lxj.xpopup.core.BasePopupView
 import app.download.DownloadCallback
 import app.download.DownloadPresenter
 import app.annotations2.ClassRef
-import extras.loadImage
-import extras.loadWithCallback
-import extras.setVisible
+import app.extras.loadImage
+import app.extras.loadWithCallback
+import app.extras.setVisible
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder

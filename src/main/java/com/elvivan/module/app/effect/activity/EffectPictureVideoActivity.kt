@@ -15,7 +15,7 @@ import app.extras.navigateActivityAndFinish
 import app.nav.AnalyticsEvents
 import app.popup.Popups
 import app.popup.callback.PopupDismissCallback
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.ui2.pulseScale
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.util.SparseArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import extras.getColor
-import extras.setGone
+import app.extras.getColor
+import app.extras.setGone
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -14,9 +14,9 @@ import com.elvivan.module.app.databinding.ActivityWallPagerManageBinding
 import com.elvivan.module.app.wallpaper.adapter.WallPagerManageAdapter
 import contract.WallPagerManageContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.color
-import ext.drawable
-import ext.startActivityByPath
+import app.extras.color
+import app.extras.drawable
+import app.extras.startActivityByPath
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

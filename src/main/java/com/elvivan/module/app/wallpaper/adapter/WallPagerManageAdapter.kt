@@ -6,8 +6,8 @@ import com.dylanc.viewbinding.brvah.getBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemWallPagerManageBinding
-import ext.dimension4
-import ext.show
+import app.extras.dimension4
+import app.extras.show
 import me.charity.core.R as CoreR
 
 class WallPagerManageAdapter : BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_wall_pager_manage) {

@@ -2,7 +2,7 @@ package com.elvivan.module.auth.widget.dialog
 
 import android.content.Context
 import android.view.View
-import imageloader.loadImage
+import app.extras.loadImage
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsXpopupIaaVipOpenRemindBinding

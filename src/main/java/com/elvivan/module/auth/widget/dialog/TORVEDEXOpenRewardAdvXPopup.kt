@@ -1,7 +1,7 @@
 package com.elvivan.module.auth.widget.dialog
 
 import android.content.Context
-import imageloader.loadImage
+import app.extras.loadImage
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsAuthXpopupOpenAdvWindowBinding
 import com.lxj.xpopup.core.CenterPopupView

@@ -3,7 +3,7 @@ package com.elvivan.module.basepage.widget.dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import extras.getDimension3
+import app.extras.getDimension3
 import com.elvivan.module.basepage.databinding.CsBasepageXpopupMessageBoxBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.drawable.DrawableCreator

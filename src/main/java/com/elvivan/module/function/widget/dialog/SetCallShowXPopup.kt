@@ -6,7 +6,7 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.WindowManager
-import extras.getDimension
+import app.extras.getDimension
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.lib_common_new.widget.video.VodPlayer

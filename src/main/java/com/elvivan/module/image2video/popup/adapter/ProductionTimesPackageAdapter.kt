@@ -1,7 +1,7 @@
 package com.elvivan.module.image2video.popup.adapter
 
-import extras.getDimensionPixelSize2
-import extras.setVisible
+import app.extras.getDimensionPixelSize2
+import app.extras.setVisible
 import inject.Inject
 import viewbinding.bind
 import com.blankj.utilcode.util.SpanUtils

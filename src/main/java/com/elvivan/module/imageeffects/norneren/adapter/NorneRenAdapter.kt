@@ -1,7 +1,7 @@
 package com.elvivan.module.imageeffects.norneren.adapter
 
-import extras.loadImage
-import extras.setVisible
+import app.extras.loadImage
+import app.extras.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean

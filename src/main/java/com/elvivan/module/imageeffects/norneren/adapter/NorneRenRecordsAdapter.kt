@@ -9,10 +9,10 @@ import com.elvivan.module.app.common.databinding.ItemGeneratedRecordFailedBindin
 import com.elvivan.module.app.common.databinding.ItemGeneratedRecordGeneratingBinding
 import com.elvivan.module.app.common.databinding.ItemGeneratedRecordSuccessBinding
 import com.noober.background.drawable.DrawableCreator
-import extras.getColor
-import extras.getDrawable
-import extras.loadImage
-import extras.setGone
+import app.extras.getColor
+import app.extras.getDrawable
+import app.extras.loadImage
+import app.extras.setGone
 import javax.inject.Inject
 
 class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AITaskBean, BaseViewHolder>() {

@@ -2,10 +2,10 @@ package com.elvivan.module.imageeffects.timeseries.adapter
 
 import android.graphics.drawable.Drawable
 import bindings.getBinding
-import extras.getColor
-import extras.getDrawable
-import extras.loadImage
-import extras.setGone
+import app.extras.getColor
+import app.extras.getDrawable
+import app.extras.loadImage
+import app.extras.setGone
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.common.R

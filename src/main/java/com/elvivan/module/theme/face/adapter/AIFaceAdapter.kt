@@ -16,11 +16,11 @@ import com.elvivan.module.app.common.bean.CameraADConfigBean
 import com.elvivan.module.app.common.databinding.CameraItemAiFaceAdBinding
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.CameraItemAiFaceBinding
-import extras.getDimension3
-import extras.getDimension4
-import extras.getDimensionPixelSize2
-import extras.loadImage
-import extras.removeFromParent
+import app.extras.getDimension3
+import app.extras.getDimension4
+import app.extras.getDimensionPixelSize2
+import app.extras.loadImage
+import app.extras.removeFromParent
 import ads.facade.AdFacade
 import helper.ViewBindingHelper
 import app.nativead.NativeAd

@@ -37,16 +37,16 @@ import com.elvivan.module.app.popup.CombineMultipleImagesEditPopup
 import com.elvivan.module.app.popup.MemberRewardPopup
 import contract.ExchangeContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.color
-import ext.dimen
-import ext.loadImage
-import ext.setGONE
-import ext.setVISIBLE
+import app.extras.color
+import app.extras.dimen
+import app.extras.loadImage
+import app.extras.setGONE
+import app.extras.setVISIBLE
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import integral.auth.IntegralAuthCallback
 import me.charity.core.aop.SingleClick
 import app.banner.di.ExchangePresenter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 @AndroidEntryPoint
 class CombineMultipleImagesActivity:

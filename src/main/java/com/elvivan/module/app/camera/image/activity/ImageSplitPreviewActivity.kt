@@ -32,7 +32,7 @@ import pay.annotations.Autowired
 import popup.XPopup
 import injection.Inject
 import account.AccountManager
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import me.charity.core.R as CoreR
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

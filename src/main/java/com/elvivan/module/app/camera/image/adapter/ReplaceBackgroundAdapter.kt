@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.ReplaceBackgroundBean
 import com.elvivan.module.app.databinding.ItemReplaceBackgroundBinding
-import imageloader.loadImage
+import app.extras.loadImage
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
 import viewbinding.viewBinding

@@ -29,9 +29,9 @@ import com.elvivan.module.app.service.AIPhotoMakeService
 import com.lxj.xpopup.core.BasePopupView
 import app.photo.contract.RetainPopDialogContract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.loadImage
-import extras.navigateActivity
-import extras.setGone
+import app.extras.loadImage
+import app.extras.navigateActivity
+import app.extras.setGone
 import me.charity.core.aop.SingleClick
 import popup.PopupFactory
 import ai.photo.material.AIPhotoConfirmPresenter

@@ -5,8 +5,8 @@ import android.view.View
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ActivityAiPhotoMakeResultPopBinding
 import pay.annotations.Autowired
-import extras.loadImage
-import extras.route
+import app.extras.loadImage
+import app.extras.route
 import me.charity.core.aop.SingleClick
 
 class AIPhotoMakeResultPopActivity : AIPhotoBaseBindingActivity<ActivityAiPhotoMakeResultPopBinding>() {

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getColor
-import extensions.getDimension3
-import extensions.navigate
+import app.extras.getColor
+import app.extras.getDimension3
+import app.extras.navigate
 import app.photo.contract.PhotoTabContract
 import anim.pulseScale
 import com.hjq.bar.TitleBar

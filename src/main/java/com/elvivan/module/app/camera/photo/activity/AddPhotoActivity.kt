@@ -1,14 +1,14 @@
 package com.elvivan.module.app.camera.photo.activity
 
 import ai.photo.material.AddPhotoPresenter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.photo.contract.RetainPopContract
 import dagger.hilt.android.AndroidEntryPoint
 import pay.annotations.Autowired
-import ext.ImageLoader
-import ext.setGone
-import ext.setVisible
-import ext.navigateActivity
+import app.extras.ImageLoader
+import app.extras.setGone
+import app.extras.setVisible
+import app.extras.navigateActivity
 import anim.pulseScale
 import vip.jumpFromActivity
 import account.AccountManager

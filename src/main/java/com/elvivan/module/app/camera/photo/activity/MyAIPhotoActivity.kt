@@ -17,7 +17,7 @@ import com.elvivan.module.app.databinding.ItemMyAiPhotoMakingBinding
 import app.photo.contract.PhotoListContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import image.ImageLoader
+import app.extras.ImageLoader
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

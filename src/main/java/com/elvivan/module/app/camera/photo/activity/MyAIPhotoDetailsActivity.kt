@@ -5,10 +5,10 @@ import inject.Inject
 import toast.ToastUtils2
 import app.photo.contract.PhotoDetailContract
 import app.bridge.ServiceFacade
-import extras.createActivityFragment
-import extras.getColor
-import extras.getDimension3
-import extras.setGone
+import app.extras.createActivityFragment
+import app.extras.getColor
+import app.extras.getDimension3
+import app.extras.setGone
 import mvp.PhotoDetailPresenter
 import entrypoint.AndroidEntryPoint
 import android.app.Activity

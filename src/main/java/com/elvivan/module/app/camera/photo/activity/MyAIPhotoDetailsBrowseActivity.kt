@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.bridge.ServiceFacade
-import extras.getColor
-import extras.getDimensionPixelSize4
+import app.extras.getColor
+import app.extras.getDimensionPixelSize4
 import toast.ToastUtils2
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2

@@ -1,9 +1,9 @@
 package com.elvivan.module.app.camera.photo.adapter
 
 import binding.getBinding
-import extras.getDimension
-import extras.loadImage
-import extras.setGone
+import app.extras.getDimension
+import app.extras.loadImage
+import app.extras.setGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.camera.photo.adapter
 
 import binding.getBinding
-import extras.loadImage
+import app.extras.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R

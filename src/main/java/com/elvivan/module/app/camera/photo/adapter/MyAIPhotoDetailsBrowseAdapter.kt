@@ -1,7 +1,7 @@
 package com.elvivan.module.app.camera.photo.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
-import image.ImageLoader
+import app.extras.ImageLoader
 import com.elvivan.module.app.R
 import com.elvivan.module.app.common.bean.AIPhotoCollectionBean
 import com.zhpan.bannerview.BaseBannerAdapter

@@ -2,7 +2,7 @@ package com.elvivan.module.app.camera.photo.dialog
 
 import android.content.Context
 import android.view.View
-import image.ImageLoader
+import app.extras.ImageLoader
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.XpopupAiPhotoMemberOpenBinding
 import com.lxj.xpopup.core.CenterPopupView

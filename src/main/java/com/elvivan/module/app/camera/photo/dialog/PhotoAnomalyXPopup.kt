@@ -5,7 +5,7 @@ import android.view.View
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.XpopupPhotoAnomalyBinding
 import com.lxj.xpopup.core.CenterPopupView
-import imageloader.loadImage
+import app.extras.loadImage
 import me.charity.core.aop.SingleClick
 
 /**

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemUserPhotoBinding
-import imageloader.loadImage
+import app.extras.loadImage
 import java.io.File
 import viewbinding.getBinding
 
