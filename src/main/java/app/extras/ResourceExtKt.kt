@@ -93,3 +93,11 @@ fun Context.getDimensionPixelSize(@DimenRes id: Int) = resources.getDimensionPix
 fun View.getDimensionPixelSize(@DimenRes id: Int) = context.getDimensionPixelSize(id)
 
 fun BaseQuickAdapter<*, *>.getDimensionPixelSize(@DimenRes id: Int) = context.getDimensionPixelSize(id)
+
+@ColorInt
+fun getColor(context: Context, @ColorRes id: Int) = context.getColorCompat(id)
+
+@ColorInt
+fun getColor(view: View, @ColorRes id: Int) = view.getColor(id)
+
+fun getString(context: Context, @StringRes id: Int): String = context.getString(id)

@@ -16,7 +16,7 @@ import com.elvivan.module.auth.databinding.CsActivitySetWallPagerVipRemindBindin
 import pay.annotations.Autowired
 import me.charity.core.aop.SingleClick
 import router.launchForResult
-import toast.CSToastUtils
+import toast.ToastUtils2 as CSToastUtils
 
 /**
  * 设置壁纸需要开通VIP的提醒页

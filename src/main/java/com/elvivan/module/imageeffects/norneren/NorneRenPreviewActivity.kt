@@ -37,7 +37,7 @@ import me.charity.core.base.BaseActivity
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import popup.PopupFactory
 import app.injection2.NorneRenPreviewPresenter
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :

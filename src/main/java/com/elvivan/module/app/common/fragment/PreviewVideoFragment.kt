@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.extras.loadImage
 import app.extras.setGone
 import app.common.presenter.PreviewPresenter
-import utils.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.widget.video.VodPlayer
