@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import java.io.File
 import java.net.URLDecoder

@@ -4,7 +4,7 @@ import app.contract.ShareUserContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import com.blankj.utilcode.util.FileUtils
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ShareUserBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE

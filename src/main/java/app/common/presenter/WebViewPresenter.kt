@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.bean.EffectCustomBean
 import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp

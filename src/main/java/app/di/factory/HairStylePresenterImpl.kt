@@ -4,7 +4,7 @@ import app.hairstyle.contract.HairStyleContracts
 import app.mvp.ViewHolder
 import app.request.buildRequest
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject

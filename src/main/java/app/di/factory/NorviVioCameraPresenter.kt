@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.hairstyle.contract.FaceKeyPointContracts

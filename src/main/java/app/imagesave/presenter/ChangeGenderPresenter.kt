@@ -23,7 +23,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 import app.nativead.NativeAd
 import multitype.MultiItem
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 
 /**

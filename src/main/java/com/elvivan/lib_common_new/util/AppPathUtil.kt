@@ -330,4 +330,9 @@ object AppPathUtil {
         val root = i5OOrMkdrKSxxE787XST_2.ZjiHExtOJF8or787gxHt()+File.separator
         return root
     }
+
+    /** getRootCacheDir() read as a property. */
+    @get:JvmName("rootCacheDir")
+    val rootCacheDir: String
+        get() = getRootCacheDir()
 }

@@ -9,7 +9,7 @@ import app.extras.getDimensionPx
 import app.extras.navigate
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.common.utils.GallerySelectorUtil

@@ -11,7 +11,7 @@ import com.dylanc.tracker.oijvg5JOfFddkgj2G8dS
 import com.elvivan.lib_common_new.bean.CustomTrackNode
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.adapter.NorviVioStartAdapter
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean
 import com.elvivan.module.norvivio.bean.HairStyleBean

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.flow.SourceType
 import com.elvivan.lib_common_new.bean.MultipleChangeFaceBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.UserFaceBean
 import com.elvivan.module.app.common.adapter.UserFaceAdapter

@@ -19,7 +19,7 @@ import pay.annotations.Autowired
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ActivityHairstyleRecResultBinding

@@ -18,7 +18,7 @@ import app.fragment.EventMessage
 import app.scene.contract.SceneSaveContract
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.hairstyle.databinding.ActivityHairstyleResultBinding

@@ -7,7 +7,7 @@ import android.view.View
 
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.AITaskBean

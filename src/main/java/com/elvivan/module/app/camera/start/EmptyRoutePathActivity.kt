@@ -14,7 +14,7 @@ import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.elvivan.lib_common_new.util.GlideImageEngine
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.R
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.elvivan.module.app.popup.PermissionInterceptorPopup

@@ -22,7 +22,7 @@ import ads.facade.AdFacade
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.bean.ReloadingMultitypeBean

@@ -3,7 +3,7 @@ package com.elvivan.module.app.common.bean
 import app.nativead.NativeAd
 import adapter.MultiItem
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 
 data class AiFaceMultipleTypeBean(

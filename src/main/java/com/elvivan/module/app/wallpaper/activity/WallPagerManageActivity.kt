@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.databinding.ActivityWallPagerManageBinding
 import com.elvivan.module.app.wallpaper.adapter.WallPagerManageAdapter

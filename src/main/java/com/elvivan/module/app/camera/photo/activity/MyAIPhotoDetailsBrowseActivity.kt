@@ -11,7 +11,7 @@ import toast.ToastUtils2
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
 import com.elvivan.lib_common_new.util.MediaStoreUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoDetailsBrowseAdapter
