@@ -11,7 +11,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeLeftTitl
 import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeTopImageBottomTitleBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import app.extras.loadImage
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import javax.inject.Inject
 
 /**

@@ -17,7 +17,7 @@ import app.extras.getViewDimension
 import app.extras.loadImage
 import app.extras.removeFromParent
 import app.nativead.ResultCallback
-import viewbinding.findViewBinding
+import com.dylanc.viewbinding.brvah.getBinding as findViewBinding
 
 /**
  * Types -4 and -5 share the reloading layout and -2 hosts a native ad. The list starts empty.

@@ -11,7 +11,7 @@ import com.elvivan.lib_vip.R
 import com.elvivan.lib_vip.bean.ShowPriceTextBean
 import com.elvivan.lib_vip.databinding.CsItemMemberUpgradeBinding
 import app.extras.postHorizontalGradientRes
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import javax.inject.Inject
 
 internal class CSMemberUpgradeItemAdapter @Inject constructor() :

@@ -7,7 +7,7 @@ import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ItemHairColorBinding
 import app.extras.ImageLoader
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class HairColorAdapter @Inject constructor() : BaseQuickAdapter<SceneMaterialBean, BaseViewHolder>(R.layout.item_hair_color) {
     public override fun convert(holder: BaseViewHolder, item: SceneMaterialBean) {

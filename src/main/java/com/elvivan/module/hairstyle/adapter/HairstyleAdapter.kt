@@ -11,7 +11,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.extras.color
 import app.extras.dimen
 import app.extras.loadImage
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class HairstyleAdapter : BaseQuickAdapter<SceneMaterialBean, BaseViewHolder>(R.layout.item_hairstyle) {
 

@@ -16,7 +16,7 @@ import com.noober.background.drawable.DrawableCreator
 
 import inject.Inject
 
-import viewbinding.bind
+import com.dylanc.viewbinding.brvah.getBinding as bind
 
 class HairstyleRecordsAdapter @Inject constructor() :
     BaseMultiItemQuickAdapter<AITaskBean, BaseViewHolder>() {

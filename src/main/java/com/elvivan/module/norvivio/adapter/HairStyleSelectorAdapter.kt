@@ -6,7 +6,7 @@ import com.elvivan.module.norvivio.R
 import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.databinding.ItemHairStyleSelectorBinding
 import app.extras.loadImage
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class HairStyleSelectorAdapter : BaseQuickAdapter<HairStyleBean, BaseViewHolder>(R.layout.item_hair_style_selector) {
     companion object {

@@ -8,7 +8,7 @@ import com.elvivan.module.app.databinding.ItemCallShowManageBinding
 import app.extras.getDimension4
 import app.extras.loadImage
 import javax.inject.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class CallShowManageAdapter @Inject constructor():
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_call_show_manage) {

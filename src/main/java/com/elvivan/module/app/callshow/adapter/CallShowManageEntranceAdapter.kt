@@ -7,7 +7,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemCallShowManageEntranceBinding
 import app.extras.loadImage
 import javax.inject.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class CallShowManageEntranceAdapter @Inject constructor():
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_call_show_manage_entrance) {

@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.util.isVibrationEnabled
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemReloadingBinding
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class MyCollectionFaceAdapter @Inject constructor() :
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_reloading) {

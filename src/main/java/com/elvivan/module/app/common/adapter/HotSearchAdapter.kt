@@ -9,7 +9,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.HotSearchBean
 import com.elvivan.module.app.databinding.ItemHotSearchBinding
 import javax.inject.Inject
-import viewbinding.binding
+import com.dylanc.viewbinding.brvah.getBinding as binding
 
 /**
  * Rows are ranked by list position, not by any field of the item.

@@ -13,7 +13,7 @@ import com.elvivan.lib_vip.bean.ShowPriceTextBean
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.databinding.ItemFaceMemberPackageBinding
 import javax.inject.Inject
-import viewbinding.binding
+import com.dylanc.viewbinding.brvah.getBinding as binding
 
 class MemberPackageAdapter @Inject constructor() :
     BasePackageAdapter<BaseViewHolder>() {

@@ -18,7 +18,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemFaceMemberPackageHorizontalBinding
 import com.elvivan.module.app.databinding.ItemFaceMemberPackageTwoBinding
 import javax.inject.Inject
-import viewbinding.getViewBinding
+import com.dylanc.viewbinding.brvah.getBinding as getViewBinding
 
 class FaceMemberPackageAdapter @Inject constructor() :
     BasePackageAdapter<BaseViewHolder>() {

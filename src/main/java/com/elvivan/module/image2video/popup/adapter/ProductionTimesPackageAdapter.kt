@@ -3,7 +3,7 @@ package com.elvivan.module.image2video.popup.adapter
 import app.extras.getDimensionPixelSize2
 import app.extras.setVisible
 import inject.Inject
-import viewbinding.bind
+import com.dylanc.viewbinding.brvah.getBinding as bind
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_vip.bean.IntegeralListBean

@@ -2,7 +2,7 @@ package com.elvivan.module.image2video.popup.adapter
 
 import android.annotation.SuppressLint
 import inject.Inject
-import viewbinding.bind
+import com.dylanc.viewbinding.brvah.getBinding as bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.image2video.R

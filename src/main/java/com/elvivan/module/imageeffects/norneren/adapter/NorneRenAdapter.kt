@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.utils.TextUtilsEx
 import com.elvivan.module.imageeffects.R
 import com.elvivan.module.imageeffects.databinding.ItemNorneRenBinding
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class NorneRenAdapter(
 ) : BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_photo_repair) {

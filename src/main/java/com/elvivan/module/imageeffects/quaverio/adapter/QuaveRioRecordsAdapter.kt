@@ -13,7 +13,7 @@ import com.elvivan.module.app.common.databinding.ItemGeneratedRecordFailedBindin
 import com.elvivan.module.app.common.databinding.ItemGeneratedRecordGeneratingBinding
 import com.elvivan.module.app.common.databinding.ItemGeneratedRecordSuccessBinding
 import com.noober.background.drawable.DrawableCreator
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class QuaveRioRecordsAdapter : BaseMultiItemQuickAdapter<AITaskBean, BaseViewHolder>() {
 

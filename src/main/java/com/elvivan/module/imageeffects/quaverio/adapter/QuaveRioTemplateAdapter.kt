@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.imageeffects.R
 import com.elvivan.module.imageeffects.databinding.ItemQuaveRioTemplateBinding
-import viewbinding.binding
+import com.dylanc.viewbinding.brvah.getBinding as binding
 
 class QuaveRioTemplateAdapter @JvmOverloads constructor() :
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_image_to_video_template) {

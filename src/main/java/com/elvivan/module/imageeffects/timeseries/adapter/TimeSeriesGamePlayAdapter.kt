@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.imageeffects.R
 import com.elvivan.module.imageeffects.databinding.ItemTimeSeriesGameplayBinding
 import javax.inject.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class TimeSeriesGamePlayAdapter @Inject constructor() : BaseQuickAdapter<ReloadingBean, BaseViewHolder>(
     R.layout.item_time_series_gameplay) {

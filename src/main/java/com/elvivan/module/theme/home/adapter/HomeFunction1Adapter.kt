@@ -7,7 +7,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.CameraItemHomeFunction1Binding
 import javax.inject.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * The injectable constructor lets dependency injection supply this adapter. Each item shows only

@@ -6,7 +6,7 @@ import com.elvivan.module.app.common.bean.MainTabBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.CameraItemMainTabBinding
 import javax.inject.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class MainTabAdapter @Inject constructor() : BaseQuickAdapter<MainTabBean, BaseViewHolder>(R.layout.camera_item_main_tab) {
 

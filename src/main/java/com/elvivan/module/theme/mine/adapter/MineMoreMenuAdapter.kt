@@ -2,7 +2,7 @@ package com.elvivan.module.theme.mine.adapter
 
 import javax.inject.Inject
 
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

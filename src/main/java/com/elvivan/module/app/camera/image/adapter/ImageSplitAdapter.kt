@@ -10,7 +10,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.ImageSplitPreviewBean
 import com.elvivan.module.app.databinding.ItemImageSplitBinding
 import injection.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class ImageSplitAdapter @Inject constructor() : BaseQuickAdapter<ImageSplitPreviewBean, BaseViewHolder>(R.layout.item_image_split) {
 

@@ -8,7 +8,7 @@ import com.elvivan.module.app.databinding.ItemReplaceBackgroundBinding
 import app.extras.loadImage
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class ReplaceBackgroundAdapter @Inject constructor() :
     BaseQuickAdapter<ReplaceBackgroundBean, BaseViewHolder>(R.layout.item_replace_background) {

@@ -6,7 +6,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemUserPhotoBinding
 import app.extras.loadImage
 import java.io.File
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class UserPhotoAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_user_photo) {
 
