@@ -14,7 +14,7 @@ import me.charity.core.widget.PermissonDesXpopup
 import bean.PermissionDesBean
 import permission.PermissionListener
 import permission.PermissionUtils
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import weaving.JoinPoint
 
 class PermissionAspect : AspectHandler<Permissions> {

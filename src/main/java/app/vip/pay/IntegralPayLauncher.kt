@@ -4,7 +4,7 @@ import account.AccountManager
 import android.app.Activity
 import com.elvivan.lib_vip.widget.dialog.TORVEDEXBaseIntegeralPayXpopup
 import com.elvivan.lib_vip.widget.dialog.TORVEDEXIntegralPayXpopup
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 
 /**
  * 弹出积分支付弹窗：优先使用 app 模块提供的弹窗，没有时使用默认实现

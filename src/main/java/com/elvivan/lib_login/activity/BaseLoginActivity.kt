@@ -48,7 +48,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import navigation.navigateFromActivity
 import org.json.JSONObject
-import popup.Popups
+import popup.Popup as Popups
 import provider.ServiceProvider
 import pay.annotations.Autowired
 import rxhttp.wrapper.param.toObservableResponse

@@ -35,7 +35,7 @@ import app.login.LoginListener
 import me.charity.core.aop.SingleClick
 import navigation.navigateFromActivity
 import org.json.JSONObject
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import provider.AccountManager
 import pay.annotations.Autowired
 import toast.ToastUtils2

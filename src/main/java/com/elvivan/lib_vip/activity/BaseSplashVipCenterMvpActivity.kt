@@ -38,7 +38,7 @@ import mvp.MvpView
 import app.mvp.ViewHolder
 import navigation.navigateFromView
 import evnoRia.PayCallback
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import pay.annotations.Autowired
 import service.AccountManager
 import toast.ToastUtils2

@@ -47,7 +47,7 @@ import app.mvp.BasePresenter
 import mvp.MvpView
 import evnoRia.PayCallback
 import payresult.PayResultLauncher
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import router.RouteParam
 import app.bridge.ServiceFacade
 import toast.showToast

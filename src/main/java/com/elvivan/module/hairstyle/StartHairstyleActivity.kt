@@ -17,7 +17,7 @@ import com.elvivan.module.hairstyle.databinding.ActivityStartHairstyleBinding
 import com.elvivan.module.hairstyle.popup.HairstyleUploadPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.TheRouter
-import popup.Popups
+import popup.Popup as Popups
 import me.charity.core.aop.Permissions
 import me.charity.core.base.activity.BaseBindingActivity
 

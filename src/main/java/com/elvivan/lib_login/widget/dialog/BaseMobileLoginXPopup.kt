@@ -46,7 +46,7 @@ import app.login.LoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import org.json.JSONObject
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import toast.ToastRequest
 import toast.ToastUtils2
 import toaststyle.ToastStyle

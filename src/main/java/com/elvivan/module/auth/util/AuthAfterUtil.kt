@@ -23,7 +23,7 @@ import com.elvivan.module.auth.widget.dialog.TORVEDEXOpenRemindXPopup
 import com.elvivan.module.common_new.R
 import com.lxj.xpopup.core.BasePopupView
 import callback.PopupDismissCallback
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import navigation.gotoPointActivity
 import java.lang.ref.WeakReference
 

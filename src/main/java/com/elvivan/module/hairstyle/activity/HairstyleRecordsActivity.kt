@@ -19,7 +19,7 @@ import inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import hairstyle.presenter.HairstyleRecordsPresenter
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 
 @ClassRef
 class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyleRecordsBinding, AiTaskContract.AiTaskView, HairstyleRecordsPresenter>(), AiTaskContract.AiTaskView {

@@ -35,7 +35,7 @@ import kotlin.concurrent.thread
 import me.charity.core.aop.Permissions
 import me.charity.core.base.BaseActivity
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import app.injection2.NorneRenPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
 

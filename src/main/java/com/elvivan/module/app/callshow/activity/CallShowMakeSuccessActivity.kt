@@ -29,7 +29,7 @@ import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
 import popupcallback.PopupCallback
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import toast.ToastUtils2
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick

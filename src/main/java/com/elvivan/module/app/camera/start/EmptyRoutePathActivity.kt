@@ -1,6 +1,6 @@
 package com.elvivan.module.app.camera.start
 
-import popup.Popups
+import popup.Popup as Popups
 import permission.PermissionUtils
 import toast.ToastUtils2
 import android.Manifest

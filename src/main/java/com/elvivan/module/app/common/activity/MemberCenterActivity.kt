@@ -13,7 +13,7 @@ import app.common.presenter.CarouselPresenter
 import app.contract.VipCarouselContract
 import app.extras.getColor
 import app.extras.getDimensionPixelSize3
-import popup.Popups
+import popup.Popup as Popups
 import toast.ToastUtils2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.gyf.immersionbar.ImmersionBar

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.common.adapter
 
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import toast.ToastUtils2
 import android.os.Handler
 import android.os.Looper

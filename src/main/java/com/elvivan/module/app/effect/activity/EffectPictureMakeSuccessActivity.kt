@@ -38,7 +38,7 @@ import app.extras.setVisible
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import router.launchForResult
 import sync.SyncModule
 import toast.ToastUtils2

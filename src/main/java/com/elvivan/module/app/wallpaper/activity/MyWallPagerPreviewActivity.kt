@@ -20,7 +20,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import app.extras.navigateActivity
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import toast.ToastUtils2
 import app.auth.flow.SourceType
 import wallpaperset.WallPaperSetter

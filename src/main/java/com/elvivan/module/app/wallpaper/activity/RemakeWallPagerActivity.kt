@@ -43,7 +43,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.extras.navigateActivity
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import app.wallpaper.presenter.WallpaperUploadPresenter
 import pay.annotations.Autowired
 import task.TaskListener

@@ -33,7 +33,7 @@ import app.extras.loadImage
 import app.extras.navigateActivity
 import app.extras.setGone
 import me.charity.core.aop.SingleClick
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import ai.photo.material.AIPhotoConfirmPresenter
 import router.jumpFromActivity
 import toast.ToastUtils2

@@ -23,7 +23,7 @@ import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import ai.photo.material.AIPhotoDetailPresenter
 
 @AndroidEntryPoint

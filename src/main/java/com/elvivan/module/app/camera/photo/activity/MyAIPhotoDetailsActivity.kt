@@ -1,6 +1,6 @@
 package com.elvivan.module.app.camera.photo.activity
 
-import popup.Popups
+import popup.Popup as Popups
 import inject.Inject
 import toast.ToastUtils2
 import app.photo.contract.PhotoDetailContract
