@@ -1,0 +1,23 @@
+package app.nativead;
+
+import android.view.ViewGroup;
+
+import app.ads2.NativeAdListener2;
+
+/**
+ * A splash ad that shows itself inside a container view.
+ */
+public interface ViewAttachable extends BaseComponent {
+
+    /** The ad space id to request. */
+    void setTag(String spaceId);
+
+    void setAdListener(NativeAdListener2 listener);
+
+    void load(String spaceId);
+
+    /** Puts the loaded ad into the container. */
+    void attachTo(ViewGroup container);
+
+    void show(ViewGroup container);
+}

@@ -1,0 +1,7 @@
+package app.nativead;
+
+/**
+ * A banner ad.
+ */
+public interface ViewComponent extends BaseComponent {
+}
