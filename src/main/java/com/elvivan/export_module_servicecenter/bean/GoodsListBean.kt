@@ -1,6 +1,6 @@
 package com.elvivan.export_module_servicecenter.bean
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import android.content.Context
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
@@ -131,7 +131,7 @@ class GoodsListBean : MultiItem, Serializable {
      * The list adapter's view type is dataType, so it must match GOODS_SHOW_TYPE_*. It defaults to
      * 2, the combined layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return dataType
     }
 

@@ -1,6 +1,6 @@
 package com.elvivan.lib_common_new.bean
 
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

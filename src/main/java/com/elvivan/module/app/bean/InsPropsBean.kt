@@ -1,6 +1,6 @@
 package com.elvivan.module.app.bean
 
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import com.elvivan.module.app.R
 
 data class InsPropsBean(
@@ -14,7 +14,7 @@ data class InsPropsBean(
      * The item type is propsType itself, so propsType should hold ITEM_PROPS_EMPTY or
      * ITEM_PROPS_NORMAL.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return propsType
     }
 

@@ -6,7 +6,7 @@ import app.nativead.NativeAd
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 data class ReloadingMultitypeBean(var reloadingBean: ReloadingBean? = null, var nativeAdData:NativeAd? = null, var dataType:Int = -2):
     Parcelable,
@@ -35,7 +35,7 @@ data class ReloadingMultitypeBean(var reloadingBean: ReloadingBean? = null, var 
     /**
      * The item type is dataType, which stays -2 unless a constructor sets it.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return dataType
     }
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.bean
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import app.nativead.NativeAd
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.elvivan.module.image2video.bean
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import kotlinx.parcelize.Parcelize
 
 import android.os.Parcelable
@@ -19,7 +19,7 @@ data class GenerateRecordsBean(var id: String? = null,
     /**
      * Success and failure share item type 1, so only in-progress records get a separate type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         //生成状态 0处理中 1进成功 2失败
         return if (getMakeStatus() == 0) 0 else 1
     }

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.common.bean
 
 import android.os.Parcelable
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -35,7 +35,7 @@ data class AITaskBean(
         const val ITEM_TYPE_FAILED = 2
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Waiting and in-progress tasks share the waiting layout; failed, canceled, null or
         // unrecognised statuses all fall through to the failed layout.
         return when (taskStatus) {

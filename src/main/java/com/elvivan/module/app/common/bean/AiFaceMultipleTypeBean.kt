@@ -1,7 +1,7 @@
 package com.elvivan.module.app.common.bean
 
 import app.nativead.NativeAd
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -28,7 +28,7 @@ data class AiFaceMultipleTypeBean(
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return dataType
     }
 }

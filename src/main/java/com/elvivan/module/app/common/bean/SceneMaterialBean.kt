@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common_new.R
 import callback.IntentResultCallback
 import toast.ToastUtils2
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import me.charity.core.base.activity.BaseBindingActivity
 
 /**
@@ -43,7 +43,7 @@ data class SceneMaterialBean(
     var routeParamId: String? = null,  //路由附带的参数
     var extensionParamsObject: String? = null,  //路由附带的扩展参数
 ):Parcelable,MultiItem {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return dataType//返回item类型
     }
 
