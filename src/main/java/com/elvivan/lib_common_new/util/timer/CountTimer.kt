@@ -24,7 +24,9 @@ class CountTimer(
     private var totalPausedTime = 0L
     private var lastTickTime = 0L
     private var startTime = -1L
-    private var listener: TickListener? = null
+    // Set either through setListener or by assigning listener.
+    @set:JvmName("assignListener")
+    var listener: TickListener? = null
 
     // 0：停止，1：运行中，2：已暂停
     @Volatile
@@ -126,6 +128,11 @@ class CountTimer(
 
         fun onResume(elapsedMs: Long) {}
     }
+
+    /** TickListener under the names some callers use. */
+    interface OnCountTimerListener : TickListener
+
+    interface TimerListener : TickListener
 
     companion object {
         const val MSG_TICK = 0x01

@@ -1,6 +1,6 @@
 package me.charity.core.base.activity
 
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import toast.ToastUtils2
 import android.app.Activity
 import android.content.Context

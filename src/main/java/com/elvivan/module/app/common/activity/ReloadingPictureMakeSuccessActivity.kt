@@ -29,7 +29,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.TickListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.CameraADConfigBean
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil

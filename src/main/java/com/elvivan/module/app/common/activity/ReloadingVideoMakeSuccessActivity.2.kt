@@ -20,7 +20,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.CountTimerListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener as CountTimerListener
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.bean.CallShowAppGuideBean

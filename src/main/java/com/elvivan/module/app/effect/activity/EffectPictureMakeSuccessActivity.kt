@@ -18,7 +18,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.MediaStoreUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.TickListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.BitmapWatermark
