@@ -24,8 +24,8 @@ import errors.getErrorCode2
 import errors.getErrorMessage
 import facedetect.AIPhotoStartContract
 import facedetect.MvpView
-import integral.IntegralCallback
-import logging.logDebug
+import com.elvivan.export_module_servicecenter.IntegralCallback
+import utils.logDebug
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

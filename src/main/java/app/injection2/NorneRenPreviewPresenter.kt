@@ -21,8 +21,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.request.uxEFgxiTrKOOruifMOok_2
-import integral.IntegralCallback
-import logging.logDebug
+import com.elvivan.export_module_servicecenter.IntegralCallback
+import utils.logDebug
 import media.upload.MediaContract
 import javax.inject.Inject
 import kotlin.reflect.javaType

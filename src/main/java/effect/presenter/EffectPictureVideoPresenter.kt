@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.account.AccountManager
 import app.ad.camera.CameraAdHelper
 import app.devicestore.getErrorMessage
-import app.integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 import app.mvp.BasePresenter
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils

@@ -27,9 +27,9 @@ import app.scene.contract.MaterialContract.MaterialPresenter
 import app.scene.contract.MaterialContract.MaterialView
 import app.photo.data.AiPhotoRepository
 import errors.getErrorMessage
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 import javax.inject.Inject
-import logging.logDebug
+import utils.logDebug
 import app.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

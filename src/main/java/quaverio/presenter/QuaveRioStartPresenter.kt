@@ -4,7 +4,7 @@ import app.ad.camera.CameraAdHelper
 import app.bridge.ServiceFacade
 import app.devicestore.getErrorMessage
 import app.image2video.contract.Image2VideoTryContracts
-import app.integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 import app.log.logDebug
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository

@@ -9,7 +9,7 @@ import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
-import logging.logDebug
+import utils.logDebug
 import contract.ChangeGenderContract
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -29,7 +29,7 @@ import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.SceneMaterialExParamBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 
 /**
  * Drives one conversion: a picked photo is compressed, checked for a face, uploaded, audited, then

@@ -39,7 +39,7 @@ import com.elvivan.module.image2video.popup.Image2VideoTryPopup
 import com.elvivan.module.image2video.service.Image2VideoTaskService
 import contract2.CreateVideoContract
 import dagger.hilt.android.AndroidEntryPoint
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import popup.PopupManager

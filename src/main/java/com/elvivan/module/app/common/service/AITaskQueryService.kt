@@ -20,7 +20,7 @@ import ai.task.floatwindow.AITaskNotifyFailedWindow
 import ai.task.floatwindow.AITaskNotifySuccessWindow
 import app.request.uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
-import logging.logDebug
+import utils.logDebug
 import app.fragment.EventMessage
 import sync.getLastSyncTime
 
