@@ -46,7 +46,7 @@ import app.login.BaseLoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import org.json.JSONObject
 import popup.Popup as Popups
 import provider.ServiceProvider

@@ -33,7 +33,7 @@ import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener
 import me.charity.core.aop.SingleClick
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import org.json.JSONObject
 import popup.Popup as PopupBuilder
 import provider.AccountManager

@@ -36,7 +36,7 @@ import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity
 import mvp.MvpView
 import app.mvp.ViewHolder
-import navigation.navigateFromView
+import app.ui2.navigateFromView
 import evnoRia.PayCallback
 import popup.Popup as PopupBuilder
 import pay.annotations.Autowired

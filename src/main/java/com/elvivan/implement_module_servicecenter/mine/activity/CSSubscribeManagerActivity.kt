@@ -14,7 +14,7 @@ import app.annotations2.RouteMarker
 import app.devicestore.DeviceInfoStore
 import app.extras.navigateActivity
 import app.ui2.navigateFromView
-import app.ui2.navigateWithBundle
+import app.extras.navigateWithBundle
 
 import com.blankj.utilcode.util.AppUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView

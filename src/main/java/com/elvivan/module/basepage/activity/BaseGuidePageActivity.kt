@@ -15,7 +15,7 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import provider.AccountManager
 import request.HttpApi
 import router.jumpFromActivity

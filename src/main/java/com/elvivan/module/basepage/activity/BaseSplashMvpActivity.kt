@@ -36,7 +36,7 @@ import me.charity.core.base.activity.BaseMvpActivity
 import app.mvp.BasePresenter
 import mvp.MvpView
 import app.nativead.ViewAttachable
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import oaid.OaidHelper
 import popup.PopupHelper
 import toast.ToastUtils2

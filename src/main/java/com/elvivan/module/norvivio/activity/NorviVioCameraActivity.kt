@@ -34,7 +34,7 @@ import imageload.ImageLoader
 import norvivio.util.NorviVioUtil
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import permission.PermissionUtils
 import app.di.factory.NorviVioCameraPresenter
 import toast.ToastUtils2
