@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
@@ -21,8 +21,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.request.uxEFgxiTrKOOruifMOok_2
-import integral.IntegralCallback
-import logging.logDebug
+import com.elvivan.export_module_servicecenter.IntegralCallback
+import utils.logDebug
 import media.upload.MediaContract
 import javax.inject.Inject
 import kotlin.reflect.javaType

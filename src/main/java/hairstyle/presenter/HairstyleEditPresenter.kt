@@ -15,7 +15,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
@@ -27,9 +27,9 @@ import app.scene.contract.MaterialContract.MaterialPresenter
 import app.scene.contract.MaterialContract.MaterialView
 import app.photo.data.AiPhotoRepository
 import errors.getErrorMessage
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 import javax.inject.Inject
-import logging.logDebug
+import utils.logDebug
 import app.mvp.ViewHolder as BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

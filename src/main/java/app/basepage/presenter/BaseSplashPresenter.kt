@@ -14,7 +14,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.RiskBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.lib_common_new.util.ShortcutHelper
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.InstallBean
@@ -25,7 +25,7 @@ import app.devicestore.DeviceInfoStore
 import devicestore.getErrorCode2
 import devicestore.getErrorMessage
 import devicestore.isClientAuthError
-import extras.getRouterService
+import app.extras.getRouterService
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

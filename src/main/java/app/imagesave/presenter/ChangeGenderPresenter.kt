@@ -9,7 +9,7 @@ import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
-import logging.logDebug
+import utils.logDebug
 import contract.ChangeGenderContract
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -23,13 +23,13 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.SceneMaterialExParamBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 
 /**
  * Drives one conversion: a picked photo is compressed, checked for a face, uploaded, audited, then

@@ -38,17 +38,17 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import dialog.LoginTipDialog
 import app.fragment.EventMessage
-import ext.getResColor
-import ext.getResDimension
-import ext.setGone
+import app.extras.getResColor
+import app.extras.getResDimension
+import app.extras.setGone
 import http.HttpApi
 import app.login.BaseLoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import org.json.JSONObject
-import popup.Popups
+import popup.Popup as Popups
 import provider.ServiceProvider
 import pay.annotations.Autowired
 import rxhttp.wrapper.param.toObservableResponse

@@ -33,9 +33,9 @@ import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener
 import me.charity.core.aop.SingleClick
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import org.json.JSONObject
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import account.AccountManager
 import pay.annotations.Autowired
 import toast.ToastUtils2

@@ -9,7 +9,7 @@ import app.extras.getDimensionPx
 import app.extras.navigate
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
@@ -17,7 +17,7 @@ import com.elvivan.module.hairstyle.databinding.ActivityStartHairstyleBinding
 import com.elvivan.module.hairstyle.popup.HairstyleUploadPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.TheRouter
-import popup.Popups
+import popup.Popup as Popups
 import me.charity.core.aop.Permissions
 import me.charity.core.base.activity.BaseBindingActivity
 

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.MediaStoreUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.utils.BitmapUtils
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
@@ -39,7 +39,7 @@ import com.elvivan.module.image2video.popup.Image2VideoTryPopup
 import com.elvivan.module.image2video.service.Image2VideoTaskService
 import contract2.CreateVideoContract
 import dagger.hilt.android.AndroidEntryPoint
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import popup.PopupManager

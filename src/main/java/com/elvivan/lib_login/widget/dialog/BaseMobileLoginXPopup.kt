@@ -34,19 +34,19 @@ import com.noober.background.drawable.DrawableCreator
 import config.ServiceConfigManager
 import customer.CustomerServiceHelper
 import app.fragment.EventMessage
-import extras.getColor
-import extras.getDimension
-import extras.getDimensionPixelSize
-import extras.navigateView
-import extras.removeFromParent
-import extras.setGone
+import app.extras.getColor
+import app.extras.getDimension
+import app.extras.getDimensionPixelSize
+import app.extras.navigateView
+import app.extras.removeFromParent
+import app.extras.setGone
 import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import org.json.JSONObject
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import toast.ToastRequest
 import toast.ToastUtils2
 import toaststyle.ToastStyle

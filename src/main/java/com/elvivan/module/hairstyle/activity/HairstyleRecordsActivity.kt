@@ -14,12 +14,12 @@ import com.therouter.TheRouter
 import app.scene.contract.AiTaskContract
 import app.annotations2.ClassRef
 import app.fragment.EventMessage
-import extensions.setGone
+import app.extras.setGone
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import hairstyle.presenter.HairstyleRecordsPresenter
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 
 @ClassRef
 class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyleRecordsBinding, AiTaskContract.AiTaskView, HairstyleRecordsPresenter>(), AiTaskContract.AiTaskView {

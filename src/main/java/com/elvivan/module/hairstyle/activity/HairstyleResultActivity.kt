@@ -9,16 +9,16 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatTextView
 import marker.RouteMarker
-import extras.getColor
-import extras.getDimension
-import extras.loadImage
-import extras.loadWithCallback
-import extras.setGone
+import app.extras.getColor
+import app.extras.getDimension
+import app.extras.loadImage
+import app.extras.loadWithCallback
+import app.extras.setGone
 import app.fragment.EventMessage
 import app.scene.contract.SceneSaveContract
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.hairstyle.databinding.ActivityHairstyleResultBinding

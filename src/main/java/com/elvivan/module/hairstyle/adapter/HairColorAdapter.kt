@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ItemHairColorBinding
-import imageloader.ImageLoader
+import app.extras.ImageLoader
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class HairColorAdapter @Inject constructor() : BaseQuickAdapter<SceneMaterialBean, BaseViewHolder>(R.layout.item_hair_color) {
     public override fun convert(holder: BaseViewHolder, item: SceneMaterialBean) {

@@ -25,19 +25,19 @@ import com.therouter.TheRouter
 import media.upload.MediaContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import ext.getCompatColor
-import ext.loadBitmapFixedWidth
-import ext.navigate
-import ext.setGone
+import app.extras.getCompatColor
+import app.extras.loadBitmapFixedWidth
+import app.extras.navigate
+import app.extras.setGone
 import app.glide.image.GlideLoader
 import javax.inject.Inject
 import kotlin.concurrent.thread
 import me.charity.core.aop.Permissions
 import me.charity.core.base.BaseActivity
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import app.injection2.NorneRenPreviewPresenter
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :

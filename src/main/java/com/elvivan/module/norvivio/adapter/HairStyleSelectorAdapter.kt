@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.norvivio.R
 import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.databinding.ItemHairStyleSelectorBinding
-import imageloader.loadImage
-import viewbinding.viewBinding
+import app.extras.loadImage
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class HairStyleSelectorAdapter : BaseQuickAdapter<HairStyleBean, BaseViewHolder>(R.layout.item_hair_style_selector) {
     companion object {

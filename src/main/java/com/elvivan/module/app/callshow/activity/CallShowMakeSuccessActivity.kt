@@ -12,7 +12,7 @@ import inject.RouteParam
 import app.auth.flow.SourceType
 import app.callshow.presenter.CallShowMakeSuccessPresenter
 import app.download.DownloadPresenter2
-import navigation.navigateActivityAndFinish
+import app.extras.navigateActivityAndFinish
 import app.mvp.BasePresenter
 import app.reloading.CallShowGuideContract
 import com.gyf.immersionbar.ImmersionBar
@@ -29,7 +29,7 @@ import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
 import popupcallback.PopupCallback
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import toast.ToastUtils2
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick

@@ -14,7 +14,7 @@ import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.CallShowSettingUtil
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.module.app.R
@@ -43,8 +43,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import app.reloading.ReloadingContract
 import dagger.hilt.android.AndroidEntryPoint
 import download.CallShowDownloadPresenter
-import ext.getColor
-import ext.navigateActivityWithAnim
+import app.extras.getColor
+import app.extras.navigateActivityWithAnim
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import java.io.File
 import listener.ChangeFaceTaskListener
@@ -53,7 +53,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
 import app.callshow.presenter.CallShowPreviewPresenter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import vip.launchRoute
 
 @AndroidEntryPoint

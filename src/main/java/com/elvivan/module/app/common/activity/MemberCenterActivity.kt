@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.bridge.ServiceFacade
 import app.common.presenter.CarouselPresenter
 import app.contract.VipCarouselContract
-import extras.getColor
-import extras.getDimensionPixelSize3
-import popup.Popups
-import utils.ToastUtils2
+import app.extras.getColor
+import app.extras.getDimensionPixelSize3
+import popup.Popup as Popups
+import toast.ToastUtils2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -16,11 +16,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.MediaStoreUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.CountTimerListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener as CountTimerListener
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.bean.CallShowAppGuideBean
@@ -46,10 +46,10 @@ import com.tencent.rtmp.TXVodPlayer
 import app.contract.CallShowGuideContract
 import app.download.DownloadPresenter2
 import app.annotations2.ClassRef
-import ext.navigateActivityWithAnim
-import ext.setImageDrawableFromPath
-import ext.visibleOrGone
-import ext.visibleOrInvisible
+import app.extras.navigateActivityWithAnim
+import app.extras.setImageDrawableFromPath
+import app.extras.visibleOrGone
+import app.extras.visibleOrInvisible
 import app.auth.flow.SourceType
 import inject.AutoWired
 import java.io.IOException

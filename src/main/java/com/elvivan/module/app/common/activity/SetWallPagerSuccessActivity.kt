@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.immersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.R
@@ -15,7 +15,7 @@ import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.databinding.ActivitySetWallPagerSuccessBinding
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import pay.annotations.Autowired
-import extras.navigateActivity
+import app.extras.navigateActivity
 import app.auth.flow.SourceType
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.common.adapter
 
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import toast.ToastUtils2
 import android.os.Handler
 import android.os.Looper
@@ -13,16 +13,16 @@ import app.ad.camera.CameraAdHelper
 import app.ads.AdSize
 import app.ads2.InterstitialAdListener
 import app.auth.flow.SourceType
-import extras.getDimensionPixelSize4
-import extras.loadImage
-import extras.removeFromParent
-import extras.setGone
+import app.extras.getDimensionPixelSize4
+import app.extras.loadImage
+import app.extras.removeFromParent
+import app.extras.setGone
 import app.nativead.NativeAd
 import ads.facade.AdFacade
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.bean.ReloadingMultitypeBean

@@ -20,7 +20,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.module.app.R
@@ -37,9 +37,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.fragment.EventMessage
-import ext.navigateTo
-import ext.navigateView
-import ext.post
+import app.extras.navigateTo
+import app.extras.navigateView
+import app.extras.post
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BaseMvpFragment
@@ -47,7 +47,7 @@ import mvp.MvpView
 import app.mvp.ViewHolder
 import preview.MultipleFragmentImpl
 import task.TaskListener
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import java.io.File
 
 /**

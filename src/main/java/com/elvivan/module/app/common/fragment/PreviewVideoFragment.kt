@@ -5,10 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.ImageSafeContract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.loadImage
-import extras.setGone
+import app.extras.loadImage
+import app.extras.setGone
 import app.common.presenter.PreviewPresenter
-import utils.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.widget.video.VodPlayer

@@ -18,7 +18,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.MediaStoreUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.TickListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.BitmapWatermark
@@ -32,13 +32,13 @@ import com.lxj.xpopup.core.BasePopupView
 import app.download.DownloadCallback
 import app.download.DownloadPresenter
 import app.annotations2.ClassRef
-import extras.loadImage
-import extras.loadWithCallback
-import extras.setVisible
+import app.extras.loadImage
+import app.extras.loadWithCallback
+import app.extras.setVisible
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import router.launchForResult
 import sync.SyncModule
 import toast.ToastUtils2

@@ -19,8 +19,8 @@ import pay.annotations.Autowired
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateActivity
-import popup.PopupBuilder
+import app.extras.navigateActivity
+import popup.Popup as PopupBuilder
 import toast.ToastUtils2
 import app.auth.flow.SourceType
 import wallpaperset.WallPaperSetter

@@ -19,7 +19,7 @@ import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_common_new.widget.video.VodPlayer
@@ -42,8 +42,8 @@ import app.annotations2.ClassRef
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import navigation.navigateActivity
-import popup.PopupBuilder
+import app.extras.navigateActivity
+import popup.Popup as PopupBuilder
 import app.wallpaper.presenter.WallpaperUploadPresenter
 import pay.annotations.Autowired
 import task.TaskListener

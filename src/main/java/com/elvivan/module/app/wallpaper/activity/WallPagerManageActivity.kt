@@ -8,15 +8,15 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.databinding.ActivityWallPagerManageBinding
 import com.elvivan.module.app.wallpaper.adapter.WallPagerManageAdapter
 import contract.WallPagerManageContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.color
-import ext.drawable
-import ext.startActivityByPath
+import app.extras.color
+import app.extras.drawable
+import app.extras.startActivityByPath
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

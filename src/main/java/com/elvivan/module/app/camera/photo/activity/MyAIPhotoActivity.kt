@@ -17,13 +17,13 @@ import com.elvivan.module.app.databinding.ItemMyAiPhotoMakingBinding
 import app.photo.contract.PhotoListContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import image.ImageLoader
+import app.extras.ImageLoader
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import ai.photo.material.AIPhotoDetailPresenter
 
 @AndroidEntryPoint

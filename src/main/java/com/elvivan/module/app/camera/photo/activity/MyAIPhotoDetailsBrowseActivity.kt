@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.bridge.ServiceFacade
-import extras.getColor
-import extras.getDimensionPixelSize4
+import app.extras.getColor
+import app.extras.getDimensionPixelSize4
 import toast.ToastUtils2
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
 import com.elvivan.lib_common_new.util.MediaStoreUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoDetailsBrowseAdapter
