@@ -6,24 +6,24 @@ import com.elvivan.module.theme.mine.MineFragment;
 import com.elvivan.module.theme.mine.adapter.MineMoreMenuAdapter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MineFragmentMenuAdapterInjector implements FZruFH7hixrEGhTGkgT5_2<MineFragment> {
     /**
      * get() is called on every injection, so each fragment receives whatever the provider returns
      * at that moment.
      */
-    public final gKSGhEfrMerTEXrHKirM_2<MineMoreMenuAdapter> mineMoreMenuAdapterProvider;
+    public final Provider<MineMoreMenuAdapter> mineMoreMenuAdapterProvider;
 
-    public MineFragmentMenuAdapterInjector(gKSGhEfrMerTEXrHKirM_2<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
+    public MineFragmentMenuAdapterInjector(Provider<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
         this.mineMoreMenuAdapterProvider = mineMoreMenuAdapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<MineFragment> create(gKSGhEfrMerTEXrHKirM_2<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
+    public static FZruFH7hixrEGhTGkgT5_2<MineFragment> create(Provider<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
         return new MineFragmentMenuAdapterInjector(mineMoreMenuAdapterProvider);
     }
 

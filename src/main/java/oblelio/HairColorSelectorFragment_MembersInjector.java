@@ -5,14 +5,14 @@ import com.elvivan.module.norvivio.fragment.HairColorSelectorFragment;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import injection.MembersInjector;
 import injection.MvpFragment_MembersInjector;
 import presenters.HairStylePresenter;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HairColorSelectorFragment_MembersInjector implements MembersInjector<HairColorSelectorFragment> {
   public final Provider<HairStylePresenter> helperProvider;
 

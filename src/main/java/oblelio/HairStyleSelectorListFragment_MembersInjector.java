@@ -5,14 +5,14 @@ import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import injection.MembersInjector;
 import injection.PreloadFragment_MembersInjector;
 import app.di.factory.HairMaterialPresenter;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HairStyleSelectorListFragment_MembersInjector implements MembersInjector<HairStyleSelectorListFragment> {
   public final Provider<HairMaterialPresenter> helperProvider;
 

@@ -5,22 +5,22 @@ import dagger.MembersInjector;
 import com.elvivan.module.hairstyle.adapter.HairstyleAdapter;
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
 
-import dagger.internal.JOG7HuukZEMuH27GO25i_2;
-import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injection.MvpFragment_MembersInjector;
 import presenter.MaterialListPresenter;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HairstyleListFragmentMembersInjectorFactory implements MembersInjector<HairstyleListFragment> {
-  public final gKSGhEfrMerTEXrHKirM_2<MaterialListPresenter> helperProvider;
+  public final Provider<MaterialListPresenter> helperProvider;
 
-  public final gKSGhEfrMerTEXrHKirM_2<HairstyleAdapter> adapterProvider;
+  public final Provider<HairstyleAdapter> adapterProvider;
 
-  public HairstyleListFragmentMembersInjectorFactory(gKSGhEfrMerTEXrHKirM_2<MaterialListPresenter> helperProvider, gKSGhEfrMerTEXrHKirM_2<HairstyleAdapter> adapterProvider) {
+  public HairstyleListFragmentMembersInjectorFactory(Provider<MaterialListPresenter> helperProvider, Provider<HairstyleAdapter> adapterProvider) {
     this.helperProvider = helperProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -29,11 +29,11 @@ public final class HairstyleListFragmentMembersInjectorFactory implements Member
    * Both providers are only stored here and are not read until injectMembers runs.
    */
   public static MembersInjector<HairstyleListFragment> create(
-      gKSGhEfrMerTEXrHKirM_2<MaterialListPresenter> helperProvider, gKSGhEfrMerTEXrHKirM_2<HairstyleAdapter> adapterProvider) {
+      Provider<MaterialListPresenter> helperProvider, Provider<HairstyleAdapter> adapterProvider) {
     return new HairstyleListFragmentMembersInjectorFactory(helperProvider, adapterProvider);
   }
 
-  @JOG7HuukZEMuH27GO25i_2(
+  @InjectedFieldSignature(
       "com.elvivan.module.hairstyle.fragment.HairstyleListFragment.mHairstyleAdapter"
   )
   public static void injectHairstyleAdapter(HairstyleListFragment instance,

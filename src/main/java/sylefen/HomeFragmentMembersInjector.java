@@ -11,11 +11,11 @@ import com.elvivan.module.theme.home.adapter.HomeFunction1Adapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment>  {
     /**
      * Providers are only queried inside injectMembers, never at construction.

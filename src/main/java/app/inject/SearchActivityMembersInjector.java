@@ -9,16 +9,16 @@ import com.elvivan.module.app.common.adapter.HotSearchAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 /**
  * Members injector for {@link ReloadingSearchActivity}.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SearchActivityMembersInjector implements MembersInjector<ReloadingSearchActivity> {
 
     /**

@@ -7,14 +7,14 @@ import com.elvivan.module.app.common.adapter.ReloadingSpecialListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Members injector for {@link ReloadingSpecialListActivity}.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SpecialListActivityMembersInjector implements MembersInjector<ReloadingSpecialListActivity> {
 
     public final Provider<ReloadingSpecialListAdapter> adapterProvider;

@@ -4,11 +4,11 @@ import app.photo.data.AiPhotoRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PresenterInjectorFactory implements Factory<NorneRenPreviewPresenter> {
     public final Provider<AiPhotoRepository> appRoomProvider;

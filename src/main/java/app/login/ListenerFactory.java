@@ -1,15 +1,15 @@
 package app.login;
 
 import dagger.internal.Factory;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * ListenerFactory : Dagger 生成的 BaseLoginPresenter 工厂
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class ListenerFactory<V extends LoginListener> implements Factory<BaseLoginPresenter<V>> {
 
     /**

@@ -9,13 +9,13 @@ import com.elvivan.module.imageeffects.changegender.adapter.ChangeGenderRecordsA
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ChangeGenderRecordsActivityMembersInjector implements MembersInjector<ChangeGenderRecordsActivity> {
   public final Provider<ChangeGenderRecordsPresenter> baseDependencyProvider;
 

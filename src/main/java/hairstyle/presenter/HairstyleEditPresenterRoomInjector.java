@@ -6,11 +6,11 @@ import injection.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@QualifierMetadata
+@DaggerGenerated
 public final class HairstyleEditPresenterRoomInjector implements MembersInjector<HairstyleEditPresenter> {
   public final Provider<AiPhotoRepository> roomProvider;
 

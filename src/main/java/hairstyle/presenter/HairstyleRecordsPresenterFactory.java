@@ -2,12 +2,12 @@ package hairstyle.presenter;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@k8ZHSixgjK7FtvZTH2Z7_2
+@QualifierMetadata
 @ScopeMetadata
-@igOFh2SiOOTf5J8dZvg7_2
+@DaggerGenerated
 public final class HairstyleRecordsPresenterFactory implements Factory<HairstyleRecordsPresenter> {
   @Override
   public HairstyleRecordsPresenter get() {

@@ -5,12 +5,12 @@ import app.photo.data.AiPhotoRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@k8ZHSixgjK7FtvZTH2Z7_2
+@QualifierMetadata
 @ScopeMetadata
-@igOFh2SiOOTf5J8dZvg7_2
+@DaggerGenerated
 public final class PresenterInjectorFactory implements Factory<HairstyleEditPresenter> {
   public final Provider<AiPhotoRepository> roomProvider;
 

@@ -7,9 +7,9 @@ import com.elvivan.module.app.member.FaceMemberCenterActivity;
 import com.elvivan.module.app.member.adapter.FaceMemberPackageAdapter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import integral.Nullable2;
 
@@ -17,32 +17,32 @@ import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 import vipinjection.HorizontalAdapterInjector;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class FaceMemberCenterActivity_MembersInjector implements MembersInjector<FaceMemberCenterActivity> {
-  public final gKSGhEfrMerTEXrHKirM_2<Nullable2> viewModelBuilderProvider;
+  public final Provider<Nullable2> viewModelBuilderProvider;
 
-  public final gKSGhEfrMerTEXrHKirM_2<MemberPackageHorizontalAdapter> horizontalAdapterProvider;
+  public final Provider<MemberPackageHorizontalAdapter> horizontalAdapterProvider;
 
-  public final gKSGhEfrMerTEXrHKirM_2<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider;
+  public final Provider<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider;
 
   /**
    * Only stores the providers. None is called before injectMembers, so nothing has to be ready
    * when this is built.
    */
   public FaceMemberCenterActivity_MembersInjector(
-      gKSGhEfrMerTEXrHKirM_2<Nullable2> viewModelBuilderProvider,
-      gKSGhEfrMerTEXrHKirM_2<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
-      gKSGhEfrMerTEXrHKirM_2<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
+      Provider<Nullable2> viewModelBuilderProvider,
+      Provider<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
+      Provider<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
     this.viewModelBuilderProvider = viewModelBuilderProvider;
     this.horizontalAdapterProvider = horizontalAdapterProvider;
     this.faceMemberPackageAdapterProvider = faceMemberPackageAdapterProvider;
   }
 
   public static MembersInjector<FaceMemberCenterActivity> create(
-      gKSGhEfrMerTEXrHKirM_2<Nullable2> viewModelBuilderProvider,
-      gKSGhEfrMerTEXrHKirM_2<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
-      gKSGhEfrMerTEXrHKirM_2<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
+      Provider<Nullable2> viewModelBuilderProvider,
+      Provider<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
+      Provider<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
     return new FaceMemberCenterActivity_MembersInjector(viewModelBuilderProvider, horizontalAdapterProvider, faceMemberPackageAdapterProvider);
   }
 

@@ -4,15 +4,15 @@ import app.photo.data.AiPhotoRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Every get call builds a new presenter, each with a repository taken from the provider.
  */
 @ScopeMetadata
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PhotoDetailsPresenterFactory implements Factory<PhotoDetailPresenter> {
     public final Provider<AiPhotoRepository> roomProvider;
 

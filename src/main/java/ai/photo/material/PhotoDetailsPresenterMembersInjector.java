@@ -3,16 +3,16 @@ package ai.photo.material;
 import app.photo.data.AiPhotoRepository;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import inject.MembersInjector;
 
 /**
  * Sets the repository on an already built PhotoDetailPresenter. The factory reuses injectRoom
  * after construction.
  */
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PhotoDetailsPresenterMembersInjector
         implements MembersInjector<PhotoDetailPresenter> {
 

@@ -2,16 +2,16 @@ package ai.photo.material;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * This factory has no dependencies, so one shared instance serves all callers. get still returns a
  * new presenter each time.
  */
 @ScopeMetadata
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ViewFactory implements Factory<CategoryPresenter> {
     @Override
     public CategoryPresenter get() {

@@ -2,15 +2,15 @@ package app.adapter.factory;
 
 import com.elvivan.module.image2video.popup.adapter.ProductionTimesPackageAdapter;
 
-import dagger.internal.fgdifKtgH5MK7Kgxtk7d_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class ProductionTimesAdapterFactory implements fgdifKtgH5MK7Kgxtk7d_2<ProductionTimesPackageAdapter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProductionTimesAdapterFactory implements Factory<ProductionTimesPackageAdapter> {
 
   /**
    * The holder class delays creating the shared factory until getInstance first runs, and class

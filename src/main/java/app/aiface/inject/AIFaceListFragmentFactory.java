@@ -9,14 +9,14 @@ import com.elvivan.module.theme.face.adapter.AIFaceAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills an AIFaceListFragment's injected fields from two providers.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AIFaceListFragmentFactory implements MembersInjector<AIFaceListFragment> {
   public final Provider<MaterialBoundPresenter> categoryInjectorProvider;
 

@@ -1,15 +1,15 @@
 package app.banner.di;
 
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory: get() and newInstance() build a new ReplaceBackgroundPresenter on every call.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class SlotFactory implements dagger.internal.fgdifKtgH5MK7Kgxtk7d_2<ReplaceBackgroundPresenter> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class SlotFactory implements dagger.internal.Factory<ReplaceBackgroundPresenter> {
     @Override
     public ReplaceBackgroundPresenter get() {
         return newInstance();

@@ -1,15 +1,15 @@
 package app.banner.di;
 
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory: get() and newInstance() build a new RxConsumer on every call.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class ViewFlagFactory implements dagger.internal.fgdifKtgH5MK7Kgxtk7d_2<RxConsumer> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class ViewFlagFactory implements dagger.internal.Factory<RxConsumer> {
     @Override
     public RxConsumer get() {
         return newInstance();

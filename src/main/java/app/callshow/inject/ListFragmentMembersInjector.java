@@ -5,8 +5,8 @@ import com.elvivan.module.app.common.adapter.ReloadingAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowListPresenter;
 
@@ -14,8 +14,8 @@ import injection.MembersInjector;
 
 import injection.PreloadFragment_MembersInjector;
 
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ListFragmentMembersInjector implements MembersInjector<CallShowListFragment> {
   public final Provider<CallShowListPresenter> presenterProvider;
 

@@ -11,11 +11,11 @@ import injection.PreloadFragment_MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PurchaseListFragmentMembersInjector implements MembersInjector<CallShowMyPurchaseListFragment> {
   public final Provider<CallShowMaterialPresenter> presenterProvider;
 

@@ -9,8 +9,8 @@ import com.elvivan.module.app.callshow.adapter.CallShowManageEntranceAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseActivityMembersInjector;
 
@@ -18,8 +18,8 @@ import me.charity.core.base.activity.BaseActivityMembersInjector;
  * Fills a CallShowManageEntranceActivity's presenter and its three adapter fields from the stored
  * providers; it keeps no other state.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CallShowManageEntranceMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowManageEntranceActivity> {
     /**
      * Providers are stored unchecked, so a null one throws NullPointerException only at injection,

@@ -7,8 +7,8 @@ import com.elvivan.module.app.common.adapter.ReloadingSpecialAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowCategoryPresenter;
 
@@ -18,8 +18,8 @@ import me.charity.core.base.activity.BaseActivityMembersInjector;
  * Fills a CallShowActivity's category presenter and its reloading special adapter from the stored
  * providers.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowActivity> {
     public final Provider<CallShowCategoryPresenter> basePresenterProvider;
 

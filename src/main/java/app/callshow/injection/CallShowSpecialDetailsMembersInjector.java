@@ -7,8 +7,8 @@ import com.elvivan.module.app.common.adapter.ReloadingAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowSpecialDetailsPresenter;
 
@@ -18,8 +18,8 @@ import me.charity.core.base.activity.BasePreloadActivityMembersInjector;
  * Fills a CallShowSpecialDetailsActivity's presenter and reloading adapter; the presenter goes
  * through the preload base activity's injector.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CallShowSpecialDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowSpecialDetailsActivity> {
     public final Provider<CallShowSpecialDetailsPresenter> basePresenterProvider;
 

@@ -1,14 +1,14 @@
 package app.callshow.presenter;
 
-import dagger.internal.fgdifKtgH5MK7Kgxtk7d_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class CallShowCategoryPresenter_Factory implements fgdifKtgH5MK7Kgxtk7d_2<CallShowCategoryPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CallShowCategoryPresenter_Factory implements Factory<CallShowCategoryPresenter> {
   /**
    * Holder class defers creating the shared factory until first access; class initialization runs
    * once, so every caller gets the same instance.

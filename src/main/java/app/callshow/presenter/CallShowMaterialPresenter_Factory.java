@@ -1,14 +1,14 @@
 package app.callshow.presenter;
 
-import dagger.internal.fgdifKtgH5MK7Kgxtk7d_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class CallShowMaterialPresenter_Factory implements fgdifKtgH5MK7Kgxtk7d_2<CallShowMaterialPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CallShowMaterialPresenter_Factory implements Factory<CallShowMaterialPresenter> {
   /**
    * Keeps the one factory instance, created when getInstance first reads it and never replaced
    * because the field is final.

@@ -2,15 +2,15 @@ package app.camera.factory;
 
 import com.elvivan.module.app.camera.ins.adapter.InsPropsAdapter;
 
-import dagger.internal.fgdifKtgH5MK7Kgxtk7d_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class InsPropsAdapterFactory implements fgdifKtgH5MK7Kgxtk7d_2<InsPropsAdapter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InsPropsAdapterFactory implements Factory<InsPropsAdapter> {
     @Override
     public InsPropsAdapter get() {
         // Each call builds a new adapter; nothing is cached or shared between callers.

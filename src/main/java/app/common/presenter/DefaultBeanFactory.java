@@ -2,8 +2,8 @@ package app.common.presenter;
 
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class DefaultBeanFactory
     implements dagger.internal.Factory<ReloadingSpecialDetailsPresenter> {

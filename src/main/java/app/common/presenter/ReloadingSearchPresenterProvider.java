@@ -4,8 +4,8 @@ import app.photo.data.AiPhotoRepository;
 
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ReloadingSearchPresenterProvider implements dagger.internal.Factory<ReloadingSearchPresenter> {
   public final dagger.internal.Provider<AiPhotoRepository> type;

@@ -2,8 +2,8 @@ package app.common.presenter;
 
 import app.photo.data.AiPhotoRepository;
 
-@dagger.internal.igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ReloadingSearchResultPresenterInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchResultPresenter> {
   public final dagger.internal.Provider<AiPhotoRepository> type;
 

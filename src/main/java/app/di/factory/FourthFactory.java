@@ -1,12 +1,12 @@
 package app.di.factory;
 
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FourthFactory implements dagger.internal.Factory<NorviVioStartPresenter>  {
     /**
      * Always the same factory object, created once when the holder class is first touched.

@@ -2,18 +2,18 @@ package app.guide.di;
 
 import com.elvivan.implement_module_servicecenter.entrance.adapter.CSGuideIndicatorAdapter;
 
-import dagger.internal.fgdifKtgH5MK7Kgxtk7d_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class GuideIndicatorAdapterFactory implements fgdifKtgH5MK7Kgxtk7d_2<CSGuideIndicatorAdapter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GuideIndicatorAdapterFactory implements Factory<CSGuideIndicatorAdapter> {
     /**
      * @return InstanceHolder.INSTANCE
      */

@@ -2,15 +2,15 @@ package app.image.factory;
 
 import com.elvivan.module.app.camera.image.adapter.ReplaceBackgroundAdapter;
 
-import dagger.internal.fgdifKtgH5MK7Kgxtk7d_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@oijvg5JOfFddkgj2G8dS_2
-public final class ReplaceBackgroundAdapterFactory implements fgdifKtgH5MK7Kgxtk7d_2<ReplaceBackgroundAdapter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReplaceBackgroundAdapterFactory implements Factory<ReplaceBackgroundAdapter> {
   /**
    * The instance is created on the first call, when the JVM initializes InstanceHolder.
    */

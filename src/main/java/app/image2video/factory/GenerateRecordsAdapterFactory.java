@@ -3,13 +3,13 @@ package app.image2video.factory;
 import com.elvivan.module.image2video.adapter.GenerateRecordsAdapter;
 
 import dagger.internal.Factory;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
-import dagger.internal.oijvg5JOfFddkgj2G8dS_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@oijvg5JOfFddkgj2G8dS_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-@igOFh2SiOOTf5J8dZvg7_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class GenerateRecordsAdapterFactory implements Factory<GenerateRecordsAdapter> {
 
     /**

@@ -1,10 +1,10 @@
 package app.imagesave.presenter;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ModelFactory implements dagger.internal.Factory<ChangeGenderRecordsPresenter> {
     @Override

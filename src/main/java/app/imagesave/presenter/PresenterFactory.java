@@ -4,13 +4,13 @@ import app.photo.data.AiPhotoRepository;
 
 import dagger.internal.Provider;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds a ChangeGenderPresenter and then sets its repository.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class PresenterFactory implements dagger.internal.Factory<ChangeGenderPresenter> {
     public final Provider<AiPhotoRepository> databaseProvider;

@@ -3,10 +3,10 @@ package app.imagesave.presenter;
 import app.photo.data.AiPhotoRepository;
 
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class PresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> {
     public final Provider<AiPhotoRepository> databaseProvider;
 

@@ -5,8 +5,8 @@ import com.elvivan.module.imageeffects.norneren.adapter.NorneRenRecordsAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injector.MembersInjector;
 
@@ -18,8 +18,8 @@ import app.injection2.NorneRenRecordsPresenter;
  * Sets the presenter, then the adapter, on a NorneRenRecordsActivity. It holds providers, not
  * instances.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class RecordsActivityMembersInjector implements MembersInjector<NorneRenRecordsActivity> {
   public final Provider<NorneRenRecordsPresenter> componentProvider;
 

@@ -11,10 +11,10 @@ import com.elvivan.implement_module_servicecenter.home.adapter.CSHomeFunctionMul
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class HomeFragmentMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSHomeFragment> {
 
     public final Provider<HomePresenter> presenterProvider;

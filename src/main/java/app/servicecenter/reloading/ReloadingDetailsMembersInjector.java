@@ -9,7 +9,7 @@ import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingAdapter
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
 import me.charity.core.base.activity.MvpActivity_MembersInjector;
 
@@ -17,8 +17,8 @@ import me.charity.core.base.activity.MvpActivity_MembersInjector;
  * Sets the presenter and the adapter on a CSReloadingSpecialDetailsActivity from the two providers
  * it holds.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> {
   public final Provider<MaterialPagePresenter> presenterProvider;
 

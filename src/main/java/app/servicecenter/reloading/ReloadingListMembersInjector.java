@@ -7,10 +7,10 @@ import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecial
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ReloadingListMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialListActivity> {
   public final Provider<CSReloadingSpecialListAdapter> adapterProvider;
 

@@ -5,16 +5,16 @@ import ai.photo.material.CategoryPresenter;
 import inject.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity;
 import com.elvivan.module.app.camera.photo.adapter.AIPhotoBannerCategoryAdapter;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AIPhotoBannerCategoryAdapterMembersInjector implements MembersInjector<AIPhotoStartActivity> {
   public final Provider<CategoryPresenter> presenterProvider;
 

@@ -6,23 +6,23 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSPermissionActi
 import com.elvivan.implement_module_servicecenter.mine.dapter.CSPermissionAdapter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PermissionMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSPermissionActivity> {
-    public final gKSGhEfrMerTEXrHKirM_2<CSPermissionAdapter> adapterProvider;
+    public final Provider<CSPermissionAdapter> adapterProvider;
 
-    public PermissionMembersInjector(gKSGhEfrMerTEXrHKirM_2<CSPermissionAdapter> adapterProvider) {
+    public PermissionMembersInjector(Provider<CSPermissionAdapter> adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 
     /**
      * A null provider is not rejected here; it fails only when injection calls get().
      */
-    public static FZruFH7hixrEGhTGkgT5_2<CSPermissionActivity> create(gKSGhEfrMerTEXrHKirM_2<CSPermissionAdapter> adapterProvider) {
+    public static FZruFH7hixrEGhTGkgT5_2<CSPermissionActivity> create(Provider<CSPermissionAdapter> adapterProvider) {
         return new PermissionMembersInjector(adapterProvider);
     }
 

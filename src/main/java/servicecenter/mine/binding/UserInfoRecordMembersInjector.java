@@ -6,28 +6,28 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecord
 import com.elvivan.implement_module_servicecenter.mine.adapter.CSUserInfoRecordAdapter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.gKSGhEfrMerTEXrHKirM_2;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class UserInfoRecordMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSUserInfoRecordActivity> {
-    public final gKSGhEfrMerTEXrHKirM_2<brivaRa.CSUserInfoRecordPresenter> presenterProvider;
+    public final Provider<brivaRa.CSUserInfoRecordPresenter> presenterProvider;
 
-    public final gKSGhEfrMerTEXrHKirM_2<CSUserInfoRecordAdapter> adapterProvider;
+    public final Provider<CSUserInfoRecordAdapter> adapterProvider;
 
-    public UserInfoRecordMembersInjector(gKSGhEfrMerTEXrHKirM_2<brivaRa.CSUserInfoRecordPresenter> presenterProvider,
-        gKSGhEfrMerTEXrHKirM_2<CSUserInfoRecordAdapter> adapterProvider) {
+    public UserInfoRecordMembersInjector(Provider<brivaRa.CSUserInfoRecordPresenter> presenterProvider,
+        Provider<CSUserInfoRecordAdapter> adapterProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
 
     public static FZruFH7hixrEGhTGkgT5_2<CSUserInfoRecordActivity> create(
-        gKSGhEfrMerTEXrHKirM_2<brivaRa.CSUserInfoRecordPresenter> presenterProvider,
-        gKSGhEfrMerTEXrHKirM_2<CSUserInfoRecordAdapter> adapterProvider) {
+        Provider<brivaRa.CSUserInfoRecordPresenter> presenterProvider,
+        Provider<CSUserInfoRecordAdapter> adapterProvider) {
         // Providers are stored without checks, so a null one fails only when injection runs and
         // calls get().
         return new UserInfoRecordMembersInjector(presenterProvider, adapterProvider);

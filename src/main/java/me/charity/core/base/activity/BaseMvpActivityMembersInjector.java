@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.mvp.ViewHolder;
 import mvp.MvpView;
@@ -16,8 +16,8 @@ import mvp.MvpView;
  * Sets mInternalPresenter on a BaseMvpActivity. It holds the provider, not a presenter, so each
  * injection asks the provider again.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BaseMvpActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> implements FZruFH7hixrEGhTGkgT5_2<BaseMvpActivity<VB, V, P>> {
   public final Provider<P> presenterProvider;
 
