@@ -13,7 +13,7 @@ import callback.PayResultCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.JsonObject
 import com.elvivan.cusrep.dataEncrypt
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
@@ -56,7 +56,7 @@ open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuft
         Http.post("/open/common/alarm/event/record")
             .add("eventId", "11")
             .add("payType", payType)
-            .add("eventDate", kSFG8Gd7Xh5gJ5Z8hdKF_2.KHrTEJTZvdhKjOHftESu(System.currentTimeMillis(), 8L, 1))
+            .add("eventDate", TimeUtils.getString(System.currentTimeMillis(), 8L, 1))
             .toObservableResponse<String>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe()

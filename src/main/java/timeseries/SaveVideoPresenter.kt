@@ -3,8 +3,8 @@ package timeseries
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
 import app.request.HttpRequest
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.elvivan.module.app.common.utils.FFmpegUtils
@@ -28,13 +28,13 @@ class SaveVideoPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructo
         view.showLoading("保存中", false)
         // The download is written to the cache directory. The watermark step later writes a second
         // file beside it.
-        val output = DirectoryHelper.getCacheDirPath() + "export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+        val output = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".mp4"
         HttpRequest.get(videoPath)
             .toDownloadObservable(output)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
                 // With the extra file present the download goes through FFmpeg first, otherwise it is saved as is
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(triggerType)) {
+                if (FileUtils.isFileExists(triggerType)) {
                     // The loading state stays shown on this path. saveToAlbum hides it from its
                     // FFmpeg callbacks, and triggerType is passed on as the watermark path.
                     saveToAlbum(output, triggerType!!, launchTime, albumName)
@@ -68,7 +68,7 @@ class SaveVideoPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructo
         launchTime: String?,
         albumName: String?
     ) {
-        val output = DirectoryHelper.getCacheDirPath() + "export" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+        val output = DirectoryHelper.getCacheDirPath() + "export" + TimeUtils.getNowMills() + ".mp4"
         FFmpegUtils.addWatermark(videoPath,
             watermarkPath,
             output,

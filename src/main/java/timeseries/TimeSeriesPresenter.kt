@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
 import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetector
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -98,7 +98,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
             StoragePaths.getRootCacheDir(),
             Bitmap.CompressFormat.JPEG
         )
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
 
         //检测人脸
         detectFaces()
@@ -109,7 +109,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
      */
     override fun submitTask(imagePath: String?, prompt: String?, taskType: String?) {
         // 1. 检查照片文件是否存在
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             // Each validation failure returns before showLoading, so there is no loading state to
             // clear on these paths.
             view.showFailed("照片不存在，请确认是否已删除")
@@ -170,7 +170,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
                 }
 
                 override fun onFailed(e: String) {
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                    ThreadUtils.runOnUiThread {
                         // From submitTask on, every path that ends the chain must call
                         // hideLoading. Otherwise the loading view stays up.
                         view.hideLoading()

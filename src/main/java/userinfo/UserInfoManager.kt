@@ -1,7 +1,7 @@
 package userinfo
 
 import app.devicestore.DeviceInfoStore
-import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.blankj.utilcode.util.GsonUtils
 import com.dylanc.mmkv.giuGkxOZjZuv77fZZgxX_2
 import com.dylanc.mmkv.GrOhJHJdvhZKEJ7Kuo7E
 import com.dylanc.mmkv.KG8KZTjHXXu8exEvjdr5
@@ -94,14 +94,14 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
             userMemberStartTime = (bean.startDate ?: "")
             // An empty or null list leaves the stored memberList unchanged.
             if(!bean.memberList.isNullOrEmpty()) {
-                memberList = xhMiSXE2SOOF75TrxSMH_2.MkMriMokOfH5SuHZTSxG(bean.memberList)
+                memberList = GsonUtils.toJson(bean.memberList)
             }
             // The tourist flag is derived from the mobile number and replaces any earlier value.
             isTourist = bean.mobile.isNullOrEmpty()
 
             isLongLife = bean.lifelongFlag
 
-            userInfoJsonStr = xhMiSXE2SOOF75TrxSMH_2.MkMriMokOfH5SuHZTSxG(bean)
+            userInfoJsonStr = GsonUtils.toJson(bean)
 
             //当前登录用户头像昵称
             val accountMap = mutableMapOf<String, AccountInfoBean>()

@@ -2,7 +2,7 @@ package ad.config
 
 import app.export.service.AdSdkService
 import app.extras.getRouterService
-import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import pay.annotations.Autowired
@@ -33,7 +33,7 @@ object AdConfigManager {
      */
     fun getAdConfigBean(adType: String, sences: String): ADSenceConfigBean? {
         return getAdConfig(adType, sences)?.let {
-            xhMiSXE2SOOF75TrxSMH_2.fgdifKtgH5MK7Kgxtk7d(
+            GsonUtils.fromJson(
                 it.toString(),
                 ADSenceConfigBean::class.java
             )

@@ -13,9 +13,9 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.tevKOedS5dJuZ7MTGxkJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SDCardUtils
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -39,12 +39,12 @@ object MediaStoreUtil {
      */
     @JvmStatic
     fun copyVideoToGallery(context: Context, path: String?):Boolean {
-        if(!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) return false
+        if(!FileUtils.isFileExists(path)) return false
         val videoFile = File(path!!)
         // This is the same DCIM/<package>/Video folder that RELATIVE_PATH sets on Q+, so videos
         // land in one place on every API level.
-        val targetFile = File(tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5() + File.separator + Environment.DIRECTORY_DCIM + File.separator + context.packageName +File.separator+ "Video" + File.separator + videoFile.name)
-        j2gxvxFff2gGttufTvdJ_2.HhFtOJtkvTuftOk2uhuk(videoFile, targetFile)
+        val targetFile = File(SDCardUtils.getSDCardPathByEnvironment() + File.separator + Environment.DIRECTORY_DCIM + File.separator + context.packageName +File.separator+ "Video" + File.separator + videoFile.name)
+        FileUtils.copy(videoFile, targetFile)
         var inputStream: FileInputStream? = null
         var outputStream: BufferedOutputStream? = null
         try {
@@ -122,11 +122,11 @@ object MediaStoreUtil {
         // saves in the same millisecond write the same file.
         val fileName = "export" + System.currentTimeMillis() + ".jpg"
         // This mirrors the DCIM/<package>/Pictures RELATIVE_PATH used on Q+.
-        val targetFile = File(tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5() + File.separator + Environment.DIRECTORY_DCIM
+        val targetFile = File(SDCardUtils.getSDCardPathByEnvironment() + File.separator + Environment.DIRECTORY_DCIM
                 + File.separator + context.packageName + File.separator + "Pictures" + File.separator + fileName)
         var outputStream: OutputStream? = null
         try {
-            j2gxvxFff2gGttufTvdJ_2.x8hOxrhhrJSutO2H5v7T(targetFile)
+            FileUtils.createOrExistsFile(targetFile)
             outputStream = BufferedOutputStream(FileOutputStream(targetFile))
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             // 通知图库刷新
@@ -146,7 +146,7 @@ object MediaStoreUtil {
 
     private fun onVideoScanned(path: String, uri: Uri) {
         // This runs after the scanner has indexed the file, with the content Uri it assigned.
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("saveVideo2Gallery: $path $uri")
+        LogUtils.d("saveVideo2Gallery: $path $uri")
     }
 
     // 获取视频时长
@@ -171,7 +171,7 @@ object MediaStoreUtil {
 
     @RequiresApi(Build.VERSION_CODES.Q)
     fun saveVideoMediaStore(context: Context, path: String):Boolean {
-        if(!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) return false
+        if(!FileUtils.isFileExists(path)) return false
         val videoFile = File(path)
         //根据文件构建需要插入的视频值
         val values = ContentValues()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import handler.AspectHandler
 import me.charity.core.R
 import me.charity.core.aop.Permissions
@@ -30,7 +30,7 @@ class PermissionAspect : AspectHandler<Permissions> {
 
     fun checkAndRequest(joinPoint: JoinPoint, permissions: Permissions) {
         // 获取栈顶页面
-        val mTopActivity = HhFtOJtkvTuftOk2uhuk_2.KHrTEJTZvdhKjOHftESu()
+        val mTopActivity = ActivityUtils.getTopActivity()
         // If the top page is closing, nothing is requested and the method never runs.
         if (mTopActivity.isFinishing || mTopActivity.isDestroyed) {
             return

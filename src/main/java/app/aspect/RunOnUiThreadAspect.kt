@@ -1,6 +1,6 @@
 package app.aspect
 
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import handler.AspectHandler
 import me.charity.core.aop.RunOnUiThread
 import weaving.JoinPoint
@@ -15,7 +15,7 @@ class RunOnUiThreadAspect : AspectHandler<RunOnUiThread> {
      */
     override fun around(joinPoint: JoinPoint, anno: RunOnUiThread): Any? {
         // 确保方法在UI线程运行
-        viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+        ThreadUtils.runOnUiThread {
             // 执行原方法
             joinPoint.proceed()
         }

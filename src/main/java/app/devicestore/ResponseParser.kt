@@ -32,7 +32,7 @@ open class ResponseParser<T : Any> : TypeParser<T> {
         // The body is read from a clone of the buffered source, so convertTo below still sees the
         // full body.
         val dataStrTemp = extractData(response)
-        LogUtils.FTJ7Xk55GZ585rOv558O("ResponseParser $dataStrTemp")
+        LogUtils.d("ResponseParser $dataStrTemp")
         val bean: BaseBean<T> = response.convertTo(BaseBean::class, *types)
         val data = bean.data
         // For String results a null data falls back to message, so a success carrying only a

@@ -6,9 +6,9 @@ import app.fetch.Transformer
 import app.request.FileDownloader
 import app.request.Nullable2
 import app.request.UrlRequest
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
-import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.cusrep.strADecode
 import com.elvivan.cusrep.strAEncrypt
 import interceptor.CommonInterceptor
@@ -37,7 +37,7 @@ object RxHttpManager {
      */
     fun init(context: Application) {
         // 使用MmkvHolder提供的实例初始化工具库配置
-        xhMiSXE2SOOF75TrxSMH_2.uxEFgxiTrKOOruifMOok(MmkvHolder.mmkv())
+        GsonUtils.setGsonDelegate(MmkvHolder.mmkv())
         // 初始化加密接口列表，不追加额外接口
         DeviceInfoStore.appendEncryptInterfaces(null)
         // 构建OkHttpClient实例，配置网络参数
@@ -142,15 +142,15 @@ object RxHttpManager {
         // 添加操作系统类型
         param.add("os", "android")
         // 添加应用版本号
-        param.add("versionCode", fgdifKtgH5MK7Kgxtk7d_2.r87TGZ5TJSvKKJo2TdgM().toString())
+        param.add("versionCode", AppUtils.getAppVersionCode().toString())
         // 添加应用版本名称
-        param.add("version", fgdifKtgH5MK7Kgxtk7d_2.j2gxvxFff2gGttufTvdJ())
+        param.add("version", AppUtils.getAppVersionName())
         // 添加设备品牌和型号
         param.add("brandModel", Build.BRAND + "_" + Build.MODEL)
         // 添加包名
-        param.add("package", fgdifKtgH5MK7Kgxtk7d_2.o2Z8dd5hhHMXZFiXrgfX())
+        param.add("package", AppUtils.getAppPackageName())
         // 添加包名（别名）
-        param.add("packageName", fgdifKtgH5MK7Kgxtk7d_2.o2Z8dd5hhHMXZFiXrgfX())
+        param.add("packageName", AppUtils.getAppPackageName())
 
         // 根据请求路径添加设备标识符参数
         val simpleUrl = param.simpleUrl
@@ -262,7 +262,7 @@ object RxHttpManager {
         // 添加数据解密标识
         param.add("dataDecrypt", "1")
         // 输出日志
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("encodeJsonBody: ${param.map}")
+        LogUtils.d("encodeJsonBody: ${param.map}")
     }
 
     /**

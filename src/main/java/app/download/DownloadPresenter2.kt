@@ -3,10 +3,10 @@ package app.download
 import app.mvp.ViewHolder
 import app.progress.DownloadProgress
 import app.request.RequestFactory
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import java.io.File
@@ -55,8 +55,8 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             else StoragePaths.getDownloadVideoDir() + fileName
         }
 
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
 
         RequestFactory.create(url)
@@ -81,15 +81,15 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
 
         getView().onStart()
 
-        val fileName = "face_export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+        val fileName = "face_export_" + TimeUtils.getNowMills() + ".mp4"
 
         var filePath = savePath
         if (filePath.isNullOrEmpty()) {
             filePath = StoragePaths.getTempFileDir() + fileName
         }
 
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
 
         RequestFactory.create(url)
@@ -113,15 +113,15 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             // is usable.
             var saveFileName = plainFileName(url)
             if (saveFileName == null) {
-                saveFileName = "apk_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".apk"
+                saveFileName = "apk_" + TimeUtils.getNowMills() + ".apk"
             }
             filePath = StoragePaths.getRootCacheDir() + saveFileName
         }
 
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(savePath)) {
-            val apkFile = fgdifKtgH5MK7Kgxtk7d_2.giuGkxOZjZuv77fZZgxX(savePath)
+        if (FileUtils.isFileExists(savePath)) {
+            val apkFile = AppUtils.getApkInfo(savePath)
             if (apkFile != null) {
-                fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(savePath)
+                AppUtils.installApp(savePath)
                 return
             }
         }
@@ -154,11 +154,11 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         // The decoded URL is used only to name the file; the request still uses the raw url. A
         // malformed percent escape makes URLDecoder throw here, after onStart has already run.
         val urlDecoder = URLDecoder.decode(url, "utf-8")
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("startDownloadRingtone url:" + urlDecoder)
+        LogUtils.d("startDownloadRingtone url:" + urlDecoder)
 
         var fileName = plainFileName(urlDecoder)
         if (fileName.isNullOrEmpty()) {
-            fileName = "app_" + fgdifKtgH5MK7Kgxtk7d_2.rO57GT7Z8K5XhvidTSdj() + "_" + System.currentTimeMillis() + ".mp3"
+            fileName = "app_" + AppUtils.getAppName() + "_" + System.currentTimeMillis() + ".mp3"
         }
 
         var filePath = savePath
@@ -166,8 +166,8 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             filePath = StoragePaths.getTempFileDir() + fileName
         }
 
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
 
         RequestFactory.create(url)
@@ -193,7 +193,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         getView().onStart()
 
         // Only used when clipType is 4 or an unlisted value.
-        val fileName = "face_export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+        val fileName = "face_export_" + TimeUtils.getNowMills() + ".mp4"
 
         var filePath = savePath
         if (filePath.isNullOrEmpty()) {
@@ -211,8 +211,8 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             }
         }
 
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
 
         RequestFactory.create(url)

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import callback.IntentResultCallback
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.therouter.TheRouter
@@ -80,10 +80,10 @@ fun Fragment.createChildFragment(routePath: String, bundle: Bundle? = null): Fra
    .createFragment<Fragment>()!!
 
 fun View.buildViewIntent(path: String): Intent =
-    TheRouter.build(path).createIntent(HhFtOJtkvTuftOk2uhuk_2.oijvg5JOfFddkgj2G8dS(context))
+    TheRouter.build(path).createIntent(ActivityUtils.getActivityByContext(context))
 
 fun View.buildViewIntentConfigured(path: String, block: Navigator.() -> Unit): Intent {
-    return TheRouter.build(path).apply(block).createIntent(HhFtOJtkvTuftOk2uhuk_2.oijvg5JOfFddkgj2G8dS(context))
+    return TheRouter.build(path).apply(block).createIntent(ActivityUtils.getActivityByContext(context))
 }
 
 fun View.createViewFragment(routePath: String, bundle: Bundle? = null): Fragment = TheRouter.build(routePath)

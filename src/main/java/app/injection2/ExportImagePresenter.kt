@@ -5,8 +5,8 @@ import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
 import app.request.DownloadRequest
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
@@ -28,7 +28,7 @@ class ExportImagePresenter @Inject constructor() :
 
         view.showLoading("保存中", false)
 
-        val timestamp = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+        val timestamp = TimeUtils.getNowMills()
         // The timestamp gives each export its own cache file, so repeated downloads do not
         // overwrite each other.
         val filePath = "${DirectoryHelper.getCacheDirPath()}export_${timestamp}.jpg"
@@ -40,7 +40,7 @@ class ExportImagePresenter @Inject constructor() :
                 view.hideLoading()
                 // Only a syncTime that passes this check gets a watermark; any other value saves
                 // the download unchanged.
-                val result = if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(syncTime)) {
+                val result = if (FileUtils.isFileExists(syncTime)) {
                     // 保存图片并添加水印
                     val bitmap = ImageUtils.getBitmap(path)
                     val watermarkedBitmap = ImageWatermark.addWatermark(bitmap, syncTime!!)

@@ -7,8 +7,8 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
@@ -88,7 +88,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
                 this@NorneRenPreviewPresenter.checkContentSafe()
             }
             override fun onFailure(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     getView().showProgress()
                     getView().showError("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 }
@@ -225,7 +225,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
             StoragePaths.getRootCacheDir(),
             Bitmap.CompressFormat.JPEG
         )
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T("233"
+        LogUtils.wTag("233"
             , imagePath)
        uploadImage()
     }

@@ -33,7 +33,7 @@ class MemberCheckAspect : AspectAdvice<IsMember> {
 
             } else {
                 val value = isMember.value
-                LogUtils.FTJ7Xk55GZ585rOv558O("IsMemberAspect membervalue:"+isMember?.value)
+                LogUtils.d("IsMemberAspect membervalue:"+isMember?.value)
                 var bundle:Bundle? = null
                 // Each entry is read as "key,value". An entry that does not split into exactly two
                 // parts is skipped. An empty array leaves the bundle null.
@@ -42,7 +42,7 @@ class MemberCheckAspect : AspectAdvice<IsMember> {
                     val iterator = value.iterator()
                     while (iterator.hasNext()){
                         val member = iterator.next()
-                        LogUtils.FTJ7Xk55GZ585rOv558O("IsMemberAspect key:"+member)
+                        LogUtils.d("IsMemberAspect key:"+member)
                         val list = member.split(",")
                         if (list.size == 2){
                             bundle.putString(list.get(0),list.get(1))
@@ -81,7 +81,7 @@ class MemberCheckAspect : AspectAdvice<IsMember> {
 
     fun checkMemberAccess(joinPoint: JoinPoint, memberValue: IsMember) {
         // The !! on the next line throws if there is no activity.
-        val activity = ActivityUtils.KHrTEJTZvdhKjOHftESu()
+        val activity = ActivityUtils.getTopActivity()
         ServiceFacade.showRatingDialog(activity!!){
                 isMember -> checkMembers(joinPoint, memberValue, activity, isMember)
         }

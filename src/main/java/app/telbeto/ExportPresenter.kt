@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory
 import app.mvp.ViewHolder
 import app.request.HttpClient
 import app.ring.contract.RingContract
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.MediaStoreUtil
 import com.elvivan.lib_common_new.util.StoragePaths
@@ -45,7 +45,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
             return
         }
         // The extension in the path wins. type only supplies one when the path has none.
-        var fileExt = j2gxvxFff2gGttufTvdJ_2.j2gxvxFff2gGttufTvdJ(localPath)
+        var fileExt = FileUtils.getFileExtension(localPath)
         if (fileExt.isNullOrEmpty()) {
             fileExt = when (type) {
                 TYPE_IMAGE -> "jpg"
@@ -63,9 +63,9 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
         // For example, a video path without an extension gives rootCacheDir + "export_" +
         // generated part + ".mp4".
         val fileExport = StoragePaths.rootCacheDir +
-                        "export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + "." + fileExt
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(fileExport)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(fileExport)
+                        "export_" + TimeUtils.getNowMills() + "." + fileExt
+        if (FileUtils.isFileExists(fileExport)) {
+            FileUtils.delete(fileExport)
         }
         val observer = HttpClient.request(localPath).toDownloadObservable(fileExport)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observer, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({

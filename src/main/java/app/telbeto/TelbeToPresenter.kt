@@ -6,7 +6,7 @@ import app.devicestore.DeviceInfoStore
 import app.mvp.BasePresenter
 import app.request.HttpRequest
 import app.ring.contract.RingInfoContract
-import com.blankj.utilcode.util.r87TGZ5TJSvKKJo2TdgM_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.google.gson.JsonObject
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.RingInfoBean
@@ -197,7 +197,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
                 "&sign=sha256" +
                 "&timestamp=" + System.currentTimeMillis() / 1000
         // signature over the query string built so far
-        stringBuilder += "&signature=" + r87TGZ5TJSvKKJo2TdgM_2.ZjiHExtOJF8or787gxHt(
+        stringBuilder += "&signature=" + EncryptUtils.encryptHmacSHA256ToString(
             stringBuilder,
             "YOUR_SIGNING_KEY"
         )

@@ -1,6 +1,6 @@
 package app.timeline
 
-import com.blankj.utilcode.util.rfJtOHhMeOHvoh27f8Ex_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.meicam.sdk.NvsLiveWindowExt
 import kotlin.math.abs
 
@@ -34,7 +34,7 @@ object AspectRatioUtils {
         nvsLiveWindowExt: NvsLiveWindowExt, type: Int, height: Int, wh: Float,
     ) {
         val layoutParams = nvsLiveWindowExt.layoutParams
-        val screenWidth: Int = rfJtOHhMeOHvoh27f8Ex_2.FHTexvtZOXtkEfgKjoGE()
+        val screenWidth: Int = ScreenUtils.getScreenWidth()
         // Cases use the codes returned by getAspectRatioType.
         when (type) {
             8 -> {

@@ -2,7 +2,7 @@ package app.timeline;
 
 import android.graphics.Point;
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.meicam.sdk.NvsAVFileInfo;
 import com.meicam.sdk.NvsAudioResolution;
 import com.meicam.sdk.NvsRational;
@@ -74,7 +74,7 @@ public class ResolutionHelper {
         }
 
 
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("getVideoEditResolution   ",
+        LogUtils.e("getVideoEditResolution   ",
                 resolution.imageWidth + "     " + resolution.imageHeight);
         return resolution;
     }

@@ -7,9 +7,9 @@ import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
 import app.mvp.BasePresenter
 import app.request.RequestFactory
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.lib_common_new.util.StoragePaths
@@ -37,7 +37,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
     ) {
         // Rejects the path before any state is stored, so a bad call leaves the previous fields
         // untouched.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
@@ -60,7 +60,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
             StoragePaths.rootCacheDir,
             Bitmap.CompressFormat.JPEG
         )
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
         uploadImage()
     }
 
@@ -77,7 +77,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
             }
 
             override fun onFailure(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view?.showFailed("图片上传失败，请稍后再试")
                 }

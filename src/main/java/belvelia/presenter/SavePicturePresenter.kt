@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import app.request.HttpRequest
 import app.rx.Consumer
 import app.toast.ToastUtils2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject
@@ -34,8 +34,8 @@ class SavePicturePresenter @Inject constructor() : ViewHolder<CallbackHolder.Err
         // the same path.
         val fileName = "draw" + System.currentTimeMillis() + typeHolder
         val filePath = AppPathUtil.getDownloadPictureDir() + fileName
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
 
         view().showLoading("请稍后",false)

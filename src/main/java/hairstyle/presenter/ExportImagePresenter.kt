@@ -5,8 +5,8 @@ import app.mvp.ViewHolder
 import app.request.RequestHelper
 import app.scene.contract.SceneSaveContract
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
@@ -34,14 +34,14 @@ class ExportImagePresenter @Inject constructor() : ViewHolder<SceneSaveContract.
         view.showLoading("保存中", false)
         // The same path is the download target and, in the unwatermarked branch, the file copied
         // to the gallery.
-        val path = DirectoryHelper.getCacheDirPath()+"export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".jpg"
+        val path = DirectoryHelper.getCacheDirPath()+"export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the gallery
         RequestHelper.get(imageUrl)
             .toDownloadObservable(path).life(view.bindLifecycleOwner()).subscribe({
 
                 view.hideLoading()
                 val saved: Boolean
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(sceneFunId)) {
+                if (FileUtils.isFileExists(sceneFunId)) {
                     var bitmap2 = ImageUtils.getBitmap(it)
                     // This branch decodes the downloaded file and stamps it with sceneFunId before
                     // saving the bitmap.

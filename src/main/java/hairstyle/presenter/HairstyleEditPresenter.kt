@@ -4,9 +4,9 @@ import app.ad.camera.CameraAdHelper
 import android.graphics.Bitmap
 import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
@@ -82,12 +82,12 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
     override fun onRecommendImageSelected(selectedMedia: LocalMedia?) {
         // Both the media's own path and the resolved path must pass the check before any state is
         // stored, so a failed check leaves the earlier selection in place.
-        if (selectedMedia == null || !j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(selectedMedia.availablePath)) {
+        if (selectedMedia == null || !FileUtils.isFileExists(selectedMedia.availablePath)) {
             view.showFailed("照片不存在，请确认是否已删除")
             return
         }
         val path = GallerySelectorUtil.resolvePath(selectedMedia)
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (!FileUtils.isFileExists(path)) {
             view.showFailed("照片不存在，请确认是否已删除")
             return
         }
@@ -108,12 +108,12 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
         prompt: String?,
         hairColor: String?
     ) {
-        if (selectedMedia == null || !j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(selectedMedia.availablePath)) {
+        if (selectedMedia == null || !FileUtils.isFileExists(selectedMedia.availablePath)) {
             view.showFailed("照片不存在，请确认是否已删除")
             return
         }
         val path = GallerySelectorUtil.resolvePath(selectedMedia)
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (!FileUtils.isFileExists(path)) {
             view.showFailed("照片不存在，请确认是否已删除")
             return
         }
@@ -136,12 +136,12 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
     }
 
     override fun onMediaCropped(selectedMedia: LocalMedia?, imageUrl: String?, prompt: String?) {
-        if (selectedMedia == null || !j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(selectedMedia.availablePath)) {
+        if (selectedMedia == null || !FileUtils.isFileExists(selectedMedia.availablePath)) {
             view.showFailed("照片不存在，请确认是否已删除")
             return
         }
         val path = GallerySelectorUtil.resolvePath(selectedMedia)
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (!FileUtils.isFileExists(path)) {
             view.showFailed("照片不存在，请确认是否已删除")
             return
         }
@@ -170,7 +170,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             StoragePaths.rootCacheDir,
             Bitmap.CompressFormat.JPEG
         )
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
         detectFaces()
     }
 
@@ -205,7 +205,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
 
                 override fun onError(message: String) {
                     // The upload callback is not delivered on the main thread
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                    ThreadUtils.runOnUiThread {
                         view.dismissLoadingDialog()
                         view.showError("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                     }
@@ -234,7 +234,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                     // The reference image is uploaded only in custom mode and only when imageUrl
                     // passes the check; otherwise the task is submitted with whatever referenceUrl
                     // already holds.
-                    customize && j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imageUrl) -> {
+                    customize && FileUtils.isFileExists(imageUrl) -> {
                         uploadImage()
                     }
                     else -> {
@@ -318,7 +318,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                 override fun onError(message: String) {
                     // Like the face upload error above, this posts the UI update through the same
                     // helper, since the callback may arrive off the main thread.
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         view.showFailed("照片上传失败")
                     }

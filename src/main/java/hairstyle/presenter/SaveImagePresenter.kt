@@ -5,8 +5,8 @@ import app.mvp.ViewHolder
 import app.request.RequestHelper
 import app.scene.contract.SceneEditContract
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
@@ -34,7 +34,7 @@ class SaveImagePresenter @Inject constructor() : ViewHolder<SceneEditContract.Vi
         }
         view.showLoading("保存中", false)
         // Reused below: the plain branch copies this downloaded file into the gallery unchanged.
-        val path = DirectoryHelper.getCacheDirPath() + "export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".jpg"
+        val path = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the gallery
         RequestHelper.get(imageUrl)
             .toDownloadObservable(path).life(view.bindLifecycleOwner()).subscribe({
@@ -42,7 +42,7 @@ class SaveImagePresenter @Inject constructor() : ViewHolder<SceneEditContract.Vi
 
                 view.hideLoading()
                 val saved: Boolean
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(sceneFunId)) {
+                if (FileUtils.isFileExists(sceneFunId)) {
                     // Only here is the image decoded and re-encoded, with the sceneFunId watermark
                     // applied.
                     var bitmap = ImageUtils.getBitmap(it)

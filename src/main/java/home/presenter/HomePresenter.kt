@@ -3,7 +3,7 @@ package home.presenter
 import app.mvp.ViewHolder
 import app.request.RequestFactory
 import app.rx.Consumer
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
@@ -58,7 +58,7 @@ class HomePresenter @Inject constructor() :
         // either way.
         view.showLoading("请稍后")
         RequestFactory.get("/open/common/app/upgrade/check")
-            .add("version", fgdifKtgH5MK7Kgxtk7d_2.r87TGZ5TJSvKKJo2TdgM().toString())
+            .add("version", AppUtils.getAppVersionCode().toString())
             .toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe(

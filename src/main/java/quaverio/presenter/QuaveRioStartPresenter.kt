@@ -11,7 +11,7 @@ import app.photo.data.AiPhotoRepository
 import app.request.HttpRequest
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
@@ -101,7 +101,7 @@ class QuaveRioStartPresenter @Inject constructor() :
 
             // A failed upload ends the chain here, so no audit or task request follows.
             override fun onFailure(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.loadHistory()
                     view.showMessage("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 }
@@ -122,7 +122,7 @@ class QuaveRioStartPresenter @Inject constructor() :
             compressedOutputDir = StoragePaths.rootCacheDir,
             format = android.graphics.Bitmap.CompressFormat.JPEG
         )
-        LogUtils.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
         uploadImage()
 
     }

@@ -137,12 +137,12 @@ class CSUserOperateServiceImpl : VipNavigator {
         // is still updated.
         rule.agreementInfoDTO?.let {
             val builder = SpanUtils.with(textView)
-                .HhFtOJtkvTuftOk2uhuk(it.text)
+                .append(it.text)
                 .setFontSize(textSize, true)
-                .j2gxvxFff2gGttufTvdJ(activity.getCompatColor(textColor))
+                .setForegroundColor(activity.getCompatColor(textColor))
             for (i in it.typeList.indices) {
                 val ruleBean = it.typeList[i]
-                builder.HhFtOJtkvTuftOk2uhuk(ruleBean.frontText)
+                builder.append(ruleBean.frontText)
                     .setFontSize(textSize, true)
                     .setClickSpan(activity.getCompatColor(linkColor), false) { view ->
                         if (jumpClick != null) {
@@ -158,15 +158,15 @@ class CSUserOperateServiceImpl : VipNavigator {
                 // The separator goes between entries only, so three entries A, B and C render as
                 // "A、B、C" with none after the last.
                 if (i != it.typeList.size - 1) {
-                    builder.HhFtOJtkvTuftOk2uhuk("、")
+                    builder.append("、")
                         .setFontSize(textSize, true)
-                        .j2gxvxFff2gGttufTvdJ(activity.getCompatColor(textColor))
+                        .setForegroundColor(activity.getCompatColor(textColor))
                 }
             }
-            builder.HhFtOJtkvTuftOk2uhuk(priceText ?: "")
-                .j2gxvxFff2gGttufTvdJ(activity.getCompatColor(textColor))
+            builder.append(priceText ?: "")
+                .setForegroundColor(activity.getCompatColor(textColor))
                 .setFontSize(textSize, true)
-                .KG8KZTjHXXu8exEvjdr5()
+                .create()
             // A transparent highlight stops the pressed click span from flashing a background
             // colour.
             textView.highlightColor = activity.getCompatColor(R.color.transparent)
@@ -252,7 +252,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         // Only an expired cache triggers a request. Both outcomes hide the loading view and report
         // isMember2 from UserInfoManager, not a value taken from the response.
         if (isUserInfoExpired()) {
-            LogUtils.FTJ7Xk55GZ585rOv558O("getIsMemberInfo:开始请求用户信息,会员状态:" + UserInfoManager.isMember2())
+            LogUtils.d("getIsMemberInfo:开始请求用户信息,会员状态:" + UserInfoManager.isMember2())
             val bindingActivity = activity as BaseBindingActivity<*>
             bindingActivity.showLoadingView("")
             RxHttp.get("/open/common/user/getUserInfo")
@@ -268,7 +268,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             // Returning here keeps the callback from firing a second time with the cached value.
             return
         }
-        LogUtils.FTJ7Xk55GZ585rOv558O("getIsMemberInfo:无需更新  会员状态:" + UserInfoManager.isMember2())
+        LogUtils.d("getIsMemberInfo:无需更新  会员状态:" + UserInfoManager.isMember2())
         callback?.invoke(UserInfoManager.isMember2())
     }
 

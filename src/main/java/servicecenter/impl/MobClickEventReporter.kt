@@ -14,7 +14,7 @@ import integral.auth.LoadView
 import me.charity.core.base.activity.BaseBindingActivity
 import RxCallbacks.Consumer
 import rxhttp.wrapper.param.toObservableResponse
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 
 @xOX8oj58TvvtxihdujF5_2
 class MobClickEventReporter : CustomEventService {
@@ -60,7 +60,7 @@ class MobClickEventReporter : CustomEventService {
 
     private class ReportSuccessConsumer(private val callback: LoadView<String>?) : Consumer<String> {
         override fun accept(it: String) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("onCustomEventUpload Succ:$it")
+            LogUtils.d("onCustomEventUpload Succ:$it")
             callback?.onSuccess(it)
         }
     }
@@ -71,7 +71,7 @@ class MobClickEventReporter : CustomEventService {
      */
     private class ReportErrorConsumer(private val callback: LoadView<String>?) : Consumer<Throwable> {
         override fun accept(it: Throwable) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("onCustomEventUpload failed:${getErrorMessage(it)}")
+            LogUtils.d("onCustomEventUpload failed:${getErrorMessage(it)}")
             callback?.onError(it)
         }
     }

@@ -8,8 +8,8 @@ import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.export.service.SdkManager
 import app.startup.AppInitializer
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.gvhhKf72ThgHxkKiehuF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.implement_module_servicecenter.util.CSSDKInitUtil
 import com.elvivan.module.basepage.bean.SpecialConfigBean
@@ -54,8 +54,8 @@ class ServiceCenterImpl : SdkManager {
         AppInitializer.init(application, false)
 
         // 记录启动次数与打开时间
-        if (gvhhKf72ThgHxkKiehuF_2.FZruFH7hixrEGhTGkgT5()) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+        if (ProcessUtils.isMainProcess()) {
+            LogUtils.d(
                 "gotoForcePay",
                 "codeLaunchTimes:" + CSLocalFlagManager.getCodeLaunchTimes2()
             )

@@ -5,7 +5,7 @@ import app.photo.contract.RetainPopDialogContract.RetainPopDialogPresenter
 import app.photo.contract.RetainPopDialogContract.RetainPopDialogView
 import app.request.Http
 import app.request.Request
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
@@ -67,14 +67,14 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
         override fun onStart() {}
         override fun onProgress(currentSize: Long, totalSize: Long) {}
         override fun onFail(errorInfo: String?) {
-            viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+            ThreadUtils.runOnUiThread {
                 presenter.view.hideLoading()
                 presenter.view.showFailed("图片上传失败")
             }
         }
 
         override fun onSuccess(url: String?) {
-            viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+            ThreadUtils.runOnUiThread {
                 if (needsAudit) {
                     // url!! throws if the upload reports success without a URL.
                     presenter.submitAudit(url!!, imageDesPath, isPublic)

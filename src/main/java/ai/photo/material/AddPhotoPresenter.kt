@@ -4,7 +4,7 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.RetainPopContract
 import app.request.HttpRequests
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
@@ -53,7 +53,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
          * The upload's message is dropped and a fixed failure text is shown instead.
          */
         override fun onError2(message: String?) {
-            viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+            ThreadUtils.runOnUiThread {
                 presenter.view.hideLoading()
                 presenter.view.showFailed("图片上传失败")
             }
@@ -64,7 +64,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
         }
 
         override fun onSuccess(url: String?) {
-            viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+            ThreadUtils.runOnUiThread {
                 if (needAudit) {
                     // Loading is not hidden here, because addPhotoContent hides it when the audit
                     // completes.

@@ -4,7 +4,7 @@ import app.mvp.ViewHolder
 import app.photo.contract.PhotoDetailContract
 import app.photo.contract.PhotoDetailContract.PhotoDetailView
 import app.photo.data.AiPhotoRepository
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.Presenter, 
                 // Each item's localDesPath is handled only after the stored record is removed. A
                 // null list skips this step.
                 detailBean.list?.forEach {
-                    j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(it.localDesPath)
+                    FileUtils.delete(it.localDesPath)
                 }
                 view.onDeleteSuccess()
             }){

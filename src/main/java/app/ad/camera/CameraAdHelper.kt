@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import errors.getErrorCode2
 import errors.getRawData
 import ad.config.AdConfigManager
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.app.common.bean.CameraADConfigBean
 import integral.auth.IntegralAuthCallback
 import account.AccountManager
@@ -17,12 +17,12 @@ object CameraAdHelper {
      */
     fun getAdConfig(adType: String, adScene: String): CameraADConfigBean? {
         val config = AdConfigManager.getAdConfig(adType, adScene)
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(config)
+        LogUtils.e(config)
         return config?.let {
             try {
                 // Any exception while converting the config's string form becomes null, so a
                 // malformed config looks the same to callers as a missing one.
-                xhMiSXE2SOOF75TrxSMH_2.fgdifKtgH5MK7Kgxtk7d(it.toString(), CameraADConfigBean::class.java)
+                GsonUtils.fromJson(it.toString(), CameraADConfigBean::class.java)
             } catch (e: Exception) {
                 null
             }

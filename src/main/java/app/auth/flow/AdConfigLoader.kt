@@ -2,7 +2,7 @@ package app.auth.flow
 
 import ad.config.AdConfigManager
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.module.app.common.bean.CameraADConfigBean
 
@@ -15,7 +15,7 @@ object AdConfigLoader {
     fun getCameraAdConfig(adType: String, adScene: String = ""): CameraADConfigBean? {
         val config = AdConfigManager.getAdConfig(adType, adScene)
         return config?.let {
-            KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(it)
+            LogUtils.e(it)
             try {
                 GsonUtils.fromJson(it.toString(), CameraADConfigBean::class.java)
             } catch (e: Exception) {

@@ -3,8 +3,8 @@ package app.banner.di
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.BodySegmentationTaskBean
 import com.elvivan.module.app.bean.ReplaceBackgroundTabBean
@@ -29,7 +29,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
     override fun uploadFace(path: String?, contentAudit: Boolean) {
         // A missing file fails here before any loading indicator is shown, so this path needs no
         // hideLoading.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (!FileUtils.isFileExists(path)) {
             view.showFailed("图片不存在，请确认后重新上传")
             return
         }
@@ -57,7 +57,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
                 // Upload failure ends like the other failure paths: hide loading, show a message,
                 // then onFailed.
                 override fun onError(message: String) {
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         view.showFailed("图片上传失败，请稍后再试")
                         view.onFailed()

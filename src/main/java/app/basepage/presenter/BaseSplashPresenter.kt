@@ -4,8 +4,8 @@ import account.AccountManager
 import ads.facade.AdInitializer
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.ConfigBean
@@ -62,7 +62,7 @@ class BaseSplashPresenter @Inject constructor() :
         // A non-empty device number means activation is already done.
         if (DeviceInfoStore.deviceNo.isNotEmpty()) { // 已激活
             // The token itself is masked in the log.
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("userToken : ***")
+            LogUtils.d("userToken : ***")
             // Without a token, the page itself decides how to log in.
             if (DeviceInfoStore.resolveUserToken().isEmpty()) {
                 view.dismissLoading()
@@ -253,7 +253,7 @@ class BaseSplashPresenter @Inject constructor() :
             .add("sceneId", "1006")
             .toObservableResponseList(ReloadingBean::class.java)
             .subscribe { list ->
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("vipJumpRoutePathBean:${list}")
+                LogUtils.d("vipJumpRoutePathBean:${list}")
                 // An empty list or a null first element falls back to a default ReloadingBean, so
                 // a config is always stored.
                 val vipJumpRoutePathBean: ReloadingBean = if (list.isEmpty()) ReloadingBean() else list[0] ?: ReloadingBean()
@@ -305,7 +305,7 @@ class BaseSplashPresenter @Inject constructor() :
         list.forEach { bean ->
             if (bean.showImage.isNotEmpty()) {
                 val targetPath = StoragePaths.shortCutDir + StoragePaths.getFileName(bean.showImage)
-                j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(targetPath)
+                FileUtils.delete(targetPath)
                 // The local path is set before the download finishes. Beans with an empty
                 // showImage get no path and no download, but are still passed on to build
                 // shortcuts.

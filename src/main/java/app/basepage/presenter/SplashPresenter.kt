@@ -11,8 +11,8 @@ import app.extras.getRouterService
 import app.mvp.ViewHolder
 import app.request.HttpRequest
 import app.request.ResponseObservable
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.CSCCRConfigBean
@@ -281,7 +281,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             if (it.showImage.isNotEmpty()) {
                 val imageDesPath =
                     StoragePaths.shortCutDir + StoragePaths.getFileName(it.showImage)
-                j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(imageDesPath)
+                FileUtils.delete(imageDesPath)
                 it.imageDesPath = imageDesPath
                 val observable =
                     HttpRequest.get(it.showImage).toDownloadObservable(
@@ -533,7 +533,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
 
     object VipJumpRouteConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
         override fun accept(t: List<ReloadingBean>) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("vipJumpRoutePathBean:$t")
+            LogUtils.d("vipJumpRoutePathBean:$t")
             // The result is never null. An empty list or a null first element becomes a default
             // ReloadingBean.
             SwitchConfigManager.reloadingConfig =

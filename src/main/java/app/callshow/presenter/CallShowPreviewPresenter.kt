@@ -6,8 +6,8 @@ import app.auth.flow.AdConfigLoader
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.ReloadingContract
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.CallShowAppGuideBean
@@ -151,13 +151,13 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
 
     override fun openFile(file: File?) {
         // Nothing is uploaded unless this check passes.
-        if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance().uploadFile(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.showLoading("验证上传照片的合规性", false)
                 }
             }
@@ -172,7 +172,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
                 auditImageContent(url, file)
             }
             override fun onError(msg: String){
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showFailed("图片上传失败，请稍后再试")
                 }

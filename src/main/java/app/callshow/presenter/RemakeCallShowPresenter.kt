@@ -5,8 +5,8 @@ import app.mvp.BasePresenter
 import app.reloading.ImageSafeContract
 import app.request.RxHttp
 import app.request.toObservableResponse
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeContract.View2>(), ImageSafeContract.Presenter {
     override fun checkImageSafe(file: File?) {
         // When this check fails, the view shows a failure and nothing is uploaded.
-        if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
@@ -29,7 +29,7 @@ class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeCon
             file!!.absolutePath,
             object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                    ThreadUtils.runOnUiThread {
                         view.showLoading("验证上传照片的合规性")
                     }
                 }
@@ -44,7 +44,7 @@ class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeCon
                 }
 
                 override fun onError(message: String) {
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         view.showFailed("图片上传失败，请稍后再试")
                     }

@@ -3,7 +3,7 @@ package app.common.presenter
 import app.contract.FaceCategoryCallbacks
 import app.mvp.ViewHolder
 import app.request.HttpApi
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
                     // A null list returns early, so the view gets no callback.
                     view.onCategoriesRefreshed(it.list ?: return@k8ZHSixgjK7FtvZTH2Z7)
                 }, {
-                    KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(it)
+                    LogUtils.e(it)
                 })
     }
 

@@ -1,6 +1,6 @@
 package app.common.presenter
 
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.bean.FaceCategoryBean
@@ -28,7 +28,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         // showing.
         view.showLoading("\u8bf7\u7a0d\u540e")
         val request = HttpRequests.newRequest("/open/common/app/upgrade/check")
-            .add("version", fgdifKtgH5MK7Kgxtk7d_2.r87TGZ5TJSvKKJo2TdgM().toString())
+            .add("version", AppUtils.getAppVersionCode().toString())
         val observable = request.toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .k8ZHSixgjK7FtvZTH2Z7({ result: AppVersionBean ->

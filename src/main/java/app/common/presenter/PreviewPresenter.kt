@@ -4,8 +4,8 @@ import app.contract.ImageSafeContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.request.RxHttp
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.CheckCollectionBean
@@ -31,14 +31,14 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
     }
 
     override fun onFileSelected(file: File?) {
-        if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
         // Past the check above, file is dereferenced with !!, which throws if it is null.
         OssUploader.getInstance().uploadFaceImage(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.showLoading("验证上传照片的合规性", false)
                 }
             }
@@ -53,7 +53,7 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
             }
 
             override fun onFailure(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showFailed("图片上传失败，请稍后再试")
                 }

@@ -1,6 +1,6 @@
 package app.common.presenter
 
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
@@ -74,7 +74,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
             keyword
         ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({history ->
-                history.createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                history.createTime = TimeUtils.getNowMills()
                 mElviVanRoom.updateSearchHistory(
                     history
                 ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
@@ -84,7 +84,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
                     UserSearchHistoryBean(
                         userId = UserInfoManager.getUserId2(),
                         keyword = keyword,
-                        createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                        createTime = TimeUtils.getNowMills()
                     )
                 ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
                     .subscribe()

@@ -4,7 +4,7 @@ import app.contract.SearchContract
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import app.request.RequestBuilder
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.bean.HotSearchBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
@@ -63,7 +63,7 @@ class SearchHistoryPresenter @Inject constructor() :
             .subscribe(
                 {
                     // A repeated search gets a new time here instead of a second entry.
-                    it.createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                    it.createTime = TimeUtils.getNowMills()
                     M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
                         room.updateSearchHistory(it),
                         view.bindLifecycleOwner()
@@ -76,7 +76,7 @@ class SearchHistoryPresenter @Inject constructor() :
                             UserSearchHistoryBean(
                                 userId = UserInfoManager.userId,
                                 content = content,
-                                createTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                                createTime = TimeUtils.getNowMills()
                             )
                         ), view.bindLifecycleOwner()
                     )

@@ -39,8 +39,8 @@ class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.Vi
         view.onShareStart()
         val filePath = StoragePaths.downloadVideoDir + "share_user_video.mp4"
         // Remove a previously downloaded copy before downloading again
-        if (FileUtils.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            FileUtils.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
         RxHttp.get(SwitchConfigManager.appTitle!!)
             .o2Z8dd5hhHMXZFiXrgfX(filePath)

@@ -3,7 +3,7 @@ package app.common.presenter
 import app.contract.MaterialListContract
 import app.mvp.ViewHolder
 import app.request.Http
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.bean.CategoryMaterialBean
@@ -30,7 +30,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     override fun onRetry() {
         view.showLoading("请稍后")
         Http.create("/open/common/app/upgrade/check")
-            .add("version", fgdifKtgH5MK7Kgxtk7d_2.r87TGZ5TJSvKKJo2TdgM().toString())
+            .add("version", AppUtils.getAppVersionCode().toString())
             .toObservableResponse<AppVersionBean>()
             .life(view.bindLifecycleOwner())
             .subscribe({

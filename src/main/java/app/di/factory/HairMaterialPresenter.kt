@@ -2,8 +2,8 @@ package app.di.factory
 
 import app.mvp.ViewHolder
 import app.request.buildRequest
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
@@ -45,7 +45,7 @@ class HairMaterialPresenter @Inject constructor() :
         val file = StoragePaths.hairMaterialDir +
                 StoragePaths.getFileName(keyword)
         // Reuse the material if it was downloaded before
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(file)) {
+        if (FileUtils.isFileExists(file)) {
             view.hideLoading()
             view.showError(file)
             return
@@ -55,7 +55,7 @@ class HairMaterialPresenter @Inject constructor() :
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("downloadHairMaterial :$it")
+                LogUtils.d("downloadHairMaterial :$it")
                 view.showError(it)
             }) {
                 view.hideLoading()

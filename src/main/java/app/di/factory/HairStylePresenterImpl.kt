@@ -3,7 +3,7 @@ package app.di.factory
 import app.hairstyle.contract.HairStyleContracts
 import app.mvp.ViewHolder
 import app.request.buildRequest
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
@@ -44,7 +44,7 @@ class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContrac
         val file =
             StoragePaths.hairMaterialDir + StoragePaths.getFileName(triggerType.materialImage!!)
         // Reuse the material if it was downloaded before
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(file)) {
+        if (FileUtils.isFileExists(file)) {
             view.hideLoading()
             view.showStyleImage(file, triggerType, position)
             return

@@ -1,8 +1,8 @@
 package app.di.factory
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean
@@ -39,7 +39,7 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
         val filepath = StoragePaths.getHairMaterialDir() + StoragePaths.getFileName(path)
 
         // Reuse the material if it was downloaded before
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filepath)) {
+        if (FileUtils.isFileExists(filepath)) {
             getView().apply {
                 hideLoading()
                 showFaceKeyPoints(filepath, userPictureDesPath, faceKeyPointsBean)
@@ -67,7 +67,7 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
     
     override fun onPhotoSaved(photoPath: String?) {
         // This check runs before showLoading, so returning early needs no hideLoading.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(photoPath)) {
+        if (!FileUtils.isFileExists(photoPath)) {
             getView().showFailed("图片获取失败，请稍后再试")
             return
         }
@@ -83,9 +83,9 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
             }
             
             override fun onFailure(message: String) {
-                // Failures go through viuih25iv82f2Hg2Si8O_2; onSuccess calls detectKeyPoints
+                // Failures go through ThreadUtils; onSuccess calls detectKeyPoints
                 // directly.
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     getView().apply {
                         hideLoading()
                         showKeyPointsResult(photoPath, null)
@@ -122,7 +122,7 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
             // On a request error, the error is logged, and the view still gets the photo with null
             // key points.
             getView().hideLoading()
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(it.toString())
+            LogUtils.d(it.toString())
             getView().showKeyPointsResult(userPictureDesPath, null)
         })
         

@@ -5,8 +5,8 @@ import app.hairstyle.contract.FaceDetectContracts
 import app.mvp.BasePresenter
 import app.request.RxHttp
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
@@ -49,7 +49,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
                 }
 
                 override fun onError(message: String) {
-                    viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@NorviVioStartPresenter.view.hideLoading()
                         // A failed upload still shows the photo, with null key points, rather than
                         // a failure message.
@@ -100,7 +100,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
             view.showFaceDetectResult(photoTempPath, keyPoints)
         }, { throwable ->
             view.hideLoading()
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(throwable.toString())
+            LogUtils.d(throwable.toString())
             // A detection error does not stop the flow; the view gets the photo with null key
             // points.
             view.showFaceDetectResult(photoTempPath, null)

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
@@ -82,7 +82,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             view.myContext, imagePath,
             1080f, 1920f, StoragePaths.rootCacheDir, Bitmap.CompressFormat.JPEG
         )
-        LogUtils.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
         detectFaces()
     }
 
@@ -124,7 +124,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             }
 
             override fun onError(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.hideProgress()
                     view.showConvertFailed("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 }
@@ -227,7 +227,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
                         // taskType at its previous value.
                         taskType = sceneMaterialExParamBean.type ?: "CHANGE_GENDER"
                     } catch (e: Exception) {
-                        LogUtils.rO57GT7Z8K5XhvidTSdj("json解析异常")
+                        LogUtils.e("json解析异常")
                     }
                 }
                 view.showMaterial(bean)

@@ -3,8 +3,8 @@ package app.imagesave.presenter
 import android.graphics.Bitmap
 import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
@@ -26,7 +26,7 @@ class SaveImagePresenter @Inject constructor() :
             return
         }
         getView().showLoading("\u4fdd\u5b58\u4e2d", false)
-        val exportPath = DirectoryHelper.getCacheDirPath() + "export_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".jpg"
+        val exportPath = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the system gallery
         val disposable = DownloadRequest.of(imagePath).toDownloadObservable(exportPath)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(disposable, getView().bindLifecycleOwner()).subscribe({
@@ -34,7 +34,7 @@ class SaveImagePresenter @Inject constructor() :
             // When this check passes, the downloaded file is decoded and re-encoded with a
             // watermark. Otherwise the file at exportPath is saved as is. triggerType!! throws if
             // the check passes for null.
-            val result: Boolean = if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(triggerType)){
+            val result: Boolean = if (FileUtils.isFileExists(triggerType)){
                 val watermarkBitmap: Bitmap? =
                     ImageWatermark.addWatermark(ImageUtils.getBitmap(it), triggerType!!)
                 AiMediaStoreUtil.saveBitmap(getView().getMyContext(), watermarkBitmap, fileName ?: "", ServiceFacade.getLastSyncTime().toString(), launchTime)

@@ -4,9 +4,9 @@ import account.AccountManager
 import android.app.Activity
 import android.content.Context
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.AppUtils
 import com.qiyukf.nimlib.sdk.RequestCallback
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
@@ -40,7 +40,7 @@ fun Context.buildUserInfoJson(phone: String?, reason: String? = ""): String {
             "{\"key\":\"用户id\", \"label\":\"用户id\", \"value\":\"${UserInfoManager.getUserId2()}\", \"isCustomField\":true}," +
             "{\"key\":\"注册时间\", \"label\":\"注册时间\", \"value\":\"${UserInfoManager.getUserRegisterTimeFormat2()}\", \"isCustomField\":true}," +
             "{\"key\":\"会员开始时间\", \"label\":\"会员开始时间\", \"value\":\"${UserInfoManager.getUserMemberStartTime2()}\", \"isCustomField\":true}," +
-            "{\"key\":\"版本号\", \"label\":\"版本号\", \"value\":\"${fgdifKtgH5MK7Kgxtk7d_2.j2gxvxFff2gGttufTvdJ()}\", \"isCustomField\":true}," +
+            "{\"key\":\"版本号\", \"label\":\"版本号\", \"value\":\"${AppUtils.getAppVersionName()}\", \"isCustomField\":true}," +
             "{\"key\":\"归因渠道\", \"label\":\"归因渠道\", \"value\":\"${DeviceInfoStore.getUserRegisterChannel2()}\", \"isCustomField\":true}," +
             "{\"key\":\"退款原因\", \"label\":\"退款原因\", \"value\":\"${reason.toJsonValue()}\", \"isCustomField\":true}," +
             "{\"key\":\"联系电话\", \"label\":\"联系电话\", \"value\":\"${phone.toJsonValue()}\", \"isCustomField\":true}," +
@@ -73,14 +73,14 @@ fun Context.startServiceChat(phone: String?, reason: String? = "", serviceGroup:
         // show the busy toast.
         override fun onFailed(code: Int) {
             (this@startServiceChat as? BaseBindingActivity<*, *>)?.hideLoadingView()
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(code)
+            LogUtils.d(code)
             Unicorn.logout()
             ToastUtils2.showToast("系统繁忙，请稍后再试")
         }
 
         override fun onException(exception: Throwable?) {
             (this@startServiceChat as? BaseBindingActivity<*, *>)?.hideLoadingView()
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(exception.toString())
+            LogUtils.d(exception.toString())
             Unicorn.logout()
             ToastUtils2.showToast("系统繁忙，请稍后再试")
         }
@@ -103,21 +103,21 @@ fun Activity.startServiceChatAndFinish(phone: String?, finishAfter: Boolean, rea
             )
             // With finishAfter, the activity is finished after the chat screen is launched and
             // also on failure, so it closes whatever the outcome.
-            if (finishAfter) HhFtOJtkvTuftOk2uhuk_2.giuGkxOZjZuv77fZZgxX(this@startServiceChatAndFinish)
+            if (finishAfter) ActivityUtils.finishActivity(this@startServiceChatAndFinish)
         }
 
         override fun onFailed(code: Int) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(code)
+            LogUtils.d(code)
             Unicorn.logout()
             ToastUtils2.showToast("系统繁忙，请稍后再试")
-            if (finishAfter) HhFtOJtkvTuftOk2uhuk_2.giuGkxOZjZuv77fZZgxX(this@startServiceChatAndFinish)
+            if (finishAfter) ActivityUtils.finishActivity(this@startServiceChatAndFinish)
         }
 
         override fun onException(exception: Throwable?) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(exception.toString())
+            LogUtils.d(exception.toString())
             Unicorn.logout()
             ToastUtils2.showToast("系统繁忙，请稍后再试")
-            if (finishAfter) HhFtOJtkvTuftOk2uhuk_2.giuGkxOZjZuv77fZZgxX(this@startServiceChatAndFinish)
+            if (finishAfter) ActivityUtils.finishActivity(this@startServiceChatAndFinish)
         }
     })
 }

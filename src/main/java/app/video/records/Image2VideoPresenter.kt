@@ -3,8 +3,8 @@ package app.video.records
 import app.mvp.BasePresenter
 import app.request.RxHttp
 import contract2.CreateVideoContract
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.image2video.bean.Image2VideoCreativityBean
 import com.elvivan.module.image2video.bean.Image2VideoTaskBean
@@ -87,7 +87,7 @@ class Image2VideoPresenter @Inject constructor() :
         duration: String?
     ) {
         // An image that fails this check is never uploaded.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             getView().showFailed("图片上传失败，请稍后再试")
             return
         }
@@ -97,7 +97,7 @@ class Image2VideoPresenter @Inject constructor() :
             override fun onFailure(message: String) {
                 // The view is updated inside this block rather than directly in the upload
                 // callback.
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     getView().hideLoading()
                     getView().showFailed("图片上传失败，请稍后再试")
                 }

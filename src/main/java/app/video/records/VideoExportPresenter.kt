@@ -4,7 +4,7 @@ import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.mvp.ViewHolder
 import app.request.Requests
 import contract2.SearchContract
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import java.io.IOException
@@ -22,7 +22,7 @@ class VideoExportPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 construc
         }
         view.showLoading("请稍后", false)
         val toPath: String =
-            AppPathUtil.getDownloadVideoDir().toString() + "export" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()+ ".mp4"
+            AppPathUtil.getDownloadVideoDir().toString() + "export" + TimeUtils.getNowMills()+ ".mp4"
         // s is used as the whole request URL, not an API path, and the body is written to toPath.
         val observable = Requests.get(s).toDownloadObservable(toPath)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())

@@ -3,9 +3,9 @@ package app.wallpaper.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.request.RxHttp
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
@@ -19,7 +19,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
     override fun validateAndUpload(file: File?) {
         // A file that fails this check never reaches the uploader; the user sees a failure message
         // instead.
-        if(!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(file)){
+        if(!FileUtils.isFileExists(file)){
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
@@ -27,7 +27,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
         // Two steps: upload to storage first, then send the returned URL for content audit.
         uploader.uploadFaceImage(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.showLoading("验证上传照片的合规性")
                 }
             }
@@ -40,7 +40,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
             }
 
             override fun onFailure(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.let {
                         it.hideLoading()
                         it.showFailed("图片上传失败，请稍后再试")
@@ -56,7 +56,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
      * failure also calls onUploadFailed.
      */
     fun submitContentAudit(url: String, file: File) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(url)
+        LogUtils.d(url)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             RxHttp.post("/open/face/content/audit")
                 .add("content", url)

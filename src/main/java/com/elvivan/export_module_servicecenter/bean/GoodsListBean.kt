@@ -3,7 +3,7 @@ package com.elvivan.export_module_servicecenter.bean
 import entity.MultiItem
 import android.content.Context
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -203,7 +203,7 @@ class GoodsListBean : MultiItem, Serializable {
 
             // The message carries e - s in milliseconds. For example, s = 1000 and e = 1012 gives
             // 12.
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("算法2time：${e - s} ")
+            LogUtils.d("算法2time：${e - s} ")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -3,8 +3,8 @@ package com.elvivan.implement_module_servicecenter.app
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import com.blankj.utilcode.util.i5OOrMkdrKSxxE787XST_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
 import com.tencent.rtmp.TXLiveBase
 import com.tencent.rtmp.TXPlayerGlobalSetting
 import java.io.File
@@ -26,7 +26,7 @@ class CSTXVideoPlayerInitializer : Initializer<Unit> {
         TXLiveBase.setListener(LicenceListener())
 
         // 设置缓存目录和最大缓存大小
-        val sdcardDir = j2gxvxFff2gGttufTvdJ_2.OSJtxMhXkJHJ5roFgefi(i5OOrMkdrKSxxE787XST_2.ZjiHExtOJF8or787gxHt() + File.separator + "TXVideoCache")
+        val sdcardDir = FileUtils.OSJtxMhXkJHJ5roFgefi(PathUtils.ZjiHExtOJF8or787gxHt() + File.separator + "TXVideoCache")
         TXPlayerGlobalSetting.setCacheFolderPath(sdcardDir)
         TXPlayerGlobalSetting.setMaxCacheSize(1024)
     }

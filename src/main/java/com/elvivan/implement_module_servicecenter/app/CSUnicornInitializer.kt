@@ -4,7 +4,7 @@ import account.AccountManager
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity
 import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig
 import com.qiyukf.nimlib.sdk.msg.constant.NotificationExtraTypeEnum
@@ -37,7 +37,7 @@ class CSUnicornInitializer : Initializer<Unit> {
         options.sdkEvents = SDKEvents().apply { eventProcessFactory=UnicornEventFactory(context) }
         // The result code is only logged; a failing code does not stop startup.
         val code =  Unicorn.config(appContext, appKey, options, GlideImageLoader(appContext))
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("UnicornInitializer init is:$code")
+        LogUtils.d("UnicornInitializer init is:$code")
     }
 
     override fun create(context: Context) {

@@ -8,6 +8,6 @@ class LicenceListener:TXLiveBaseListener(){
      * Logs under tag sdkInit; the result is not otherwise handled.
      */
     override fun onLicenceLoaded(result: Int, reason: String) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("sdkInit", "onLicenceLoaded: result:$result, reason:$reason")
+        LogUtils.d("sdkInit", "onLicenceLoaded: result:$result, reason:$reason")
     }
 }

@@ -8,7 +8,7 @@ import animation.AnimationUtil
 class ShanyanInitListener(val context: Context) :InitListener{
     override fun getInitStatus(code: Int, result: String?) {
         // Logs every outcome, then resets AnimationUtil whether init succeeded or failed.
-        LogUtils.rO57GT7Z8K5XhvidTSdj("OneKeyLoginManager code:"+code+"  result:"+result)
+        LogUtils.e("OneKeyLoginManager code:"+code+"  result:"+result)
         AnimationUtil.reset(context)
     }
 }

@@ -2,12 +2,12 @@ package com.elvivan.implement_module_servicecenter.app
 
 import android.content.Context
 import androidx.startup.Initializer
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 
 class ZEGAdvInitializer : Initializer<Unit> {
     fun initAdvSdk(context: Context) {
         // Ad SDK setup is handed to AdvInitTask instead of running inline in create.
-        viuih25iv82f2Hg2Si8O_2.uxEFgxiTrKOOruifMOok(AdvInitTask(context))
+        ThreadUtils.executeByIo(AdvInitTask(context))
     }
 
     override fun create(context: Context) {

@@ -11,10 +11,10 @@ import android.os.Process
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.startup.AppInitializer
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.O8eGFj8xoMEZtMGGH7g7_2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
-import com.blankj.utilcode.util.gvhhKf72ThgHxkKiehuF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.elvivan.implement_module_servicecenter.app.CSBuglyInitializer
 import com.elvivan.implement_module_servicecenter.app.CSJPushInitializer
 import com.elvivan.implement_module_servicecenter.app.CSShanyanInitialzer
@@ -82,7 +82,7 @@ object CSSDKInitUtil {
         //设置 WebView 数据目录的后缀, 每个进程设置不同的目录
         val processName = getProcessName(application)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processAppName = fgdifKtgH5MK7Kgxtk7d_2.o2Z8dd5hhHMXZFiXrgfX()
+            val processAppName = AppUtils.getAppPackageName()
             if (processAppName != processName) {
                 // Only non-main processes get a suffix; the main process keeps the default
                 // directory. Before Android P nothing is set.
@@ -130,7 +130,7 @@ object CSSDKInitUtil {
      * 注册前后台监听
      */
     fun registerAppStatus() {
-        fgdifKtgH5MK7Kgxtk7d_2.ftK5TFFOMT5tGOv2eTZG(AppStatusListener())
+        AppUtils.registerAppStatusChangedListener(AppStatusListener())
 
     }
 
@@ -178,7 +178,7 @@ object CSSDKInitUtil {
         initWebViewDirectory(application)
         // Session ID, user agent, OAID and the foreground/background listener are set up only in
         // the branch this check allows.
-        if (gvhhKf72ThgHxkKiehuF_2.FZruFH7hixrEGhTGkgT5()) {
+        if (ProcessUtils.isMainProcess()) {
             // 生成新的唯一会话ID（用于埋点上报）
             // 作用：标识用户当前的操作会话，用于关联用户在当前会话中的所有埋点事件
             // 调用时机：仅在 APP 主进程中调用
@@ -212,7 +212,7 @@ object CSSDKInitUtil {
 
     class OaidCallback : OaidListener {
         override fun onOaidResult(result: String) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+            LogUtils.d(
                 "get OAID2:"
                         + result
             )
@@ -227,15 +227,15 @@ object CSSDKInitUtil {
 
         override fun onOaidError(error: Exception) {
             DeviceInfoStore.setOaidFetchEnabled(true)
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+            LogUtils.d(
                 "get OAID2:"
                         + error.getErrorMessage()
             )
         }
     }
 
-    class AppStatusListener : O8eGFj8xoMEZtMGGH7g7_2.XJM87xkEoEvJjO2Sgvtx {
-        override fun HhFtOJtkvTuftOk2uhuk(activity: Activity) {
+    class AppStatusListener : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity) {
             // 热启动监听
             if (lastBackgroundTime != 0L) {
                 val period = System.currentTimeMillis() - lastBackgroundTime
@@ -244,7 +244,7 @@ object CSSDKInitUtil {
                     CSLocalFlagManager.setEventSessionId(UUID.randomUUID().toString())
                 }
             }
-            RouterFacade.setTimeout(O8eGFj8xoMEZtMGGH7g7_2.HhFtOJtkvTuftOk2uhuk(), 0)
+            RouterFacade.setTimeout(Utils.getApp(), 0)
 
             // Returning to the foreground stops any running countdown, so countDownFinished is set
             // only if the full time passed in the background.
@@ -267,7 +267,7 @@ object CSSDKInitUtil {
             }
         }
 
-        override fun oGGTFoZG77hhMvtj2vKj(activity: Activity) {
+        override fun onBackground(activity: Activity) {
             // 切到后台的时间
             lastBackgroundTime = System.currentTimeMillis()
             var canShow = false

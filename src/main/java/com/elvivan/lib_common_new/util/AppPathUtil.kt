@@ -4,9 +4,9 @@ import android.content.Context
 
 import androidx.annotation.RawRes
 
-import com.blankj.utilcode.util.JMioF5odFTvgoZvrie2O_2
-import com.blankj.utilcode.util.i5OOrMkdrKSxxE787XST_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
 
 import java.io.File
 import java.io.IOException
@@ -20,9 +20,9 @@ object AppPathUtil {
      * at that moment.
      */
     @JvmField
-    val videoTemplateDir = i5OOrMkdrKSxxE787XST_2.ZxJMSEJEGEtS8xxu5XiO() + separator + "VideoTemplate"
+    val videoTemplateDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "VideoTemplate"
     @JvmField
-    val pictureDir = i5OOrMkdrKSxxE787XST_2.ZxJMSEJEGEtS8xxu5XiO() + separator + "Picture"
+    val pictureDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "Picture"
     @JvmField
     val faceDir = pictureDir + separator + "Face"
     @JvmField
@@ -31,14 +31,14 @@ object AppPathUtil {
     val hairMaterialDir = pictureDir + separator + "HairMaterial"
 
     @JvmField
-    val videoDir = i5OOrMkdrKSxxE787XST_2.ZxJMSEJEGEtS8xxu5XiO() + separator + "Video"
+    val videoDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "Video"
     @JvmField
     val tempFileDir = pictureDir + separator + "TempFile"
 
     @JvmField
-    val apkDir = i5OOrMkdrKSxxE787XST_2.ZxJMSEJEGEtS8xxu5XiO() + separator + "Apk"
+    val apkDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "Apk"
     @JvmField
-    val aiPhotoDir = i5OOrMkdrKSxxE787XST_2.ZxJMSEJEGEtS8xxu5XiO() + separator + "AIPhoto"
+    val aiPhotoDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "AIPhoto"
     @JvmField
     val aiPhotoDownloadDir = aiPhotoDir + separator + "Download"
 
@@ -46,7 +46,7 @@ object AppPathUtil {
      * Unlike the paths above, this one starts from a different base directory.
      */
     @JvmField
-    val downloadDir = i5OOrMkdrKSxxE787XST_2.x8hOxrhhrJSutO2H5v7T() + separator + "Download"
+    val downloadDir = PathUtils.x8hOxrhhrJSutO2H5v7T() + separator + "Download"
     @JvmField
     val downloadVideoDir = downloadDir + separator + "Video"
     @JvmField
@@ -120,12 +120,12 @@ object AppPathUtil {
     fun ensureDirectory(dirPath:String,addNoMedia:Boolean=false):String{
         // Whatever sits at the path but is not a directory is removed first, so the directory can
         // be created in its place.
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(dirPath)&&!j2gxvxFff2gGttufTvdJ_2.jfodjdSxiFEhoeHiO5tk(dirPath)){
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(dirPath)
+        if (FileUtils.isFileExists(dirPath)&&!FileUtils.isDir(dirPath)){
+            FileUtils.delete(dirPath)
         }
-        j2gxvxFff2gGttufTvdJ_2.rO57GT7Z8K5XhvidTSdj(dirPath)
+        FileUtils.createOrExistsDir(dirPath)
         if (addNoMedia){
-            j2gxvxFff2gGttufTvdJ_2.o2Z8dd5hhHMXZFiXrgfX("$dirPath${File.separator}.nomedia")
+            FileUtils.createOrExistsFile("$dirPath${File.separator}.nomedia")
         }
         // The result always ends with a separator, so callers append file names directly. For
         // example, "Download/Video/CallShow/5/" plus "ringtone_video7.mp4".
@@ -161,27 +161,27 @@ object AppPathUtil {
 
     @JvmStatic
     fun copyRawResourceToCache(@RawRes resId: Int, fileName: String): String {
-        val cacheDir = i5OOrMkdrKSxxE787XST_2.ZjiHExtOJF8or787gxHt()
+        val cacheDir = PathUtils.ZjiHExtOJF8or787gxHt()
         val path = cacheDir + File.separator + fileName
-        JMioF5odFTvgoZvrie2O_2.oGGTFoZG77hhMvtj2vKj(resId, path)
+        ResourceUtils.copyFileFromRaw(resId, path)
         return path
     }
 
     @JvmStatic
     fun copyAssetToCache(assetsFilePath: String, fileName: String): String {
-        val cacheDir = i5OOrMkdrKSxxE787XST_2.ZjiHExtOJF8or787gxHt()
+        val cacheDir = PathUtils.ZjiHExtOJF8or787gxHt()
         val path = cacheDir + File.separator + fileName
         // An existing cached file is reused as is, so changes to the asset do not reach it. The
         // raw-resource copy above has no such check.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
-            JMioF5odFTvgoZvrie2O_2.HhFtOJtkvTuftOk2uhuk(assetsFilePath, path)
+        if (!FileUtils.isFileExists(path)) {
+            ResourceUtils.copyFileFromAssets(assetsFilePath, path)
         }
         return path
     }
 
     @JvmStatic
     fun deleteFile(faceFile: File) {
-        j2gxvxFff2gGttufTvdJ_2.FTJ7Xk55GZ585rOv558O(faceFile)
+        FileUtils.delete(faceFile)
     }
 
     @JvmStatic
@@ -221,8 +221,8 @@ object AppPathUtil {
         val dstDir = getFaceDirById(id)
         val dstFile = File(dstDir + File.separator + faceFile.name)
         // dstFile is returned even when nothing was copied.
-        if (j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(faceFile)) {
-            j2gxvxFff2gGttufTvdJ_2.r8Fe5TMtto5rSZMxEkE5(faceFile, dstFile)
+        if (FileUtils.isFileExists(faceFile)) {
+            FileUtils.copy(faceFile, dstFile)
         }
         return dstFile
     }
@@ -257,7 +257,7 @@ object AppPathUtil {
     @JvmStatic
     fun clearTempFiles() {
         // This does not create tempFileDir first, unlike getTempFileDir.
-        j2gxvxFff2gGttufTvdJ_2.XdoXo8SFg85eH2rSTKkg(tempFileDir)
+        FileUtils.deleteAllInDir(tempFileDir)
 
     }
 
@@ -267,10 +267,10 @@ object AppPathUtil {
         // This repeats ensureDirectory's steps on the combined path, but the result has no
         // trailing separator.
         val temp1 = videoTemplateDir + videoTemplateFilename
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(temp1)&&!j2gxvxFff2gGttufTvdJ_2.jfodjdSxiFEhoeHiO5tk(temp1)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(temp1)
+        if (FileUtils.isFileExists(temp1)&&!FileUtils.isDir(temp1)) {
+            FileUtils.delete(temp1)
         }
-        j2gxvxFff2gGttufTvdJ_2.rO57GT7Z8K5XhvidTSdj(temp1)
+        FileUtils.createOrExistsDir(temp1)
         return temp1
     }
 
@@ -291,7 +291,7 @@ object AppPathUtil {
 
     @JvmStatic
     fun listFaceImages(id: Long): MutableList<File> {
-        return j2gxvxFff2gGttufTvdJ_2.FruFEgSr8tHF7rxJeGTt(getFaceDirById(id), { file -> isImageFile(file) })
+        return FileUtils.listFilesInDirWithFilter(getFaceDirById(id), { file -> isImageFile(file) })
     }
     /**
      * 判断是否是图片文件
@@ -327,7 +327,7 @@ object AppPathUtil {
     fun getRootCacheDir(): String {
         // This is the same root that the copy-to-cache methods write under, with a trailing
         // separator added.
-        val root = i5OOrMkdrKSxxE787XST_2.ZjiHExtOJF8or787gxHt()+File.separator
+        val root = PathUtils.ZjiHExtOJF8or787gxHt()+File.separator
         return root
     }
 }

@@ -19,7 +19,7 @@ object ImageWatermark {
         // 计算缩放比例以保持宽高比
         val factor = watermarkWidth / markBitmap.height
         // 缩放水印图片
-        val scaledBitmap = ImageUtils.j2gxvxFff2gGttufTvdJ(
+        val scaledBitmap = ImageUtils.scale(
             markBitmap,
             (markBitmap.width * factor).toInt(),
             watermarkWidth.toInt()

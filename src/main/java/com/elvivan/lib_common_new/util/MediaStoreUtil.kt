@@ -20,10 +20,10 @@ import android.webkit.MimeTypeMap
 import androidx.annotation.RequiresApi
 import androidx.core.net.toUri
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.ZxJMSEJEGEtS8xxu5XiO_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.tevKOedS5dJuZ7MTGxkJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SDCardUtils
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -41,15 +41,15 @@ import java.util.Locale
 object MediaStoreUtil {
 
     private fun logVideoSaved(path: String?, uri: Uri?) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("saveVideo2Gallery: $path $uri")
+        LogUtils.d("saveVideo2Gallery: $path $uri")
     }
 
     private fun logBitmapSaved(path: String?, uri: Uri?) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("saveBitmap2Gallery: $path $uri")
+        LogUtils.d("saveBitmap2Gallery: $path $uri")
     }
 
     private fun logAudioSaved(path: String?, uri: Uri?) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("saveVideo2Gallery: $path $uri")
+        LogUtils.d("saveVideo2Gallery: $path $uri")
     }
 
 
@@ -69,8 +69,8 @@ object MediaStoreUtil {
         // as JPEG.
         var fileName: String = "export" + System.currentTimeMillis() + ".jpg"
         var mimeType: String = "image/jpeg"
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            fileName = j2gxvxFff2gGttufTvdJ_2.gG7Kgrf7TSGGGuxrxEZi(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            fileName = FileUtils.getFileName(filePath)
             val type = getMimeType(context, filePath)
             if (!type.isNullOrEmpty()) mimeType = type
         }
@@ -150,18 +150,18 @@ object MediaStoreUtil {
         if (bitmap == null || bitmap.isRecycled) return false
         var fileName: String =
             "export" + System.currentTimeMillis() + ".jpg"
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            fileName = j2gxvxFff2gGttufTvdJ_2.gG7Kgrf7TSGGGuxrxEZi(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            fileName = FileUtils.getFileName(filePath)
         }
         // Same DCIM/<package>/Pictures layout that the Q path sets through RELATIVE_PATH.
-        val savePath = tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5() + File.separator +
+        val savePath = SDCardUtils.getSDCardPathByEnvironment() + File.separator +
                 Environment.DIRECTORY_DCIM + File.separator + context.packageName + File.separator + "Pictures"
         val bitmapFile =
             File(savePath + File.separator + fileName)
 
         var bos: OutputStream? = null
         try {
-            j2gxvxFff2gGttufTvdJ_2.x8hOxrhhrJSutO2H5v7T(bitmapFile)
+            FileUtils.createOrExistsFile(bitmapFile)
             bos = BufferedOutputStream(FileOutputStream(bitmapFile))
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
             // 将新图片保存到相册中
@@ -190,7 +190,7 @@ object MediaStoreUtil {
             val dirName = Environment.DIRECTORY_DOWNLOADS
             val sourceFile = File(filePath)
 
-            if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(sourceFile)) {
+            if (!FileUtils.isFileExists(sourceFile)) {
                 return null
             }
 
@@ -370,15 +370,15 @@ object MediaStoreUtil {
      */
     @JvmStatic
     fun saveVideoLegacy(context: Context, filePath: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) return false
+        if (!FileUtils.isFileExists(filePath)) return false
 
         val sourceFile = File(filePath!!)
-        val savePath = tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5() +
+        val savePath = SDCardUtils.getSDCardPathByEnvironment() +
                 File.separator + Environment.DIRECTORY_DCIM + File.separator +
                 context.packageName + File.separator + "Video"
         val destFile = File(savePath + File.separator + sourceFile.name)
 
-        j2gxvxFff2gGttufTvdJ_2.HhFtOJtkvTuftOk2uhuk(sourceFile, destFile)
+        FileUtils.copy(sourceFile, destFile)
 
         // 复制文件
         var inputStream: FileInputStream? = null
@@ -418,7 +418,7 @@ object MediaStoreUtil {
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     fun saveVideoQ(context: Context, filePath: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) return false
+        if (!FileUtils.isFileExists(filePath)) return false
 
         val sourceFile = File(filePath!!)
         val mimeType =
@@ -508,7 +508,7 @@ object MediaStoreUtil {
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     fun saveAudioQ(context: Context, filePath: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) return false
+        if (!FileUtils.isFileExists(filePath)) return false
 
         val sourceFile = File(filePath!!)
         // Falls back to "audio/mpeg" when the extension gives no type.
@@ -578,16 +578,16 @@ object MediaStoreUtil {
      */
     @JvmStatic
     fun saveAudioLegacy(context: Context, filePath: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) return false
+        if (!FileUtils.isFileExists(filePath)) return false
 
         // 使用旧的文件系统
         val sourceFile = File(filePath!!)
-        val savePath =tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5()+
+        val savePath =SDCardUtils.getSDCardPathByEnvironment()+
                 File.separator + Environment.DIRECTORY_DCIM + File.separator + context.packageName +File.separator + "Audio"
         val bitmapFile =
             File(savePath + File.separator + sourceFile.name)
 
-        j2gxvxFff2gGttufTvdJ_2.HhFtOJtkvTuftOk2uhuk(sourceFile, bitmapFile)
+        FileUtils.copy(sourceFile, bitmapFile)
 
         // 复制文件
         var inputStream: FileInputStream? = null
@@ -633,7 +633,7 @@ object MediaStoreUtil {
             retriever.setDataSource(audioFilePath)
             val result =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(result)
+            LogUtils.e(result)
             // METADATA_KEY_DURATION is a millisecond string, and integer division truncates. For
             // example "125900" gives 125. A null or non-numeric value throws, is caught, and ends
             // in the 0 below.
@@ -646,7 +646,7 @@ object MediaStoreUtil {
         }
         // Reached only on failure, because success returns from inside try. release() has run in
         // both cases.
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("获取音频时长失败")
+        LogUtils.e("获取音频时长失败")
         return 0
     }
 
@@ -730,7 +730,7 @@ object MediaStoreUtil {
 
         var bos: OutputStream? = null
         try {
-            j2gxvxFff2gGttufTvdJ_2.x8hOxrhhrJSutO2H5v7T(bitmapFile)
+            FileUtils.createOrExistsFile(bitmapFile)
             bos = BufferedOutputStream(FileOutputStream(bitmapFile))
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         } catch (e: Exception) {
@@ -743,7 +743,7 @@ object MediaStoreUtil {
     }
 
     fun saveImageFromPath(context: Context,imagePath:String?):Boolean{
-        val imageB = ZxJMSEJEGEtS8xxu5XiO_2.jdourr5S8JiZg58jTrEr(imagePath)
+        val imageB = ImageUtils.getBitmap(imagePath)
         // Passing imagePath through lets the saved copy keep the source file's name and type when
         // that path passes the check.
         return saveImage(context, imageB, imagePath);

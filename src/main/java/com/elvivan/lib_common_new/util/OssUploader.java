@@ -15,12 +15,12 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.JrvTojrGHMMktutOKXTS_2;
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2;
-import com.blankj.utilcode.util.O8eGFj8xoMEZtMGGH7g7_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2;
-import com.blankj.utilcode.util.r87TGZ5TJSvKKJo2TdgM_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.elvivan.lib_common_new.bean.StsAuthBean;
 
 import network.HttpRequest;
@@ -71,7 +71,7 @@ public class OssUploader {
         // When the check on filePath fails, onError arrives without onStart. Past this point
         // onStart comes before any token fetch, so a fetch failure reaches the caller after
         // onStart.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败");
             return;
         }
@@ -109,7 +109,7 @@ public class OssUploader {
      * 上传面部图片（带token失效判断，可选是否使用CDN地址）
      */
     public void uploadFace(@NonNull String filePath, boolean returnCdn, @NonNull UploadCallback cb) {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败");
             return;
         }
@@ -161,7 +161,7 @@ public class OssUploader {
      * 上传AI绘画单图（带token失效判断）
      */
     public void uploadAipaint(@NonNull String filePath, int indexType, boolean returCdn, @NonNull IndexedUploadCallback cb){
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败",indexType);
             return;
         }
@@ -205,7 +205,7 @@ public class OssUploader {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(10);
         conf.setMaxErrorRetry(2);
-        oss = new OSSClient(O8eGFj8xoMEZtMGGH7g7_2.HhFtOJtkvTuftOk2uhuk(), stsAuth.getEndpoint(), credential, conf);
+        oss = new OSSClient(Utils.getApp(), stsAuth.getEndpoint(), credential, conf);
     }
 
     // 上传到OSS（默认预签名直链或CDN访问地址）
@@ -214,9 +214,9 @@ public class OssUploader {
             // The extension keeps its dot, so "img.jpg" gives ".jpg". With no dot, lastIndexOf is
             // -1, substring throws, and the catch reports onError.
             String ext = filePath.substring(filePath.lastIndexOf("."));
-            String ymd = TimeUtils.eg2dXZgiTo8SFO2Toru2(TimeUtils.Gf77KJ8ftxxr2xukE7dE(), "yyyyMMdd");
+            String ymd = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd");
             // The current millis plus a random 0 to 9999 is the input for the file name.
-            String fileName = r87TGZ5TJSvKKJo2TdgM_2.Xhv8giZFZdtgZJFgvJjE("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
+            String fileName = EncryptUtils.encryptMD5ToString("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
             // Key layout is bizPath/yyyyMMdd/name.ext.
             String objectKey = bizPath + "/" + ymd + "/" + fileName;
 
@@ -226,13 +226,13 @@ public class OssUploader {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     String url = oss.presignPublicObjectURL(stsAuth.getBucket(), objectKey);
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(url);
+                    LogUtils.d(url);
                     // The CDN form is used only when returnCdn is set and the check on cdnHost
                     // passes. cdnHost replaces the scheme, host and query of url, and only the
                     // path is kept. Since getPath starts with "/", cdnHost should carry its scheme
                     // and no trailing slash.
-                    String finalUrl = returnCdn && !JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(stsAuth.getCdnHost()) ? stsAuth.getCdnHost() + Uri.parse(url).getPath() : url;
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(finalUrl);
+                    String finalUrl = returnCdn && !StringUtils.isEmpty(stsAuth.getCdnHost()) ? stsAuth.getCdnHost() + Uri.parse(url).getPath() : url;
+                    LogUtils.d(finalUrl);
 
                     if (!TextUtils.isEmpty(finalUrl)) {
                         cb.onSuccess(finalUrl);
@@ -244,13 +244,13 @@ public class OssUploader {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     // The caller only ever gets the generic message. The exception text goes to
-                    // KdtZ28Hte2SefJv8t8xi_2 alone.
+                    // LogUtils alone.
                     if (clientExcepion != null) {
                         cb.onError("上传失败");
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(clientExcepion.getMessage());
+                        LogUtils.d(clientExcepion.getMessage());
                     } else if (serviceException != null) {
                         cb.onError("上传失败");
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(serviceException.getMessage());
+                        LogUtils.d(serviceException.getMessage());
                     }
                 }
             });
@@ -265,8 +265,8 @@ public class OssUploader {
         // result and error, and onStart is never called.
         try {
             String ext = filePath.substring(filePath.lastIndexOf("."));
-            String ymd = TimeUtils.eg2dXZgiTo8SFO2Toru2(TimeUtils.Gf77KJ8ftxxr2xukE7dE(), "yyyyMMdd");
-            String fileName = r87TGZ5TJSvKKJo2TdgM_2.Xhv8giZFZdtgZJFgvJjE("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
+            String ymd = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd");
+            String fileName = EncryptUtils.encryptMD5ToString("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
             String objectKey = bizPath + "/" + ymd + "/" + fileName;
             PutObjectRequest put = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             put.setProgressCallback((request, currentSize, totalSize) -> cb.onProgress(currentSize, totalSize));
@@ -274,9 +274,9 @@ public class OssUploader {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     String url = oss.presignPublicObjectURL(stsAuth.getBucket(), objectKey);
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(url);
-                    String finalUrl = returnCdn && !JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(stsAuth.getCdnHost()) ? stsAuth.getCdnHost() + Uri.parse(url).getPath() : url;
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(finalUrl);
+                    LogUtils.d(url);
+                    String finalUrl = returnCdn && !StringUtils.isEmpty(stsAuth.getCdnHost()) ? stsAuth.getCdnHost() + Uri.parse(url).getPath() : url;
+                    LogUtils.d(finalUrl);
 
                     if (!TextUtils.isEmpty(finalUrl)) {
                         cb.onSuccess(finalUrl, indexType);
@@ -289,10 +289,10 @@ public class OssUploader {
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     if (clientExcepion != null) {
                         cb.onError("上传失败",indexType);
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(clientExcepion.getMessage());
+                        LogUtils.d(clientExcepion.getMessage());
                     } else if (serviceException != null) {
                         cb.onError("上传失败",indexType);
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(serviceException.getMessage());
+                        LogUtils.d(serviceException.getMessage());
                     }
                 }
             });
@@ -328,7 +328,7 @@ public class OssUploader {
      * 上传文件（支持带indexType的返回）
      */
     public void uploadWithType(@NonNull String bizPath, @NonNull String filePath, int indexType, boolean returnCdn, @NonNull IndexedUploadCallback cb) {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败",indexType);
             return;
         }
@@ -359,7 +359,7 @@ public class OssUploader {
      * 上传AI绘画单图（使用CDN地址）
      */
     public void uploadAipaintSimple(@NonNull String filePath, int indexType, @NonNull IndexedUploadCallback cb) {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败",indexType);
             return;
         }
@@ -401,7 +401,7 @@ public class OssUploader {
      * 刷新token后上传文件（带版本回调）
      */
     public void uploadFileWithRefresh(@NonNull String filePath, @NonNull String bizPath, @NonNull VersionedUploadCallback cb) {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败");
             return;
         }
@@ -436,8 +436,8 @@ public class OssUploader {
     public final void uploadToOssVersioned(String bizPath, String filePath, boolean returnCdn, @NonNull VersionedUploadCallback cb) {
         try {
             String ext = filePath.substring(filePath.lastIndexOf("."));
-            String ymd = TimeUtils.eg2dXZgiTo8SFO2Toru2(TimeUtils.Gf77KJ8ftxxr2xukE7dE(), "yyyyMMdd");
-            String fileName = r87TGZ5TJSvKKJo2TdgM_2.Xhv8giZFZdtgZJFgvJjE("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
+            String ymd = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd");
+            String fileName = EncryptUtils.encryptMD5ToString("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
             String objectKey = bizPath + "/" + ymd + "/" + fileName;
             PutObjectRequest put = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             put.setProgressCallback((request, currentSize, totalSize) -> cb.onProgress(currentSize, totalSize));
@@ -445,9 +445,9 @@ public class OssUploader {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult putObjectResult) {
                     String url = oss.presignPublicObjectURL(stsAuth.getBucket(), objectKey);
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(url);
-                    String finalUrl = returnCdn && !JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(stsAuth.getCdnHost()) ? stsAuth.getCdnHost() + Uri.parse(url).getPath() : url;
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(finalUrl);
+                    LogUtils.d(url);
+                    String finalUrl = returnCdn && !StringUtils.isEmpty(stsAuth.getCdnHost()) ? stsAuth.getCdnHost() + Uri.parse(url).getPath() : url;
+                    LogUtils.d(finalUrl);
 
                     if (!TextUtils.isEmpty(finalUrl)) {
                         // Map.get returns null when the x-oss-version-id header is absent, so
@@ -462,10 +462,10 @@ public class OssUploader {
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     if (clientExcepion != null) {
                         cb.onError("上传失败");
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(clientExcepion.getMessage());
+                        LogUtils.d(clientExcepion.getMessage());
                     } else if (serviceException != null) {
                         cb.onError("上传失败");
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(serviceException.getMessage());
+                        LogUtils.d(serviceException.getMessage());
                     }
                 }
             });
@@ -502,7 +502,7 @@ public class OssUploader {
      * 刷新token后上传文件（普通回调）
      */
     public void uploadUrlWithRefresh(@NonNull String bizPath, @NonNull String filePath, boolean returnCdn, @NonNull UploadCallback cb) {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             cb.onError("上传失败");
             return;
         }

@@ -3,8 +3,8 @@ package com.elvivan.lib_common_new.util
 import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
@@ -157,9 +157,9 @@ object PictureSelectorUtil {
             // A content URI is converted to a file first, so resultBlock receives a file path
             // rather than a URI string.
             if(PictureMimeType.isContent(path)){
-                path = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(path)).absolutePath
+                path = UriUtils.uri2File(Uri.parse(path)).absolutePath
             }
-            if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+            if (!FileUtils.isFileExists(path)) {
                 ToastUtils2.showToast("图片获取失败")
                 return
             }
@@ -177,7 +177,7 @@ object PictureSelectorUtil {
             // Only the first item is read; single mode with direct return hands back one pick.
             val hit = if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) null else path!!
+                if (!FileUtils.isFileExists(path)) null else path!!
             } else null
             // A failure shows a toast and never calls resultBlock. A cancel takes the separate
             // onCancel path and shows no toast.
@@ -196,7 +196,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             val hit = if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) null else path!!
+                if (!FileUtils.isFileExists(path)) null else path!!
             } else null
             if (hit != null) { resultBlock(hit) } else { ToastUtils2.showToast("图片获取失败") }
         }
@@ -207,7 +207,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             val hit = if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) null else path!!
+                if (!FileUtils.isFileExists(path)) null else path!!
             } else null
             if (hit != null) { resultBlock(hit) } else { ToastUtils2.showToast("图片获取失败") }
         }
@@ -218,7 +218,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             val hit = if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) null else path!!
+                if (!FileUtils.isFileExists(path)) null else path!!
             } else null
             if (hit != null) { resultBlock(hit) } else { ToastUtils2.showToast("图片获取失败") }
         }
@@ -233,7 +233,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                if (FileUtils.isFileExists(path)) {
                     val duration = result[0].duration
                     val width = result[0].width
                     val height = result[0].height
@@ -255,12 +255,12 @@ object PictureSelectorUtil {
     fun resolvePath(localMedia: LocalMedia): String? {
         var path = localMedia.availablePath
         if (PictureMimeType.isContent(path)) {
-            val file = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(path)) ?: return null
+            val file = UriUtils.uri2File(Uri.parse(path)) ?: return null
             path = file.absolutePath
         }
         // Non-content paths go through the same check, so a plain path that fails it also yields
         // null.
-        return if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) null else path
+        return if (!FileUtils.isFileExists(path)) null else path
     }
 
 }

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 
 /**
@@ -69,7 +69,7 @@ object ShortcutHelper {
         val builder = ShortcutInfo.Builder(context, "short_cut_${shortCutInfoBean.id}")
         builder.setShortLabel(if (shortCutInfoBean.content.isNullOrEmpty()) "大量优惠活动" else shortCutInfoBean.content)
         // Without a usable image the shortcut has no icon of its own.
-        if (!shortCutInfoBean.imageDesPath.isNullOrEmpty() && j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(shortCutInfoBean.imageDesPath)) {
+        if (!shortCutInfoBean.imageDesPath.isNullOrEmpty() && FileUtils.isFileExists(shortCutInfoBean.imageDesPath)) {
             val bitmap = ImageUtils.getBitmap(shortCutInfoBean.imageDesPath)
             builder.setIcon(Icon.createWithBitmap(bitmap))
         }

@@ -723,7 +723,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         // successful check replaces the displayed number, using the masked mobile from the
         // response.
         OneKeyLoginManager.getInstance().loginAuth { code, result ->
-            LogUtils.FTJ7Xk55GZ585rOv558O("CSOneKeyLoginUtil", code, result)
+            LogUtils.d("CSOneKeyLoginUtil", code, result)
             if (code == 1000) {
                 var token: String? = null
                 try {

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.HtOteTriFMXMZvt5Fddi_2
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.RingInfoBean
@@ -120,7 +120,7 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
             if (changeCount == 0) {
                 //changeCount为0说明是删除操作，
                 binding.submitButton.isSelected =
-                    HtOteTriFMXMZvt5Fddi_2.KG8KZTjHXXu8exEvjdr5(editable.toString().replace(" ", ""))
+                    RegexUtils.KG8KZTjHXXu8exEvjdr5(editable.toString().replace(" ", ""))
                 return
             }
             //输入的空格不在分隔位置时删除
@@ -143,7 +143,7 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
                 editable.delete(13, editable.length)
             }
             binding.submitButton.isSelected =
-                HtOteTriFMXMZvt5Fddi_2.KG8KZTjHXXu8exEvjdr5(editable.toString().replace(" ", ""))
+                RegexUtils.KG8KZTjHXXu8exEvjdr5(editable.toString().replace(" ", ""))
             // A valid number submits at once, without pressing the button.
             if (binding.submitButton.isSelected) {
                 activity.submitLogin()
@@ -189,14 +189,14 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.MkMriMokOfH5SuHZTSxG(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
 
 
 
     fun submitLogin() {
-        KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+        KeyboardUtils.hideSoftInput(this)
         presenter.requestLogin(
             mBinding.phoneEdit.text.toString().replace(" ", "")
         )

@@ -482,7 +482,7 @@ class YQBLoginActivity :
                 lastBackPressTime = currentTime
                 ToastUtils2.show("再按一次退出应用")
             } else {
-                com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             }
             // Back is always consumed on this path, so super.onKeyDown never sees it.
             return true
@@ -496,7 +496,7 @@ class YQBLoginActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.MkMriMokOfH5SuHZTSxG(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     @SingleClick
@@ -512,11 +512,11 @@ class YQBLoginActivity :
                 mBinding.userAgreement.isSelected = agreementChecked
             }
             R.id.get_code -> {
-                KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+                KeyboardUtils.hideSoftInput(this)
                 (presenter as LoginApi).sendSmsCode(mBinding.phoneEdit.text.toString())
             }
             R.id.login_button -> {
-                KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Empty fields return before loginType changes, so no popup and no request happen.
                 if(mBinding.phoneEdit.text.isNullOrEmpty()) {
                     ToastUtils2.show("请输入手机号")
@@ -538,7 +538,7 @@ class YQBLoginActivity :
                 }
             }
             R.id.youke_login -> {
-                KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+                KeyboardUtils.hideSoftInput(this)
                 loginType=1
                 if (agreementChecked) {
                     presenter.clearSession()

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.login.BaseLoginPresenter
 import app.login.LoginListener
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import util.AnimationUtil
 import me.charity.core.base.activity.BaseBindingActivity
@@ -61,7 +61,7 @@ class CSOneKeyLoginHelper(activity: Activity) : LoginListener, DefaultLifecycleO
     fun checkPhoneInfoAndLogin() {
         if (!AnimationUtil.isPhoneInfoFetched()) {
             OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
-                KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(code, result)
+                LogUtils.e(code, result)
                 // Marked fetched only on code 1022, so any other code fetches again next time.
                 // Login starts either way.
                 AnimationUtil.setPhoneInfoFetched(code == 1022)

@@ -10,7 +10,7 @@ import extras.getDimensionPixelSize4
 import app.login.BaseLoginListener
 import app.login.BaseLoginPresenter
 import app.login.LoginListener
-import com.blankj.utilcode.util.rfJtOHhMeOHvoh27f8Ex_2
+import com.blankj.utilcode.util.ScreenUtils
 import java.lang.ref.WeakReference
 import me.charity.core.R
 import me.charity.core.base.activity.BaseBindingActivity
@@ -145,7 +145,7 @@ class CSLoginManager(activity: Activity) : LoginListener, DefaultLifecycleObserv
             // collected.
             override fun getYOffset(): Int =
                 getDimensionPixelSize4(this@CSLoginManager.getMyContext(), R.dimen.dp_355) -
-                    rfJtOHhMeOHvoh27f8Ex_2.FZruFH7hixrEGhTGkgT5() / 2
+                    ScreenUtils.FZruFH7hixrEGhTGkgT5() / 2
 
             override fun getMarginPx(context: Context?): Int {
                 // Truncates toward zero; at density 2.75, 20dp gives 55px, and 10dp gives 27.5,

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.JMioF5odFTvgoZvrie2O_2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.google.gson.reflect.TypeToken
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
@@ -223,7 +223,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
             // data is compared. If it matches, the cache is kept and the page is not rebuilt,
             // because readSchemeFromIntent already rendered the cached list.
             if (cacheJson == GsonUtils.toJson(list2)) {
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("jsonCache is eq vipjson")
+                LogUtils.d("jsonCache is eq vipjson")
                 return
             }
             VipMemberCache.setMemberCache(list)
@@ -827,7 +827,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         for (i in 0 until 30) {
             if (randomNumber >= 37) randomNumber = 0
             // 生成头像
-            val avatarUrl = JMioF5odFTvgoZvrie2O_2.JOG7HuukZEMuH27GO25i("cs_vip_header_image_$randomNumber")
+            val avatarUrl = ResourceUtils.getDrawableIdByName("cs_vip_header_image_$randomNumber")
             // 生成手机号码
             val phoneNumber = phoneNumberList[i]
             // 根据索引确定会员类型

@@ -332,7 +332,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         }
         onGoodsSelected(selectedGoods)
 
-        com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("/open/common/member/goodsList   index:$selectedIndex")
+        com.blankj.utilcode.util.LogUtils.d("/open/common/member/goodsList   index:$selectedIndex")
         notifyMemberListChanged()
     }
 
@@ -581,7 +581,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         getCustomEventService()?.uploadCustomEvent(requireActivity(), "vipcenter.order.button_click")
 
         if (selectedGoods == null) {
-            ToastUtils.tEMToXJEo5eiFuej2kiG("请选择套餐")
+            ToastUtils.showShort("请选择套餐")
             return
         }
         // When interceptPurchase handles the click, the purchase resumes through onCheckedRenew
@@ -730,29 +730,29 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
 
             val agreementInfo = selectedRule!!.agreementInfoDTO!!
             val spanUtils = SpanUtils.with(textView)
-                .HhFtOJtkvTuftOk2uhuk(agreementInfo.text)
+                .append(agreementInfo.text)
                 .setFontSize(11, true)
-                .j2gxvxFff2gGttufTvdJ(agreementTextColor)
+                .setForegroundColor(agreementTextColor)
             
             for (i in agreementInfo.typeList.indices) {
                 val item = agreementInfo.typeList[i]
-                spanUtils.HhFtOJtkvTuftOk2uhuk(item.frontText)
+                spanUtils.append(item.frontText)
                     .setFontSize(11, true)
                     .setClickSpan(agreementLinkColor, false) { p ->
                         openAgreementPage(textView, item, p)
                     }
                 // The "、" separator goes between links only, never after the last one.
                 if (i != agreementInfo.typeList.size - 1) {
-                    spanUtils.HhFtOJtkvTuftOk2uhuk("、")
+                    spanUtils.append("、")
                         .setFontSize(11, true)
-                        .j2gxvxFff2gGttufTvdJ(agreementTextColor)
+                        .setForegroundColor(agreementTextColor)
                 }
             }
 
-            spanUtils.HhFtOJtkvTuftOk2uhuk(afterText ?: "")
-                .j2gxvxFff2gGttufTvdJ(afterTextColor)
+            spanUtils.append(afterText ?: "")
+                .setForegroundColor(afterTextColor)
                 .setFontSize(11, true)
-                .KG8KZTjHXXu8exEvjdr5()
+                .create()
 
             // A transparent highlight stops tapped links from flashing a background color.
             textView.highlightColor = getColor(textView, R.color.transparent)

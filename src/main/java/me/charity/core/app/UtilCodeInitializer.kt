@@ -6,7 +6,7 @@ import androidx.startup.Initializer
 import com.blankj.utilcode.util.CrashUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * App Startup Initializer for Utilcode
@@ -26,7 +26,7 @@ class UtilCodeInitializer : Initializer<Unit> {
 
         // Handle uncaught crashes
         CrashUtils.init { marker ->
-            fgdifKtgH5MK7Kgxtk7d_2.fOxEGE8xttvTk5ZvJXHj()
+            AppUtils.relaunchApp()
         }
     }
 

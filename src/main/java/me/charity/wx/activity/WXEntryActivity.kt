@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import ElviLia.WxPayHandler
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -53,7 +53,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      * @param baseResp 返回的参数
      */
     override fun onResp(baseResp: BaseResp) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("wechat onResp baseResp type :" + baseResp.type)
+        LogUtils.d("wechat onResp baseResp type :" + baseResp.type)
         try {
             if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
                 // The auth code is rebuilt from the current intent's extras rather than taken from
@@ -70,7 +70,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     .GrOhJHJdvhZKEJ7Kuo7E(EventMessage(EVENT_KEY, resp.extMsg))
             } else if (baseResp.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
                 val resp = baseResp as WXOpenBusinessView.Resp
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("wechat onResp baseResp result:type:" + resp.businessType + "  extMsg:" + resp.extMsg)
+                LogUtils.d("wechat onResp baseResp result:type:" + resp.businessType + "  extMsg:" + resp.extMsg)
                 // A null or malformed extMsg throws here. No pay result is then sent, but the
                 // activity still finishes.
                 val extMsg = JSONObject(resp.extMsg)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import webview.AIPhotoStartContract
 import me.charity.core.base.activity.BaseBindingActivity
@@ -57,7 +57,7 @@ class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewB
             description: String?,
             failingUrl: String?
         ) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("failingUrl:$failingUrl")
+            LogUtils.d("failingUrl:$failingUrl")
             // With no URL there is nothing to compare against the pay page, so the error is only
             // logged.
             if (failingUrl.isNullOrEmpty()) return
@@ -83,7 +83,7 @@ class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewB
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (url.isNullOrEmpty())
                 return false
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("WeixinPayWebView shouldOverrideUrlLoading url:$url")
+            LogUtils.d("WeixinPayWebView shouldOverrideUrlLoading url:$url")
             if (url.startsWith("weixin://")) {
                 val intent = Intent().apply {
                     putExtra("weixinUrl", url)

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.rfJtOHhMeOHvoh27f8Ex_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityCommentBinding
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.module.common_new.R
@@ -102,7 +102,7 @@ class CSCustomUserCommentActivity : Hilt_CSCustomUserCommentActivity<CsActivityC
     private fun adjustForKeyboardHeight(keyboardHeight: Int) {
         if (keyboardHeight > 0) {
             // 计算输入框和按钮需要上移的距离
-            val shift = rfJtOHhMeOHvoh27f8Ex_2.FZruFH7hixrEGhTGkgT5() - mBinding.commentLayout.bottom - keyboardHeight
+            val shift = ScreenUtils.FZruFH7hixrEGhTGkgT5() - mBinding.commentLayout.bottom - keyboardHeight
             mBinding.commentLayout.translationY = shift.toFloat()
             mBinding.bottomLayout.translationY = shift.toFloat()
         } else {

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityAgreementBinding
@@ -116,7 +116,7 @@ class CSAgreementActivity : BaseBindingActivity<CsActivityAgreementBinding>() {
     //tracker----------------------------------
 
     fun loadAgreementUrl(url: String) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("协议url：$url")
+        LogUtils.d("协议url：$url")
         mBinding.webView.loadUrl(url)
         mBinding.webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

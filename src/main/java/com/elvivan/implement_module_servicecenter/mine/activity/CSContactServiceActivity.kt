@@ -9,7 +9,7 @@ import android.webkit.WebView
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonObject
 import com.elvivan.implement_module_servicecenter.bean.CSContactServiceIMBean
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityContactServiceBinding
@@ -79,7 +79,7 @@ class CSContactServiceActivity :
             }
             addJavascriptInterface(HeaderInfoBridge(), "jsFunction")
             registerHandler("submitFeedbackSuc") { data, function ->
-                KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("submitFeedbackSuc:" + data)
+                LogUtils.e("submitFeedbackSuc:" + data)
                 if (data.isNullOrEmpty()) {
                     ToastUtils2.showToast("数据异常，请稍后再试")
                     return@registerHandler

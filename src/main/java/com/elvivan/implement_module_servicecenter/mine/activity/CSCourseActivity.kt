@@ -9,8 +9,8 @@ import android.webkit.WebView
 import account.AccountManager
 import bridge.BridgeCallback
 import app.devicestore.DeviceInfoStore
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.hjq.bar.TitleBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityContactServiceBinding
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -29,7 +29,7 @@ class CSCourseActivity : BaseBindingActivity<CsActivityContactServiceBinding>() 
 
     companion object{
         private fun handleBackToDesktop(data: String?, callback: BridgeCallback?) {
-            HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+            ActivityUtils.finishAllActivities()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class CSCourseActivity : BaseBindingActivity<CsActivityContactServiceBinding>() 
         // The fragment follows the base URL as-is. Platform defaults to "android" and brand is
         // lowercased, so "Xiaomi" is sent as "xiaomi".
         val dataUrl = baseUrl + "#/course/${platformH5}?applicationId=${applicationId}&brand=${brand}"
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(dataUrl)
+        LogUtils.e(dataUrl)
         mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 val progressBar = mBinding.waitingProgress

@@ -13,7 +13,7 @@ import extras.getColor
 import app.facade.RouterFacade
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.f7S8ESSddjkvdrZjSrOE_2
+import com.blankj.utilcode.util.MetaDataUtils
 import com.hjq.bar.TitleBar
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityDebugInfoBinding
@@ -34,8 +34,8 @@ class CSDebugInfoActivity : BaseBindingActivity<CsActivityDebugInfoBinding>() {
         }
         val debugInfo = mBinding.debugInfo
         val applicationId = AccountManager.getSdkManager()?.config?.appName
-        val packageName = AppUtils.o2Z8dd5hhHMXZFiXrgfX()
-        val appVersionName = AppUtils.j2gxvxFff2gGttufTvdJ()
+        val packageName = AppUtils.getAppPackageName()
+        val appVersionName = AppUtils.getAppVersionName()
         val appChannel = DeviceInfoStore.getChannel()
         // This is a fixed label, not read from any build setting.
         val appEnvVersion ="正式包"
@@ -48,7 +48,7 @@ class CSDebugInfoActivity : BaseBindingActivity<CsActivityDebugInfoBinding>() {
         val userAgent = DeviceInfoStore.getUserAgent()
         val domainUrl = RxHttpManager.urlMarker
         // 极光appkey
-        val jpushAppKey = f7S8ESSddjkvdrZjSrOE_2.giuGkxOZjZuv77fZZgxX("JPUSH_APPKEY")
+        val jpushAppKey = MetaDataUtils.getMetaDataInApp("JPUSH_APPKEY")
         // 穿山甲AppId
         val groMoreAppId = AccountManager.getSdkManager()?.config?.wechatAppId
         // Entries are separated by blank lines. Any null value appears as the text "null" through

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import app.annotations2.RouteMarker
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivitySubscribeManagerBinding
 import com.elvivan.lib_common_new.util.ImageCompressor
@@ -42,7 +42,7 @@ class CSUserReportActivity :
         val url = AccountManager.sdkManager?.config?.h5BaseUrl +
                 "#/inform?tenantCode=${DeviceInfoStore.tenantCode2}&productId=${DeviceInfoStore.productId2}&token=${DeviceInfoStore.resolveUserToken()}&mobile=${UserInfoManager.getMobile2()}&applicationId=${DeviceInfoStore.applicationId2}&os=android&country=${DeviceInfoStore.country2}&channel=${DeviceInfoStore.getChannel()}"
         // Logs only the text before "&token=", which drops the token and every parameter after it.
-        LogUtils.rO57GT7Z8K5XhvidTSdj(url.substringBefore("&token="))
+        LogUtils.e(url.substringBefore("&token="))
 
         mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -114,10 +114,10 @@ class CSUserReportActivity :
     fun openGallery() {
         // 传入 this 作为 Context
         PictureSelectorUtil.startGallery(this) { rawPath ->
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(rawPath)) {
+            if (FileUtils.isFileExists(rawPath)) {
                 val compressedPath = ImageCompressor.compressToWebp(this, rawPath)
 
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressedPath)) {
+                if (FileUtils.isFileExists(compressedPath)) {
                     presenter.uploadImage(compressedPath!!)
                 } else {
                     ToastUtils2.showToast("图片获取失败，请稍后再试")
@@ -130,7 +130,7 @@ class CSUserReportActivity :
 
     // H5收到图片回调
     override fun showImageUrl(url: String) {
-        LogUtils.FTJ7Xk55GZ585rOv558O(url)
+        LogUtils.d(url)
         // Sends the uploaded image URL to the page; the page's reply is ignored.
         mBinding.webView.callHandler("handleGetImageUrl",url){}
     }

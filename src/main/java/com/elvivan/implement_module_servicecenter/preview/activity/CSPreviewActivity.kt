@@ -6,7 +6,7 @@ import app.nativead.NativeAdDelegate
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityPreviewBinding
@@ -136,7 +136,7 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
                         previewAdapter.removeAt(position)
                         return
                     }
-                    KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("registerOnPageChangeCallback position:$position mCurrentPosition:$currentPosition")
+                    LogUtils.d("registerOnPageChangeCallback position:$position mCurrentPosition:$currentPosition")
                     // Swiping back within the first 10 pages prepends a page. Otherwise, reaching
                     // the last 10 pages appends one. For example, with 50 items, selecting
                     // position 40 triggers an append.

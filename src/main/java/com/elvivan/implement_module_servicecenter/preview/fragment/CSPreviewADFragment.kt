@@ -2,7 +2,7 @@ package com.elvivan.implement_module_servicecenter.preview.fragment
 
 import app.annotations2.RouteMarker
 import app.extras.removeFromParent
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentPreviewAdBinding
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import multifragment.MultipleFragmentImpl
@@ -36,7 +36,7 @@ class CSPreviewADFragment :
     override fun initView() {
         super.initView()
 
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("PreviewADFragment initView")
+        LogUtils.d("PreviewADFragment initView")
     }
 
     override fun onDestroy() {
@@ -49,6 +49,6 @@ class CSPreviewADFragment :
             }
         }
 
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("PreviewADFragment onDestroy")
+        LogUtils.d("PreviewADFragment onDestroy")
     }
 }

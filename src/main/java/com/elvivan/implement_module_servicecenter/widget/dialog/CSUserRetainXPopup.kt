@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsXpopupUserRetainBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -71,9 +71,9 @@ class CSUserRetainXPopup constructor(
     private fun exitApp() {
         // The second call is posted 300 ms later on the main looper, so it always runs after the
         // first.
-        HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+        ActivityUtils.finishAllActivities()
         Handler(Looper.getMainLooper()).postDelayed({
-            fgdifKtgH5MK7Kgxtk7d_2.HhFtOJtkvTuftOk2uhuk()
+            AppUtils.exitApp()
         }, 300)
     }
 

@@ -184,7 +184,7 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
                 {
                     if (isFileValid(File(it))) {
                         AppUtils.installApp(it)
-                        AppUtils.HhFtOJtkvTuftOk2uhuk()
+                        AppUtils.exitApp()
                         return@subscribe
                     }
                     showDownloadError()

@@ -24,7 +24,7 @@ import bus.AppEventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.rfJtOHhMeOHvoh27f8Ex_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
@@ -838,7 +838,7 @@ abstract class BaseMobileLoginXPopup(
                 }
 
                 override fun getYOffset(): Int {
-                    return myContext.getDimensionPixelSize(R.dimen.dp_315) - rfJtOHhMeOHvoh27f8Ex_2.FZruFH7hixrEGhTGkgT5() / 2
+                    return myContext.getDimensionPixelSize(R.dimen.dp_315) - ScreenUtils.FZruFH7hixrEGhTGkgT5() / 2
                 }
 
             }

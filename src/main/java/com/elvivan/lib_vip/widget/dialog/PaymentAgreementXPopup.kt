@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.os.bundleOf
 import animators.pulseScale
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.rfJtOHhMeOHvoh27f8Ex_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.databinding.TorvedexXpopupPaymentAgreementBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -67,7 +67,7 @@ class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
                                         Pair("title", item.frontText)
                                     )
                                 )
-                            }.gKSGhEfrMerTEXrHKirM()
+                            }.setBold()
                             // Separators go only between items, so three items get two separators.
                             if (index != dto.typeList.size - 1) {
                                 append("、")
@@ -85,7 +85,7 @@ class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return rfJtOHhMeOHvoh27f8Ex_2.FHTexvtZOXtkEfgKjoGE()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getMaxHeight(): Int {

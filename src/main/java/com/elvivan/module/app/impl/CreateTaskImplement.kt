@@ -15,8 +15,8 @@ import app.devicestore.getErrorCode2
 import app.devicestore.getErrorData
 import app.devicestore.getErrorMessage
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.OssUploader
@@ -48,7 +48,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun auditContent(content :String){
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(content)
+        LogUtils.d(content)
         val request = uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .jMeMuJFeiJe85GeK8eZ5("content", content)
 
@@ -204,7 +204,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                 // 不更新进度
             }
 
-            override fun onSuccess(url: String) = viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+            override fun onSuccess(url: String) = ThreadUtils.runOnUiThread {
                 addAndRoute(url)
             }
 
@@ -221,8 +221,8 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                     submitTask()
                 }
             }
-            private fun onSingleFailed(error: String) = viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(error)
+            private fun onSingleFailed(error: String) = ThreadUtils.runOnUiThread {
+                LogUtils.d(error)
                 view.showTaskResult(functionId, null, error)
             }
 
@@ -243,7 +243,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                 // 不更新进度
             }
 
-            override fun onSuccess(url: String) = viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+            override fun onSuccess(url: String) = ThreadUtils.runOnUiThread {
                 addFaceUrl(url)
             }
 
@@ -262,8 +262,8 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                 }
             }
 
-            private fun onUploadFailed(error: String) =viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(error)
+            private fun onUploadFailed(error: String) =ThreadUtils.runOnUiThread {
+                LogUtils.d(error)
                 // 记录失败，继续下一张图片
                 tailCount++
                 if (uploadedCount + tailCount >= faceFiles.size) {

@@ -10,8 +10,8 @@ import android.view.WindowManager
 import extras.getDimension3
 import extras.setGone
 import request.DownloadRequest
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VideoView
@@ -85,11 +85,11 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
             notifyDownloadError()
             return
         }
-        j2gxvxFff2gGttufTvdJ_2.XdoXo8SFg85eH2rSTKkg(AppPathUtil.getDownloadApkDir())
+        FileUtils.deleteAllInDir(AppPathUtil.getDownloadApkDir())
         val apkPath =
             "${AppPathUtil.getDownloadApkDir()}${File.separator}${AppPathUtil.getFileName(guideBean!!.apk!!)}"
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(apkPath) && fgdifKtgH5MK7Kgxtk7d_2.giuGkxOZjZuv77fZZgxX(apkPath) != null) {
-            fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(apkPath)
+        if (FileUtils.isFileExists(apkPath) && AppUtils.getApkInfo(apkPath) != null) {
+            AppUtils.installApp(apkPath)
             return
         }
 
@@ -103,7 +103,7 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
         M2h5HtZF8u7kOHuitMjf.ghtOhkiO8Gouf7EixTT2(observable, this.popupImplView)
             .subscribe({ path ->
                 if (File(path).isApkValid()) {
-                    fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(path)
+                    AppUtils.installApp(path)
                     dismiss()
                 } else {
                     notifyDownloadError()
@@ -129,7 +129,7 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
     }
 
     private fun File.isApkValid(): Boolean {
-        return fgdifKtgH5MK7Kgxtk7d_2.oGGTFoZG77hhMvtj2vKj(this) != null
+        return AppUtils.getApkInfo(this) != null
     }
 
     override fun getImplLayoutId(): Int {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.format.DateUtils
 import android.view.View
 import extras.loadImage
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.lib_common_new.util.timer.CountDownListener
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.module.app.R
@@ -102,13 +102,13 @@ class MemberRewardPopup(context: Context) : CenterPopupView(context), View.OnCli
 
     class CountdownListener(val popup: MemberRewardPopup) : CountDownListener {
         override fun onStart(newTotalTime: Long) {
-            KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(newTotalTime)
+            LogUtils.e(newTotalTime)
             // Whole seconds, truncated: 4500 ms shows as "4s".
             popup.binding?.showRewardAd?.text = "看视频免费使用${newTotalTime / 1000}s"
         }
 
         override fun onTick(newTotalTime: Long) {
-            KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(newTotalTime)
+            LogUtils.e(newTotalTime)
             popup.binding?.showRewardAd?.text = "看视频免费使用${newTotalTime / 1000}s"
         }
 

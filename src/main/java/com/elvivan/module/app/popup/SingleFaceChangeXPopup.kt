@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
@@ -222,9 +222,9 @@ class SingleFaceChangeXPopup(context: Context) : BottomPopupView(context), View.
                     }
                     // The compressed WebP is only added when both the source path and the output
                     // pass this check. Every other outcome shows the same failure toast.
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(picturePath)) {
+                    if (FileUtils.isFileExists(picturePath)) {
                         val outputFile = ImageCompressor.compressToWebp(context, picturePath)
-                        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(outputFile)) {
+                        if (FileUtils.isFileExists(outputFile)) {
                             addFaceFile(File(outputFile))
                             return
                         }
@@ -247,7 +247,7 @@ class SingleFaceChangeXPopup(context: Context) : BottomPopupView(context), View.
     private fun startGallery() {
         PictureSelectorUtil.startGallery(ActivityUtils.getTopActivity()) { originalPath ->
             val outputFile = ImageCompressor.compressToWebp(context, originalPath)
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(outputFile)) {
+            if (FileUtils.isFileExists(outputFile)) {
                 addFaceFile(File(outputFile))
             } else {
                 ToastUtils2.showToast("添加失败")

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.JrvTojrGHMMktutOKXTS_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.elvivan.lib_common_new.util.SwitchConfigManager;
 import com.elvivan.module.app.R;
 import com.elvivan.module.app.databinding.XpopupVipOpenRemindBinding;
@@ -102,18 +102,18 @@ public class VIPOpenRemindXPopup extends CenterPopupView {
     public final void setFreeContent() {
         // The text is set only when the check on freeContent returns false; otherwise the layout's
         // own text stays.
-        if (null != binding && !JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(freeContent)) binding.freeText.setText(freeContent);
+        if (null != binding && !StringUtils.isEmpty(freeContent)) binding.freeText.setText(freeContent);
     }
 
     public final void setRemindContent() {
-        if (null != binding && !JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(remindContent)) binding.remindContent.setText(remindContent);
+        if (null != binding && !StringUtils.isEmpty(remindContent)) binding.remindContent.setText(remindContent);
     }
 
     public final void setRemindImage() {
         if (null == binding) return;
         // When the check on remindImage passes, the bundled ic_vip_open_remind image is shown
         // instead.
-        if (JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(remindImage)) {
+        if (StringUtils.isEmpty(remindImage)) {
             ImageLoader.loadImage(binding.vipBackImage, R.mipmap.ic_vip_open_remind);
         } else {
             ImageLoader.loadImage(binding.vipBackImage, remindImage);

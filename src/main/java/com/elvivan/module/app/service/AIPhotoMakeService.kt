@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleService
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.module.app.bean.AIPhotoMakeResultBean
@@ -113,7 +113,7 @@ class AIPhotoMakeService : LifecycleService() {
         photoRepository.insertPhotoDetails(photoDetails!!)
             .Xhv8giZFZdtgZJFgvJjE(this)
             .subscribe({
-                KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("保存到数据库成功")
+                LogUtils.e("保存到数据库成功")
                 releaseAndStop()
                 // When the result screen is already on top, only an event is posted there instead
                 // of opening the popup.
@@ -123,7 +123,7 @@ class AIPhotoMakeService : LifecycleService() {
                     openResultPopup(true)
                 }
             }, {
-                KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("保存到数据库失败：$it")
+                LogUtils.e("保存到数据库失败：$it")
                 releaseAndStop()
                 if(ActivityUtils.getTopActivity() is MyAIPhotoActivity) {
                     postEvent(EventMessage("ChangeFace_10", false))
@@ -134,7 +134,7 @@ class AIPhotoMakeService : LifecycleService() {
     }
 
     private fun openResultPopup(isMakeSuccess: Boolean) {
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("制作结果弹窗")
+        LogUtils.e("制作结果弹窗")
         navigateContext(this, "/changeFace/photo/AIPhotoMakeResultPopActivity",
             bundleOf("isMakeSuccess" to isMakeSuccess))
     }
@@ -227,7 +227,7 @@ class AIPhotoMakeService : LifecycleService() {
             }
             return
         }
-        val savePath = AppPathUtil.getCacheFolder() + "ai_photo_${kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()}.png"
+        val savePath = AppPathUtil.getCacheFolder() + "ai_photo_${TimeUtils.getNowMills()}.png"
         RequestFactory.createGetRequest(photo.photoUrl!!)
             .toDownloadObservable(savePath)
             .Xhv8giZFZdtgZJFgvJjE(this)

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -63,7 +63,7 @@ abstract class ExoPlayerWallPager: WallpaperService() {
         fun playSavedVideo(player: ExoPlayer) {
             try {
                 //未保存文件绕过
-                if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(
+                if (!FileUtils.isFileExists(
                         LocalConfigUtil.getWallPagerVideoDesPath()
                     )
                 ) {
@@ -91,7 +91,7 @@ abstract class ExoPlayerWallPager: WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             //本地表现界面播放
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(LocalConfigUtil.getPreviewWallPagerVideoDesPath2())) {
+            if (FileUtils.isFileExists(LocalConfigUtil.getPreviewWallPagerVideoDesPath2())) {
                 val player = this.player
                 val desUri =
                     UriUtils.file2Uri(

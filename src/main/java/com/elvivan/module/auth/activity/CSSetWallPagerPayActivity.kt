@@ -132,7 +132,7 @@ class CSSetWallPagerPayActivity:
 
         mBinding.mobileDate.text =
             TimeUtils.millis2String(currentTime, "MM月dd日") .toString() + "  " +
-                    TimeUtils.k8ZHSixgjK7FtvZTH2Z7(currentTime)
+                    TimeUtils.getChineseWeek(currentTime)
 
         updatePayType()
 

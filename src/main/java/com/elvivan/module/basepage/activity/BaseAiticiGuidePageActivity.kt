@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import callback.IntentResultCallback
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -170,7 +170,7 @@ abstract class BaseAiticiGuidePageActivity<VB : ViewBinding> : BaseBindingActivi
 
     fun checkLoginState() {
         // Logs only whether a token exists, never its value.
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("userToken : ${if (DeviceInfoStore.resolveUserToken().isEmpty()) "" else "***"}")
+        LogUtils.d("userToken : ${if (DeviceInfoStore.resolveUserToken().isEmpty()) "" else "***"}")
         if (DeviceInfoStore.resolveUserToken().isNotEmpty()) {
             apiManager.fetchUserInfo()
         } else {

@@ -20,9 +20,9 @@ import app.bridge.ServiceFacade
 import app.router.jumpTo
 import app.toast.ToastUtils2
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -91,7 +91,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
         }
 
-        LogUtils.FTJ7Xk55GZ585rOv558O("checkOAIDGet:time:${System.currentTimeMillis() - splashStartTime} isGetOAID:${DeviceInfoStore.isOaidFetchEnabled()}  oaid:${DeviceInfoStore.getMobileOaid()}")
+        LogUtils.d("checkOAIDGet:time:${System.currentTimeMillis() - splashStartTime} isGetOAID:${DeviceInfoStore.isOaidFetchEnabled()}  oaid:${DeviceInfoStore.getMobileOaid()}")
         showSplash()
     }
 
@@ -119,7 +119,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         } else {
             checkAgreementAndLaunch()
         }
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess requestUserRiskAuthCallback:${System.currentTimeMillis() - splashStartTime}")
+        LogUtils.d("splash time loginSuccess requestUserRiskAuthCallback:${System.currentTimeMillis() - splashStartTime}")
     }
 
     open fun onSplashLoadSuccess() {
@@ -189,7 +189,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess onCreate:${System.currentTimeMillis() - BaseApp.getStartTime()}")
+        LogUtils.d("splash time loginSuccess onCreate:${System.currentTimeMillis() - BaseApp.getStartTime()}")
         splashStartTime = System.currentTimeMillis()
         //启动启动页
         if (isAgreementAccepted()) {
@@ -214,7 +214,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
                 lastBackPressTime = currentTime
                 ToastUtils2.show("再按一次退出应用")
             } else {
-                HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf() // 退出应用
+                ActivityUtils.finishAllActivities() // 退出应用
             }
             return true // 拦截事件
         }
@@ -236,7 +236,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
                 override fun onFinish() {
                     // 页面处于RESUMED状态，跳转主页面
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onFinish", lifecycle.currentState)
+                    LogUtils.d("baseSpalshMvp", "onFinish", lifecycle.currentState)
                     if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                         startActivityAndPreloadAds()
                     }
@@ -256,18 +256,18 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         ).apply {
             listener = object : CountDownTimer.TickListener {
                 override fun onTick(millisUntilFinished: Long) {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponTick")
+                    LogUtils.d("baseSpalshMvponTick")
 
                 }
                 override fun onFinish() {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onFinish", lifecycle.currentState)
+                    LogUtils.d("baseSpalshMvp", "onFinish", lifecycle.currentState)
                     if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                         startActivityAndPreloadAds()
                     }
                 }
 
                 override fun onStop(millisUntilFinished: Long) {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponCancel")
+                    LogUtils.d("baseSpalshMvponCancel")
                 }
 
 
@@ -314,7 +314,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
                 override fun setBannerAdListener(ad: ViewAttachable) {
 
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponSplashLoadSuccess")
+                    LogUtils.d("baseSpalshMvponSplashLoadSuccess")
                     onSplashLoadSuccess()
                     AnalyticsProvider.getCustomEventService()
                         ?.trackEvent(
@@ -354,7 +354,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
                     }
                 }
                 override fun onAdFailed(code: Int, errorMsg: String) {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponSplashLoadFail:code:$code,msg:$errorMsg")
+                    LogUtils.d("baseSpalshMvponSplashLoadFail:code:$code,msg:$errorMsg")
                     onSplashLoadFailed()
                     AnalyticsProvider.getCustomEventService()
                         ?.trackEvent(
@@ -382,7 +382,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
     override fun onResume() {
         super.onResume()
         if (resumeEnabled) {
-            LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onResume")
+            LogUtils.d("baseSpalshMvp", "onResume")
             adTimer.start()
             getSplashContainer()?.setGone(false)
             bannerAttachable?.attachTo(getAdContainer())
@@ -408,11 +408,11 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
             if (result) {
                 acceptAgreementOpreate()
             } else {
-                HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                ActivityUtils.finishAllActivities()
                 // After the same call used for the back-key exit, a second call follows 300 ms
                 // later.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fgdifKtgH5MK7Kgxtk7d_2.HhFtOJtkvTuftOk2uhuk()
+                    AppUtils.exitApp()
                 }, 300)
             }
         }
@@ -527,7 +527,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
 
     open fun onLoginSuccess() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess loginSuccess:${System.currentTimeMillis() - splashStartTime}")
+        LogUtils.d("splash time loginSuccess loginSuccess:${System.currentTimeMillis() - splashStartTime}")
         // refreshSplashConfig resets the start time again, so later timings count from the ad
         // config refresh.
         splashStartTime = System.currentTimeMillis()
@@ -663,7 +663,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         // page is RESUMED.
         timeoutTimer.start()
         bannerAttachable?.setTag(spaceId)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "loadSplashAD")
+        LogUtils.d("baseSpalshMvp", "loadSplashAD")
     }
     private var splashFinished = false
     private var guideStarted = false

@@ -13,9 +13,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.reflect.TypeToken
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
@@ -282,7 +282,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             Handler(Looper.getMainLooper()).postDelayed({ checkOaidGet() }, 200L)
             return
         }
-        LogUtils.FTJ7Xk55GZ585rOv558O(
+        LogUtils.d(
             "checkOAIDGet:time:" + (System.currentTimeMillis() - t02) + " isGetOAID:"
                     + DeviceInfoStore.isOaidFetched() + "  oaid:" + DeviceInfoStore.getOaid()
         )
@@ -290,7 +290,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     fun requestSplashAd() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess1:" + (System.currentTimeMillis() - t02))
+        LogUtils.d("splash time loginSuccess1:" + (System.currentTimeMillis() - t02))
         // The switch value is only a default. A parsed scene config overrides it with status == 1,
         // and the checks below can still force it off.
         splashAdEnabled = SwitchConfigManager.isSplashAdEnabled()
@@ -339,7 +339,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         // back.
         firstAdTimer.start()
         firstSplashAd?.load(spaceId)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp1 ", "startLoadAd spaceid:$splashSpaceId")
+        LogUtils.d("baseSpalshMvp1 ", "startLoadAd spaceid:$splashSpaceId")
     }
 
     open fun showAgreementFlow() {
@@ -358,7 +358,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     open fun loginSuccess() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - t02))
+        LogUtils.d("splash time loginSuccess:" + (System.currentTimeMillis() - t02))
         // Restarts the clock so that the later log lines measure time since login.
         t02 = System.currentTimeMillis()
         requestSplashAd()
@@ -385,7 +385,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         } else {
             checkAndJump()
         }
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - t02))
+        LogUtils.d("splash time loginSuccess:" + (System.currentTimeMillis() - t02))
     }
 
     fun requestSecondSplashAd() {
@@ -397,7 +397,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         secondAdTimer.start()
         // Reuses the first ad's space id. An empty id is passed as is.
         secondSplashAd?.load(splashSpaceId)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp2 ", "startLoadAd")
+        LogUtils.d("baseSpalshMvp2 ", "startLoadAd")
     }
 
     open fun showLogin() {
@@ -478,7 +478,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
                 lastTimes = currentTimeMillis
                 ToastUtils2.show("\u518d\u6309\u4e00\u6b21\u9000\u51fa\u5e94\u7528")
             } else {
-                HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                ActivityUtils.finishAllActivities()
             }
             // Back is always consumed here, so super never handles it.
             return true
@@ -505,7 +505,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
 
     override fun onResume() {
         super.onResume()
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onResume")
+        LogUtils.d("baseSpalshMvp", "onResume")
         // Showing the first ad also starts loading the second, and showing the third starts
         // loading the fourth. Each show gets its own 5 s timer.
         if (showFirstAdOnResume) {
@@ -547,7 +547,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
      * flow.
      */
     fun requestThirdSplashAd() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3", " requestSplashAD3")
+        LogUtils.d("baseSpalshMvp3", " requestSplashAD3")
         val config = AdConfigManager.getSceneConfig("gromoreSplash3", "spashCodeLaunch")
         var enabled = false
         if (config != null) {
@@ -587,7 +587,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             // Like the first ad, the 10 s timeout starts before load.
             thirdAdTimer.start()
             thirdSplashAd?.load(splashSpaceId3)
-            LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3", " startLoadAd")
+            LogUtils.d("baseSpalshMvp3", " startLoadAd")
         }, 2000L)
     }
 
@@ -597,9 +597,9 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             if (agree) {
                 acceptAgreementOpreate()
             } else {
-                HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                ActivityUtils.finishAllActivities()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fgdifKtgH5MK7Kgxtk7d_2.HhFtOJtkvTuftOk2uhuk()
+                    AppUtils.exitApp()
                 }, 300L)
             }
         }
@@ -634,7 +634,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     @SingleClick
     private fun startActivityAndPreloadAds() {
         preloadAds()
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp life :" + lifecycle.currentState)
+        LogUtils.d("baseSpalshMvp life :" + lifecycle.currentState)
         // Preloading happens on every call, but the jump happens only while the page is resumed.
         // Otherwise onResume's delayed check retries it.
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -660,7 +660,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         })
         fourthAdTimer.start()
         fourthSplashAd?.load(splashSpaceId3)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp4", " startLoadAd")
+        LogUtils.d("baseSpalshMvp4", " startLoadAd")
     }
 
     abstract fun getSplashContainer(): ViewGroup?

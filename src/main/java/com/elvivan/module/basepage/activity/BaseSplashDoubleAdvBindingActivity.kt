@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.ads2.NativeAdListener2
 import extras.setGone
 import app.nativead.ViewAttachable
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 
@@ -34,15 +34,15 @@ abstract class BaseSplashDoubleAdvBindingActivity<VM : BaseViewModel?, B : ViewB
 
         @SuppressLint("SetTextI18n")
         override fun onTick(diff: Long) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvponTick")
+            LogUtils.d("baseSpalshMvponTick")
         }
 
         override fun onStop(diff: Long) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvponCancel")
+            LogUtils.d("baseSpalshMvponCancel")
         }
 
         override fun onFinish() {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+            LogUtils.d(
                 "baseSpalshMvp",
                 "onFinish",
                 hostActivity.lifecycle.currentState
@@ -65,7 +65,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VM : BaseViewModel?, B : ViewB
         }
 
         override fun setBannerAdListener(ad: ViewAttachable) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp4onSplashLoadSuccess")
+            LogUtils.d("baseSpalshMvp4onSplashLoadSuccess")
             // 统计广告请求成功数
             AnalyticsProvider.customEventService()
                 ?.onLowEvent(
@@ -96,7 +96,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VM : BaseViewModel?, B : ViewB
         }
 
         override fun onAdInfo(ecpm: String, networkType: String) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp4第四个广告展示成功")
+            LogUtils.d("baseSpalshMvp4第四个广告展示成功")
 
             // 统计广告展示数
             AnalyticsProvider.customEventService()
@@ -135,7 +135,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VM : BaseViewModel?, B : ViewB
 
 
         override fun onAdFailed(code: Int, errorMsg: String) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp4onSplashLoadFail:code:$code,msg:$errorMsg mSpaceId:${hostActivity.mSpaceId}")
+            LogUtils.d("baseSpalshMvp4onSplashLoadFail:code:$code,msg:$errorMsg mSpaceId:${hostActivity.mSpaceId}")
             AnalyticsProvider.customEventService()
                 ?.onLowEvent(
                     hostActivity,
@@ -160,7 +160,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VM : BaseViewModel?, B : ViewB
             // returns before jumping to the main screen again.
             if (hostActivity.isAdClosed) return
             hostActivity.setAdClosed(true)
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp4 onClose")
+            LogUtils.d("baseSpalshMvp4 onClose")
             // 倒计时Timer
             hostActivity.getCountDownTimer().cancel()
             // 广告超时TImer

@@ -128,15 +128,15 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
             setListener(object : CountDownTimer.TickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponTick")
+                    LogUtils.d("baseSpalshMvponTick")
                 }
 
                 override fun onCancel(millisUntilFinished: Long) {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponCancel")
+                    LogUtils.d("baseSpalshMvponCancel")
                 }
 
                 override fun onFinish() {
-                    LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onFinish", lifecycle.currentState)
+                    LogUtils.d("baseSpalshMvp", "onFinish", lifecycle.currentState)
                     if (lifecycle.currentState != Lifecycle.State.RESUMED) return
                     startActivityAndPreloadAds()
                 }
@@ -188,7 +188,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
             Handler(Looper.getMainLooper()).postDelayed({ checkOaidAndStart() }, 200L)
             return
         }
-        LogUtils.FTJ7Xk55GZ585rOv558O(
+        LogUtils.d(
             "checkOAIDGet:time:" + (System.currentTimeMillis() - businessStartTime) + " isGetOAID:" +
                     OaidHelper.isGetOaid() + "  oaid:" + OaidHelper.getOaid()
         )
@@ -279,10 +279,10 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
             if (agreed) {
                 acceptAgreementOpreate()
             } else {
-                com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 // Runs 300 ms after the preceding call.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2.HhFtOJtkvTuftOk2uhuk()
+                    com.blankj.utilcode.util.AppUtils.exitApp()
                 }, 300L)
             }
         }
@@ -311,7 +311,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
                 lastBackTime = currentTimeMillis
                 ToastUtils2.show("再按一次退出应用")
             } else {
-                com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             }
             return true
         }
@@ -329,7 +329,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
 
     public override fun onResume() {
         super.onResume()
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onResume")
+        LogUtils.d("baseSpalshMvp", "onResume")
         // This attaches an ad that loaded while the activity was not resumed, and starts the 5 s
         // display countdown.
         if (isAdShowing) {
@@ -398,7 +398,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
         } else {
             checkPrivacyAndProceed()
         }
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - businessStartTime))
+        LogUtils.d("splash time loginSuccess:" + (System.currentTimeMillis() - businessStartTime))
     }
 
     /**
@@ -470,7 +470,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
 
 
     open fun onLoginSuccess() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - businessStartTime))
+        LogUtils.d("splash time loginSuccess:" + (System.currentTimeMillis() - businessStartTime))
         businessStartTime = System.currentTimeMillis()
         loadSplashConfig()
         // Back presses are ignored from here on.
@@ -491,7 +491,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
      * 读取开屏广告配置并判断是否加载开屏广告。
      */
     fun loadSplashConfig() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("splash time loginSuccess:" + (System.currentTimeMillis() - businessStartTime))
+        LogUtils.d("splash time loginSuccess:" + (System.currentTimeMillis() - businessStartTime))
         // The switch value is the default. A parsed remote config overrides it with status == 1,
         // and the later checks can only turn it off.
         adEnabled = SwitchConfigManager.isSyncEnabled
@@ -529,7 +529,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
         // 10s 兜底计时：超时未拿到广告则进入首页
         adTimeoutTimer.start()
         splashAd?.setTag(resolvedId)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "startLoadAd")
+        LogUtils.d("baseSpalshMvp", "startLoadAd")
     }
 
     open fun loadSplashAd(spaceId: String) {
@@ -590,7 +590,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
             CSCustomEventBean().apply { eventName = "show_splash_ad"; extendAttribute1 = activity.adPositionId; extendAttribute2 = "1" }.run {
                 CSCustomEventUtils.event(activity, this)
             }
-            LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onSplashAdShow")
+            LogUtils.d("baseSpalshMvp", "onSplashAdShow")
             // Both timers are paused and isAdShowing is cleared, so a later onResume neither
             // re-attaches the ad nor restarts the display countdown.
             activity.adTimeoutTimer.pause()
@@ -605,7 +605,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
         }
 
         override fun onAdLoaded(splAd: ViewAttachable) {
-            LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponSplashLoadSuccess")
+            LogUtils.d("baseSpalshMvponSplashLoadSuccess")
             activity.onSplashLoadSuccess()
             AccountManager.customEventService?.trackEvent(activity, "splash_ad_request_success", mapOf(
                 "ad_position_id" to activity.adPositionId,
@@ -635,7 +635,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
         }
 
         override fun onAdFailed(errorKey: Int, errorMsg: String) {
-            LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponSplashLoadFail:code:$errorKey,msg:$errorMsg")
+            LogUtils.d("baseSpalshMvponSplashLoadFail:code:$errorKey,msg:$errorMsg")
             activity.onSplashLoadFail()
             AccountManager.customEventService?.trackEvent(activity, "splash_ad_request_fail", mapOf(
                 "ad_position_id" to activity.adPositionId,

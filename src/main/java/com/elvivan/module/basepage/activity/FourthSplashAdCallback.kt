@@ -3,7 +3,7 @@ package com.elvivan.module.basepage.activity
 import app.ads2.NativeAdListener2
 import extras.setGone
 import app.nativead.ViewAttachable
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 
 /**
@@ -25,7 +25,7 @@ class FourthSplashAdCallback(private val activity: BaseHotSplashDoubleBindingAct
         csCustomEventBean4.extendAttribute2 = "2"
         // 上报自定义事件
         ServiceFacade.uploadCustomEvent(activity, csCustomEventBean4)
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseHotSpalsh4 第四个广告展示成功")
+        LogUtils.d("baseHotSpalsh4 第四个广告展示成功")
     }
 
     override fun setBannerAdListener(ad: ViewAttachable) {

@@ -12,11 +12,11 @@ class LoggingCountDownListener(val activity: BaseSplashDoubleAdvBindingActivity)
     CountDownTimer.TickListener {
     @SuppressLint("SetTextI18n")
     override fun onTick(millisUntilFinished: Long) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponTick")
+        LogUtils.d("baseSpalshMvponTick")
     }
 
     override fun onStop(millisUntilFinished: Long) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvponCancel")
+        LogUtils.d("baseSpalshMvponCancel")
     }
 
 
@@ -25,7 +25,7 @@ class LoggingCountDownListener(val activity: BaseSplashDoubleAdvBindingActivity)
      * listeners it sets no flag, so a finish while paused leaves no record here.
      */
     override fun onFinish() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp", "onFinish", activity.lifecycle.currentState)
+        LogUtils.d("baseSpalshMvp", "onFinish", activity.lifecycle.currentState)
         // 只有在RESUMED状态才处理倒计时结束
         if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
             activity.navigateToMain()

@@ -5,7 +5,7 @@ import app.ads2.NativeAdListener2
 import com.elvivan.module.basepage.activity.EventReporter
 import extras.setGone
 import app.nativead.ViewAttachable
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import java.math.BigDecimal
 
@@ -30,7 +30,7 @@ class SplashAdListener(private val activity: BaseHotSplashDoubleBindingActivity)
         // 12.5 against a configured 10 allows the second ad.
         val cpm = if (ecpm.isEmpty()) BigDecimal(0) else BigDecimal(ecpm)
         BaseHotSplashDoubleBindingActivity.setShowAdv2(activity, cpm >= BigDecimal(BaseHotSplashDoubleBindingActivity.getConfigEcpm(activity)))
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseHotSpalsh1 第一个广告展示成功 isShowAdv2:${BaseHotSplashDoubleBindingActivity.isShowAdv2(activity)}  ecpmNum:$cpm config ecpm:${BaseHotSplashDoubleBindingActivity.getConfigEcpm(activity)}")
+        LogUtils.d("baseHotSpalsh1 第一个广告展示成功 isShowAdv2:${BaseHotSplashDoubleBindingActivity.isShowAdv2(activity)}  ecpmNum:$cpm config ecpm:${BaseHotSplashDoubleBindingActivity.getConfigEcpm(activity)}")
     }
 
     override fun onAdClicked() {

@@ -1,7 +1,7 @@
 package com.elvivan.module.basepage.activity
 
 import app.ads2.NativeAdListener2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import extras.setGone
 import app.nativead.ViewAttachable
@@ -17,7 +17,7 @@ class SplashAdListener(private val activity: BaseSplashDoubleAdvBindingActivity)
      * to the presenter before leaving.
      */
     override fun onAdInfo(ecpm: String, networkType: String) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp2第二个广告展示成功")
+        LogUtils.d("baseSpalshMvp2第二个广告展示成功")
 
         AnalyticsProvider.getCustomEventService()?.trackEvent(
             activity, "splash_ad_exposure", mapOf(
@@ -45,7 +45,7 @@ class SplashAdListener(private val activity: BaseSplashDoubleAdvBindingActivity)
     }
 
     override fun setBannerAdListener(ad: ViewAttachable) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp2onSplashLoadSuccess")
+        LogUtils.d("baseSpalshMvp2onSplashLoadSuccess")
 
         AnalyticsProvider.getCustomEventService()?.trackEvent(
             activity, "splash_ad_request_success", mapOf(
@@ -95,7 +95,7 @@ class SplashAdListener(private val activity: BaseSplashDoubleAdvBindingActivity)
             return
         }
 
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("baseSpalshMvp2  onClose")
+        LogUtils.d("baseSpalshMvp2  onClose")
         // 取消定时器
         BaseSplashDoubleAdvBindingActivity.getCountDownTimer(activity).cancel()
         // With the countdown above, the timeout is stopped so neither timer fires after this close
@@ -111,7 +111,7 @@ class SplashAdListener(private val activity: BaseSplashDoubleAdvBindingActivity)
     }
 
     override fun onAdFailed(code: Int, errorMsg: String) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+        LogUtils.d(
             "baseSpalshMvp2" +
                     "onSplashLoadFail" +
                     ":code:" + code +

@@ -3,7 +3,7 @@ package com.elvivan.module.basepage.activity
 import app.ads2.NativeAdListener2
 import extras.setGone
 import app.nativead.ViewAttachable
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import java.math.BigDecimal
 
@@ -47,7 +47,7 @@ internal class SplashAdListener(
         // compareTo ignores scale, so "10.00" ties with "10". For example, ecpm "12.5" against
         // config 10 sets isShowAdv true, which onAdClosed then reads.
         activity.isShowAdv = ecpmPriceNum >= BigDecimal(activity.ecpmConfig)
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+        LogUtils.d(
             "baseHotSpalsh3 第三个广告展示成功 isShowAdv4:" + activity.isShowAdv
                     + " ecpmNum:" + ecpmPriceNum + " config ecpm:" + activity.ecpmConfig
         )

@@ -51,7 +51,7 @@ class SplashAdListener3(
         // minEcpm of 10 gives true, and "" gives false unless minEcpm is zero or less.
         activity.isShowAdv2 =
             price >= BigDecimal(activity.minEcpm)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp1 第一个广告展示成功 isShowAdv2:" + activity.isShowAdv2)
+        LogUtils.d("baseSpalshMvp1 第一个广告展示成功 isShowAdv2:" + activity.isShowAdv2)
     }
 
     /**
@@ -59,7 +59,7 @@ class SplashAdListener3(
      */
     override fun setBannerAdListener(ad: ViewAttachable) {
 
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp1 onSplashLoadSuccess")
+        LogUtils.d("baseSpalshMvp1 onSplashLoadSuccess")
         val analyticsService =
             AnalyticsProvider.getCustomEventService()
 
@@ -94,7 +94,7 @@ class SplashAdListener3(
      * @param errorMsg         错误说明
      */
     override fun onAdFailed(errorCode: Int, errorMsg: String) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp1 onSplashLoadFail:code:$errorCode,msg:$errorMsg mSpaceId:${activity.adPositionId}")
+        LogUtils.d("baseSpalshMvp1 onSplashLoadFail:code:$errorCode,msg:$errorMsg mSpaceId:${activity.adPositionId}")
         val analyticsService =
             AnalyticsProvider.getCustomEventService()
 
@@ -132,7 +132,7 @@ class SplashAdListener3(
         }
         activity.isAdShowing = false
         activity.isAdCompleted = true
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp1 onClose")
+        LogUtils.d("baseSpalshMvp1 onClose")
         activity.countDownTimer.cancel()
         activity.splashAd?.destroy()
         // The second ad replaces the first only when it is ready and the first ad's price met

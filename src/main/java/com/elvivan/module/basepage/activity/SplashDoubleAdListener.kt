@@ -16,7 +16,7 @@ class SplashDoubleAdListener(
 ) : NativeAdListener2 {
     
     override fun setBannerAdListener(ad: ViewAttachable) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3onSplashLoadSuccess")
+        LogUtils.d("baseSpalshMvp3onSplashLoadSuccess")
 
         // The event service may be absent; the custom event below is uploaded either way.
         val eventService = AnalyticsProvider.AccountManager.getEventService()
@@ -59,7 +59,7 @@ class SplashDoubleAdListener(
     override fun onAdClosed() {
         // A close arriving after the page is destroyed changes no state.
         if (activity.isPageDestroyed) return
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3 onClose")
+        LogUtils.d("baseSpalshMvp3 onClose")
         activity.countdownTimer.cancel()
         activity.isShowingAd = false
         // 此处走到则广告状态已结束
@@ -83,7 +83,7 @@ class SplashDoubleAdListener(
 
     // 失败事件中倒计时停止并进行跳转
     override fun onAdFailed(code: Int, errorMsg: String) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3onSplashLoadFail:code:$code,msg:$errorMsg mSpaceId:${activity.spaceId}")
+        LogUtils.d("baseSpalshMvp3onSplashLoadFail:code:$code,msg:$errorMsg mSpaceId:${activity.spaceId}")
         val eventService = AnalyticsProvider.AccountManager.getEventService()
         if (eventService != null) {
             val event: MutableMap<String, String> = LinkedHashMap()
@@ -147,7 +147,7 @@ class SplashDoubleAdListener(
         // Kotlin >= uses compareTo, so scale is ignored: "10.0" counts as equal to a base of 10
         // and sets isEcpmHigher true.
         activity.isEcpmHigher = eCPmBig >= BigDecimal(activity.baseEcpm)
-        LogUtils.FTJ7Xk55GZ585rOv558O("baseSpalshMvp3第三个广告展示成功  mIsShowAd4：${activity.isShowAd}")
+        LogUtils.d("baseSpalshMvp3第三个广告展示成功  mIsShowAd4：${activity.isShowAd}")
     }
 
     override fun onEcpm(ecpm: String) {

@@ -16,7 +16,7 @@ import app.scene.contract.SceneEditContract
 import hairstyle.presenter.SaveImagePresenter
 import pay.annotations.Autowired
 
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.StoragePaths
@@ -86,7 +86,7 @@ class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairs
     private fun loadResultBitmap(activity: Activity, bean: AITaskBean, binding: ActivityHairstyleRecResultBinding) {
         val bitmap: Bitmap? = GlideLoader.getBitmap(activity, bean.result)
         // A null bitmap leaves the screen in its waiting state.
-        if (null != bitmap) viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX { applyResultBitmap(activity, bitmap, binding, bean) }
+        if (null != bitmap) ThreadUtils.runOnUiThread { applyResultBitmap(activity, bitmap, binding, bean) }
     }
 
     private fun applyResultBitmap(activity: Activity, bitmap: Bitmap, binding: ActivityHairstyleRecResultBinding, bean: AITaskBean) {

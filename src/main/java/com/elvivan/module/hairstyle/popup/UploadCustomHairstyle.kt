@@ -7,7 +7,7 @@ import android.Manifest
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.elvivan.module.hairstyle.R
@@ -49,7 +49,7 @@ class UploadCustomHairstyle(context: Context) : BottomPopupView(context), View.O
 
     private fun refreshViews() {
         binding?.apply {
-            replacePicture.text = if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+            replacePicture.text = if (!FileUtils.isFileExists(imagePath)) {
                 "添加照片"
             } else {
                 "更换照片"
@@ -74,7 +74,7 @@ class UploadCustomHairstyle(context: Context) : BottomPopupView(context), View.O
                 val prompt = binding?.promptInput?.text
                 // Only blocks when both the image check on imagePath and the prompt fail; either a
                 // picture or typed text alone lets the listener run.
-                if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath) && prompt.isNullOrEmpty()) {
+                if (!FileUtils.isFileExists(imagePath) && prompt.isNullOrEmpty()) {
                     ToastUtils2.show("请上传发型参考图或输入提示词")
                     return
                 }

@@ -3,7 +3,7 @@ package com.elvivan.module.image2video.activity
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -61,7 +61,7 @@ class GenerateRecordsActivity :
             if (ServiceUtils.isServiceRunning(Image2VideoTaskService::class.java)) {
                 return
             }
-            KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("启动AI视频查询任务")
+            LogUtils.e("启动AI视频查询任务")
             // Throws if the record's id is null.
             Image2VideoTaskService.Launcher.start(this, first.id!!)
         } else {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import app.annotations2.ClassRef
 import app.extras.setGone
 import app.video.records.VideoExportPresenter
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.MediaStoreUtil
@@ -205,7 +205,7 @@ class MyVideoPlayActivity :
     override fun showError(videoDesPath: String) {
         // The MediaStore save runs only when the first check on videoDesPath passes, because &&
         // short-circuits; either way exactly one toast is shown.
-        ToastUtils2.showToast(if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(videoDesPath) && MediaStoreUtil.saveVideo(this, videoDesPath)) {
+        ToastUtils2.showToast(if (FileUtils.isFileExists(videoDesPath) && MediaStoreUtil.saveVideo(this, videoDesPath)) {
             "已保存到系统相册"
         } else {
             "保存失败"

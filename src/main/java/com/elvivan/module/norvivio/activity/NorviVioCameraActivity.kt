@@ -15,8 +15,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import pay.annotations.Autowired
-import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
 import com.elvivan.lib_common_new.util.AppPathUtil
@@ -199,8 +199,8 @@ class NorviVioCameraActivity : Hilt_NorviVioCameraActivity<ActivityNorviVioCamer
                         setCaptureState(false)
                         ToastUtils2.showToast("拍照异常，请稍后再试")
                     } else {
-                        picturePath = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(outputFileResults.savedUri!!).absolutePath
-                        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(picturePath)) {
+                        picturePath = UriUtils.uri2File(outputFileResults.savedUri!!).absolutePath
+                        if (!FileUtils.isFileExists(picturePath)) {
                             setCaptureState(false)
                             ToastUtils2.showToast("拍照异常，请稍后再试")
                             return
@@ -209,7 +209,7 @@ class NorviVioCameraActivity : Hilt_NorviVioCameraActivity<ActivityNorviVioCamer
                         if (useFrontCamera) {
                             val rotateFile = NorviVioUtil.loadRotatedBitmap(picturePath, true)
                             val savedPath = MediaStoreUtil.saveBitmapToFile(rotateFile, AppPathUtil.getTempFileDir())
-                            if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(savedPath)) {
+                            if (!FileUtils.isFileExists(savedPath)) {
                                 setCaptureState(false)
                                 ToastUtils2.showToast("拍照异常，请稍后再试")
                                 return

@@ -17,7 +17,7 @@ import app.extras.postHorizontalGradientRes
 import app.hairstyle.contract.MvpContracts
 import app.nav.AnalyticsEvents
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
 import com.gyf.immersionbar.ImmersionBar
@@ -273,8 +273,8 @@ class NorviVioEditActivity :
             }
 
             // 原图和发型素材都存在时，合成染发图片
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(hairStyle!!.userPictureDesPath)
-                && j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(hairStyle!!.hairMaterialDesPath)) {
+            if (FileUtils.isFileExists(hairStyle!!.userPictureDesPath)
+                && FileUtils.isFileExists(hairStyle!!.hairMaterialDesPath)) {
 
                 val picUri = hairStyle!!.userPictureDesPath
                 //合成染色图

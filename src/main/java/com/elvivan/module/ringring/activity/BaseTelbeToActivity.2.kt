@@ -197,7 +197,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             if (routePath != null && routePath.isNotEmpty()) {
                 val uri = routePath.toUri()
                 mixMemberStartType = uri.getQueryParameter("mixMemberStartType")
-                LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "当前结合付费跳转类型：$mixMemberStartType")
+                LogUtils.wTag(TAG, "当前结合付费跳转类型：$mixMemberStartType")
             }
         }
         getWebContainer()?.setGone(true)
@@ -347,7 +347,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             }
 
             4 -> {
-                AppUtils.dKHFSrH7rotMt7oHv2t7(path)
+                AppUtils.installApp(path)
             }
         }
     }
@@ -387,7 +387,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             "orderNumberCallBack",
             orderId
         ) { data ->
-            LogUtils.FTJ7Xk55GZ585rOv558O("orderNumberCallBack:$data")
+            LogUtils.d("orderNumberCallBack:$data")
         }
     }
 
@@ -459,14 +459,14 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         UserInfoManager.setMember(subscribeStatus == 0)
         if (subscribeStatus == 0) {
             // 订阅成功，退出页面
-            LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "订阅成功，退出页面")
+            LogUtils.wTag(TAG, "订阅成功，退出页面")
             val intent = Intent()
             val data = bundleOf("type" to "1")
             intent.putExtras(data)
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else if (!isLoginCanceled && "1" == mixMemberStartType && isRetry == 0) {
-            LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "当前结合付费是先跳转yys，再跳转收银台")
+            LogUtils.wTag(TAG, "当前结合付费是先跳转yys，再跳转收银台")
             val routePath = AccountManager.getSdkManager()!!.getUserId()
             startActivityWithCallback(
                 this, routePath, mStartActivityLauncher,
@@ -478,7 +478,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                     putAll(intent.extras)
                 })
         } else {
-            LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "啥也不是，直接退出")
+            LogUtils.wTag(TAG, "啥也不是，直接退出")
             val intent = Intent()
             val data = bundleOf("type" to "1")
             intent.putExtras(data)
@@ -543,7 +543,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 退订结果回调
      */
     private fun startCancelRing(mData: String?) {
-        LogUtils.rO57GT7Z8K5XhvidTSdj(mData)
+        LogUtils.e(mData)
         try {
             val result: RingMemberSubscribeResultBean =
                 GsonUtils.fromJson(mData, RingMemberSubscribeResultBean::class.java)
@@ -581,7 +581,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                 `object`.optString("channel")
             }
             val encryptAes = UserInfoManager.getMobile2()!!.dataEncrypt(src)
-            LogUtils.FTJ7Xk55GZ585rOv558O(" it:$channel  channel:$src")
+            LogUtils.d(" it:$channel  channel:$src")
             return encryptAes
         }
 
@@ -599,7 +599,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 将 APP 参数回传给H5
      */
     fun sendAppInfo() {
-        LogUtils.FTJ7Xk55GZ585rOv558O("getAppInfo 给与的参数:$urlParams")
+        LogUtils.d("getAppInfo 给与的参数:$urlParams")
         getWebView()?.callHandler(
             "getAppInfoCallback",
             urlParams
@@ -612,7 +612,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 订购
      */
     private fun onGetOrderNumber(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O(mData)
+        LogUtils.d(mData)
         requestRingOrder()
     }
 
@@ -636,7 +636,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 保存图片
      */
     private fun onSaveWechatPic(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("saveWechatPic:$mData")
+        LogUtils.d("saveWechatPic:$mData")
         startDownloadFile(mData, 2)
     }
 
@@ -644,7 +644,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 跳转支付宝
      */
     private fun onGotoAliPay(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("gotoAliPay:$mData")
+        LogUtils.d("gotoAliPay:$mData")
         gotoAliPay(mData)
     }
 
@@ -652,7 +652,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * H5 获取APP相关信息
      */
     private fun onGetAppInfo(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("调用了getAppInfo")
+        LogUtils.d("调用了getAppInfo")
         sendAppInfo()
     }
 
@@ -660,7 +660,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 下载文件
      */
     private fun onStartDownloadRingtone(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("调用了startDownloadRingtone:$mData")
+        LogUtils.d("调用了startDownloadRingtone:$mData")
         try {
             val `object` = JSONObject(mData)
             val data = `object`.optString("url")
@@ -676,7 +676,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 上传日志
      */
     private fun onUploadLog(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("uploadLog:$mData")
+        LogUtils.d("uploadLog:$mData")
         this@BaseTelbeToActivity.reportLog(mData!!)
     }
 
@@ -698,7 +698,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         jsWV: BridgeWebView,
         mData: String?
     ) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("startMobileApp:$mData")
+        LogUtils.d("startMobileApp:$mData")
         try {
             val `object` = JSONObject(mData)
             if ("pullWeb" == `object`.optString("pullType")) {
@@ -719,9 +719,9 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
 
     fun startMobileApp(url: String, packageName: String, isSilentDownload: Boolean) {
         try {
-            LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, url, packageName, isSilentDownload)
-            if (packageName.isNotEmpty() && AppUtils.f7S8ESSddjkvdrZjSrOE(packageName)) {
-                LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "本地已安装，直接启动应用")
+            LogUtils.wTag(TAG, url, packageName, isSilentDownload)
+            if (packageName.isNotEmpty() && AppUtils.isAppInstalled(packageName)) {
+                LogUtils.wTag(TAG, "本地已安装，直接启动应用")
                 val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
                 if (launchIntent != null) {
                     startActivity(launchIntent)
@@ -738,9 +738,9 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
 
     fun startDownloadService(isSilentDownload: Boolean, url: String) {
-        LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "启动下载服务")
-        if (ServiceUtils.k8ZHSixgjK7FtvZTH2Z7(RingDownloadService::class.java)) {
-            LogUtils.x8hOxrhhrJSutO2H5v7T(TAG, "当前已有下载服务")
+        LogUtils.wTag(TAG, "启动下载服务")
+        if (ServiceUtils.isServiceRunning(RingDownloadService::class.java)) {
+            LogUtils.wTag(TAG, "当前已有下载服务")
             ToastUtil.showToast("应用启动中，请稍候")
             return
         }
@@ -754,7 +754,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 埋点数据上报
      */
     private fun onPostTracker(mData: String?) {
-        LogUtils.FTJ7Xk55GZ585rOv558O("postTracker:$mData")
+        LogUtils.d("postTracker:$mData")
         try {
             // {"eventType":"1","bizId":'bizId'}
             val obj: JSONObject = JSONObject(mData)
@@ -795,7 +795,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         }
         this@BaseTelbeToActivity.urlParams = params.toString()
         requestUrl = data.substring(0, index)
-        LogUtils.FTJ7Xk55GZ585rOv558O(
+        LogUtils.d(
             "initUrlInfo , mUrlParams:$urlParams",
             "url:$data ",
             "requestUrl:$requestUrl",
@@ -817,7 +817,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         ) {
             return
         }
-        PhoneUtils.HhFtOJtkvTuftOk2uhuk(phoneNumber)
+        PhoneUtils.call(phoneNumber)
     }
 
     @Permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
@@ -836,7 +836,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
 
     fun gotoAliPay(mData: String?) {
         // 判读是否安装了支付宝
-        if (!AppUtils.f7S8ESSddjkvdrZjSrOE("com.eg.android.AlipayGphone")) {
+        if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
             ToastUtil.showToast("请先安装支付宝")
             return
         }
@@ -1028,12 +1028,12 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             // 开启 DOM storage API 功能
             webSettings.domStorageEnabled = true
             webView.addJavascriptInterface(JsFunction(), "jsFunction")
-            LogUtils.rO57GT7Z8K5XhvidTSdj(pageUrl)
+            LogUtils.e(pageUrl)
             // 订阅结果回调
             webView.registerHandler(
                 "openResultCallback"
             ) { mData, function ->
-                LogUtils.rO57GT7Z8K5XhvidTSdj(mData)
+                LogUtils.e(mData)
                 try {
                     val result: RingMemberSubscribeResultBean? =
                         GsonUtils.fromJson(
@@ -1059,7 +1059,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                         }
 
                         -4 -> {
-                            if (AppUtils.GJH5ofixvOx78ofjOMeM()) {
+                            if (AppUtils.isAppDebug()) {
                                 ToastUtil.showToast("触发窗口期失败上报")
                             }
                             val presenter =
@@ -1082,7 +1082,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             webView.registerHandler(
                 "memberBenefitsReceiveCallback"
             ) { s, function ->
-                LogUtils.rO57GT7Z8K5XhvidTSdj(s)
+                LogUtils.e(s)
                 try {
                     val result: RingMemberSubscribeResultBean =
                         GsonUtils.fromJson(
@@ -1151,7 +1151,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         val oldUri = Uri.parse(newUrl.replace("#", ""))
         val nipValue = oldUri.getQueryParameter("sn")
         val npValue = oldUri.getQueryParameter("fm")
-        LogUtils.FTJ7Xk55GZ585rOv558O("nipValue:$nipValue")
+        LogUtils.d("nipValue:$nipValue")
         val appName = AccountManager.getSdkManager()?.config?.shanyanAppKey
         val type = if ("1" == npValue) {
             ENCRYPT_TYPE_URL
@@ -1174,7 +1174,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                     "appName=" + encryptData
                 )
             }
-            if (AppUtils.GJH5ofixvOx78ofjOMeM()) LogUtils.FTJ7Xk55GZ585rOv558O(
+            if (AppUtils.isAppDebug()) LogUtils.d(
                 "nipValue:" + nipValue + ",aid:" + encryptData + ",url:" + newUrl + ",decodeName:" + if (type == ENCRYPT_TYPE_AES
                 ) encryptData.dataDecode("") else CryptoUtils.decrypt(
                     URLDecoder.decode(encryptData, "utf-8")

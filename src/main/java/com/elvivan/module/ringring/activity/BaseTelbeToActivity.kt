@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.net.toUri
 import extras.setGone
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.elvivan.lib_common_new.util.AppPathUtil
@@ -22,7 +22,7 @@ abstract class BaseTelbeToActivity {
             )
         )
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("failingUrl:$failingUrl")
+            LogUtils.d("failingUrl:$failingUrl")
             if (failingUrl.isNullOrEmpty()) return
             // Failed sub-resources (URLs with a file extension) don't replace the page
             val ext = AppPathUtil.getFileExtension(failingUrl)
@@ -54,7 +54,7 @@ abstract class BaseTelbeToActivity {
                         val uri = url?.toUri()
                         activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     } catch (e: Exception) {
-                        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+                        LogUtils.d(
                             "无法处理该链接:$url",
                             "exception:$e"
                         )

@@ -13,7 +13,7 @@ import app.telbeto.ExportPresenter
 import extras.setGone
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.r8Fe5TMtto5rSZMxEkE5_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.ringring.databinding.CsActivityPublicModuleBinding
 import org.json.JSONObject
@@ -51,7 +51,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
     }
 
     fun downloadMedia(param: String?) {
-        LogUtils.x8hOxrhhrJSutO2H5v7T(
+        LogUtils.wTag(
             "BaseTelbeToActivity",
             "下载媒体文件",
             param
@@ -64,7 +64,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
             val json = JSONObject(param)
             val url = json.optString("url")
             val fileType = json.optInt("fileType")
-            LogUtils.x8hOxrhhrJSutO2H5v7T(
+            LogUtils.wTag(
                 "BaseTelbeToActivity",
                 url,
                 fileType
@@ -117,7 +117,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
         mBinding.bridgeWebView.addJavascriptInterface(JsBridge(), "jsFunction")
         // The page asks for a material download with a JSON parameter
         mBinding.bridgeWebView.registerHandler("startDownloadMaterial") { data, _ ->
-            LogUtils.FTJ7Xk55GZ585rOv558O("startDownloadMaterial:" + data)
+            LogUtils.d("startDownloadMaterial:" + data)
             downloadMedia(data)
         }
 
@@ -128,12 +128,12 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
     inner class JsBridge {
         @JavascriptInterface
         fun getClipboardData(): String {
-            return ClipboardUtils.M2h5HtZF8u7kOHuitMjf().toString()
+            return ClipboardUtils.getText().toString()
         }
 
         @JavascriptInterface
         fun getStatusBarHeight(): Int {
-            return r8Fe5TMtto5rSZMxEkE5_2.FZruFH7hixrEGhTGkgT5(ImmersionBar.kSFG8Gd7Xh5gJ5Z8hdKF(this@CSPublicModuleActivity))
+            return SizeUtils.px2dp(ImmersionBar.kSFG8Gd7Xh5gJ5Z8hdKF(this@CSPublicModuleActivity))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import account.AccountManager
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.elvivan.lib_common_new.bean.RingInfoBean
 import com.elvivan.module.ringring.databinding.CsActivityRingBinding
@@ -54,17 +54,17 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
     }
 
     override fun showRingInfo(ringInfoBean: RingInfoBean?) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("splash time loginSuccess requestRingInfoCallback:" + (System.currentTimeMillis() - launchTime))
+        LogUtils.d("splash time loginSuccess requestRingInfoCallback:" + (System.currentTimeMillis() - launchTime))
         if (ringInfoBean == null) {
             // Pay type "2" finishes at once without opening the route. Any other value, including
             // none, opens the SDK route.
             if (payType() == "2") {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(
+                LogUtils.wTag(
                     "BaseTelbeToActivity", "当前结合付费是先跳转收银台，再跳转yys，所以直接返回"
                 )
                 finish()
             } else {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(
+                LogUtils.wTag(
                     "BaseTelbeToActivity", "当前结合付费为空或先跳转yys，再跳转收银台"
                 )
                 val sdk = AccountManager.getSdk()!!

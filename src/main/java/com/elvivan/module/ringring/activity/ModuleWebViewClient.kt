@@ -16,7 +16,7 @@ open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSP
 
     @Deprecated("Deprecated in Java", ReplaceWith("super.onReceivedError(view, errorCode, description, failingUrl)", "com.github.lzyzsd.jsbridge.BridgeWebViewClient"))
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) { //这里针对加载图片不显示提示文字
-        LogUtils.FTJ7Xk55GZ585rOv558O("failingUrl:${failingUrl}")
+        LogUtils.d("failingUrl:${failingUrl}")
         if (!failingUrl.isNullOrEmpty()) {
             val suffix = AppPathUtil.getFileExtension(failingUrl)
             if (suffix.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSP
                     try {
                         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Exception) {
-                        LogUtils.FTJ7Xk55GZ585rOv558O("无法处理该链接:$url","exception:$e")
+                        LogUtils.d("无法处理该链接:$url","exception:$e")
                     }
                 }
             }

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleService
 import app.devicestore.getErrorMessage
 import app.extras.postEvent
 import app.fragment.EventMessage
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.O8eGFj8xoMEZtMGGH7g7_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.request.uxEFgxiTrKOOruifMOok_2
@@ -26,12 +26,12 @@ class RingDownloadService : LifecycleService() {
         }
         var fileName = AppPathUtil.getFileName(url)
         if (fileName == null || !isPlainFileName(fileName)) {
-            fileName = "apk_" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".apk"
+            fileName = "apk_" + TimeUtils.getNowMills() + ".apk"
         }
         val apkPath = AppPathUtil.getRootCacheDir() + fileName
 
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(apkPath)) {
-            j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(apkPath)
+        if (FileUtils.isFileExists(apkPath)) {
+            FileUtils.delete(apkPath)
         }
 
         val observable = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk(url)
@@ -40,13 +40,13 @@ class RingDownloadService : LifecycleService() {
 
         observable.Xhv8giZFZdtgZJFgvJjE(this).k8ZHSixgjK7FtvZTH2Z7(object : FZruFH7hixrEGhTGkgT5_2<String> {
             override fun accept(t: String) {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "下载成功，准备安装")
+                LogUtils.wTag(TAG, "下载成功，准备安装")
                 onDownloadDone(this@RingDownloadService)
-                com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2.dKHFSrH7rotMt7oHv2t7(apkPath)
+                com.blankj.utilcode.util.AppUtils.installApp(apkPath)
             }
         }, object : FZruFH7hixrEGhTGkgT5_2<Throwable> {
             override fun accept(t: Throwable) {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "下载失败", getErrorMessage(t))
+                LogUtils.wTag(TAG, "下载失败", getErrorMessage(t))
                 onDownloadDone(this@RingDownloadService)
             }
         })
@@ -59,7 +59,7 @@ class RingDownloadService : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         downloadUrl = intent?.getStringExtra("downloadUrl")
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "启动下载", downloadUrl)
+        LogUtils.wTag(TAG, "启动下载", downloadUrl)
         startDownload()
         return super.onStartCommand(intent, flags, startId)
     }
@@ -76,13 +76,13 @@ class RingDownloadService : LifecycleService() {
                 !name.contains('/') && !name.contains('\\') && !name.contains('\u0000')
 
         private fun logProgress(progress: fgdifKtgH5MK7Kgxtk7d_2) {
-            KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "下载中", progress.XJM87xkEoEvJjO2Sgvtx())
+            LogUtils.wTag(TAG, "下载中", progress.XJM87xkEoEvJjO2Sgvtx())
         }
 
         fun start(url: String?) {
-            O8eGFj8xoMEZtMGGH7g7_2.HhFtOJtkvTuftOk2uhuk().startService(
+            Utils.getApp().startService(
                 Intent(
-                    O8eGFj8xoMEZtMGGH7g7_2.HhFtOJtkvTuftOk2uhuk(),
+                    Utils.getApp(),
                     RingDownloadService::class.java
                 ).putExtra("downloadUrl", url)
             )

@@ -141,7 +141,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
                     AIFaceMmkv.tabSwitchAdShowTimes += 1
                     val currentEcpm = this@apply.name.toDoubleOrNull()
                     if (this@FaceMainActivity.presetEcpm != 0.0 && currentEcpm != null) {
-                        LogUtils.rO57GT7Z8K5XhvidTSdj("系统预设ecpm：${this@FaceMainActivity.presetEcpm}", "当前广告ecpm：${currentEcpm}")
+                        LogUtils.e("系统预设ecpm：${this@FaceMainActivity.presetEcpm}", "当前广告ecpm：${currentEcpm}")
                         this@FaceMainActivity.hotEcpmWon = this@FaceMainActivity.presetEcpm < currentEcpm
                     }
                 }
@@ -266,7 +266,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
         // The count goes up before the check, so with an interval of 5 the fifth switch since the
         // last reset can trigger the ad.
         tabSwitchCount++
-        LogUtils.rO57GT7Z8K5XhvidTSdj(
+        LogUtils.e(
             "tab切换广告开关是否打开：$tabSwitchAdEnabled",
             "是否正在请求广告：$tabAdRequesting",
             "当前已切换tab次数：$tabSwitchCount",
@@ -395,7 +395,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
         // A missing value gives -1. Any show count of 0 or more meets it, so the cold-launch
         // request is then skipped.
         coldDailyLimit = adInfo.value?.timesInt ?: -1
-        LogUtils.rO57GT7Z8K5XhvidTSdj(
+        LogUtils.e(
             "冷启动插屏广告代码位：$coldLaunchSpaceId",
             "冷启动插屏广告预设ecpm：$coldPresetEcpm",
             "冷启动插屏广告每日总次数：$coldDailyLimit",
@@ -416,7 +416,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
                 tabSwitchDailyLimit = bean.timesInt
                 tabSwitchInterval = bean.intervalSwitchInt
                 tabSwitchBgSeconds = bean.bgTimeInt
-                LogUtils.rO57GT7Z8K5XhvidTSdj(
+                LogUtils.e(
                     "当日分类切换插屏广告总加载次数：$tabSwitchDailyLimit",
                     "分类切换间隔：$tabSwitchInterval",
                     "插屏加载冷却时间：$tabSwitchBgSeconds",
@@ -434,7 +434,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
             presetEcpm = hotLaunchAdInfo.value?.adEcpmDouble ?: 0.0
             // As with the cold limit, a missing value gives -1 and blocks hot-launch requests.
             hotDailyLimit = hotLaunchAdInfo.value?.timesInt ?: -1
-            LogUtils.rO57GT7Z8K5XhvidTSdj(
+            LogUtils.e(
                 "热启动插屏广告代码位：$hotLaunchSpaceId",
                 "热启动插屏广告预设ecpm：$hotPresetEcpm",
                 "热启动插屏广告每日总次数：$hotDailyLimit",

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AIFaceMmkv
 import com.elvivan.module.basepage.activity.BaseBindingActivity
@@ -24,7 +24,7 @@ class SplashActivity : BaseBindingActivity<CameraActivitySplashBinding>() {
            // Runs only on the first launch of each day: the stored start time moves to now, so
            // later launches today skip this block, and the start counters reset.
            if (!TimeUtils.isToday(this.appTodayStartTime)) {
-               KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("记录应用每日首次启动时间")
+               LogUtils.e("记录应用每日首次启动时间")
                 this.appTodayStartTime = TimeUtils.getNowMills()
                 this.resetStartCounters()
             }

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.gyf.immersionbar.ImmersionBar
@@ -129,7 +129,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         // consume the press; otherwise the activity finishes.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("OnBackPressed handleOnBackPressed")
+                LogUtils.d("OnBackPressed handleOnBackPressed")
                 if (!handleBackPressed()) {
                     finish()
                 }

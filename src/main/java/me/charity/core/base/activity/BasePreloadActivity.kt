@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.mvp.MvpView
 import app.mvp.ViewHolder
 import app.swipe.view.RefreshLayout
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
@@ -72,7 +72,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
      * handled.
      */
     fun loadPage(refresh: Boolean) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(pageNum, lastPageNum)
+        LogUtils.d(pageNum, lastPageNum)
         if (pageNum == lastPageNum) {
             return
         }

@@ -396,7 +396,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
                         useGradientIndicator = false
                         invalidate()
                     } catch (e: Exception) {
-                        ToastUtils.tEMToXJEo5eiFuej2kiG("指示器色值错误")
+                        ToastUtils.showShort("指示器色值错误")
                         e.printStackTrace()
                     }
                 }

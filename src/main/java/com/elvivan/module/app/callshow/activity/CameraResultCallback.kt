@@ -3,7 +3,7 @@ package com.elvivan.module.app.callshow.activity
 import android.graphics.Bitmap
 import android.net.Uri
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.luck.picture.lib.config.PictureMimeType
@@ -26,9 +26,9 @@ class CameraResultCallback(val activity: CallShowPreviewActivity) : OnResultCall
             var path = result[0].availablePath
             // A content URI is turned into a file path before it is checked and compressed.
             if (PictureMimeType.isContent(path)) {
-                path = UriUtils.FZruFH7hixrEGhTGkgT5(Uri.parse(path)).absolutePath
+                path = UriUtils.uri2File(Uri.parse(path)).absolutePath
             }
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+            if (FileUtils.isFileExists(path)) {
                 // With the debug or review switch on, the image is compressed as JPEG and opened
                 // locally through the preview presenter instead of being uploaded.
                 val newPath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isReviewEnabled()) {
@@ -39,7 +39,7 @@ class CameraResultCallback(val activity: CallShowPreviewActivity) : OnResultCall
                 } else {
                     ImageCompressor.compress(activity, path)
                 }
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(newPath)) {
+                if (FileUtils.isFileExists(newPath)) {
                     if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isReviewEnabled()) {
                         (activity.mPresenterMap[CallShowPreviewPresenter::class.java.name] as CallShowPreviewPresenter?)
                             ?.openFile(File(newPath))

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.immersionBar
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
@@ -380,13 +380,13 @@ class RemakeCallShowActivity :
                         val realPath =
                             if (PictureMimeType.isContent(it.availablePath)) {
                                 val uri = Uri.parse(it.availablePath)
-                                KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(uri).absolutePath
+                                UriUtils.uri2File(uri).absolutePath
                             } else {
                                 it.availablePath
                             }
                         // The resolved path is checked before compressing, so a missing file
                         // reports failure instead of reaching the compressor.
-                        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(realPath)) {
+                        if (!FileUtils.isFileExists(realPath)) {
                             ToastUtils.showToast("添加失败")
                             return
                         }
@@ -404,7 +404,7 @@ class RemakeCallShowActivity :
                                     realPath
                                 )
                             }
-                        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressPath)) {
+                        if (FileUtils.isFileExists(compressPath)) {
                             if (SwitchConfigManager.isCheckMode() || SwitchConfigManager.isSimulated()) {
                                 presenter.checkImageSafe(File(compressPath))
                             } else {
@@ -448,7 +448,7 @@ class RemakeCallShowActivity :
                         selectPath
                     )
                 }
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressPath)) {
+            if (FileUtils.isFileExists(compressPath)) {
                 if (SwitchConfigManager.isCheckMode() || SwitchConfigManager.isSimulated()) {
                     presenter.checkImageSafe(File(compressPath))
                 } else {

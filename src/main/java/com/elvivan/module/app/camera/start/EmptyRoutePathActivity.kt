@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.elvivan.lib_common_new.util.GlideImageEngine
 import com.elvivan.lib_common_new.util.ImageCompressor
@@ -131,7 +131,7 @@ class EmptyRoutePathActivity:AppCompatActivity() {
         uCrop.withOptions(options)
 
         StartActivityLauncher(this).launch(uCrop.getIntent(this)) { resultCode, data ->
-            if (resultCode == Activity.RESULT_OK && j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(cropDesPath)) {
+            if (resultCode == Activity.RESULT_OK && FileUtils.isFileExists(cropDesPath)) {
                 // The defaults are 1 row and 3 columns when extras are absent. Floats are
                 // truncated by toInt, so 2.9 becomes 2.
                 val splitRow = data?.extras?.getFloat("com.yalantis.ucrop.SplitRow",1f)
@@ -174,7 +174,7 @@ class EmptyRoutePathActivity:AppCompatActivity() {
                     for (localMedia in result) {
                         val imagePath = PictureSelectorUtil.resolvePath(localMedia)
                         // Paths failing this check are dropped rather than forwarded.
-                        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+                        if (FileUtils.isFileExists(imagePath)) {
                             imageDesPathList.add(imagePath!!)
                         }
                     }

@@ -3,8 +3,8 @@ package com.elvivan.module.app.common.activity
 import android.graphics.Bitmap
 import android.net.Uri
 import app.common.presenter.ReloadingPreviewPresenter
-import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.luck.picture.lib.config.PictureMimeType
@@ -21,21 +21,21 @@ class ChangeFaceCameraCallback(private val activity: ReloadingPreviewActivity) :
     override fun onResult(result: ArrayList<LocalMedia>?) {
         if (!result.isNullOrEmpty()) {
             val picPath = result[0].availablePath
-            // A content URI is turned into a file path through KGF5hgvuZvfd8ThOKvtv_2. Any other
+            // A content URI is turned into a file path through UriUtils. Any other
             // path is used as it stands.
             val realPath = if (PictureMimeType.isContent(picPath)) {
-                KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(picPath)).absolutePath
+                UriUtils.uri2File(Uri.parse(picPath)).absolutePath
             } else {
                 picPath
             }
 
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(realPath)) {
+            if (FileUtils.isFileExists(realPath)) {
                 val outPath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isLocalCompressEnabled()) {
                     ImageCompressor.compressToDefaultDir(activity, realPath, Bitmap.CompressFormat.JPEG)
                 } else {
                     ImageCompressor.compressToWebp(activity, realPath)
                 }
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(outPath)) {
+                if (FileUtils.isFileExists(outPath)) {
                     if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isLocalCompressEnabled()) {
                         (activity.mPresenterMap[ReloadingPreviewPresenter::class.java.name] as ReloadingPreviewPresenter?)?.onFileSaved(File(outPath))
                     } else {

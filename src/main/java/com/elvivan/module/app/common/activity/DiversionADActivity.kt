@@ -20,10 +20,10 @@ import app.toast.ToastUtils2
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.JrvTojrGHMMktutOKXTS_2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.ZxJMSEJEGEtS8xxu5XiO_2
+import com.blankj.utilcode.util.ImageUtils
 import com.dylanc.tracker.rO57GT7Z8K5XhvidTSdj
 import com.dylanc.tracker.updateThreadTrackNode
 import com.elvivan.lib_common_new.bean.CustomTrackNode
@@ -148,7 +148,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
 
         //分享视频
         webView.registerHandler("shareVideo") { data, callback ->
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(data)
+            LogUtils.d(data)
             if (data.isNullOrEmpty()) {
                 return@registerHandler
             }
@@ -195,7 +195,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
 
     private val shareCallback = object : ShareCallback {
         override fun onError(code: Int, msg: String?) {
-            ToastUtils2.showToast(if (JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(msg)) "分享失败" else msg)
+            ToastUtils2.showToast(if (StringUtils.isEmpty(msg)) "分享失败" else msg)
         }
 
         override fun onCancel() {
@@ -218,7 +218,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
                 title = shareInfoBean.title
                 description = shareInfoBean.content
                 url = shareInfoBean.url
-                thumbData = ZxJMSEJEGEtS8xxu5XiO_2.FTJ7Xk55GZ585rOv558O(thumb)
+                thumbData = ImageUtils.bitmap2Bytes(thumb)
                 timeline = shareType == 2
             }
             ThreadUtils.runOnUiThread {
@@ -278,17 +278,17 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
 
             2 -> {
                 //下载安装包
-                val apkInfo = AppUtils.giuGkxOZjZuv77fZZgxX(fileDesPath)
+                val apkInfo = AppUtils.getApkInfo(fileDesPath)
                 if (apkInfo == null) {
                     ToastUtils2.showToast("安装包下载失败，请稍后再试")
                     mBinding.webView.callHandler("handleDownloadProgress", "400", null)
                     return
                 }
-                if (AppUtils.f7S8ESSddjkvdrZjSrOE(apkInfo.XJM87xkEoEvJjO2Sgvtx())) {
-                    AppUtils.rMrrkEfThG2iefOx5fkH(apkInfo.XJM87xkEoEvJjO2Sgvtx())
+                if (AppUtils.isAppInstalled(apkInfo.packageName)) {
+                    AppUtils.launchApp(apkInfo.packageName)
                 } else {
                     mBinding.webView.callHandler("handleDownloadProgress", "100", null)
-                    AppUtils.dKHFSrH7rotMt7oHv2t7(fileDesPath)
+                    AppUtils.installApp(fileDesPath)
                 }
             }
         }

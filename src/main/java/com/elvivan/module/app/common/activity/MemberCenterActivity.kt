@@ -15,7 +15,7 @@ import extras.getColor
 import extras.getDimensionPixelSize3
 import popup.Popups
 import utils.ToastUtils2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -311,7 +311,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         // Fires only when the stored count equals spinnerCount exactly. Until parseRouteParams
         // runs at the end of onCreate, spinnerCount is still -1.
         if (AIFaceMmkv.getCurrentStartMemberCenterCount2() == spinnerCount) {
-            if (fgdifKtgH5MK7Kgxtk7d_2.GJH5ofixvOx78ofjOMeM()) {
+            if (AppUtils.isAppDebug()) {
                 // The toast shows only when this check is true and the gate above passes; its text
                 // says nothing follows if the user lacks eligibility.
                 ToastUtils2.show("当前已满足大转盘触发条件，准备跳转，如果没有资格，不会有任何反应")

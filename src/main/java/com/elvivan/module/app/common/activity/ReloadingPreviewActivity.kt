@@ -8,8 +8,8 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
 import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
@@ -352,7 +352,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
 
     override fun onPause() {
         super.onPause()
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("ReloadingPreviewLOG  onPause")
+        LogUtils.d("ReloadingPreviewLOG  onPause")
         videoView?.pause()
     }
 
@@ -362,7 +362,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
             kof2OdfKMHtZgtft2Ee7(false)
             K72M8ohKihfoux7rOdFf()
         }
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("ReloadingPreviewLOG  onResume")
+        LogUtils.d("ReloadingPreviewLOG  onResume")
         videoView?.resume()
     }
 
@@ -821,7 +821,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         } else {
             ImageCompressor.compressToDefaultDir(this@ReloadingPreviewActivity, mediaPath, Bitmap.CompressFormat.JPEG)
         }
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressToDefaultDir)) {
+        if (FileUtils.isFileExists(compressToDefaultDir)) {
             if (!DeviceCheckUtil.isDebugEnabled() && !DeviceCheckUtil.isTabletMode()) {
                 adapter.onFaceChanged(File(compressToDefaultDir), reloadingBean)
             } else {
@@ -838,13 +838,13 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
      * single compressed path replaces faceImagePaths and a make task starts.
      */
     private fun tryAddFace(mediaPath: String) {
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(mediaPath)) {
+        if (FileUtils.isFileExists(mediaPath)) {
             val compressToDefaultDir = if (DeviceCheckUtil.isDebugEnabled()) {
                 ImageCompressor.compressToDefaultDir(this@ReloadingPreviewActivity, mediaPath, Bitmap.CompressFormat.JPEG)
             } else {
                 ImageCompressor.compressToWebp(this@ReloadingPreviewActivity, mediaPath)
             }
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressToDefaultDir)) {
+            if (FileUtils.isFileExists(compressToDefaultDir)) {
                 if (DeviceCheckUtil.isDebugEnabled()) {
                     (mPresenterMap[ReloadingPreviewPresenter::class.java.name] as ReloadingPreviewPresenter?)
                         ?.onFileSaved(File(compressToDefaultDir))

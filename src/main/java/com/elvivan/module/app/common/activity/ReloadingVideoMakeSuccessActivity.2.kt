@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import app.bridge.ServiceFacade
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.TimeUtils
 import com.dylanc.tracker.FHTexvtZOXtkEfgKjoGE
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.o2Z8dd5hhHMXZFiXrgfX
@@ -320,7 +320,7 @@ class ReloadingVideoMakeSuccessActivity :
         // The output goes to the cache directory with a generated suffix, so repeated exports do
         // not overwrite each other.
         val output =
-            DirectoryHelper.cacheDirPath + "export" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+            DirectoryHelper.cacheDirPath + "export" + TimeUtils.getNowMills() + ".mp4"
         FFmpegUtils.addWatermark(sourcePath, watermarkPath, output, object : FFmpegUtils.FFmpegCallback {
             override fun onStart() {
                 exportWaitingPopup.apply {

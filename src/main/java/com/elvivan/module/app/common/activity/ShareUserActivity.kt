@@ -15,10 +15,10 @@ import app.glide.image.GlideLoader
 import app.social.helper.ShareHelper
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.JrvTojrGHMMktutOKXTS_2
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.ZxJMSEJEGEtS8xxu5XiO_2
+import com.blankj.utilcode.util.ImageUtils
 import com.elvivan.lib_common_new.bean.ShareInfoBean
 import com.elvivan.lib_common_new.util.MediaStoreUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -54,7 +54,7 @@ class ShareUserActivity :
         }
 
         override fun onShareError(code: Int, message: String?) {
-            ToastUtil.post(if (JrvTojrGHMMktutOKXTS_2.FZruFH7hixrEGhTGkgT5(message)) "分享失败" else message)
+            ToastUtil.post(if (StringUtils.isEmpty(message)) "分享失败" else message)
         }
     }
 
@@ -148,7 +148,7 @@ class ShareUserActivity :
             }
         }
         webViewBinding.registerHandler("shareVideo") { data, callback ->
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(data)
+            LogUtils.d(data)
             if (data.isNullOrEmpty()){
                 return@registerHandler
             }
@@ -223,7 +223,7 @@ class ShareUserActivity :
             shareInfo.setDescription(content.content)
             shareInfo.setUrl(content.url)
             shareInfo.setThumbData(
-                ZxJMSEJEGEtS8xxu5XiO_2.FTJ7Xk55GZ585rOv558O(bitmap)
+                ImageUtils.bitmap2Bytes(bitmap)
             )
             // Only scene 2 sets the timeline flag, and every other type from the share popup
             // leaves it false.

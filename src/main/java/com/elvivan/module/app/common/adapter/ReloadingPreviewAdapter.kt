@@ -19,7 +19,7 @@ import extras.removeFromParent
 import extras.setGone
 import app.nativead.NativeAd
 import ads.facade.AdFacade
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil
 import com.elvivan.lib_common_new.util.StoragePaths
@@ -490,7 +490,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
     // 处理单张人脸数据
     @SingleClick
     private fun processSingleFaceData(faceFile: File?) {
-        if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(faceFile)) return
+        if (!FileUtils.isFileExists(faceFile)) return
         faceSelectedCallback?.invoke(mutableListOf(faceFile!!.absolutePath))
     }
 

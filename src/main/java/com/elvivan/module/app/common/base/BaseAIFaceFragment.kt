@@ -9,8 +9,8 @@ import app.ad.camera.CameraAdHelper
 import app.ads2.FullScreenAdListener
 import resource.getColor
 import app.fragment.EventMessage
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.module.app.common.R
@@ -94,7 +94,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                     switchInterval = it.intervalSwitchInt
                     slideInterval = it.intervalSlideInt
                     coolDownTime = it.bgTimeInt
-                    KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(
+                    LogUtils.e(
                         "换脸一级页面插屏广告总加载次数：$adTimesLimit\n分类切换间隔：$switchInterval\n列表加载页数间隔：$slideInterval\n插屏加载冷却时间：${coolDownTime}"
                     )
                 }
@@ -121,7 +121,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
 
             "camera_face_tab_scroll_finish" -> {
                 if (shouldRequestAd()) {
-                    KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("分类切换触发请求插屏广告")
+                    LogUtils.e("分类切换触发请求插屏广告")
                     requestFaceAd()
                 }
             }
@@ -133,7 +133,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             "camera_face_list_load_finish" -> {
                 listLoadCount++
                 if (shouldRequestAd()) {
-                    KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("列表加载触发请求插屏广告")
+                    LogUtils.e("列表加载触发请求插屏广告")
                     requestFaceAd()
                 }
             }
@@ -280,7 +280,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
     fun shouldRequestAd(): Boolean {
         val debug =
             "是否正在请求插屏广告：$adRequesting\n插屏广告开关是否打开：$adEnabled\n插屏广告加载是否正在冷却：${coolDownTimer.state == 1}\n当前分类累计切换次数：$tabSwitchCount\n分类切换间隔：$switchInterval\n当前列表累计加载页数：$listLoadCount\n列表加载页数间隔：$slideInterval"
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(debug)
+        LogUtils.e(debug)
 
         // A request goes out only when none is pending, ads are enabled, the timer is not cooling
         // down, and either counter has reached its interval. For example, switchInterval 5 and
@@ -318,7 +318,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                     // 重置计数器并更新统计
                     tabSwitchCount = 0
                     AIFaceMmkv.faceHomeInterstitialFullAdShowCount += 1
-                    AIFaceMmkv.lastFaceHomeInterstitialFullAdShowTime = kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()
+                    AIFaceMmkv.lastFaceHomeInterstitialFullAdShowTime = TimeUtils.getNowMills()
                     // 更新广告开关状态
                     adEnabled = AIFaceMmkv.faceHomeInterstitialFullAdShowCount < adTimesLimit
                 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.auth.flow.AdConfigLoader
 import app.auth.flow.AuthFlowHelper
 import changeface.FacePathProvider
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.MultipleChangeFaceBean
@@ -356,7 +356,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     private fun processSingleFaceData(faceFile: File?) {
         // Stops here when the check on faceFile fails, so the !! below is only reached for a file
         // that passed it.
-        if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(faceFile)) return
+        if (!FileUtils.isFileExists(faceFile)) return
         startMakeMultipleFace(mutableListOf(faceFile!!.absolutePath))
     }
 
@@ -539,7 +539,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
         } else {
             ImageCompressor.compressWithFormat(context, path, Bitmap.CompressFormat.JPEG)
         }
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressedPath)) {
+        if (FileUtils.isFileExists(compressedPath)) {
             if (!SwitchConfigManager.isReviewMode() && !SwitchConfigManager.isLocalMode()) {
                 onFaceFileReady(File(compressedPath), reloadingBean)
             } else {
@@ -554,7 +554,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      * 特效选图结果：压缩后开始制作或直接显示
      */
     private fun addEffectPicture(path: String) {
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (FileUtils.isFileExists(path)) {
             // Unlike addMultiplePicture, only review mode is checked here, and the raw path is
             // validated before compressing.
             val compressedPath = if (SwitchConfigManager.isReviewMode()) {
@@ -562,7 +562,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
             } else {
                 ImageCompressor.compress(requireActivity(), path)
             }
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressedPath)) {
+            if (FileUtils.isFileExists(compressedPath)) {
                 if (SwitchConfigManager.isReviewMode()) {
                     showFaceImage(File(compressedPath))
                 } else {

@@ -7,8 +7,8 @@ import android.net.Uri
 
 import androidx.viewbinding.ViewBinding
 
-import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -44,9 +44,9 @@ abstract class BasePreviewFragment<VB : ViewBinding?, V : FrameContract.View?, P
                 // that entry is null.
                 var path: String? = result.get(0)!!.getAvailablePath()
                 if (PictureMimeType.isContent(path)) {
-                    path = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(path)).getAbsolutePath()
+                    path = UriUtils.uri2File(Uri.parse(path)).getAbsolutePath()
                 }
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                if (FileUtils.isFileExists(path)) {
                     var compressPath: String
                     // With debug enabled the output is JPEG in the default directory; otherwise it
                     // is WebP.
@@ -60,7 +60,7 @@ abstract class BasePreviewFragment<VB : ViewBinding?, V : FrameContract.View?, P
                         compressPath = ImageCompressor.compressToWebp(requireActivity(), path)
                     }
 
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressPath)) {
+                    if (FileUtils.isFileExists(compressPath)) {
                         if (SwitchConfigManager.isDebugEnabled) {
                             showFaceImage(File(compressPath))
                         } else {
@@ -96,9 +96,9 @@ abstract class BasePreviewFragment<VB : ViewBinding?, V : FrameContract.View?, P
             if (result != null && !result.isEmpty()) {
                 var path: String? = result[0]!!.getAvailablePath()
                 if (PictureMimeType.isContent(path)) {
-                    path = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(path)).getAbsolutePath()
+                    path = UriUtils.uri2File(Uri.parse(path)).getAbsolutePath()
                 }
-                if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                if (FileUtils.isFileExists(path)) {
                     var compressPath: String
                     // Unlike the effect listener, offline mode also selects JPEG and
                     // showFaceImage. WebP and onFaceFileReady are used only when both switches are
@@ -111,7 +111,7 @@ abstract class BasePreviewFragment<VB : ViewBinding?, V : FrameContract.View?, P
                         )
                     }
 
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressPath)) {
+                    if (FileUtils.isFileExists(compressPath)) {
                         if (SwitchConfigManager.isDebugEnabled || SwitchConfigManager.isOfflineModeEnabled) {
                             showFaceImage(File(compressPath))
                         } else {

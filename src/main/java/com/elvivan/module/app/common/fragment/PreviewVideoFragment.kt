@@ -153,13 +153,13 @@ class PreviewVideoFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtils.FTJ7Xk55GZ585rOv558O("PreviewVideoFragment onDestroy")
+        LogUtils.d("PreviewVideoFragment onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The player is released with the view because the binding that holds it goes away here.
         binding.videoPlayer.release()
-        LogUtils.FTJ7Xk55GZ585rOv558O("PreviewVideoFragment onDestroyView")
+        LogUtils.d("PreviewVideoFragment onDestroyView")
     }
 }

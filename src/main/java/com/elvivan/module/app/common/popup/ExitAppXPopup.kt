@@ -10,7 +10,7 @@ import app.ads2.BannerAdListener2
 import app.extras.dimensionPixelSize
 import app.extras.removeFromParent
 import app.extras.setGone
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.databinding.PopupExitAppBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -75,7 +75,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
 
     companion object {
         private fun exitApp() {
-            HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+            ActivityUtils.finishAllActivities()
         }
     }
 }

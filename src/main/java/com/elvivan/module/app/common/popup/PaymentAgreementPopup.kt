@@ -61,7 +61,7 @@ class PaymentAgreementPopup(context: Context) : BottomPopupView(context), View.O
                                 "title" to bean.frontText
                             ))
                         }
-                        .gKSGhEfrMerTEXrHKirM()
+                        .setBold()
                     // The separator goes between entries only, e.g. three entries give A、B、C.
                     if (i != agreementInfo.typeList.size - 1) {
                         spanUtils.append("、")

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleService
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ServiceUtils
 import com.blankj.utilcode.util.Utils
 import com.elvivan.lib_common_new.util.timer.CountTimer
@@ -91,16 +91,16 @@ class AITaskQueryService : LifecycleService() {
                 if (it.isNotEmpty()) {
                     recordList.clear()
                     recordList.addAll(it)
-                    KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "开始查询AI任务制作结果")
+                    LogUtils.wTag(TAG, "开始查询AI任务制作结果")
                     countTimer.start()
                 } else {
                     logDebug("没有可查询的AI任务")
-                    KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "没有可查询的AI任务")
+                    LogUtils.wTag(TAG, "没有可查询的AI任务")
                     stopSelf()
                 }
             }, {
                 logDebug("本地数据库报错：$it")
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "本地数据库报错：$it")
+                LogUtils.wTag(TAG, "本地数据库报错：$it")
                 stopSelf()
             })
     }
@@ -112,18 +112,18 @@ class AITaskQueryService : LifecycleService() {
         // An unlisted type posts nothing here but is still removed from recordList afterwards.
         when (task.type) {
             "IMAGE_QUALITY_ENHANCEMENT" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "老照片修复制作完成")
+                LogUtils.wTag(TAG, "老照片修复制作完成")
                 postEvent(EventMessage("ChangeFace_15", task))
             }
 
             "HAIR_STYLE" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "换发型制作完成")
+                LogUtils.wTag(TAG, "换发型制作完成")
                 val event = EventMessage<Any>("ChangeFace_19", task)
                 postEvent(event)
             }
 
             "BACK_TO_CHILDHOOD" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "重返童年制作完成")
+                LogUtils.wTag(TAG, "重返童年制作完成")
                 postEvent(
                     EventMessage<Any>(
                         "ChangeFace_16",
@@ -138,7 +138,7 @@ class AITaskQueryService : LifecycleService() {
             }
 
             "CHANGE_GENDER" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "异性的你制作完成")
+                LogUtils.wTag(TAG, "异性的你制作完成")
                 postEvent(
                     EventMessage<Any>(
                         "ChangeFace_17",
@@ -148,12 +148,12 @@ class AITaskQueryService : LifecycleService() {
             }
 
             "ONE_CLICK_COLORING" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "老照片修复制作完成")
+                LogUtils.wTag(TAG, "老照片修复制作完成")
                 postEvent(EventMessage("ChangeFace_15", task))
             }
 
             "RECOMMEND_HAIR_STYLE" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "AI推荐发型制作完成")
+                LogUtils.wTag(TAG, "AI推荐发型制作完成")
                 postEvent(
                     EventMessage<Any>(
                         "ChangeFace_18",
@@ -174,12 +174,12 @@ class AITaskQueryService : LifecycleService() {
             }
 
             "ALL_IN_ONE_REPAIR" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "老照片修复制作完成")
+                LogUtils.wTag(TAG, "老照片修复制作完成")
                 postEvent(EventMessage("ChangeFace_15", task))
             }
 
             "AGE_PROGRESSION" -> {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "岁月焕老制作完成")
+                LogUtils.wTag(TAG, "岁月焕老制作完成")
                 postEvent(
                     EventMessage<Any>(
                         "ChangeFace_16",
@@ -202,7 +202,7 @@ class AITaskQueryService : LifecycleService() {
         // Matching is by taskId, so duplicate tasks in the reply collapse into one lookup.
         val completedIds = completedTasks.map { it.taskId }.toSet()
         val toRemove = recordList.filter { it.taskId in completedIds }
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "已完成待移除的记录条数：${toRemove.size}")
+        LogUtils.wTag(TAG, "已完成待移除的记录条数：${toRemove.size}")
         if (toRemove.isNotEmpty()) {
             // The database update is not awaited. The in-memory list shrinks right away, so the
             // next request leaves these ids out.
@@ -256,7 +256,7 @@ class AITaskQueryService : LifecycleService() {
         // Tasks in any other status stay in recordList and are asked for again on the next tick.
         val finishedTasks = completedTasks.filter { isTaskFinished(it) }
         if (finishedTasks.isNotEmpty()) {
-            KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "有AI任务制作结果")
+            LogUtils.wTag(TAG, "有AI任务制作结果")
             finishedTasks.forEach { task ->
                 handleFinishedTask(task)
             }
@@ -268,10 +268,10 @@ class AITaskQueryService : LifecycleService() {
         }
 
         if (recordList.isNotEmpty()) {
-            KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "还有在进行中的任务，继续轮询")
+            LogUtils.wTag(TAG, "还有在进行中的任务，继续轮询")
             countTimer.resume()
         } else {
-            KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "全部任务制作完毕，结束轮询")
+            LogUtils.wTag(TAG, "全部任务制作完毕，结束轮询")
             countTimer.stop()
             stopSelf()
         }
@@ -295,7 +295,7 @@ class AITaskQueryService : LifecycleService() {
         // Starting again while already running drops the old countdown before recordList is
         // reloaded.
         countTimer.stop()
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, "启动AI制作结果查询服务")
+        LogUtils.wTag(TAG, "启动AI制作结果查询服务")
         queryTaskResults()
         return super.onStartCommand(intent, flags, startId)
     }
@@ -313,7 +313,7 @@ class AITaskQueryService : LifecycleService() {
             .subscribe({
                 onRecordsFetched(it)
             }, {
-                KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T(TAG, getErrorMessage(it))
+                LogUtils.wTag(TAG, getErrorMessage(it))
                 logDebug("AI制作结果接口报错")
                 onRecordsFetched(null)
             })

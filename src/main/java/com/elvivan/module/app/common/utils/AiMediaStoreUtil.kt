@@ -17,9 +17,9 @@ import androidx.annotation.RequiresApi
 
 import app.bridge.ServiceFacade
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.tevKOedS5dJuZ7MTGxkJ_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SDCardUtils
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -47,9 +47,9 @@ object AiMediaStoreUtil {
     /** Android 10 之前 保存视频到相册*/
     @JvmStatic
     fun saveVideoFile(context: Context, path: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) return false
+        if (!FileUtils.isFileExists(path)) return false
         val file = File(path!!)
-        val targetVideoPath = tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5() +
+        val targetVideoPath = SDCardUtils.getSDCardPathByEnvironment() +
             File.separator +
             Environment.DIRECTORY_DCIM +
             File.separator +
@@ -60,7 +60,7 @@ object AiMediaStoreUtil {
             file.name
 
         val targetFile = File(targetVideoPath)
-        j2gxvxFff2gGttufTvdJ_2.HhFtOJtkvTuftOk2uhuk(file, targetFile)
+        FileUtils.copy(file, targetFile)
 
         var inputStream: FileInputStream? = null
         var fos: BufferedOutputStream? = null
@@ -75,7 +75,7 @@ object AiMediaStoreUtil {
             }
 
             MediaScannerConnection.scanFile(context, arrayOf(targetFile.absolutePath), arrayOf("video/*")) { path, uri ->
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("saveVideo2Gallery: $path $uri")
+                LogUtils.d("saveVideo2Gallery: $path $uri")
             }
             // The finally block still closes both streams after this return.
             return true
@@ -141,7 +141,7 @@ object AiMediaStoreUtil {
         //  图片文件路径
         val targetFileName = "export${System.currentTimeMillis()}.jpg"
         // The file goes under DCIM/<package>/Pictures, named by the current millisecond.
-        val targetImagePath = tevKOedS5dJuZ7MTGxkJ_2.FZruFH7hixrEGhTGkgT5() +
+        val targetImagePath = SDCardUtils.getSDCardPathByEnvironment() +
             File.separator +
             Environment.DIRECTORY_DCIM +
             File.separator +
@@ -156,7 +156,7 @@ object AiMediaStoreUtil {
         try {
             // 文件夹不存在，则创建它
             val file = File(targetImagePath)
-            j2gxvxFff2gGttufTvdJ_2.x8hOxrhhrJSutO2H5v7T(file)
+            FileUtils.createOrExistsFile(file)
             outputStream = BufferedOutputStream(FileOutputStream(file))
             // Quality 100 gives the largest and highest-quality JPEG output.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
@@ -213,7 +213,7 @@ object AiMediaStoreUtil {
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     private fun insertVideoToMediaStore(context: Context, path: String): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (!FileUtils.isFileExists(path)) {
             return false
         }
         val file = File(path)

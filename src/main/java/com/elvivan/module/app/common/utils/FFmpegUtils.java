@@ -4,8 +4,8 @@ import android.media.MediaMetadataRetriever;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2;
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.coder.ffmpeg.call.IFFmpegCallBack;
 import com.coder.ffmpeg.jni.FFmpegCommand;
 
@@ -72,7 +72,7 @@ public class FFmpegUtils {
         FFmpegCommand.runCmd(command, new IFFmpegCallBack() {
             @Override
             public void onStart() {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     if (cb != null) {
                         cb.onStart();
                     }
@@ -81,7 +81,7 @@ public class FFmpegUtils {
 
             @Override
             public void onProgress(int progress, long pts) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     if (cb != null) {
                         cb.onProgress(progress);
                     }
@@ -90,7 +90,7 @@ public class FFmpegUtils {
 
             @Override
             public void onComplete() {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     if (cb != null) {
                         cb.onComplete(outputPath);
                     }
@@ -99,7 +99,7 @@ public class FFmpegUtils {
 
             @Override
             public void onError(int errorCode, @Nullable String msg) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     if (cb != null) {
                         cb.onError(msg);
                     }
@@ -144,7 +144,7 @@ public class FFmpegUtils {
             int base = Math.min(w, h);
             return Math.round(base * 0.08f);
         } catch (Exception e) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(e);
+            LogUtils.d(e);
             return 0;
         } finally {
             // Released in finally on every path, and a failing release is ignored so the computed

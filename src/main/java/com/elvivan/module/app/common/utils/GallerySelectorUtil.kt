@@ -3,8 +3,8 @@ package com.elvivan.module.app.common.utils
 import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.KGF5hgvuZvfd8ThOKvtv_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.GlideImageEngine
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.luck.picture.lib.basic.PictureSelector
@@ -91,7 +91,7 @@ object GallerySelectorUtil {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     if (!result.isNullOrEmpty()) {
                         val path = resolvePath(result[0]!!)
-                        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                        if (FileUtils.isFileExists(path)) {
                             val duration = result[0]!!.duration
                             val w = result[0]!!.width
                             val h = result[0]!!.height
@@ -120,10 +120,10 @@ object GallerySelectorUtil {
     fun resolvePath(localMedia: LocalMedia): String? {
         var originPath = localMedia.availablePath
         if (PictureMimeType.isContent(originPath)) {
-            originPath = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(originPath))?.absolutePath
+            originPath = UriUtils.uri2File(Uri.parse(originPath))?.absolutePath
                 ?: return null
         }
-        return if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(originPath)) originPath else null
+        return if (FileUtils.isFileExists(originPath)) originPath else null
     }
 
     /**
@@ -144,7 +144,7 @@ object GallerySelectorUtil {
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     val path = if (result.isNullOrEmpty()) null else resolvePath(result[0]!!)
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         resultBlock(path!!)
                         return
                     }
@@ -174,7 +174,7 @@ object GallerySelectorUtil {
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     val path = if (result.isNullOrEmpty()) null else resolvePath(result[0]!!)
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         resultBlock(path!!)
                         return
                     }
@@ -204,7 +204,7 @@ object GallerySelectorUtil {
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     val path = if (result.isNullOrEmpty()) null else resolvePath(result[0]!!)
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         resultBlock(path!!)
                         return
                     }
@@ -233,11 +233,11 @@ object GallerySelectorUtil {
                     // resolvePath.
                     var originPath = result[0].availablePath
                     if (PictureMimeType.isContent(originPath)) {
-                        originPath = KGF5hgvuZvfd8ThOKvtv_2.FZruFH7hixrEGhTGkgT5(Uri.parse(originPath)).absolutePath
+                        originPath = UriUtils.uri2File(Uri.parse(originPath)).absolutePath
                     }
                     // The resolved path must pass the same check as in resolvePath before
                     // resultBlock runs.
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(originPath)) {
+                    if (FileUtils.isFileExists(originPath)) {
                         resultBlock(originPath)
                     } else {
                         ToastUtils2.showShort("图片获取失败")
@@ -267,7 +267,7 @@ object GallerySelectorUtil {
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     val path = if (result.isNullOrEmpty()) null else resolvePath(result[0]!!)
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         resultBlock(path!!)
                         return
                     }
@@ -301,7 +301,7 @@ object GallerySelectorUtil {
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     val path = if (result.isNullOrEmpty()) null else resolvePath(result[0]!!)
-                    if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         resultBlock(path!!)
                         return
                     }

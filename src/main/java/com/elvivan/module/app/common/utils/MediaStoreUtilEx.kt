@@ -14,9 +14,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -29,7 +29,7 @@ object MediaStoreUtilEx {
         // A null or recycled bitmap returns null before any file is created.
         if (bitmap == null || bitmap.isRecycled) return null
         // PNG is lossless, so the quality value 100 has no effect on it.
-        val fileName = "export_zeg_${kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()}.jpg"
+        val fileName = "export_zeg_${TimeUtils.getNowMills()}.jpg"
         val targetFile = File("${targetDirPath}${File.separator}$fileName")
         return try {
             FileOutputStream(targetFile).use { output ->
@@ -52,7 +52,7 @@ object MediaStoreUtilEx {
 
             // 提取时长信息
             val durationMs = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj(durationMs)
+            LogUtils.e(durationMs)
             // 将毫秒转换为秒
             return durationMs!!.toInt() / 1000
         } catch (e: Exception) {
@@ -63,7 +63,7 @@ object MediaStoreUtilEx {
         }
 
         // 如果获取失败，返回0
-        KdtZ28Hte2SefJv8t8xi_2.rO57GT7Z8K5XhvidTSdj("获取音频时长失败")
+        LogUtils.e("获取音频时长失败")
         // 0 is both the failure result and the result for clips under one second, so callers
         // cannot tell them apart.
         return 0
@@ -146,26 +146,26 @@ object MediaStoreUtilEx {
     }
 
     fun saveImageFileToGallery(context: Context, path: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) return false
+        if (!FileUtils.isFileExists(path)) return false
         val bitmap = ImageUtils.getBitmap(path)
         // No extension here; saveJpegToGallery appends ".jpg".
-        val displayName = "export_zeg_${kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()}"
+        val displayName = "export_zeg_${TimeUtils.getNowMills()}"
         return saveJpegToGallery(context, bitmap, displayName)
     }
 
     fun saveVideoFileToGallery(context: Context, path: String?): Boolean {
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) return false
+        if (!FileUtils.isFileExists(path)) return false
         val uri = Uri.fromFile(File(path!!))
         // The path is turned into a file URI so saveVideoToGallery can read it through the content
         // resolver on every API level.
-        val displayName = "export_zeg_${kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()}"
+        val displayName = "export_zeg_${TimeUtils.getNowMills()}"
         return saveVideoToGallery(context, uri, displayName)
     }
 
     fun saveBitmapToGallery(context: Context,bitmap: Bitmap?): Boolean {
         // A recycled bitmap cannot be compressed, so it is rejected up front together with null.
         if (bitmap == null || bitmap.isRecycled) return false
-        val displayName = "export_zeg_${kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE()}"
+        val displayName = "export_zeg_${TimeUtils.getNowMills()}"
         return saveJpegToGallery(context, bitmap, displayName)
     }
 

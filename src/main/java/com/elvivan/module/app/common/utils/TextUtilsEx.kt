@@ -83,7 +83,7 @@ object TextUtilsEx {
                 editText.setSelection(editText.text?.length ?: 0)
 
                 if (hideKeyboard) {
-                    KeyboardUtils.uxEFgxiTrKOOruifMOok(editText)
+                    KeyboardUtils.hideSoftInput(editText)
                 }
             }
         }

@@ -10,9 +10,9 @@ import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import pay.annotations.Autowired
 import callback.PopupDismissCallback
-import com.blankj.utilcode.util.ZxJMSEJEGEtS8xxu5XiO_2
-import com.blankj.utilcode.util.ehg5ZGMFuuGFdejE7GXx_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.MediaStoreUtil
@@ -166,7 +166,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
                 hideLoadingView()
             }
         } else {
-            photoBitmap = ZxJMSEJEGEtS8xxu5XiO_2.XdoXo8SFg85eH2rSTKkg(ehg5ZGMFuuGFdejE7GXx_2.HhFtOJtkvTuftOk2uhuk(LocalConfigUtil.pendingPath))
+            photoBitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(LocalConfigUtil.pendingPath))
             mBinding.photoStyleImage.loadWithCallback(photoBitmap){
                 hideLoadingView()
             }
@@ -217,7 +217,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         // album directly. Otherwise the remote pendingPath is handed to DownloadPresenter.
         val bitmap = photoBitmap
         if (bitmap != null) {
-            if(j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(watermarkPath)){
+            if(FileUtils.isFileExists(watermarkPath)){
                 val dstBitmap = BitmapWatermark.addWatermarkToBitmap(bitmap, watermarkPath!!)
                 // imageTitle falls back to an empty string when null. The last sync time is passed
                 // as a string.
@@ -320,7 +320,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
 
     // 下载完成，保存到相册
     override fun onProgress(path: String, progress: Int) {
-        if(j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(watermarkPath)){
+        if(FileUtils.isFileExists(watermarkPath)){
             val dstBitmap = BitmapWatermark.addWatermarkToFile(path, watermarkPath!!)
             if(AiMediaStoreUtil.saveBitmapWithInfo(this,dstBitmap,imageTitle ?: "",SyncModule.getLastSyncTime().toString(),copyright)){
                 saveImageWithProgress()

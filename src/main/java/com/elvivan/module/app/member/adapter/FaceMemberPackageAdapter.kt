@@ -84,16 +84,16 @@ class FaceMemberPackageAdapter @Inject constructor() :
                     "dimen",
                     adapter.context.packageName
                 )
-                builder.HhFtOJtkvTuftOk2uhuk(textSpan.text)
-                    .j2gxvxFff2gGttufTvdJ(
+                builder.append(textSpan.text)
+                    .setForegroundColor(
                         getColor(
                             adapter.context,
                             R.color.c_3dbcfd
                         )
                     )
-                    .ehg5ZGMFuuGFdejE7GXx(adapter.context.resources.getDimensionPixelSize(textSize))
+                    .setFontSize(adapter.context.resources.getDimensionPixelSize(textSize))
             }
-            builder.KG8KZTjHXXu8exEvjdr5()
+            builder.create()
         }
     }
     init {

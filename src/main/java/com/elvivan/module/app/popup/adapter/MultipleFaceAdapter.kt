@@ -2,7 +2,7 @@ package com.elvivan.module.app.popup.adapter
 
 import binding.getBinding
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.MultipleChangeFaceBean
@@ -125,7 +125,7 @@ class MultipleFaceAdapter :
             // Clearing an image only nulls its file and never shrinks the list, so the index loop
             // stays valid; each removal also re-runs the selection and fires the remove callback
             // once.
-            if (data[i].faceImageFile != null && !j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(data[i].faceImageFile)) {
+            if (data[i].faceImageFile != null && !FileUtils.isFileExists(data[i].faceImageFile)) {
                 removeFaceImage(i)
             }
         }

@@ -56,7 +56,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         val now = TimeUtils.getNowMills()
         mBinding.timeText.text = TimeUtils.millis2String(now, "HH:mm")
         mBinding.mobileDate.text =
-            TimeUtils.millis2String(now, "MM月dd日") + "  " + TimeUtils.k8ZHSixgjK7FtvZTH2Z7(now)
+            TimeUtils.millis2String(now, "MM月dd日") + "  " + TimeUtils.getChineseWeek(now)
     }
 
     @SingleClick

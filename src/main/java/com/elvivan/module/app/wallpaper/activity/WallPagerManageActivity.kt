@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.os.Bundle
 import android.view.WindowManager
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.StoragePaths
@@ -83,7 +83,7 @@ class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerMa
     private fun startWallPagerDetailsActivity(reloadingBean: ReloadingBean) {
         // The item opens the preview screen when this check on its video path (built from
         // materialId and the current source type) passes, and the remake screen otherwise.
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(
+        if (FileUtils.isFileExists(
                 StoragePaths.getVideoPath(
                     reloadingBean.materialId,
                     SourceType.currentType()

@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.module.basepage.R
 import com.elvivan.module.basepage.databinding.CsBasepageXpopupUserRetainBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -57,11 +57,11 @@ class CSUserRetainXPopup(context: Context) : CenterPopupView(context), View.OnCl
 
     @SingleClick
     private fun exitApp() {
-        HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+        ActivityUtils.finishAllActivities()
         // The second call waits 300 ms after the first and runs on the main thread whichever
         // thread called this.
         Handler(Looper.getMainLooper()).postDelayed({
-            fgdifKtgH5MK7Kgxtk7d_2.HhFtOJtkvTuftOk2uhuk()
+            AppUtils.exitApp()
         }, 300)
     }
 }

@@ -17,11 +17,11 @@ class ProductionTimesPackageAdapter @Inject constructor() :
         var binding= holder.bind(CameraItemProductionTimesPackageBinding::bind)
         binding.productionTimes.text=item.topText
         SpanUtils.with(binding.productPrice)
-            .HhFtOJtkvTuftOk2uhuk("￥").setFontSize(getDimensionPixelSize2(me.charity.core.R.dimen.sp_14),false)
-            .HhFtOJtkvTuftOk2uhuk((item.getRealPrice().toInt()).toString())
+            .append("￥").setFontSize(getDimensionPixelSize2(me.charity.core.R.dimen.sp_14),false)
+            .append((item.getRealPrice().toInt()).toString())
             .setFontSize(getDimensionPixelSize2(me.charity.core.R.dimen.sp_36),false)
-            .gKSGhEfrMerTEXrHKirM()
-            .KG8KZTjHXXu8exEvjdr5()
+            .setBold()
+            .create()
         binding.bottomText.text=item.bottomText
         var tag = binding.productLabel
         // The label is hidden when the tag is null or empty.

@@ -40,12 +40,12 @@ class CSRingAdXpopup(context: Context) : CenterPopupView(context) {
         binding = CsRrXpopupAdBinding.bind(popupImplView)
 
         binding?.apply {
-            SpanUtils.HJrxGfiied8Kte2O5oO7(adTitle)
-                .HhFtOJtkvTuftOk2uhuk("免费")
-                .j2gxvxFff2gGttufTvdJ(this@CSRingAdXpopup.getColor(com.elvivan.module.common_new.R.color.c_fe3665))
-                .HhFtOJtkvTuftOk2uhuk("使用素材")
-                .j2gxvxFff2gGttufTvdJ(this@CSRingAdXpopup.getColor(me.charity.core.R.color.black))
-                .KG8KZTjHXXu8exEvjdr5()
+            SpanUtils.with(adTitle)
+                .append("免费")
+                .setForegroundColor(this@CSRingAdXpopup.getColor(com.elvivan.module.common_new.R.color.c_fe3665))
+                .append("使用素材")
+                .setForegroundColor(this@CSRingAdXpopup.getColor(me.charity.core.R.color.black))
+                .create()
 
             openAdText.text = "免费使用(3s)"
             openAdText.setOnClickListener { onConfirmClick(this@CSRingAdXpopup) }

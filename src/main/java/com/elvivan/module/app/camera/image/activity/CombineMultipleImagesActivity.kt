@@ -179,7 +179,7 @@ class CombineMultipleImagesActivity:
         val selectedView: View = view.findViewById(R.id.selected_view)
 
         // 将Bitmap缩放到合适的尺寸
-        val scaledBitmap = BitmapUtils.scaleToWidth(bitmap, ScreenUtils.FHTexvtZOXtkEfgKjoGE())
+        val scaledBitmap = BitmapUtils.scaleToWidth(bitmap, ScreenUtils.getScreenWidth())
 
         val popupBuilder = oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
             .tevKOedS5dJuZ7MTGxkJ(view)

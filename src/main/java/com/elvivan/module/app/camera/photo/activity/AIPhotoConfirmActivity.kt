@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import callback.PopupDismissCallback
 import pay.annotations.Autowired
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
@@ -118,7 +118,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
             // detection runs only when the check on the saved path passes; otherwise a toast is
             // shown.
             val imagePath = ImageCompressor.compressToDefaultDir(this, it, Bitmap.CompressFormat.JPEG)
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+            if (FileUtils.isFileExists(imagePath)) {
                 detectFaces(imagePath!!)
             } else {
                 ToastUtils2.show("添加失败")
@@ -129,7 +129,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
     private fun startGallery() {
         PictureSelectorUtil.startGallery(this) {
             val imagePath = ImageCompressor.compressToDefaultDir(this, it, Bitmap.CompressFormat.JPEG)
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+            if (FileUtils.isFileExists(imagePath)) {
                 detectFaces(imagePath!!)
             } else {
                 ToastUtils2.show("添加失败")

@@ -146,7 +146,7 @@ class MyAIPhotoDetailsBrowseActivity :
                         // tracked by the callback.
                         AiMediaStoreUtil.saveBitmap(this, b, detailsBean?.list?.get(currentPosition)?.aiName ?: "", ServiceFacade.getLastSyncTime().toString(), detailsBean?.list?.get(currentPosition)?.thirdTaskId)
                     } else {
-                        val bitmap: Bitmap? = ImageUtils.jdourr5S8JiZg58jTrEr(localDesPath)
+                        val bitmap: Bitmap? = ImageUtils.getBitmap(localDesPath)
                         MediaStoreUtil.saveToAlbum(this, bitmap)
                     }
                     // Both save paths yield a Boolean, so one toast covers success and failure.
