@@ -2,11 +2,11 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.giuGkxOZjZuv77fZZgxX
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-public class RouterMap__TheRouter__1078303082 : k8ZHSixgjK7FtvZTH2Z7_2 {
+public class RouterMap__TheRouter__1078303082 : IRouterMapAPT {
   /**
    * Routes are added only when init runs. Constructing the class adds nothing.
    */
@@ -34,11 +34,11 @@ public class RouterMap__TheRouter__1078303082 : k8ZHSixgjK7FtvZTH2Z7_2 {
     public fun addRoute(): Unit {
       // RouteItem arguments follow the JSON fields path, className, action, description in that
       // order. Action and description are empty for every entry.
-      giuGkxOZjZuv77fZZgxX(RouteItem("/belvelia/BelveLiaPreviewVideoFragment" , "com.elvivan.module.belvelia.fragment.BelveLiaPreviewVideoFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/belvelia/BelveLiaPreviewPicFragment" , "com.elvivan.module.belvelia.fragment.BelveLiaPreviewPicFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/belvelia/BelveLiaRecordsActivity" , "com.elvivan.module.belvelia.activity.BelveLiaRecordsActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/belvelia/BelveLiaPreviewActivity" , "com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/belvelia/BelveLiaDetailsActivity" , "com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity" , "" , ""))
+      addRouteItem(RouteItem("/belvelia/BelveLiaPreviewVideoFragment" , "com.elvivan.module.belvelia.fragment.BelveLiaPreviewVideoFragment" , "" , ""))
+      addRouteItem(RouteItem("/belvelia/BelveLiaPreviewPicFragment" , "com.elvivan.module.belvelia.fragment.BelveLiaPreviewPicFragment" , "" , ""))
+      addRouteItem(RouteItem("/belvelia/BelveLiaRecordsActivity" , "com.elvivan.module.belvelia.activity.BelveLiaRecordsActivity" , "" , ""))
+      addRouteItem(RouteItem("/belvelia/BelveLiaPreviewActivity" , "com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity" , "" , ""))
+      addRouteItem(RouteItem("/belvelia/BelveLiaDetailsActivity" , "com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity" , "" , ""))
     }
 
     /**

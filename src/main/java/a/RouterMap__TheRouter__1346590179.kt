@@ -2,11 +2,11 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.giuGkxOZjZuv77fZZgxX
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-public class RouterMap__TheRouter__1346590179 : k8ZHSixgjK7FtvZTH2Z7_2 {
+public class RouterMap__TheRouter__1346590179 : IRouterMapAPT {
   /**
    * Routes are added only when init runs. Constructing the class adds nothing.
    */
@@ -34,16 +34,16 @@ public class RouterMap__TheRouter__1346590179 : k8ZHSixgjK7FtvZTH2Z7_2 {
       // This path lacks the "/theme" prefix the other slash paths carry. Its last segment,
       // FaceHotSplashActivity, also differs from the class name HotSplashActivity. Paths are
       // free-form keys, not derived from class names.
-      giuGkxOZjZuv77fZZgxX(RouteItem("/changeFace/splash/FaceHotSplashActivity" , "com.elvivan.module.theme.splash.HotSplashActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/theme/changeFace/mine/MineFragment" , "com.elvivan.module.theme.mine.MineFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/theme/changeFace/main/FaceMainActivity" , "com.elvivan.module.theme.main.FaceMainActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/theme/changeFace/home/HomeFragment" , "com.elvivan.module.theme.home.HomeFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("fragment://AIFaceListFragment" , "com.elvivan.module.theme.face.AIFaceListFragment" , "" , ""))
+      addRouteItem(RouteItem("/changeFace/splash/FaceHotSplashActivity" , "com.elvivan.module.theme.splash.HotSplashActivity" , "" , ""))
+      addRouteItem(RouteItem("/theme/changeFace/mine/MineFragment" , "com.elvivan.module.theme.mine.MineFragment" , "" , ""))
+      addRouteItem(RouteItem("/theme/changeFace/main/FaceMainActivity" , "com.elvivan.module.theme.main.FaceMainActivity" , "" , ""))
+      addRouteItem(RouteItem("/theme/changeFace/home/HomeFragment" , "com.elvivan.module.theme.home.HomeFragment" , "" , ""))
+      addRouteItem(RouteItem("fragment://AIFaceListFragment" , "com.elvivan.module.theme.face.AIFaceListFragment" , "" , ""))
       // The path segment AiFaceFragment and the class AIFaceFragment differ in case, so copy each
       // string exactly as written.
-      giuGkxOZjZuv77fZZgxX(RouteItem("/theme/changeFace/face/AiFaceFragment" , "com.elvivan.module.theme.face.AIFaceFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("fragment://AIFaceCategoryFragment" , "com.elvivan.module.theme.face.AIFaceCategoryFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/theme/changeFace/effect/EffectFragment" , "com.elvivan.module.theme.effect.EffectFragment" , "" , ""))
+      addRouteItem(RouteItem("/theme/changeFace/face/AiFaceFragment" , "com.elvivan.module.theme.face.AIFaceFragment" , "" , ""))
+      addRouteItem(RouteItem("fragment://AIFaceCategoryFragment" , "com.elvivan.module.theme.face.AIFaceCategoryFragment" , "" , ""))
+      addRouteItem(RouteItem("/theme/changeFace/effect/EffectFragment" , "com.elvivan.module.theme.effect.EffectFragment" , "" , ""))
     }
 
     /**

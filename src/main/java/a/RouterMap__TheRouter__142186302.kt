@@ -2,11 +2,11 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.giuGkxOZjZuv77fZZgxX
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-public class RouterMap__TheRouter__142186302 : k8ZHSixgjK7FtvZTH2Z7_2 {
+public class RouterMap__TheRouter__142186302 : IRouterMapAPT {
   /**
    * Routes are added only when init runs. Constructing the class adds nothing.
    */
@@ -31,10 +31,10 @@ public class RouterMap__TheRouter__142186302 : k8ZHSixgjK7FtvZTH2Z7_2 {
 
     @JvmStatic
     public fun addRoute(): Unit {
-      giuGkxOZjZuv77fZZgxX(RouteItem("activity://SetUpActivity" , "com.elvivan.module.app.common.activity.SetUpActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("activity://MemberCenterActivity" , "com.elvivan.module.app.common.activity.MemberCenterActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("activity://CollectedInfoListDetailsActivity" , "com.elvivan.module.app.common.activity.CollectedInfoListDetailsActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("activity://CollectedInfoListActivity" , "com.elvivan.module.app.common.activity.CollectedInfoListActivity" , "" , ""))
+      addRouteItem(RouteItem("activity://SetUpActivity" , "com.elvivan.module.app.common.activity.SetUpActivity" , "" , ""))
+      addRouteItem(RouteItem("activity://MemberCenterActivity" , "com.elvivan.module.app.common.activity.MemberCenterActivity" , "" , ""))
+      addRouteItem(RouteItem("activity://CollectedInfoListDetailsActivity" , "com.elvivan.module.app.common.activity.CollectedInfoListDetailsActivity" , "" , ""))
+      addRouteItem(RouteItem("activity://CollectedInfoListActivity" , "com.elvivan.module.app.common.activity.CollectedInfoListActivity" , "" , ""))
     }
 
     /**

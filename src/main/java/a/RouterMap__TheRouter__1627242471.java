@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2;
+import com.therouter.router.IRouterMapAPT;
 
 @Keep
-public class RouterMap__TheRouter__1627242471 implements k8ZHSixgjK7FtvZTH2Z7_2 {
+public class RouterMap__TheRouter__1627242471 implements IRouterMapAPT {
     public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
 
     /**
@@ -24,7 +24,7 @@ public class RouterMap__TheRouter__1627242471 implements k8ZHSixgjK7FtvZTH2Z7_2 
      * description.
      */
     public static void addRoute() {
-        RouteMapKt.giuGkxOZjZuv77fZZgxX(
+        RouteMapKt.addRouteItem(
                 new RouteItem("/wechat/h5pay/webView", "me.charity.wx.h5pay.WeixinPayWebViewActivity", "", "")
         );
     }

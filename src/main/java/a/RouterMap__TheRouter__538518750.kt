@@ -2,11 +2,11 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.giuGkxOZjZuv77fZZgxX
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-public class RouterMap__TheRouter__538518750 : k8ZHSixgjK7FtvZTH2Z7_2 {
+public class RouterMap__TheRouter__538518750 : IRouterMapAPT {
   /**
    * Routes are added only when init runs. Constructing the class adds nothing.
    */
@@ -31,12 +31,12 @@ public class RouterMap__TheRouter__538518750 : k8ZHSixgjK7FtvZTH2Z7_2 {
 
     @JvmStatic
     public fun addRoute(): Unit {
-      giuGkxOZjZuv77fZZgxX(RouteItem("/image2video/PurchaseDetailsFragment" , "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/image2video/MyVideoPlayActivity" , "com.elvivan.module.image2video.activity.MyVideoPlayActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/image2video/GenerateRecordsActivity" , "com.elvivan.module.image2video.activity.GenerateRecordsActivity" , "" , ""))
+      addRouteItem(RouteItem("/image2video/PurchaseDetailsFragment" , "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment" , "" , ""))
+      addRouteItem(RouteItem("/image2video/MyVideoPlayActivity" , "com.elvivan.module.image2video.activity.MyVideoPlayActivity" , "" , ""))
+      addRouteItem(RouteItem("/image2video/GenerateRecordsActivity" , "com.elvivan.module.image2video.activity.GenerateRecordsActivity" , "" , ""))
       // Image2VideoActivity sits at the module package root rather than under .activity, yet its
       // path keeps the same /image2video/ prefix. The path does not encode the package.
-      giuGkxOZjZuv77fZZgxX(RouteItem("/image2video/Image2VideoActivity" , "com.elvivan.module.image2video.Image2VideoActivity" , "" , ""))
+      addRouteItem(RouteItem("/image2video/Image2VideoActivity" , "com.elvivan.module.image2video.Image2VideoActivity" , "" , ""))
     }
 
     /**

@@ -2,11 +2,11 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.giuGkxOZjZuv77fZZgxX
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-public class RouterMap__TheRouter__900193715 : k8ZHSixgjK7FtvZTH2Z7_2 {
+public class RouterMap__TheRouter__900193715 : IRouterMapAPT {
   /**
    * Routes are added only when init runs. Constructing the class adds nothing.
    */
@@ -33,14 +33,14 @@ public class RouterMap__TheRouter__900193715 : k8ZHSixgjK7FtvZTH2Z7_2 {
     public fun addRoute(): Unit {
       // RouteItem arguments follow the JSON fields path, className, action, description. Action
       // and description are empty for every entry.
-      giuGkxOZjZuv77fZZgxX(RouteItem("/hairstyle/HairstyleListFragment" , "com.elvivan.module.hairstyle.fragment.HairstyleListFragment" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/hairstyle/HairstyleResultActivity" , "com.elvivan.module.hairstyle.activity.HairstyleResultActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/hairstyle/HairstyleRecordsActivity" , "com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/hairstyle/HairstyleRecResultActivity" , "com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity" , "" , ""))
-      giuGkxOZjZuv77fZZgxX(RouteItem("/hairstyle/HairstyleEditActivity" , "com.elvivan.module.hairstyle.activity.HairstyleEditActivity" , "" , ""))
+      addRouteItem(RouteItem("/hairstyle/HairstyleListFragment" , "com.elvivan.module.hairstyle.fragment.HairstyleListFragment" , "" , ""))
+      addRouteItem(RouteItem("/hairstyle/HairstyleResultActivity" , "com.elvivan.module.hairstyle.activity.HairstyleResultActivity" , "" , ""))
+      addRouteItem(RouteItem("/hairstyle/HairstyleRecordsActivity" , "com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity" , "" , ""))
+      addRouteItem(RouteItem("/hairstyle/HairstyleRecResultActivity" , "com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity" , "" , ""))
+      addRouteItem(RouteItem("/hairstyle/HairstyleEditActivity" , "com.elvivan.module.hairstyle.activity.HairstyleEditActivity" , "" , ""))
       // StartHairstyleActivity sits at the module package root rather than under .activity, yet
       // its path keeps the same /hairstyle/ prefix. The path does not encode the package.
-      giuGkxOZjZuv77fZZgxX(RouteItem("/hairstyle/StartHairstyleActivity" , "com.elvivan.module.hairstyle.StartHairstyleActivity" , "" , ""))
+      addRouteItem(RouteItem("/hairstyle/StartHairstyleActivity" , "com.elvivan.module.hairstyle.StartHairstyleActivity" , "" , ""))
     }
 
     /**

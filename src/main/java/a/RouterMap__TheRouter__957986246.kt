@@ -3,10 +3,10 @@ package a
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
 import com.therouter.router.addRouteItem
-import com.therouter.router.k8ZHSixgjK7FtvZTH2Z7_2
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-class RouterMap__TheRouter__957986246 : k8ZHSixgjK7FtvZTH2Z7_2 {
+class RouterMap__TheRouter__957986246 : IRouterMapAPT {
 
     override fun init() {
         // init only delegates, so the same registration is also reachable statically through

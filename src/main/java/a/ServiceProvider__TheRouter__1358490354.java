@@ -8,10 +8,10 @@ import config.RouteMarker;
 import app.export.service.AppInitService;
 import app.router.FlowTask;
 
-import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.inject.Interceptor;
 
 @Keep
-public class ServiceProvider__TheRouter__1358490354 implements giuGkxOZjZuv77fZZgxX_2 {
+public class ServiceProvider__TheRouter__1358490354 implements Interceptor {
     public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
 
     public static final String FLOW_TASK_JSON = "{}";

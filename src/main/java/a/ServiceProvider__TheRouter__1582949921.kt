@@ -3,12 +3,12 @@ package a
 import android.content.Context
 import androidx.annotation.Keep
 import app.router.FlowTask
-import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.inject.Interceptor
 import facecamera.FaceCameraModule
 import app.export.service.AppModule
 
 @Keep
-class ServiceProvider__TheRouter__1582949921 : giuGkxOZjZuv77fZZgxX_2 {
+class ServiceProvider__TheRouter__1582949921 : Interceptor {
 
     override fun <T : Any?> interception(clazz: Class<T>?, vararg params: Any?): T? {
         // Only a request for AppModule with no arguments yields a FaceCameraModule; any other

@@ -7,12 +7,12 @@ import androidx.annotation.Keep;
 import app.export.service.FileMetaWriter;
 import app.router.FlowTask;
 
-import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.inject.Interceptor;
 
 import braneLix.MediaExporter;
 
 @Keep
-public class ServiceProvider__TheRouter__1668081089 implements giuGkxOZjZuv77fZZgxX_2 {
+public class ServiceProvider__TheRouter__1668081089 implements Interceptor {
     public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
 
     public static final String FLOW_TASK_JSON = "{}";

@@ -11,14 +11,14 @@ import app.export.service.VipNavigator;
 import app.router.FlowTask;
 
 import com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl;
-import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.inject.Interceptor;
 
 import servicecenter.impl.CSUserOperateServiceImpl;
 import servicecenter.impl.MobClickEventReporter;
 import servicecenter.impl.ServiceCenterImpl;
 
 @Keep
-public class ServiceProvider__TheRouter__2109760295 implements giuGkxOZjZuv77fZZgxX_2 {
+public class ServiceProvider__TheRouter__2109760295 implements Interceptor {
     public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
 
     public static final String FLOW_TASK_JSON = "{}";

@@ -94,7 +94,7 @@ import com.elvivan.module.ringring.activity.BaseTelbeToActivity__TheRouter__Auto
 import com.elvivan.module.ringring.activity.CSMusicRingActivity__TheRouter__Autowired
 import com.elvivan.module.ringring.activity.CSRingBusinessActivity__TheRouter__Autowired
 import com.elvivan.module.theme.effect.EffectFragment__TheRouter__Autowired
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
+import com.therouter.TheRouter
 
 import me.charity.wx.h5pay.WeixinPayWebViewActivity__TheRouter__Autowired
 
@@ -146,22 +146,22 @@ fun registerInterceptors(){
         // The receiver call is repeated for each provider rather than stored once. A throw from
         // that call or from a provider's constructor skips only that provider, and the other three
         // are still attempted.
-        FHTexvtZOXtkEfgKjoGE_2.x8hOxrhhrJSutO2H5v7T().privateAddInterceptor(ServiceProvider__TheRouter__1358490354())
+        TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1358490354())
     }catch (e:Throwable){
         e.printStackTrace()
     }
     try {
-        FHTexvtZOXtkEfgKjoGE_2.x8hOxrhhrJSutO2H5v7T().privateAddInterceptor(ServiceProvider__TheRouter__1582949921())
+        TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1582949921())
     }catch (e:Throwable){
         e.printStackTrace()
     }
     try {
-        FHTexvtZOXtkEfgKjoGE_2.x8hOxrhhrJSutO2H5v7T().privateAddInterceptor(ServiceProvider__TheRouter__1668081089())
+        TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1668081089())
     }catch (e:Throwable){
         e.printStackTrace()
     }
     try {
-        FHTexvtZOXtkEfgKjoGE_2.x8hOxrhhrJSutO2H5v7T().privateAddInterceptor(ServiceProvider__TheRouter__2109760295())
+        TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__2109760295())
     }catch (e:Throwable){
         e.printStackTrace()
     }

@@ -3,10 +3,10 @@ package braneLix
 import aigc.metadata.MetaDataUtil
 import android.os.Build
 import app.export.service.FileMetaWriter
-import com.therouter.inject.xOX8oj58TvvtxihdujF5_2
+import com.therouter.inject.ServiceProvider
 import java.io.File
 
-@xOX8oj58TvvtxihdujF5_2
+@ServiceProvider
 class MediaExporter : FileMetaWriter {
 
     override fun buildMetaData(videoPath: String, producerName: String, userId: String, outputPath: String?): String {

@@ -1,12 +1,12 @@
 package ads.facade
 
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2
+import com.therouter.inject.Singleton
 
 import android.content.Context
 
 import java.util.HashMap
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 interface AdInitializer {
     fun init(context: Context)
 

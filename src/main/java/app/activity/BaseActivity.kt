@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.CallSuper
-import com.therouter.router.JOG7HuukZEMuH27GO25i_2
-import com.therouter.router.M2h5HtZF8u7kOHuitMjf
+import com.therouter.router.arguments
+import com.therouter.router.Navigator
 import java.lang.ref.SoftReference
 import kotlin.jvm.JvmField
 
@@ -27,7 +27,7 @@ abstract class BaseActivity {
     open fun onPrepare() {}
 
     @CallSuper
-    open fun interceptRoute(context: Context, navigator: M2h5HtZF8u7kOHuitMjf): Boolean {
+    open fun interceptRoute(context: Context, navigator: Navigator): Boolean {
         return false
     }
 
@@ -35,7 +35,7 @@ abstract class BaseActivity {
     fun getCurrentActivity(): Activity? {
         // A stored value that is not a SoftReference fails this cast. A missing entry, a collected
         // referent or a non-Activity object gives null.
-        val curActivity = JOG7HuukZEMuH27GO25i_2.GrOhJHJdvhZKEJ7Kuo7E()
+        val curActivity = arguments
             .get("therouter_object_current_activity") as SoftReference<*>?
         val activity = curActivity?.get()
         return if (activity is Activity) {

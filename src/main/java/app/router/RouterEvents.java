@@ -1,6 +1,6 @@
 package app.router;
 
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2;
+import com.therouter.TheRouter;
 
 /**
  * Static helpers that dispatch fixed event names from RouterEventNames; no state is kept.
@@ -10,13 +10,13 @@ public final class RouterEvents {
      * TheRouter 初始化事件
      */
     public static final void sendInitEvent() {
-        FHTexvtZOXtkEfgKjoGE_2.uZjFfH5HeooZG2XSeMHr(RouterEventNames.INIT_EVENT);
+        TheRouter.runTask(RouterEventNames.INIT_EVENT);
     }
 
     /**
      * Splash 界面启动事件
      */
     public static final void sendActivitySplashEvent() {
-        FHTexvtZOXtkEfgKjoGE_2.uZjFfH5HeooZG2XSeMHr(RouterEventNames.ACTIVITY_SPLASH_EVENT);
+        TheRouter.runTask(RouterEventNames.ACTIVITY_SPLASH_EVENT);
     }
 }

@@ -8,7 +8,7 @@ import app.request.ApiRequest
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.rxjava.rxlife.life
-import com.therouter.inject.xOX8oj58TvvtxihdujF5_2
+import com.therouter.inject.ServiceProvider
 import com.umeng.analytics.MobclickAgent
 import integral.auth.LoadView
 import me.charity.core.base.activity.BaseBindingActivity
@@ -16,7 +16,7 @@ import RxCallbacks.Consumer
 import rxhttp.wrapper.param.toObservableResponse
 import com.blankj.utilcode.util.LogUtils
 
-@xOX8oj58TvvtxihdujF5_2
+@ServiceProvider
 class MobClickEventReporter : CustomEventService {
     override fun uploadCustomEvent(
         activity: Activity,

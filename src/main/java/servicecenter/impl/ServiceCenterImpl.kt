@@ -14,14 +14,14 @@ import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.implement_module_servicecenter.util.CSSDKInitUtil
 import com.elvivan.module.basepage.bean.SpecialConfigBean
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
-import com.therouter.inject.xOX8oj58TvvtxihdujF5_2
-import com.therouter.router.JOG7HuukZEMuH27GO25i_2
+import com.therouter.inject.ServiceProvider
+import com.therouter.router.setRouterInterceptor
 import com.therouter.router.RouteItem
 import app.request.uxEFgxiTrKOOruifMOok_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-@xOX8oj58TvvtxihdujF5_2
+@ServiceProvider
 class ServiceCenterImpl : SdkManager {
 
     /**
@@ -110,7 +110,7 @@ class ServiceCenterImpl : SdkManager {
 
 
         // 路由的拦截器
-        JOG7HuukZEMuH27GO25i_2.MkMriMokOfH5SuHZTSxG { routeItem, callback ->
+        setRouterInterceptor { routeItem, callback ->
             handleRoute(routeItem, callback)
         }
     }

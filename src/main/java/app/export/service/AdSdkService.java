@@ -4,9 +4,9 @@ import annotations.NonNull2;
 import annotations.Nullable2;
 
 import com.google.gson.FTJ7Xk55GZ585rOv558O_2;
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface AdSdkService {
 
     int getPriority();

@@ -4,9 +4,9 @@ import annotations.NonNull2;
 
 import android.content.Context;
 
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface AppInitService {
 
     /**

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import com.lxj.xpopup.core.BasePopupView
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2
+import com.therouter.inject.Singleton
 import com.therouter.router.RouteItem
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 interface AppModule {
 
     fun init(application: Application) {

@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean;
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
 import integral.auth.LoadView;
 
 import java.util.Map;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface CustomEventService {
 
     void trackEvent(@NonNull2 Context context, @NonNull2 String eventName, @Nullable2 Map<String, ?> params);

@@ -3,11 +3,11 @@ package app.export.service;
 import annotations.NonNull2;
 import annotations.Nullable2;
 
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
 import java.io.File;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface FileMetaWriter {
 
     @NonNull2

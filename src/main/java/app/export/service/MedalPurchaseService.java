@@ -8,14 +8,14 @@ import app.func.Function1;
 import android.app.Activity;
 
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import kotlin.Unit;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface MedalPurchaseService {
 
     /**

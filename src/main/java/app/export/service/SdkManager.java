@@ -7,9 +7,9 @@ import android.content.Context;
 
 import app.config3.AppConfig;
 
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface SdkManager {
 
     void initCore(@NonNull2 Context context);

@@ -25,7 +25,7 @@ import com.elvivan.export_module_servicecenter.bean.AuthFailedResultBean;
 import com.elvivan.export_module_servicecenter.bean.EquityCodeInfo;
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean;
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
 import callback.IntentResultCallback;
 
@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.Deprecated;
 import kotlin.Unit;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface VipNavigator {
 
     void onCoreFunctionUsed();

@@ -3,8 +3,8 @@ package com.elvivan.lib_vip.fragment;
 import androidx.annotation.Keep;
 
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2;
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
 
 import welsaTec.AutowiredProvider;
 
@@ -20,27 +20,27 @@ public class BaseVipCenterFragment__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof BaseVipCenterFragment) {
             BaseVipCenterFragment substitute = (BaseVipCenterFragment) target;
-            for (AutowiredProvider provider : FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+            for (AutowiredProvider provider : TheRouter.getParserList()) {
                 try {
                     // A null result keeps goodsArray as it was. The key "goodsList" fills
                     // goodsArray.
-                    GoodsListBean[] goodsList__field__ = (GoodsListBean[]) provider.inject("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", substitute, new giuGkxOZjZuv77fZZgxX_2("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", "goodsList", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mGoodsList", false, "No desc."));
+                    GoodsListBean[] goodsList__field__ = (GoodsListBean[]) provider.inject("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", substitute, new AutowiredItem("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", "goodsList", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mGoodsList", false, "No desc."));
                     if (goodsList__field__ != null) {
                         substitute.goodsArray = goodsList__field__;
                     }
                 } catch (Exception e) {
-                    if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
                 try {
                     // The int arrives boxed, and null keeps selectedIndex unchanged.
-                    Integer index__field__ = (Integer) provider.inject("int", substitute, new giuGkxOZjZuv77fZZgxX_2("int", "index", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mIndex", false, "No desc."));
+                    Integer index__field__ = (Integer) provider.inject("int", substitute, new AutowiredItem("int", "index", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mIndex", false, "No desc."));
                     if (index__field__ != null) {
                         substitute.selectedIndex = index__field__;
                     }
                 } catch (Exception e) {
-                    if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

@@ -127,7 +127,7 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     private fun navigateToEditorFromCamera(media: LocalMedia) {
         TheRouter.build("/hairstyle/HairstyleEditActivity").apply {
-            MekOe25TSTieOkt7uMT5("localMedia", media)
+            withParcelable("localMedia", media)
             navigation()
         }
         // Finishing after navigation removes this screen, so back from the editor does not return
@@ -137,7 +137,7 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     private fun navigateToEditorFromGallery(media: LocalMedia) {
         TheRouter.build("/hairstyle/HairstyleEditActivity").apply {
-            MekOe25TSTieOkt7uMT5("localMedia", media)
+            withParcelable("localMedia", media)
             navigation()
         }
         finish()

@@ -6,7 +6,7 @@ import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.utils.AndroidAop
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
-import com.therouter.xOX8oj58TvvtxihdujF5_2
+import com.therouter.theRouterUseAutoInit
 import joinpoint.JoinPoint
 import permissions.PermissionListener
 import permissions.PermissionRequester
@@ -26,7 +26,7 @@ open class BaseApplication : Application() {
 
     public override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        xOX8oj58TvvtxihdujF5_2.FHTexvtZOXtkEfgKjoGE(false)
+        theRouterUseAutoInit = false
     }
 
     override fun onCreate() {

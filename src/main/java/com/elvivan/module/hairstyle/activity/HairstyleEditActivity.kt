@@ -137,7 +137,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             // A null name becomes the text "null", since toString is called on it.
             titles.add(list.get(i).name.toString())
             val hairstyleListFragment = TheRouter.build("/hairstyle/HairstyleListFragment")
-                .ox8HkhdteOKu7iJJxoeu("categoryId", list.get(i).id)
+                .withLong("categoryId", list.get(i).id)
                 .createFragment<Fragment>()!!
             fragments.add(hairstyleListFragment)
         }

@@ -2,8 +2,8 @@ package com.elvivan.module.hairstyle.activity
 
 import androidx.annotation.Keep
 import com.luck.picture.lib.entity.LocalMedia
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object HairstyleEditActivity__TheRouter__Autowired {
@@ -17,21 +17,21 @@ public object HairstyleEditActivity__TheRouter__Autowired {
     public fun autowiredInject(obj: Any) {
         // Any other object is ignored, so calling this with an unrelated type does nothing.
         if (obj is HairstyleEditActivity) {
-            for (provider in FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+            for (provider in TheRouter.parserList) {
                 try {
                     // A null result keeps the current photo. A value of another type throws on the
                     // cast and is caught below, leaving the field unchanged.
                     obj.uploadedPhoto =
-                        provider.HhFtOJtkvTuftOk2uhuk(
+                        provider.parse(
                             "com.luck.picture.lib.entity.LocalMedia",
                             obj,
-                            giuGkxOZjZuv77fZZgxX_2("com.luck.picture.lib.entity.LocalMedia", "", 0, "",
+                            AutowiredItem("com.luck.picture.lib.entity.LocalMedia", "", 0, "",
                             "com.elvivan.module.hairstyle.activity.HairstyleEditActivity", "mLocalMedia",
                             false, "")
                         ) as LocalMedia? ?: obj.uploadedPhoto
                 } catch (e: Exception) {
                     // Failures are swallowed so the remaining lookups and providers still run.
-                    if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -40,15 +40,15 @@ public object HairstyleEditActivity__TheRouter__Autowired {
                 // non-null result wins.
                 try {
                     obj.uploadedPhoto =
-                        provider.HhFtOJtkvTuftOk2uhuk(
+                        provider.parse(
                             "com.luck.picture.lib.entity.LocalMedia",
                             obj,
-                            giuGkxOZjZuv77fZZgxX_2("com.luck.picture.lib.entity.LocalMedia", "localMedia", 0, "",
+                            AutowiredItem("com.luck.picture.lib.entity.LocalMedia", "localMedia", 0, "",
                             "com.elvivan.module.hairstyle.activity.HairstyleEditActivity", "mLocalMedia",
                             false, "No desc.")
                         ) as LocalMedia? ?: obj.uploadedPhoto
                 } catch (e: Exception) {
-                    if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -2,7 +2,7 @@ package com.elvivan.module.hairstyle.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object HairstyleRecResultActivity__TheRouter__Autowired {
@@ -16,12 +16,12 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
         }
         // Every provider is tried in turn. A later non-null result overwrites an earlier one, so
         // the last provider that yields a value wins.
-        for (serviceProvider in TheRouter.JOG7HuukZEMuH27GO25i()) {
+        for (serviceProvider in TheRouter.parserList) {
             try {
                 (serviceProvider.parse(
                     "com.elvivan.module.app.common.bean.AITaskBean",
                     obj,
-                    giuGkxOZjZuv77fZZgxX_2(
+                    AutowiredItem(
                         "com.elvivan.module.app.common.bean.AITaskBean",
                         "",
                         0,
@@ -37,7 +37,7 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // Errors are swallowed so one failing provider or key cannot stop the remaining
                 // lookups.
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             // The "taskBean" lookup runs after the empty-key one, so a value found under
             // "taskBean" takes precedence. A null result leaves mAITaskBean unchanged.
@@ -45,7 +45,7 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
                 (serviceProvider.parse(
                     "com.elvivan.module.app.common.bean.AITaskBean",
                     obj,
-                    giuGkxOZjZuv77fZZgxX_2(
+                    AutowiredItem(
                         "com.elvivan.module.app.common.bean.AITaskBean",
                         "taskBean",
                         0,
@@ -58,7 +58,7 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
                     obj.mAITaskBean = it
                 }
             } catch (e: Exception) {
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

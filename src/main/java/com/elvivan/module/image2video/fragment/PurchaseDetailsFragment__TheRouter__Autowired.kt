@@ -1,8 +1,8 @@
 package com.elvivan.module.image2video.fragment
 
 import androidx.annotation.Keep
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**@Keep is not going to obfuscate this class
  */
@@ -23,15 +23,15 @@ object PurchaseDetailsFragment__TheRouter__Autowired {
         }
         val target = obj
     
-        val wraps0 = FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()
+        val wraps0 = TheRouter.parserList
         // Each provider is asked twice: once with an empty key and once with the key "type". Any
         // non-null answer overwrites the field, so the last non-null answer wins.
         wraps0.forEach { provider ->
             try {
-                val serviceMaybe = provider.HhFtOJtkvTuftOk2uhuk(
+                val serviceMaybe = provider.parse(
                     "kotlin.Int",
                     target,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.Int", "", 0, "", "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment", "type", false, "")
+                    AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment", "type", false, "")
                 ) as Int?
                 if (serviceMaybe != null) {
                     // A null answer leaves the current value, initially 1, unchanged.
@@ -40,21 +40,21 @@ object PurchaseDetailsFragment__TheRouter__Autowired {
             } catch (e: Exception) {
                 // A failed lookup is swallowed so the other lookups still run. The trace is
                 // printed only when this call returns true.
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val serviceMaybe = provider.HhFtOJtkvTuftOk2uhuk(
+                val serviceMaybe = provider.parse(
                     "kotlin.Int",
                     target,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.Int", "type", 0, "", "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment", "type", false, "No desc.")
+                    AutowiredItem("kotlin.Int", "type", 0, "", "com.elvivan.module.image2video.fragment.PurchaseDetailsFragment", "type", false, "No desc.")
                 ) as Int?
                 if (serviceMaybe != null) {
                     target.type = serviceMaybe
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

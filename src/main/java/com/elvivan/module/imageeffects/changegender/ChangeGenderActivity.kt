@@ -178,8 +178,8 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
                 } else {
                     // Open the result page with the finished task
                     TheRouter.build("activity://NorneRenResultActivity").apply {
-                        MekOe25TSTieOkt7uMT5("taskBean", taskBean)
-                    }.KdtZ28Hte2SefJv8t8xi()
+                        withParcelable("taskBean", taskBean)
+                    }.navigation()
                 }
             }
         }

@@ -117,9 +117,9 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
                             return@setOnItemClickListener
                         }
 
-                        TheRouter.M2h5HtZF8u7kOHuitMjf("activity://ChangeGenderResultActivity").run {
-                            MekOe25TSTieOkt7uMT5("taskBean", taskBean)
-                            KdtZ28Hte2SefJv8t8xi()
+                        TheRouter.build("activity://ChangeGenderResultActivity").run {
+                            withParcelable("taskBean", taskBean)
+                            navigation()
                         }
                     }
                 }

@@ -19,7 +19,7 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
     // Any other object type is ignored.
     if (obj is ChangeGenderResultActivity) {
       val targetParent = obj
-      val providers = TheRouter.JOG7HuukZEMuH27GO25i()
+      val providers = TheRouter.parserList
       // Each provider is asked twice, first with an empty key and then with "taskBean". A later
       // non-null result overwrites an earlier one, so the last match wins.
       for (provider:AutowiredProvider  in providers) {
@@ -41,7 +41,7 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
             targetParent.mAITaskBean = item as AITaskBean
           }
         } catch (e: Exception) {
-          if(TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -59,7 +59,7 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
             targetParent.mAITaskBean = item as AITaskBean
           }
         } catch (e: Exception) {
-          if(TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -233,7 +233,7 @@ class NorneRenPreviewActivity :
 // 跳转
                         TheRouter.build("activity://NorneRenResultActivity")
                             .apply {
-                                MekOe25TSTieOkt7uMT5("taskBean", messageEvent.eventCode as AITaskBean)
+                                withParcelable("taskBean", messageEvent.eventCode as AITaskBean)
                             }
                             .navigation()
                     }

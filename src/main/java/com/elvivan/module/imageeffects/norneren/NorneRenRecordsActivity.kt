@@ -88,7 +88,7 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
                         return@setOnItemClickListener // 提前退出，不执行导航操作
                     }
                     TheRouter.build("activity://NorneRenResultActivity").run {
-                        MekOe25TSTieOkt7uMT5("taskBean", bean)
+                        withParcelable("taskBean", bean)
                         navigation()
                     }
                 }

@@ -120,7 +120,7 @@ class QuaveRioRecordsActivity :
                 if (taskBean.taskStatus != "waitingMake"
                     && taskBean.taskStatus != "making"
                 ) {
-                    TheRouter.build("activity://QuaveRioResultActivity").MekOe25TSTieOkt7uMT5("taskBean", taskBean)
+                    TheRouter.build("activity://QuaveRioResultActivity").withParcelable("taskBean", taskBean)
                         .navigation()
                 }
             }

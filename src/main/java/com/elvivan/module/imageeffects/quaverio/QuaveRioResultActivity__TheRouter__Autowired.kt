@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import welsaTec.AutowiredProvider
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object QuaveRioResultActivity__TheRouter__Autowired {
@@ -22,27 +22,27 @@ object QuaveRioResultActivity__TheRouter__Autowired {
     if (obj is QuaveRioResultActivity) {
       t = obj as QuaveRioResultActivity
       // Every provider is queried in turn, so the last provider returning a non-null bean wins.
-      for (provider in TheRouter.JOG7HuukZEMuH27GO25i()) {
+      for (provider in TheRouter.parserList) {
         autowiredProvider = provider
         try {
-          (autowiredProvider.provide("com.elvivan.module.app.common.bean.AITaskBean" ,obj, giuGkxOZjZuv77fZZgxX_2("com.elvivan.module.app.common.bean.AITaskBean" ,"", 0, "", "com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"")) as AITaskBean?)?.apply {
+          (autowiredProvider.provide("com.elvivan.module.app.common.bean.AITaskBean" ,obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean" ,"", 0, "", "com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"")) as AITaskBean?)?.apply {
             t.aiTaskBean = this
           }
         } catch (e: Exception) {
           // Failures are swallowed so one provider cannot stop the rest. The trace prints only
           // when this TheRouter flag is set.
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // The "taskBean" lookup runs even after the first succeeds, so its non-null value
         // overrides it.
         try {
-          (autowiredProvider.provide("com.elvivan.module.app.common.bean.AITaskBean" ,obj, giuGkxOZjZuv77fZZgxX_2("com.elvivan.module.app.common.bean.AITaskBean" ,"taskBean" ,0, "" ,"com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"No desc.")) as AITaskBean?)?.apply {
+          (autowiredProvider.provide("com.elvivan.module.app.common.bean.AITaskBean" ,obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean" ,"taskBean" ,0, "" ,"com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"No desc.")) as AITaskBean?)?.apply {
             t.aiTaskBean = this
           }
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -212,8 +212,8 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
                     generatingPopup.dismiss()
                     messageEvent.payload?.let {
                         val navigator = TheRouter.build("activity://TimeSeriesResultActivity")
-                        navigator.MekOe25TSTieOkt7uMT5("taskBean", messageEvent.payload as AITaskBean)
-                        navigator.KdtZ28Hte2SefJv8t8xi()
+                        navigator.withParcelable("taskBean", messageEvent.payload as AITaskBean)
+                        navigator.navigation()
                     }
                 }
             }

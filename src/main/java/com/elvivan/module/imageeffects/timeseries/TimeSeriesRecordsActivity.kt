@@ -104,8 +104,8 @@ class TimeSeriesRecordsActivity :
                     return@setOnItemClickListener
                 }
                 TheRouter.build("activity://TimeSeriesResultActivity")
-                    .apply { MekOe25TSTieOkt7uMT5("taskBean", item) }
-                    .KdtZ28Hte2SefJv8t8xi()
+                    .apply { withParcelable("taskBean", item) }
+                    .navigation()
             }
         }
 

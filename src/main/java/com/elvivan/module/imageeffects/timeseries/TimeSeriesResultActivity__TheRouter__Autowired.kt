@@ -13,13 +13,13 @@ object TimeSeriesResultActivity__TheRouter__Autowired {
         if (obj is com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity) {
             // Every provider is tried. A later non-null result overwrites an earlier one, so the
             // last provider that yields a bean wins.
-            for (provider in TheRouter.JOG7HuukZEMuH27GO25i()) {
+            for (provider in TheRouter.parserList) {
                 try {
                     provider.parse<AITaskBean>("com.elvivan.module.app.common.bean.AITaskBean", obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean", "", 0, "", "com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity", "mAITaskBean", false, ""))?.run {
                         obj.mAITaskBean = this
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -30,7 +30,7 @@ object TimeSeriesResultActivity__TheRouter__Autowired {
                         obj.mAITaskBean = this
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -23,7 +23,7 @@ object HairStyleSelectorFragment__TheRouter__Autowired {
         if (obj is HairStyleSelectorFragment) {
             // Each entry runs both lookups in turn, so a later non-null result overwrites an
             // earlier one.
-            TheRouter.JOG7HuukZEMuH27GO25i().forEach {
+            TheRouter.parserList.forEach {
                 // The first lookup uses an empty key; a null result leaves the field unchanged.
                 try {
                     val bean = it.parse(
@@ -37,7 +37,7 @@ object HairStyleSelectorFragment__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing parse is caught so the remaining lookups still run; the trace
                     // prints only when this flag returns true.
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -53,7 +53,7 @@ object HairStyleSelectorFragment__TheRouter__Autowired {
                         obj.hairStyleBean = bean
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -3,8 +3,8 @@ package com.elvivan.module.norvivio.fragment
 import androidx.annotation.Keep
 
 import com.elvivan.module.norvivio.bean.HairStyleBean
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 import welsaTec.AutowiredProvider
 
@@ -32,7 +32,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
         if(obj !is HairStyleSelectorListFragment) return
         // Every provider is tried for every field, and each non-null result overwrites the last
         // one, so the last provider that returns a value wins.
-        for (service in FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+        for (service in TheRouter.parserList) {
             // This cast sits outside the per-field try blocks, so an exception here is not caught
             // and skips the remaining fields.
             val injectService = service as AutowiredProvider
@@ -43,7 +43,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                 val value = injectService.parse(
                     "com.elvivan.module.norvivio.bean.HairStyleBean",
                     obj,
-                    giuGkxOZjZuv77fZZgxX_2(
+                    AutowiredItem(
                         "com.elvivan.module.norvivio.bean.HairStyleBean",
                         "",
                         0,
@@ -61,7 +61,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
             } catch (e: Exception) {
                 // Each field has its own try, so one failed parse does not stop the others. The
                 // trace is printed only when this check returns true.
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -70,7 +70,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                 val value = injectService.parse(
                     "com.elvivan.module.norvivio.bean.HairStyleBean",
                     obj,
-                    giuGkxOZjZuv77fZZgxX_2(
+                    AutowiredItem(
                         "com.elvivan.module.norvivio.bean.HairStyleBean",
                         "hairStyleBean",
                         0,
@@ -85,7 +85,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                     obj.mHairStyleBean = value
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -96,7 +96,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                 val value = injectService.parse(
                     "kotlin.Long",
                     obj,
-                    giuGkxOZjZuv77fZZgxX_2(
+                    AutowiredItem(
                         "kotlin.Long",
                         "",
                         0,
@@ -111,7 +111,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                     obj.mTabId = value
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -120,7 +120,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                 val value = injectService.parse(
                     "kotlin.Long",
                     obj,
-                    giuGkxOZjZuv77fZZgxX_2(
+                    AutowiredItem(
                         "kotlin.Long",
                         "tabId",
                         0,
@@ -135,7 +135,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                     obj.mTabId = value
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

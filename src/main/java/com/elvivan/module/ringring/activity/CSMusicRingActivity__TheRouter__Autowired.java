@@ -3,7 +3,7 @@ package com.elvivan.module.ringring.activity;
 import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.router.AutowiredItem;
 
 import java.util.Iterator;
 
@@ -23,7 +23,7 @@ public class CSMusicRingActivity__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof CSMusicRingActivity) {
             CSMusicRingActivity sourceTarget = (CSMusicRingActivity)target;
-            Iterator providers = TheRouter.JOG7HuukZEMuH27GO25i().iterator();
+            Iterator providers = TheRouter.getParserList().iterator();
 
             while(providers.hasNext()) {
                 AutowiredProvider p = (AutowiredProvider)providers.next();
@@ -31,12 +31,12 @@ public class CSMusicRingActivity__TheRouter__Autowired {
                 try {
                     // A null result or a non-String value leaves musicUrl as it was. A cast
                     // failure is caught below.
-                    Object object = p.provide("java.lang.String", target, new giuGkxOZjZuv77fZZgxX_2("java.lang.String", "musicUrl", 0, "", "com.elvivan.module.ringring.activity.CSMusicRingActivity", "mMusicUrl", false, "No desc."));
+                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "musicUrl", 0, "", "com.elvivan.module.ringring.activity.CSMusicRingActivity", "mMusicUrl", false, "No desc."));
                     if (object != null) {
                         sourceTarget.musicUrl = (String)object;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

@@ -3,7 +3,7 @@ package com.elvivan.module.ringring.activity;
 import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.router.AutowiredItem;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof CSRingBusinessActivity) {
             CSRingBusinessActivity sourceTarget = (CSRingBusinessActivity)target;
-            Iterator providers = TheRouter.JOG7HuukZEMuH27GO25i().iterator();
+            Iterator providers = TheRouter.getParserList().iterator();
 
             while(providers.hasNext()) {
                 AutowiredProvider p = (AutowiredProvider)providers.next();
@@ -27,14 +27,14 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
                 try {
                     // Three different names are involved here: isLoadJiLiAd is requested, the
                     // descriptor names mIsHaveAdv, and the value lands in needPayDialog.
-                    Object object = p.provide("boolean", target, new giuGkxOZjZuv77fZZgxX_2("boolean", "isLoadJiLiAd", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mIsHaveAdv", false, "No desc."));
+                    Object object = p.provide("boolean", target, new AutowiredItem("boolean", "isLoadJiLiAd", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mIsHaveAdv", false, "No desc."));
                     if (object != null) {
                         // The value is unboxed from Boolean. A value of any other type fails the
                         // cast, is caught, and leaves needPayDialog unchanged.
                         sourceTarget.needPayDialog = (Boolean)object;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -42,24 +42,24 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
                 try {
                     // The name goods_id fills ringId, so the requested name and the field name
                     // must be changed separately.
-                    Object object = p.provide("java.lang.String", target, new giuGkxOZjZuv77fZZgxX_2("java.lang.String", "goods_id", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mGoodsId", false, "No desc."));
+                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "goods_id", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mGoodsId", false, "No desc."));
                     if (object != null) {
                         sourceTarget.ringId = (String)object;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
 
                 try {
                     // Any object that is not a String leaves imageUrl unchanged.
-                    Object object = p.provide("java.lang.String", target, new giuGkxOZjZuv77fZZgxX_2("java.lang.String", "popImageUrl", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mPopImageUrl", false, "No desc."));
+                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "popImageUrl", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mPopImageUrl", false, "No desc."));
                     if (object != null) {
                         sourceTarget.imageUrl = (String)object;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

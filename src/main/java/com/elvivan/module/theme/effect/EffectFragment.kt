@@ -34,7 +34,7 @@ class EffectFragment: BaseFragment<CameraFragmentEffectBinding>() {
         val fragments = mutableListOf<Fragment>()
         // The trailing !! makes a null lookup result throw here instead of adding nothing to the
         // page list.
-        fragments.add(TheRouter.M2h5HtZF8u7kOHuitMjf("fragment://AIFaceCategoryFragment").withString("categoryPosKey", "effectCategory").x8hOxrhhrJSutO2H5v7T()!!)
+        fragments.add(TheRouter.build("fragment://AIFaceCategoryFragment").withString("categoryPosKey", "effectCategory").createFragment<Fragment>()!!)
 
         binding.viewPager.apply {
             isUserInputEnabled = false // 禁止ViewPager2滑动

@@ -17,7 +17,7 @@ object EffectFragment__TheRouter__Autowired {
         // Any other object type is ignored without error.
         if (obj is EffectFragment) {
             // each registered parser may supply the value; later entries override earlier ones
-            for (parser in TheRouter.JOG7HuukZEMuH27GO25i()) {
+            for (parser in TheRouter.parserList) {
                 // The empty-key lookup runs first and the "sceneId" lookup second, so a non-null
                 // second result overwrites the first; a null result keeps the earlier mSceneId.
                 try {
@@ -31,7 +31,7 @@ object EffectFragment__TheRouter__Autowired {
                     // Each lookup's exception is caught on its own so one failure never skips the
                     // remaining lookups or parsers; traces print only when uxEFgxiTrKOOruifMOok()
                     // is true.
-                    if(TheRouter.uxEFgxiTrKOOruifMOok()){
+                    if(TheRouter.isDebug){
                         e.printStackTrace()
                     }
                 }
@@ -43,7 +43,7 @@ object EffectFragment__TheRouter__Autowired {
                         obj.mSceneId = value
                     }
                 }catch (e:Exception){
-                    if(TheRouter.uxEFgxiTrKOOruifMOok()){
+                    if(TheRouter.isDebug){
                         e.printStackTrace()
                     }
                 }

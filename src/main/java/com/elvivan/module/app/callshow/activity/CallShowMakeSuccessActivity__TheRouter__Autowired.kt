@@ -2,8 +2,8 @@ package com.elvivan.module.app.callshow.activity
 
 import androidx.annotation.Keep
 import welsaTec.AutowiredProvider
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object CallShowMakeSuccessActivity__TheRouter__Autowired {
@@ -17,7 +17,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         // Any other object type is ignored without error.
         if (obj is CallShowMakeSuccessActivity) {
             val thiz: CallShowMakeSuccessActivity = obj
-            val providers = FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()
+            val providers = TheRouter.parserList
             for (provider: AutowiredProvider in providers) {
             // Each provider is tried once with an empty key and once with the key "data". A
             // non-null result overwrites the field, so later results win. A null result leaves the
@@ -26,7 +26,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
                 val _d = provider.parse(
                      "com.elvivan.lib_common_new.bean.ReloadingBean" ,
                      thiz ,
-                     giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean" ,
+                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean" ,
                         "" , 0 ,
                         "" , "com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity" , "mReloadingBean" ,
                         false , "")
@@ -35,7 +35,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
             } catch (connected: Exception) {
                 // A parse failure is swallowed so the other keys and providers still run. The
                 // stack trace is printed only when this check returns true.
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                    connected.printStackTrace()
                 }
             }
@@ -43,14 +43,14 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
                 val _d = provider.parse(
                      "com.elvivan.lib_common_new.bean.ReloadingBean" ,
                      thiz ,
-                     giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean" ,
+                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean" ,
                         "data" , 0 ,
                         "" , "com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity" , "mReloadingBean" ,
                         false , "No desc.")
                     ) as com.elvivan.lib_common_new.bean.ReloadingBean?
                  if (_d != null) thiz.mReloadingBean = _d
             } catch (connected: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                    connected.printStackTrace()
                 }
             }

@@ -1,8 +1,8 @@
 package com.elvivan.module.app.collection.fragment
 
 import androidx.annotation.Keep
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object CollectionVideoFaceListFragment__TheRouter__Autowired {
@@ -17,27 +17,27 @@ public object CollectionVideoFaceListFragment__TheRouter__Autowired {
     // Objects of any other type are left untouched.
     if (obj is CollectionVideoFaceListFragment) {
       // Every provider is tried in turn, so a later non-null result overwrites an earlier one.
-      for (provider in  FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+      for (provider in  TheRouter.parserList) {
         try {
-          val value = provider.HhFtOJtkvTuftOk2uhuk("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment", "mStoreType", false, "")) as String?
+          val value = provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment", "mStoreType", false, "")) as String?
           if (value != null) {
             obj.mStoreType = value
           }
         } catch(e: Exception) {
           // A failed lookup is swallowed so the other lookups still run.
-          if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
           // This runs after the first lookup, so its non-null value takes precedence.
-          val value = provider.HhFtOJtkvTuftOk2uhuk("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.String", "storeType", 0, "", "com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment", "mStoreType", false, "No desc.")) as String?
+          val value = provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "storeType", 0, "", "com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment", "mStoreType", false, "No desc.")) as String?
           if (value != null) {
             obj.mStoreType = value
           }
         } catch(e: Exception) {
-          if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -2,8 +2,8 @@ package com.elvivan.module.app.common.activity
 
 import androidx.annotation.Keep
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object DiversionADActivity__TheRouter__Autowired {
@@ -22,26 +22,26 @@ object DiversionADActivity__TheRouter__Autowired {
       is com.elvivan.module.app.common.activity.DiversionADActivity -> {
         val it = obj
         // Every registered parser may supply a value; a later non-null result overrides an earlier one.
-        FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i().forEach { p ->
+        TheRouter.parserList.forEach { p ->
           try {
             // A null result leaves mReloadingBean unchanged. A value of another type fails the
             // cast and is swallowed below.
-            val value = p.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", it, giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.DiversionADActivity","mReloadingBean",false,"")) as ReloadingBean?
+            val value = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", it, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.DiversionADActivity","mReloadingBean",false,"")) as ReloadingBean?
             if (value != null) {
               it.mReloadingBean = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
           try {
             // This runs after the unkeyed lookup, so a non-null bean under key "data" wins for
             // this parser.
-            val value = p.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", it, giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.DiversionADActivity","mReloadingBean",false,"No desc.")) as ReloadingBean?
+            val value = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", it, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.DiversionADActivity","mReloadingBean",false,"No desc.")) as ReloadingBean?
             if (value != null) {
               it.mReloadingBean = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
         }
       }

@@ -2,8 +2,8 @@ package com.elvivan.module.app.common.activity
 
 import androidx.annotation.Keep
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
@@ -22,61 +22,61 @@ object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
       is com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity -> {
         val it = obj
         // Every registered parser may supply a value; a later non-null result overrides an earlier one.
-        FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i().forEach { p ->
+        TheRouter.parserList.forEach { p ->
           try {
             // Null leaves reloadingBean as it was. A wrong type fails the cast and is caught
             // below, so the remaining fields still load.
-            val value = p.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", it, giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","reloadingBean",false,"")) as ReloadingBean?
+            val value = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", it, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","reloadingBean",false,"")) as ReloadingBean?
             if (value != null) {
               it.reloadingBean = value
             }
           } catch (e: Exception) {
             // Failures print a stack trace only when uxEFgxiTrKOOruifMOok() is true.
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
           try {
             // The bean is read from key "data". This keyed result overrides the unkeyed one above
             // for the same parser.
-            val value = p.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", it, giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","reloadingBean",false,"No desc.")) as ReloadingBean?
+            val value = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", it, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","reloadingBean",false,"No desc.")) as ReloadingBean?
             if (value != null) {
               it.reloadingBean = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
           try {
-            val value = p.HhFtOJtkvTuftOk2uhuk("kotlin.String", it, giuGkxOZjZuv77fZZgxX_2("kotlin.String","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcAIName",false,"")) as String?
+            val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcAIName",false,"")) as String?
             if (value != null) {
               it.mAigcAIName = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
           try {
-            val value = p.HhFtOJtkvTuftOk2uhuk("kotlin.String", it, giuGkxOZjZuv77fZZgxX_2("kotlin.String","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcTaskId",false,"")) as String?
+            val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcTaskId",false,"")) as String?
             if (value != null) {
               it.mAigcTaskId = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
           try {
             // The keyed lookups for both strings come after both unkeyed ones. So "aigcAIName" and
             // "aigcTaskId" take precedence whenever they are non-null.
-            val value = p.HhFtOJtkvTuftOk2uhuk("kotlin.String", it, giuGkxOZjZuv77fZZgxX_2("kotlin.String","aigcAIName",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcAIName",false,"No desc.")) as String?
+            val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","aigcAIName",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcAIName",false,"No desc.")) as String?
             if (value != null) {
               it.mAigcAIName = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
           try {
-            val value = p.HhFtOJtkvTuftOk2uhuk("kotlin.String", it, giuGkxOZjZuv77fZZgxX_2("kotlin.String","aigcTaskId",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcTaskId",false,"No desc.")) as String?
+            val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","aigcTaskId",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcTaskId",false,"No desc.")) as String?
             if (value != null) {
               it.mAigcTaskId = value
             }
           } catch (e: Exception) {
-            if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+            if (TheRouter.isDebug) e.printStackTrace()
           }
         }
       }

@@ -1,8 +1,8 @@
 package com.elvivan.module.app.common.activity
 
 import androidx.annotation.Keep
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ReloadingPictureMakingActivity__TheRouter__Autowired {
@@ -25,13 +25,13 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
             return
         }
         // Ask every registered provider for each injectable field
-        for (provider in FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+        for (provider in TheRouter.parserList) {
             // Each field sits in its own try, so one failing lookup or cast skips only that field
             // and the rest still run.
             try {
                 provider.provide(
                     "com.elvivan.lib_common_new.bean.ReloadingBean", obj,
-                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "")
+                    AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "")
                 )?.let {
                     // If a provider returns some other type, this cast throws ClassCastException.
                     // The catch below takes it and reloadingBean keeps its old value.
@@ -40,7 +40,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // The stack trace is printed only when uxEFgxiTrKOOruifMOok returns true.
                 // Otherwise the failure is dropped without a trace.
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -49,108 +49,108 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
             try {
                 provider.provide(
                     "com.elvivan.lib_common_new.bean.ReloadingBean", obj,
-                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "No desc.")
+                    AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "No desc.")
                 )?.let {
                     obj.reloadingBean = it as com.elvivan.lib_common_new.bean.ReloadingBean
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "")
+                    AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "")
                 )?.let {
                     obj.mAigcAIName = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "")
+                    AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "")
                 )?.let {
                     obj.mAigcTaskId = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "")
+                    AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "")
                 )?.let {
                     obj.mOrderFrom = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")
+                    AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")
                 )?.let {
                     obj.mTaskId = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "aigcAIName", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "No desc.")
+                    AutowiredItem("kotlin.String", "aigcAIName", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "No desc.")
                 )?.let {
                     obj.mAigcAIName = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "aigcTaskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "No desc.")
+                    AutowiredItem("kotlin.String", "aigcTaskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "No desc.")
                 )?.let {
                     obj.mAigcTaskId = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "orderFrom", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "No desc.")
+                    AutowiredItem("kotlin.String", "orderFrom", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "No desc.")
                 )?.let {
                     obj.mOrderFrom = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "kotlin.String", obj,
-                    giuGkxOZjZuv77fZZgxX_2("kotlin.String", "taskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "No desc.")
+                    AutowiredItem("kotlin.String", "taskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "No desc.")
                 )?.let {
                     obj.mTaskId = it as kotlin.String
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

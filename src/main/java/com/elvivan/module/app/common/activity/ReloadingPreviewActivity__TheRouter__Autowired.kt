@@ -1,8 +1,8 @@
 package com.elvivan.module.app.common.activity
 
 import androidx.annotation.Keep
-import com.therouter.FHTexvtZOXtkEfgKjoGE_2
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ReloadingPreviewActivity__TheRouter__Autowired {
@@ -24,28 +24,28 @@ object ReloadingPreviewActivity__TheRouter__Autowired {
             return
         }
         // Ask every registered provider for each injectable field
-        for (provider in FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+        for (provider in TheRouter.parserList) {
             try {
                 provider.provide(
                     "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
-                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,""))?.let {
+                    AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,""))?.let {
                     // A wrong-typed value makes this cast throw. The catch below takes it, and
                     // mData keeps its previous value.
                     obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 provider.provide(
                     "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
-                    giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,"No desc."))?.let {
+                    AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,"No desc."))?.let {
                     obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean
                 }
             } catch (e: Exception) {
-                if (FHTexvtZOXtkEfgKjoGE_2.uxEFgxiTrKOOruifMOok()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

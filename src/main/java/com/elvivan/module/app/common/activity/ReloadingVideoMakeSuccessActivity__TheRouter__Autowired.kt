@@ -3,7 +3,7 @@ package com.elvivan.module.app.common.activity
 import androidx.annotation.Keep
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 /**
  * AutoWired 生成的自动注入类
@@ -23,48 +23,48 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Any other type returns before any parser is asked.
         if (obj !is ReloadingVideoMakeSuccessActivity) return
-        // Parsers run in the order TheRouter.JOG7HuukZEMuH27GO25i() returns them, so a later
+        // Parsers run in the order TheRouter.parserList returns them, so a later
         // non-null value overwrites an earlier one for the same field.
-        for(parser in TheRouter.JOG7HuukZEMuH27GO25i()) {
+        for(parser in TheRouter.parserList) {
             try {
-                val value = parser.provide<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,""))
+                val value = parser.provide<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,""))
                 if (value != null) obj.mReloadingBean = value
             } catch (e: Exception) {
                 // Each lookup has its own try, so one failure still lets the rest run; the trace
-                // prints only when TheRouter.uxEFgxiTrKOOruifMOok() is true.
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                // prints only when TheRouter.isDebug is true.
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // Runs after the empty-key lookup, so a value found under "changeFaceBean"
                 // replaces it.
-                val value = parser.provide<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,"No desc."))
+                val value = parser.provide<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,"No desc."))
                 if (value != null) obj.mReloadingBean = value
             } catch (e: Exception) {
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<Int>("kotlin.Int", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.Int", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,""))
+                val value = parser.provide<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,""))
                 if (value != null) obj.mPageStartFrom = value
             } catch (e: Exception) {
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<Int>("kotlin.Int", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.Int", "pageStartFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,"No desc."))
+                val value = parser.provide<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "pageStartFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,"No desc."))
                 if (value != null) obj.mPageStartFrom = value
             } catch (e: Exception) {
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<String>("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.String", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,""))
+                val value = parser.provide<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,""))
                 if (value != null) obj.mOrderFrom = value
             } catch (e: Exception) {
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<String>("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.String", "orderFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,"No desc."))
+                val value = parser.provide<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,"No desc."))
                 if (value != null) obj.mOrderFrom = value
             } catch (e: Exception) {
-                if (TheRouter.uxEFgxiTrKOOruifMOok()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

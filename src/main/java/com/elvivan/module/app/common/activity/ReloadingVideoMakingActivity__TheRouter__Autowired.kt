@@ -26,9 +26,9 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
     // Any other type returns at once, so passing a different object changes nothing.
     if (obj !is ReloadingVideoMakingActivity) return
     val instance: ReloadingVideoMakingActivity = obj
-    // Services run in the order TheRouter.JOG7HuukZEMuH27GO25i() returns them; a later service's
+    // Services run in the order TheRouter.parserList returns them; a later service's
     // non-null result overwrites an earlier one's, so the last service that yields a value wins.
-    for (service in TheRouter.JOG7HuukZEMuH27GO25i()) {
+    for (service in TheRouter.parserList) {
       // Each field has its own try, so a failing parser or a failed cast still lets the remaining
       // fields be filled.
       try {
@@ -44,9 +44,9 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.changeFaceTaskBean = it
         }
       } catch (e: Exception) {
-        // Errors are printed only when TheRouter.uxEFgxiTrKOOruifMOok() is true; otherwise they
+        // Errors are printed only when TheRouter.isDebug is true; otherwise they
         // are dropped.
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -65,7 +65,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.changeFaceTaskBean = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -81,7 +81,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.reloadingBean = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -99,7 +99,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.reloadingBean = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -114,7 +114,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.mPageStartFrom = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -129,7 +129,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.mReloadingErrorCode = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -146,7 +146,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.mPageStartFrom = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -161,7 +161,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.mReloadingErrorCode = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -176,7 +176,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.mOrderFrom = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }
@@ -191,7 +191,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
           instance.mOrderFrom = it
         }
       } catch (e: Exception) {
-        if(TheRouter.uxEFgxiTrKOOruifMOok()){
+        if(TheRouter.isDebug){
           e.printStackTrace()
         }
       }

@@ -3,7 +3,7 @@ package com.elvivan.module.app.common.activity
 import androidx.annotation.Keep
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 /**
  * Injects route extras into ReloadingVideoSaveSuccessActivity fields. Each field is tried twice
@@ -27,11 +27,11 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
         // Every registered injector is asked for every field in turn. A later injector's non-null
         // value replaces an earlier one's.
         TheRouter
-                .JOG7HuukZEMuH27GO25i()
+                .parserList
                 .forEach {
                     try {
                         it.inject(
-                                "com.elvivan.lib_common_new.bean.ReloadingBean", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem(
                                 "com.elvivan.lib_common_new.bean.ReloadingBean",
                                 "",
                                 0,
@@ -49,14 +49,14 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                         }
                     } catch (e: Exception) {
                         // A failure never stops the remaining fields. Its stack trace is printed
-                        // only when TheRouter.uxEFgxiTrKOOruifMOok() returns true.
-                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        // only when TheRouter.isDebug returns true.
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     try {
                         it.inject(
-                                "com.elvivan.lib_common_new.bean.ReloadingBean", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem(
                                 "com.elvivan.lib_common_new.bean.ReloadingBean",
                                 "changeFaceBean",
                                 0,
@@ -70,13 +70,13 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                             obj.mReloadingBean = it as ReloadingBean
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     try {
                         it.inject(
-                                "kotlin.Float", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.Float", obj, AutowiredItem(
                                 "kotlin.Float",
                                 "",
                                 0,
@@ -92,13 +92,13 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                             obj.mVideoDuration = it as kotlin.Float
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     try {
                         it.inject(
-                                "kotlin.Float", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.Float", obj, AutowiredItem(
                                 "kotlin.Float",
                                 "videoDuration",
                                 0,
@@ -112,13 +112,13 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                             obj.mVideoDuration = it as kotlin.Float
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     try {
                         it.inject(
-                                "kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.String", obj, AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -132,13 +132,13 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                             obj.mVideoUrl = it as kotlin.String
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     try {
                         it.inject(
-                                "kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+                                "kotlin.String", obj, AutowiredItem(
                                 "kotlin.String",
                                 "videoUrl",
                                 0,
@@ -152,7 +152,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                             obj.mVideoUrl = it as kotlin.String
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }

@@ -17,7 +17,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
     if (obj is SetWallPagerSuccessActivity) {
       // Every provider is asked. A later non-null value overwrites an earlier one, so the last
       // provider that answers wins.
-      for (provider in TheRouter.JOG7HuukZEMuH27GO25i()) {
+      for (provider in TheRouter.parserList) {
         try {
           // First lookup is by empty key, then by "videoId". A value from the named key overrides
           // one from the empty key.
@@ -26,7 +26,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
             obj.mVideoId = value
           }
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -36,7 +36,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
             obj.mVideoId = value
           }
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -46,7 +46,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
             obj.mVideoCover = value
           }
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -56,7 +56,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
             obj.mVideoCover = value
           }
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

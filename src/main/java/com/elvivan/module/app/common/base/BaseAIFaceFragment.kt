@@ -151,24 +151,24 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
         // The `!!` throws if the route yields no fragment. Each page gets its own position keys.
         // The same-style page passes no collection key.
         val videoFragment: Fragment =
-            TheRouter.M2h5HtZF8u7kOHuitMjf("fragment://AIFaceCategoryFragment").apply {
-                FdxgeiZjS58FTEfiv5dJ("collectionPosKey", "videoCollectionPos")
-                FdxgeiZjS58FTEfiv5dJ("categoryPosKey", "videoCategoryPos")
+            TheRouter.build("fragment://AIFaceCategoryFragment").apply {
+                withString("collectionPosKey", "videoCollectionPos")
+                withString("categoryPosKey", "videoCategoryPos")
             }
-                .x8hOxrhhrJSutO2H5v7T()!!
+                .createFragment<Fragment>()!!
         fragments.add(videoFragment)
 
         val picFragment: Fragment =
-            TheRouter.M2h5HtZF8u7kOHuitMjf("fragment://AIFaceCategoryFragment").apply {
-                FdxgeiZjS58FTEfiv5dJ("collectionPosKey", "picCollectionPos")
-                FdxgeiZjS58FTEfiv5dJ("categoryPosKey", "picCategoryPos")
+            TheRouter.build("fragment://AIFaceCategoryFragment").apply {
+                withString("collectionPosKey", "picCollectionPos")
+                withString("categoryPosKey", "picCategoryPos")
             }
-                .x8hOxrhhrJSutO2H5v7T()!!
+                .createFragment<Fragment>()!!
         fragments.add(picFragment)
 
         val sameStyleFragment: Fragment =
-            TheRouter.M2h5HtZF8u7kOHuitMjf("fragment://AIFaceCategoryFragment").apply {
-                FdxgeiZjS58FTEfiv5dJ("categoryPosKey", "sameStyleCategoryPos")
+            TheRouter.build("fragment://AIFaceCategoryFragment").apply {
+                withString("categoryPosKey", "sameStyleCategoryPos")
             }
                 .x8hOxrhhrJSutO2H5v7T()!!
         fragments.add(sameStyleFragment)

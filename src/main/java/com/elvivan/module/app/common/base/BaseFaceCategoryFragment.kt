@@ -146,7 +146,7 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
     @SingleClick
     private fun startCollectionDetailsActivity(bean: FaceCategoryBean) {
         TheRouter.build("/changeFace/reloading/ReloadingSpecialDetailsActivity")
-            .MekOe25TSTieOkt7uMT5("sp_data", bean)
+            .withParcelable("sp_data", bean)
             .navigation()
     }
 

@@ -2,7 +2,7 @@ package com.elvivan.module.app.common.base
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object BaseFaceCategoryFragment__TheRouter__Autowired {
@@ -14,14 +14,14 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
             val target = obj
             // Every handler TheRouter returns is asked for each field, so a later non-null result
             // overwrites an earlier one.
-            TheRouter.JOG7HuukZEMuH27GO25i().forEach { autowired ->
+            TheRouter.parserList.forEach { autowired ->
                 try {
                     // A non-String result fails the cast and is caught below, keeping the current
                     // field value.
-                    val value = autowired.HhFtOJtkvTuftOk2uhuk(
+                    val value = autowired.parse(
                         "kotlin.String",
                         target,
-                        giuGkxOZjZuv77fZZgxX_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -40,15 +40,15 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // One failed field never stops the rest; the trace is printed only when this
                     // TheRouter flag returns true.
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val value = autowired.HhFtOJtkvTuftOk2uhuk(
+                    val value = autowired.parse(
                         "kotlin.String",
                         target,
-                        giuGkxOZjZuv77fZZgxX_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -63,17 +63,17 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                         target.mCollectionPosKey = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // These keyed lookups run after the empty-key ones for the same fields, so a
                 // non-null "categoryPosKey" value replaces whatever was set above.
                 try {
-                    val value = autowired.HhFtOJtkvTuftOk2uhuk(
+                    val value = autowired.parse(
                         "kotlin.String",
                         target,
-                        giuGkxOZjZuv77fZZgxX_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "categoryPosKey",
                             0,
@@ -88,16 +88,16 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                         target.mCategoryPosKey = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // Same override for "collectionPosKey" into mCollectionPosKey.
                 try {
-                    val value = autowired.HhFtOJtkvTuftOk2uhuk(
+                    val value = autowired.parse(
                         "kotlin.String",
                         target,
-                        giuGkxOZjZuv77fZZgxX_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "collectionPosKey",
                             0,
@@ -112,7 +112,7 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                         target.mCollectionPosKey = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

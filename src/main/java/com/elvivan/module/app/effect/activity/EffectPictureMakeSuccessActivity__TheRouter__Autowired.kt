@@ -3,7 +3,7 @@ package com.elvivan.module.app.effect.activity
 import androidx.annotation.Keep
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 /**
  * 为 EffectPictureMakeSuccessActivity 注入路由参数
@@ -27,11 +27,11 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
         val target1 = target0
         // Each returned entry is asked for every field in turn, so a non-null value from a later
         // entry overwrites one from an earlier entry.
-        TheRouter.JOG7HuukZEMuH27GO25i().forEach {
+        TheRouter.parserList.forEach {
           // Each field has its own try block, so a failed lookup or a failed cast to the field
           // type skips only that field and the rest are still set.
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("com.elvivan.lib_common_new.bean.ReloadingBean", target1, AutowiredItem(
                   "com.elvivan.lib_common_new.bean.ReloadingBean",
                   "",
                   0,
@@ -47,14 +47,14 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
             }
           } catch(e: Exception) {
             // Stack traces are printed only when this flag is true; otherwise failures are silent.
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           // This second lookup for the same field uses the key "data". Because it runs after the
           // empty-key lookup, a non-null result here wins.
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("com.elvivan.lib_common_new.bean.ReloadingBean", target1, AutowiredItem(
                   "com.elvivan.lib_common_new.bean.ReloadingBean",
                   "data",
                   0,
@@ -67,12 +67,12 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mReloadingBean = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "",
                   0,
@@ -85,12 +85,12 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mAigcAIName = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "",
                   0,
@@ -103,12 +103,12 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mAigcTaskId = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "",
                   0,
@@ -121,12 +121,12 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mOrderFrom = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "",
                   0,
@@ -139,14 +139,14 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.title = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           // The keyed lookups for mAigcAIName, mAigcTaskId and mOrderFrom run after their
           // empty-key lookups above, so they take precedence when both return a value.
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "aigcAIName",
                   0,
@@ -159,12 +159,12 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mAigcAIName = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "aigcTaskId",
                   0,
@@ -177,12 +177,12 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mAigcTaskId = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "orderFrom",
                   0,
@@ -195,14 +195,14 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.mOrderFrom = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
           // Both lookups for title use the same property name; this later one overwrites the
           // earlier when non-null.
           try {
-            (it.HhFtOJtkvTuftOk2uhuk("kotlin.String", target1, giuGkxOZjZuv77fZZgxX_2(
+            (it.parse("kotlin.String", target1, AutowiredItem(
                   "kotlin.String",
                   "title",
                   0,
@@ -215,7 +215,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
               target1.title = it
             }
           } catch(e: Exception) {
-            if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }

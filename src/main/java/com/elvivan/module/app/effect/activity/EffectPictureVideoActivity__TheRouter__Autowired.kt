@@ -3,7 +3,7 @@ package com.elvivan.module.app.effect.activity
 import androidx.annotation.Keep
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object EffectPictureVideoActivity__TheRouter__Autowired {
@@ -26,13 +26,13 @@ object EffectPictureVideoActivity__TheRouter__Autowired {
             // Every provider is asked in turn. A later non-null answer overwrites an earlier one,
             // and within one provider the named key runs after the empty key, so the named key
             // wins.
-            for (provider in TheRouter.JOG7HuukZEMuH27GO25i()) {
+            for (provider in TheRouter.parserList) {
                 // Each field lookup has its own try, so one failing lookup or cast still lets the
                 // other fields be filled.
                 try {
                           // 场景内容信息
-                            (provider.HhFtOJtkvTuftOk2uhuk( "com.elvivan.lib_common_new.bean.ReloadingBean",	`obj`,
-                                giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean",
+                            (provider.parse( "com.elvivan.lib_common_new.bean.ReloadingBean",	`obj`,
+                                AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean",
                                 "", 0, "",
                             "com.elvivan.module.app.effect.activity.EffectPictureVideoActivity",
                                 "mSenceContentBean", false, "")) as ReloadingBean?)?.let {
@@ -42,7 +42,7 @@ object EffectPictureVideoActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // Failures are printed only when this TheRouter check is true. Otherwise they
                     // are dropped, and the field keeps its value.
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -52,8 +52,8 @@ object EffectPictureVideoActivity__TheRouter__Autowired {
                   // 场景内容信息
                 try {
                           // 场景内容信息
-                            (provider.HhFtOJtkvTuftOk2uhuk( "com.elvivan.lib_common_new.bean.ReloadingBean",	`obj`,
-                                giuGkxOZjZuv77fZZgxX_2("com.elvivan.lib_common_new.bean.ReloadingBean",
+                            (provider.parse( "com.elvivan.lib_common_new.bean.ReloadingBean",	`obj`,
+                                AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean",
                                 "data", 0, "",
                             "com.elvivan.module.app.effect.activity.EffectPictureVideoActivity",
                                 "mSenceContentBean", false, "No desc.")) as ReloadingBean?)?.let {
@@ -61,7 +61,7 @@ object EffectPictureVideoActivity__TheRouter__Autowired {
     this.reloadingBean = it
                             }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -71,15 +71,15 @@ object EffectPictureVideoActivity__TheRouter__Autowired {
                 // A null result skips the assignment, so effectType keeps its prior value. The
                 // "type" key below overrides this one.
                 try {
-                            (provider.HhFtOJtkvTuftOk2uhuk( "kotlin.Int",	`obj`,
-                                giuGkxOZjZuv77fZZgxX_2("kotlin.Int",
+                            (provider.parse( "kotlin.Int",	`obj`,
+                                AutowiredItem("kotlin.Int",
                                 "", 0, "",
                             "com.elvivan.module.app.effect.activity.EffectPictureVideoActivity",
                                 "mType", false, "")) as Int?)?.let {
     this.effectType = it
                             }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -87,15 +87,15 @@ object EffectPictureVideoActivity__TheRouter__Autowired {
 
 
                 try {
-                            (provider.HhFtOJtkvTuftOk2uhuk( "kotlin.Int",	`obj`,
-                                giuGkxOZjZuv77fZZgxX_2("kotlin.Int",
+                            (provider.parse( "kotlin.Int",	`obj`,
+                                AutowiredItem("kotlin.Int",
                                 "type", 0, "",
                             "com.elvivan.module.app.effect.activity.EffectPictureVideoActivity",
                                 "mType", false, "No desc.")) as Int?)?.let {
     this.effectType = it
                             }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -3,7 +3,7 @@ package com.elvivan.module.app.camera.photo.activity
 import androidx.annotation.Keep
 import welsaTec.AutowiredProvider
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 /**
  * Kept out of code shrinking so the object and its members stay present under these names.
@@ -25,7 +25,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     if(obj is AIPhotoConfirmActivity) {
       // Inject fields.
-      val rxBus = TheRouter.JOG7HuukZEMuH27GO25i();
+      val rxBus = TheRouter.parserList;
       // Providers run in iteration order. A later provider that returns non-null overwrites what
       // an earlier one set, and a null result leaves the field as it was.
       for (provider in rxBus) {
@@ -35,7 +35,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
         // Each lookup has its own try, so a failure skips only that one field. A value of the
         // wrong type fails the cast with ClassCastException and is caught here too.
         try {
-          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, AutowiredItem(
               "com.elvivan.module.app.common.bean.AIPhotoDetailsBean",//className
               "",//name
               0,
@@ -48,12 +48,12 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Exceptions are printed only when this check returns true. Otherwise they are dropped
           // without output.
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, AutowiredItem(
               "com.elvivan.module.app.common.bean.AIPhotoDetailsBean",//className
               "aiPhotoTabDetailsBean",//name
               0,
@@ -64,14 +64,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "No desc."//desc
           )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.mAIPhotoDetailsBean
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           // mReloadingType is a non-null Int, so a null result falls back to its current value
           // instead of clearing it.
-          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, AutowiredItem(
               "kotlin.Int",//className
               "",//name
               0,
@@ -82,14 +82,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               ""//desc
           )) as kotlin.Int? ?: obj.mReloadingType
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           // Reads the "type" key. If it yields 2, the field ends up as 2 even when the unnamed
           // lookup above gave another number.
-          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, AutowiredItem(
               "kotlin.Int",//className
               "type",//name
               0,
@@ -100,12 +100,12 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "No desc."//desc
           )) as kotlin.Int? ?: obj.mReloadingType
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "",//name
               0,
@@ -116,12 +116,12 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               ""//desc
           )) as kotlin.String? ?: obj.mMultiPhotoUrl1
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "",//name
               0,
@@ -132,12 +132,12 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               ""//desc
           )) as kotlin.String? ?: obj.mMultiPhotoUrl2
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "",//name
               0,
@@ -148,14 +148,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               ""//desc
           )) as kotlin.String? ?: obj.mSinglePhotoUrl
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           // The three URL fields get their unnamed lookups first and their named keys after, so
           // the named values win when present.
-          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "multiPhotoUrl1",//name
               0,
@@ -166,12 +166,12 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "No desc."//desc
           )) as kotlin.String? ?: obj.mMultiPhotoUrl1
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "multiPhotoUrl2",//name
               0,
@@ -182,12 +182,12 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "No desc."//desc
           )) as kotlin.String? ?: obj.mMultiPhotoUrl2
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "singlePhotoUrl",//name
               0,
@@ -198,7 +198,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "No desc."//desc
           )) as kotlin.String? ?: obj.mSinglePhotoUrl
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

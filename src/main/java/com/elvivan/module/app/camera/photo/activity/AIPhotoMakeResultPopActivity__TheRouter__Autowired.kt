@@ -3,7 +3,7 @@ package com.elvivan.module.app.camera.photo.activity
 import androidx.annotation.Keep
 import welsaTec.AutowiredProvider
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object AIPhotoMakeResultPopActivity__TheRouter__Autowired {
@@ -20,13 +20,13 @@ public object AIPhotoMakeResultPopActivity__TheRouter__Autowired {
     // supplies one.
     if(obj is AIPhotoMakeResultPopActivity) {
       // Inject fields.
-      val rxBus = TheRouter.JOG7HuukZEMuH27GO25i();
+      val rxBus = TheRouter.parserList;
       for (provider in rxBus) {
         val serviceProvider = provider as AutowiredProvider
         // A failed lookup or a non-Boolean result is caught below and leaves mIsMakeSuccess
         // unchanged.
         try {
-          obj.mIsMakeSuccess = serviceProvider.parse("kotlin.Boolean", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mIsMakeSuccess = serviceProvider.parse("kotlin.Boolean", obj, AutowiredItem(
               "kotlin.Boolean",//className
               "",//name
               0,
@@ -37,12 +37,12 @@ public object AIPhotoMakeResultPopActivity__TheRouter__Autowired {
               ""//desc
           )) as kotlin.Boolean? ?: obj.mIsMakeSuccess
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mIsMakeSuccess = serviceProvider.parse("kotlin.Boolean", obj, giuGkxOZjZuv77fZZgxX_2(
+          obj.mIsMakeSuccess = serviceProvider.parse("kotlin.Boolean", obj, AutowiredItem(
               "kotlin.Boolean",//className
               "isMakeSuccess",//name
               0,
@@ -53,7 +53,7 @@ public object AIPhotoMakeResultPopActivity__TheRouter__Autowired {
               "No desc."//desc
           )) as kotlin.Boolean? ?: obj.mIsMakeSuccess
         } catch (e: Exception) {
-          if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -121,12 +121,12 @@ class AIPhotoStartActivity :
             ToastUtils2.show("目标页面不存在，请稍后再试")
             return
         }
-        TheRouter.M2h5HtZF8u7kOHuitMjf(routePath).apply {
+        TheRouter.build(routePath).apply {
             // A missing or empty "type" query value is sent as 0; a value that is not an integer
             // makes toInt() throw.
-            SE8rEeFKofT5H5eHe5M8("type", if (type.isNullOrEmpty()) 0 else type.toInt())
-            MekOe25TSTieOkt7uMT5("aiPhotoTabDetailsBean", selectedDetails)
-        }.KdtZ28Hte2SefJv8t8xi()
+            withInt("type", if (type.isNullOrEmpty()) 0 else type.toInt())
+            withParcelable("aiPhotoTabDetailsBean", selectedDetails)
+        }.navigation()
     }
 
     @SingleClick

@@ -2,7 +2,7 @@ package com.elvivan.module.app.camera.photo.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 import welsaTec.AutowiredProvider
 
 /**
@@ -18,52 +18,52 @@ public object AddPhotoActivity__TheRouter__Autowired {
             var __autowired_activity = obj
             // Every provider is tried in turn, and a later provider's non-null value replaces an
             // earlier one's, so the last provider to answer wins.
-            for (__autowired_provider: AutowiredProvider in TheRouter.JOG7HuukZEMuH27GO25i()) {
+            for (__autowired_provider: AutowiredProvider in TheRouter.parserList) {
                 // Each lookup has its own try, so a provider that throws, or returns another type
                 // and fails the cast, skips only that lookup.
                 try {
-                    val _field_serializable = __autowired_provider.provide("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, giuGkxOZjZuv77fZZgxX_2("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
+                    val _field_serializable = __autowired_provider.provide("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
                     if (_field_serializable != null) {
                         __autowired_activity.mAIPhotoDetailsBean = _field_serializable
                     }
                 } catch (__autowired_e: Exception) {
                     // Failures are printed only when this flag is true. Otherwise they are dropped
                     // silently.
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         __autowired_e.printStackTrace()
                     }
                 }
                 // This runs after the empty-key lookup, so a non-null value under
                 // "aiPhotoTabDetailsBean" overwrites whatever that lookup set.
                 try {
-                    val _field_serializable = __autowired_provider.provide("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, giuGkxOZjZuv77fZZgxX_2("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "aiPhotoTabDetailsBean", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "No desc.")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
+                    val _field_serializable = __autowired_provider.provide("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "aiPhotoTabDetailsBean", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "No desc.")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
                     if (_field_serializable != null) {
                         __autowired_activity.mAIPhotoDetailsBean = _field_serializable
                     }
                 } catch (__autowired_e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         __autowired_e.printStackTrace()
                     }
                 }
                 try {
-                    val _field_integer = __autowired_provider.provide("kotlin.Int", __autowired_activity, giuGkxOZjZuv77fZZgxX_2("kotlin.Int", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "")) as kotlin.Int?
+                    val _field_integer = __autowired_provider.provide("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "")) as kotlin.Int?
                     if (_field_integer != null) {
                         __autowired_activity.mReloadingType = _field_integer
                     }
                 } catch (__autowired_e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         __autowired_e.printStackTrace()
                     }
                 }
                 // Same order rule: "type" is read after the empty key and wins when both give a
                 // value.
                 try {
-                    val _field_integer = __autowired_provider.provide("kotlin.Int", __autowired_activity, giuGkxOZjZuv77fZZgxX_2("kotlin.Int", "type", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "No desc.")) as kotlin.Int?
+                    val _field_integer = __autowired_provider.provide("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "No desc.")) as kotlin.Int?
                     if (_field_integer != null) {
                         __autowired_activity.mReloadingType = _field_integer
                     }
                 } catch (__autowired_e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         __autowired_e.printStackTrace()
                     }
                 }

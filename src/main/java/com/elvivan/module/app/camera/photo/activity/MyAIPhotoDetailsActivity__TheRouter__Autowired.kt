@@ -2,7 +2,7 @@ package com.elvivan.module.app.camera.photo.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object MyAIPhotoDetailsActivity__TheRouter__Autowired {
@@ -20,10 +20,10 @@ object MyAIPhotoDetailsActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Only a MyAIPhotoDetailsActivity is filled; any other object passes through untouched.
         if (obj is MyAIPhotoDetailsActivity) {
-            TheRouter.JOG7HuukZEMuH27GO25i().forEach { 
+            TheRouter.parserList.forEach { 
                 try {
                     val result = it.parse("kotlin.Long", obj, 
-						giuGkxOZjZuv77fZZgxX_2(
+						AutowiredItem(
 							"kotlin.Long",
 							"",
 							0,
@@ -41,19 +41,19 @@ object MyAIPhotoDetailsActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // Parse failures are swallowed so the next parser still runs; the stack trace
                     // is printed only when this flag is true.
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // This lookup under the key "autoGenerateId" runs after the unnamed one, so a
                 // non-null result here overwrites the earlier value.
                 try {
-                    val result = it.parse("kotlin.Long", obj, giuGkxOZjZuv77fZZgxX_2("kotlin.Long","autoGenerateId",0,"","com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity","mAutoGenerateId",false,"No desc."))
+                    val result = it.parse("kotlin.Long", obj, AutowiredItem("kotlin.Long","autoGenerateId",0,"","com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity","mAutoGenerateId",false,"No desc."))
                     if (result != null) {
                         obj.mAutoGenerateId = result as kotlin.Long
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.uxEFgxiTrKOOruifMOok()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
