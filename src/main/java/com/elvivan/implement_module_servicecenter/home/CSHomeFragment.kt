@@ -295,7 +295,7 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
     override fun onVisible() {
         firstLoad=false
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(true)
+            statusBarDarkFont(true)
         }
         presenter.checkAppVersion()
 

@@ -2,7 +2,7 @@ package com.elvivan.lib_common_new.util
 
 import android.content.Context
 import android.view.View
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 
 object StatusBarMarginUtil {
 
@@ -14,7 +14,7 @@ object StatusBarMarginUtil {
      */
     @JvmStatic
     fun applyStatusBarMargin(context: Context, view: View) {
-        val statusBarHeight = JOG7HuukZEMuH27GO25i_2.ifETgvivMrFr87SoXofh(context)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         // The cast fails if the view has no layout params yet or its params are not
         // MarginLayoutParams, so call this only once the view sits in a parent that uses margins.
         val layoutParams = view.layoutParams as android.view.ViewGroup.MarginLayoutParams
@@ -34,7 +34,7 @@ object StatusBarMarginUtil {
     fun applyStatusBarMargin(context: Context, view: View, extraMargin: Int) {
         // Same preconditions as the overload above. The top margin becomes that value plus
         // extraMargin.
-        val statusBarHeight = JOG7HuukZEMuH27GO25i_2.ifETgvivMrFr87SoXofh(context)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         val layoutParams = view.layoutParams as android.view.ViewGroup.MarginLayoutParams
         layoutParams.setMargins(0, statusBarHeight + extraMargin, 0, 0)
     }

@@ -951,7 +951,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
+            statusBarDarkFont(true)
         }.init()
         Tracker.oijvg5JOfFddkgj2G8dS(
             this,

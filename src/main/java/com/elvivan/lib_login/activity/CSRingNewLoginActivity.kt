@@ -182,8 +182,8 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mImmersionBar = ImmersionBar.with(this, false)
-        mImmersionBar.kof2OdfKMHtZgtft2Ee7(true)
-        mImmersionBar.K72M8ohKihfoux7rOdFf()
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
         initView()
     }
 

@@ -126,8 +126,8 @@ class YQBLoginActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(true) }
-            .K72M8ohKihfoux7rOdFf()
+            .apply { statusBarDarkFont(true) }
+            .init()
         Tracker.oijvg5JOfFddkgj2G8dS(
             this,
             com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(

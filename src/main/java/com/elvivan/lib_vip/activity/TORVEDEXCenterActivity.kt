@@ -163,7 +163,7 @@ class TORVEDEXCenterActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleLayout)
+        ImmersionBar.setTitleBar(this, mBinding.titleLayout)
     }
 
     override fun initView() {
@@ -449,9 +449,9 @@ class TORVEDEXCenterActivity :
         super.onResume()
         // Runs on every resume, not only in onCreate, so the status bar setup is applied again
         // each time the activity returns to the foreground.
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(false) }
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false)
+            .apply { statusBarDarkFont(false) }
+            .init()
         // The video player follows the activity's resume, pause and destroy in step.
         mBinding.videoPlayer.onResume()
     }

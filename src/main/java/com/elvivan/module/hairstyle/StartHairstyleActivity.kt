@@ -78,9 +78,9 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply { kof2OdfKMHtZgtft2Ee7(false) }
-            .K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.with(this, false).apply { statusBarDarkFont(false) }
+            .init()
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -270,9 +270,9 @@ class Image2VideoActivity :
         if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleLayout)
+        ImmersionBar.setTitleBar(this, mBinding.titleLayout)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }.init()
         initView()
     }

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.view.isVisible
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivitySubscribeManagerBinding
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import me.charity.core.base.activity.BaseBindingActivity
@@ -63,9 +63,9 @@ class CSCommonProblemActivity : BaseBindingActivity<CsActivitySubscribeManagerBi
             // 防止截屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val immersionBar = JOG7HuukZEMuH27GO25i_2.SvrOooJjMtESeOrexMFX(this, false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(false)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         loadProblemPage()
     }
 }

@@ -62,7 +62,7 @@ class CSServiceIMActivity : BaseBindingActivity<CsActivityServiceImBinding>() {
         // 沉浸式状态栏
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.ZXfXvtGS7ktiFJ7HHffk(true)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        immersionBar.init()
 
         setBaseTitleName("在线客服")
         openServiceChat()

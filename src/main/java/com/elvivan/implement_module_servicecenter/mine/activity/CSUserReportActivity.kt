@@ -99,9 +99,9 @@ class CSUserReportActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        val immersionBar = ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(true)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         setupWebView()
     }

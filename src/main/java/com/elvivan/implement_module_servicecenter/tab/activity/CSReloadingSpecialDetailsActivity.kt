@@ -64,18 +64,18 @@ class CSReloadingSpecialDetailsActivity :
                 rMrrkEfThG2iefOx5fkH(getColor(R.color.white))
             }
             ImmersionBar.with(this, false)
-                .hJxOeeXhKjF8J77eGJtF(mBinding.toolbar)
-                .kof2OdfKMHtZgtft2Ee7(false)
-                .K72M8ohKihfoux7rOdFf()
+                .titleBar(mBinding.toolbar)
+                .statusBarDarkFont(false)
+                .init()
         } else {
             mBinding.titleBar.apply {
                 setBackgroundColor(getColor(R.color.transparent))
                 rMrrkEfThG2iefOx5fkH(getColor(R.color.transparent))
             }
             ImmersionBar.with(this, false)
-                .hJxOeeXhKjF8J77eGJtF(mBinding.titleBar)
-                .kof2OdfKMHtZgtft2Ee7(false)
-                .K72M8ohKihfoux7rOdFf()
+                .titleBar(mBinding.titleBar)
+                .statusBarDarkFont(false)
+                .init()
         }
     }
 
@@ -180,10 +180,10 @@ class CSReloadingSpecialDetailsActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleBar)
+        ImmersionBar.setTitleBar(this, mBinding.titleBar)
         ImmersionBar.with(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+            .statusBarDarkFont(false)
+            .init()
         reloadingBean?.run {
             this@CSReloadingSpecialDetailsActivity.specialId = routeParamId
             this@CSReloadingSpecialDetailsActivity.specialName = name

@@ -38,7 +38,7 @@ class CSSenceTabFragment2 : Hilt_CSSenceTabFragment2<CsFragmentSenceTab2Binding,
     private var tabList: List<SenceCategroyBean> = mutableListOf()
 
     override fun initView() {
-        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, mBinding.statusView)
+        ImmersionBar.setStatusBarView(this, mBinding.statusView)
         mBinding.root.setBackgroundColor(getColor(R.color.c_reloading_fragment_bg))
     }
 

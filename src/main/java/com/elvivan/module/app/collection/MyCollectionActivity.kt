@@ -32,9 +32,9 @@ class MyCollectionActivity: Hilt_MyCollectionActivity<ActivityMyCollectionBindin
         if (!isSoundEnabled() && !isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleLayout)
+        ImmersionBar.setTitleBar(this, mBinding.titleLayout)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
             init()
         }
 

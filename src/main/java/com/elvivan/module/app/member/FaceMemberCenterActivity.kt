@@ -155,14 +155,14 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleBar)
+    ImmersionBar.setTitleBar(this, mBinding.titleBar)
   }
 
   override fun onResume() {
     super.onResume()
     ImmersionBar.with(this, false)
-      .apply { kof2OdfKMHtZgtft2Ee7(false) }
-      .K72M8ohKihfoux7rOdFf()
+      .apply { statusBarDarkFont(false) }
+      .init()
     // Playback follows the activity lifecycle: it resumes here and pauses in onPause.
     mBinding.videoView.resume()
   }

@@ -175,10 +175,10 @@ class CSSetCallShowPayActivity : Hilt_CSSetCallShowPayActivity<CsActivitySetCall
         // Both extras are required: initView and paySuccess dereference them with !!, so a missing
         // one shows a toast and closes the page before any view setup runs.
         if (mReloading != null && mPriceBean != null) {
-            ImmersionBar.XjFHZSghohtSGFxEuixh(this, getMBinding().pageFinish)
+            ImmersionBar.setTitleBar(this, getMBinding().pageFinish)
             val immersionBar: ImmersionBar = ImmersionBar.with(this, false)
-            immersionBar.kof2OdfKMHtZgtft2Ee7(false)
-            immersionBar.K72M8ohKihfoux7rOdFf()
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
 
         } else {
             ToastUtils2.showToast("数据异常")

@@ -72,12 +72,12 @@ class CSSetWallPagerPayActivity:
             return
         }
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
 
         //沉浸式状态栏
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .init()
 
         initView()
     }

@@ -77,7 +77,7 @@ abstract class BaseAiticiGuidePageActivity<VB : ViewBinding> : BaseBindingActivi
         LocalFlagMmkvUtil.setAiticiCoverInstallShowGuide(false)
 
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }
 
         initView()

@@ -68,9 +68,9 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+        }.init()
         guidePages = intent.getSerializableExtra("guidePageList") as List<ReloadingBean>?
         if (guidePages.isNullOrEmpty()) {
             val appKey = AccountManager.appService()?.appKey

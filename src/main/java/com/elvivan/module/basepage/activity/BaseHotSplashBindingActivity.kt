@@ -72,9 +72,9 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)) {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        with(ImmersionBar.with(this, false)) {
+            statusBarDarkFont(false)
+            init()
         }
         eventTrack(this, CSCustomEventBean().apply {
             eventName = "app_launch"

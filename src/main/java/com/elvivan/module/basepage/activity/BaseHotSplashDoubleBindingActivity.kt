@@ -239,8 +239,8 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this, false).kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).statusBarDarkFont(false)
+            .init()
         // The ad request is issued before the app_launch event is reported.
         requestSplashAd()
         val bean = CSCustomEventBean()

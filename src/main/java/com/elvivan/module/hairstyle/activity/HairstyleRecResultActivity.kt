@@ -201,11 +201,11 @@ class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(true)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).run {
+            statusBarDarkFont(true)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

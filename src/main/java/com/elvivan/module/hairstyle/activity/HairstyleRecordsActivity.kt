@@ -43,12 +43,12 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .apply {
-                kof2OdfKMHtZgtft2Ee7(true)
-                K72M8ohKihfoux7rOdFf()
+                statusBarDarkFont(true)
+                init()
             }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -100,10 +100,10 @@ class HairstyleResultActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(true)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

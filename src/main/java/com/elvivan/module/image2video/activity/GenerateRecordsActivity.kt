@@ -38,7 +38,7 @@ class GenerateRecordsActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }
         initView()
     }

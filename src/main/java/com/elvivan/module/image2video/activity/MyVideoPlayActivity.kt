@@ -91,10 +91,10 @@ class MyVideoPlayActivity :
                 }
             })
 
-            ImmersionBar.XjFHZSghohtSGFxEuixh(this@MyVideoPlayActivity, titleLayout)
-            ImmersionBar.SvrOooJjMtESeOrexMFX(this@MyVideoPlayActivity, false)
-                .kof2OdfKMHtZgtft2Ee7(false)
-                .K72M8ohKihfoux7rOdFf()
+            ImmersionBar.setTitleBar(this@MyVideoPlayActivity, titleLayout)
+            ImmersionBar.with(this@MyVideoPlayActivity, false)
+                .statusBarDarkFont(false)
+                .init()
             addOnClickListener(pageFinish, videoContent, saveVideo)
             videoPlayer.apply {
                 setPlayerViewCallback(this@MyVideoPlayActivity)
@@ -179,9 +179,9 @@ class MyVideoPlayActivity :
             }
         }
         // Fullscreen hides the system bars; exiting fullscreen shows them again below.
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .K72M8ohKihfoux7rOdFf()
+            .init()
     }
 
     override fun onPlayerExitFullScreen() {
@@ -190,9 +190,9 @@ class MyVideoPlayActivity :
                 showGroup(this)
             }
         }
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .hideBar(BarHide.FLAG_SHOW_BAR)
-            .K72M8ohKihfoux7rOdFf()
+            .init()
     }
 
     override fun onPlayerProgress(progress: Int) {

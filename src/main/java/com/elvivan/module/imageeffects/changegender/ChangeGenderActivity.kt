@@ -233,10 +233,10 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -72,10 +72,10 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -206,10 +206,10 @@ class NorneRenPreviewActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this@NorneRenPreviewActivity, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(true) }
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
+        ImmersionBar.with(this@NorneRenPreviewActivity, false)
+            .apply { statusBarDarkFont(true) }
+            .init()
         initView()
     }
 

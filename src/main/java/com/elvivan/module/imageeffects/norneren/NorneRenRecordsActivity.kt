@@ -131,9 +131,9 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this,mBinding.titleContainer)
+            statusBarDarkFont(true)
+        }.init()
+        ImmersionBar.setTitleBar(this,mBinding.titleContainer)
         initView()
     }
 

@@ -57,10 +57,10 @@ class QuaveRioRecordsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+        }.init()
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -150,10 +150,10 @@ class TimeSeriesRecordsActivity :
         super.onCreate(savedInstanceState)
         // Set up the immersive status bar
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -55,10 +55,10 @@ class TimeSeriesResultActivity : Hilt_TimeSeriesResultActivity<ActivityTimeSerie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
             init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

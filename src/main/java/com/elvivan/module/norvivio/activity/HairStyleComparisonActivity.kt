@@ -129,11 +129,11 @@ class HairStyleComparisonActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleBar)
+        ImmersionBar.setTitleBar(this, mBinding.titleBar)
         //沉浸式状态栏
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+        }.init()
 
         // On API 33 and above the class-typed getter is used; older versions only have the untyped
         // one. Both results are cast to a list of HairStyleBean.

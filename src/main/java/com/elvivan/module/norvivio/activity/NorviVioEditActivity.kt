@@ -311,10 +311,10 @@ class NorviVioEditActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this@NorviVioEditActivity, mBinding.titleBar)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this@NorviVioEditActivity, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this@NorviVioEditActivity, mBinding.titleBar)
+        ImmersionBar.with(this@NorviVioEditActivity, false).apply {
+            statusBarDarkFont(true)
+        }.init()
         // Every later !! on these fields relies on this check running before initView.
         if (hairStyle == null || faceKeyPoints == null) {
             ToastUtils2.showToast("数据异常，请稍后再试")

@@ -179,8 +179,8 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         super.onCreate(savedInstanceState)
         mLoginLauncher = StartActivityLauncher(this)
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(true)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         if (!SwitchConfigManager.isScreenCaptureAllowed() && !SwitchConfigManager.isDebugMode()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }

@@ -45,8 +45,8 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status bar styling, then keep the title bar clear of the status bar
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply { kof2OdfKMHtZgtft2Ee7(true) }.K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleBar)
+        ImmersionBar.with(this, false).apply { statusBarDarkFont(true) }.init()
+        ImmersionBar.setTitleBar(this, mBinding.titleBar)
         initView()
     }
 
@@ -133,7 +133,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
 
         @JavascriptInterface
         fun getStatusBarHeight(): Int {
-            return SizeUtils.px2dp(ImmersionBar.kSFG8Gd7Xh5gJ5Z8hdKF(this@CSPublicModuleActivity))
+            return SizeUtils.px2dp(ImmersionBar.getStatusBarHeight(this@CSPublicModuleActivity))
         }
     }
 }

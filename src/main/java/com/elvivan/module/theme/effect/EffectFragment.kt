@@ -16,14 +16,14 @@ class EffectFragment: BaseFragment<CameraFragmentEffectBinding>() {
     override fun onVisible() {
         super.onVisible()
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
     override fun initView() {
         super.initView()
-        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, binding.statusView)
+        ImmersionBar.setStatusBarView(this, binding.statusView)
     }
 
     /**

@@ -14,8 +14,8 @@ class AIFaceFragment: BaseCategoryMainFragment<CameraFragmentAiFaceBinding>() {
         // This runs on every visibility change rather than once, so the bar setup is applied again
         // each time this screen returns.
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
@@ -40,7 +40,7 @@ class AIFaceFragment: BaseCategoryMainFragment<CameraFragmentAiFaceBinding>() {
 
     override fun initView() {
         super.initView()
-        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, binding.statusView)
+        ImmersionBar.setStatusBarView(this, binding.statusView)
     }
 
 }

@@ -82,8 +82,8 @@ class HomeFragment :
      */
     override fun onVisible() {
         ImmersionBar.with(this, false).let {
-            it.kof2OdfKMHtZgtft2Ee7(true)
-            it.K72M8ohKihfoux7rOdFf()
+            it.statusBarDarkFont(true)
+            it.init()
         }
 
         //appVersion
@@ -105,7 +105,7 @@ class HomeFragment :
 
     override fun initView() {
         super.initView()
-        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, binding.statusBarView)
+        ImmersionBar.setStatusBarView(this, binding.statusBarView)
     }
 
     /**

@@ -104,9 +104,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            K72M8ohKihfoux7rOdFf()
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            init()
+            init()
         }
         //自动注入
         TheRouter.inject(this)
@@ -220,11 +220,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         // The title bar is fixed at 48dp high. The binding root added below it takes the remaining
         // height.
         linearLayout.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, linearLayout.getDimensionPixelSize3(R.dimen.dp_48))
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBaseTitleBar)
+        ImmersionBar.setTitleBar(this, mBaseTitleBar)
 
-        val immersionBar = ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(true)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         linearLayout.addView(mBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return linearLayout
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.annotations2.ClassRef
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.ReloadingSpecialBean
@@ -131,13 +131,13 @@ class CallShowActivity :
             // 禁止截屏录屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        JOG7HuukZEMuH27GO25i_2.XjFHZSghohtSGFxEuixh(
+        ImmersionBar.setTitleBar(
             this, mBinding.titleLayout
         )
         // Runs after super.onCreate, so that mBinding is ready.
-        JOG7HuukZEMuH27GO25i_2.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
         initView()
     }

@@ -124,10 +124,10 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
             finish()
             return
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+        }.init()
         initView()
     }
 

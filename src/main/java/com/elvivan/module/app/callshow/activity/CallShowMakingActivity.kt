@@ -185,8 +185,8 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
         baseTitleBar?.run {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))

@@ -33,10 +33,10 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleLayout)
-        val immersionBar = ImmersionBar.SvrOooJjMtESeOrexMFX(this,false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(false)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.titleLayout)
+        val immersionBar = ImmersionBar.with(this,false)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         initView()
     }
 

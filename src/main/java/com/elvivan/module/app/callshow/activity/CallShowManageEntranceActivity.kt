@@ -138,8 +138,8 @@ class CallShowManageEntranceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(false) }
-            .K72M8ohKihfoux7rOdFf()
+            .apply { statusBarDarkFont(false) }
+            .init()
         // Runs after super.onCreate, where Hilt injects the adapters that initView attaches.
         initView()
     }

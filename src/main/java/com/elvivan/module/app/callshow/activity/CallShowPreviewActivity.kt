@@ -691,8 +691,8 @@ class CallShowPreviewActivity :
     override fun onResume() {
         super.onResume()
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(false)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         currentVideoView?.resume()
         appGuidePopup?.resumeVideo()
     }

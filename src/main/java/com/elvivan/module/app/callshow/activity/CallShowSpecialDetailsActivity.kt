@@ -82,10 +82,10 @@ class CallShowSpecialDetailsActivity() : BaseListActivity<ActivityCallShowSpecia
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleBar)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.titleBar)
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .init()
 
         // When both beans are set, specialBean is applied second, so its id and name override
         // those from reloadingBean.
@@ -162,20 +162,20 @@ class CallShowSpecialDetailsActivity() : BaseListActivity<ActivityCallShowSpecia
                 setBackgroundColor(getColor(this,R.color.c_181818))
                 rMrrkEfThG2iefOx5fkH(getColor(this,R.color.white))
             }
-            ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-                .hJxOeeXhKjF8J77eGJtF(mBinding.toolbar)
-                .kof2OdfKMHtZgtft2Ee7(false)
-                .K72M8ohKihfoux7rOdFf()
+            ImmersionBar.with(this, false)
+                .titleBar(mBinding.toolbar)
+                .statusBarDarkFont(false)
+                .init()
 
         } else {
             mBinding.titleBar.apply {
                 setBackgroundColor(getColor(this,R.color.transparent))
                 rMrrkEfThG2iefOx5fkH(getColor(this,R.color.transparent))
             }
-            ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-                .hJxOeeXhKjF8J77eGJtF(mBinding.titleBar)
-                .kof2OdfKMHtZgtft2Ee7(false)
-                .K72M8ohKihfoux7rOdFf()
+            ImmersionBar.with(this, false)
+                .titleBar(mBinding.titleBar)
+                .statusBarDarkFont(false)
+                .init()
 
         }
     }

@@ -90,9 +90,9 @@ class RemakeCallShowActivity :
         ) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }
         // reloadingBean is injected through the annotated field. Later code dereferences it with
         // !!, so the page closes here before initView can run without it.

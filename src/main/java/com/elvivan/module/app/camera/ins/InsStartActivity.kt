@@ -16,9 +16,9 @@ class InsStartActivity : BaseBindingActivity<ActivityInsStartBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, getMBinding().titleBar)
-        ImmersionBar.with(this, false).kof2OdfKMHtZgtft2Ee7(true)
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, getMBinding().titleBar)
+        ImmersionBar.with(this, false).statusBarDarkFont(true)
+            .init()
         initView()
     }
 

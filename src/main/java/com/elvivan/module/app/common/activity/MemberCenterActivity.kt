@@ -72,10 +72,10 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
 
         //初始化banner

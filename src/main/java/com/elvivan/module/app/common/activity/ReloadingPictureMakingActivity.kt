@@ -310,8 +310,8 @@ class ReloadingPictureMakingActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+        }.init()
 
         baseTitleBar?.apply {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))

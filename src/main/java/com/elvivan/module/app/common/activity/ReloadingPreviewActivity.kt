@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -358,9 +358,9 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
 
     override fun onResume() {
         super.onResume()
-        JOG7HuukZEMuH27GO25i_2.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
         LogUtils.d("ReloadingPreviewLOG  onResume")
         videoView?.resume()

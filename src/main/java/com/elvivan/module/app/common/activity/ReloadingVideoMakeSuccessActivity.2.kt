@@ -644,10 +644,10 @@ class ReloadingVideoMakeSuccessActivity :
         val pageEventParams = FHTexvtZOXtkEfgKjoGE(AnalyticsEvents.homeBannerClick)
         Tracker.oijvg5JOfFddkgj2G8dS(this, pageEventParams)
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+        }.init()
 
         // Every later `reloadingBean!!` relies on this early finish. initView and the countdown
         // never run without a bean.

@@ -248,7 +248,7 @@ class ReloadingVideoMakingActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
             init()
         }
         baseTitleBar?.apply title@{

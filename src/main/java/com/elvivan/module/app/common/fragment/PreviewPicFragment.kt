@@ -91,8 +91,8 @@ class PreviewPicFragment : BasePreviewFragment<FragmentPreviewPicBinding, ImageS
     override fun onVisible() {
         super.onVisible()
         ImmersionBar.with(this, false).apply {
-            this.kof2OdfKMHtZgtft2Ee7(true)
-            this.K72M8ohKihfoux7rOdFf()
+            this.statusBarDarkFont(true)
+            this.init()
         }
         // The presenter gets the current bean again every time the fragment becomes visible.
         this.reloadingBean?.let {

@@ -33,7 +33,7 @@ class PreviewVideoFragment :
     override fun onVisible() {
         super.onVisible()
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
+            statusBarDarkFont(true)
         }.init()
         // Hands the current material back to the presenter each time the page becomes visible, so
         // the presenter follows this page after returning from another one.

@@ -81,9 +81,9 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }.init()
         // Runs after super.onCreate; every later use of mReloadingBean relies on this early exit.
         if (mReloadingBean == null) {

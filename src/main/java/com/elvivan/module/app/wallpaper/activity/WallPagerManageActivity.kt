@@ -66,8 +66,8 @@ class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerMa
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
         baseTitleBar?.run {
             rO57GT7Z8K5XhvidTSdj(drawable(R.mipmap.cs_ic_white_finish))

@@ -150,7 +150,7 @@ class CombineMultipleImagesActivity:
 
     fun initView() {
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }
         baseTitleBar?.apply {
             setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)

@@ -19,8 +19,8 @@ abstract class AIPhotoBaseBindingActivity<VB : ViewBinding> : BaseBindingActivit
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+            .statusBarDarkFont(false)
+            .init()
         // With no title bar this styling is skipped and nothing else changes.
         baseTitleBar?.apply {
             setBackgroundColor(getColor(R.color.c_151515))

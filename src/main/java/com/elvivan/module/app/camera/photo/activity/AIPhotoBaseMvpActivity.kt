@@ -21,8 +21,8 @@ abstract class AIPhotoBaseMvpActivity<VB : ViewBinding, V: MvpView, P: BasePrese
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+            .statusBarDarkFont(false)
+            .init()
         // The title bar is nullable, so activities without one skip the background, icon and text
         // colors.
         baseTitleBar?.apply {

@@ -9,7 +9,7 @@ import extras.getColor
 import extras.getDimensionPixelSize4
 import toast.ToastUtils2
 import com.blankj.utilcode.util.ImageUtils
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.MediaStoreUtil
 import com.elvivan.lib_common_new.util.StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -46,7 +46,7 @@ class MyAIPhotoDetailsBrowseActivity :
     fun initView() {
         with(mBinding) {
 
-            JOG7HuukZEMuH27GO25i_2.XjFHZSghohtSGFxEuixh(this@MyAIPhotoDetailsBrowseActivity, titleLayout)
+            ImmersionBar.setTitleBar(this@MyAIPhotoDetailsBrowseActivity, titleLayout)
             titleName.text = detailsBean!!.name
 
             addOnClickListener(
