@@ -2,7 +2,7 @@ package syraVio;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.MkMriMokOfH5SuHZTSxG_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
@@ -37,7 +37,7 @@ public class JsonAdapters {
   public static Long readLong(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) throws com.google.gson.JsonParseException {
     // An empty string or the text "null" reads as 0 rather than failing. The other number readers
     // follow the same rule.
-    return isNullOrEmpty(json) ? 0L : json.KG8KZTjHXXu8exEvjdr5();
+    return isNullOrEmpty(json) ? 0L : json.getAsLong();
   }
 
   public static Gson getGson() {
@@ -60,16 +60,16 @@ public class JsonAdapters {
    */
   public static Gson createGson() {
     return new GsonBuilder()
-        .FZruFH7hixrEGhTGkgT5()
-        .FTJ7Xk55GZ585rOv558O(String.class, stringAdapter)
-        .FTJ7Xk55GZ585rOv558O(int.class, integerAdapter)
-        .FTJ7Xk55GZ585rOv558O(Integer.class, integerAdapter)
-        .FTJ7Xk55GZ585rOv558O(float.class, floatAdapter)
-        .FTJ7Xk55GZ585rOv558O(Float.class, floatAdapter)
-        .FTJ7Xk55GZ585rOv558O(double.class, doubleAdapter)
-        .FTJ7Xk55GZ585rOv558O(Double.class, doubleAdapter)
-        .FTJ7Xk55GZ585rOv558O(long.class, longAdapter)
-        .FTJ7Xk55GZ585rOv558O(Long.class, longAdapter)
+        .disableHtmlEscaping()
+        .registerTypeAdapter(String.class, stringAdapter)
+        .registerTypeAdapter(int.class, integerAdapter)
+        .registerTypeAdapter(Integer.class, integerAdapter)
+        .registerTypeAdapter(float.class, floatAdapter)
+        .registerTypeAdapter(Float.class, floatAdapter)
+        .registerTypeAdapter(double.class, doubleAdapter)
+        .registerTypeAdapter(Double.class, doubleAdapter)
+        .registerTypeAdapter(long.class, longAdapter)
+        .registerTypeAdapter(Long.class, longAdapter)
         .create();
   }
 
@@ -85,21 +85,21 @@ public class JsonAdapters {
     T ret = getGson().fromJson(json, type);
     // Gson returns null for empty input, so this throws instead and callers never receive null.
     if (ret == null) {
-      throw new MkMriMokOfH5SuHZTSxG_2("The string '" + json + "' could not be deserialized to " + type + " object");
+      throw new JsonSyntaxException("The string '" + json + "' could not be deserialized to " + type + " object");
     }
     return ret;
   }
 
   public static Double readDouble(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) throws com.google.gson.JsonParseException {
-    return isNullOrEmpty(json) ? 0.0 : json.FHTexvtZOXtkEfgKjoGE();
+    return isNullOrEmpty(json) ? 0.0 : json.getAsDouble();
   }
 
   public static Integer readInteger(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) throws com.google.gson.JsonParseException {
-    return isNullOrEmpty(json) ? 0 : json.JOG7HuukZEMuH27GO25i();
+    return isNullOrEmpty(json) ? 0 : json.getAsInt();
   }
 
   public static Float readFloat(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) throws com.google.gson.JsonParseException {
-    return isNullOrEmpty(json) ? 0F : json.xOX8oj58TvvtxihdujF5();
+    return isNullOrEmpty(json) ? 0F : json.getAsFloat();
   }
 
   /**

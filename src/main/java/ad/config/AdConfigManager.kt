@@ -3,7 +3,7 @@ package ad.config
 import app.export.service.AdSdkService
 import app.extras.getRouterService
 import com.blankj.utilcode.util.GsonUtils
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import pay.annotations.Autowired
 
@@ -16,14 +16,14 @@ object AdConfigManager {
     @Autowired
     var service: AdSdkService? = getRouterService(AdSdkService::class.java)
 
-    fun getAdConfig(adType: String, sences: String): FTJ7Xk55GZ585rOv558O_2? = service?.createAdRequest(adType, sences)
+    fun getAdConfig(adType: String, sences: String): JsonElement? = service?.createAdRequest(adType, sences)
 
     /**
      * When no service is registered, the timeout falls back to 80000.
      */
     fun getTimeout(): Int = service?.getPriority() ?: 80000
 
-    fun getAdConfigElement(adType: String): FTJ7Xk55GZ585rOv558O_2? = service?.requestAd(adType)
+    fun getAdConfigElement(adType: String): JsonElement? = service?.requestAd(adType)
 
     fun getAdConfigJson(adType: String): String? = service?.resolveSdkName(adType)
 

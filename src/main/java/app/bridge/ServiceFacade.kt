@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.config3.AppConfig
 import com.dylanc.activityresult.launcher.StartActivityLauncher
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean
 import com.elvivan.export_module_servicecenter.bean.AuthFailedResultBean
@@ -88,13 +88,13 @@ object ServiceFacade {
      * The ad config methods call AdConfigManager directly and never touch AccountManager. They do
      * not depend on any registered navigator.
      */
-    @JvmStatic fun getAdConfigJson(adType: String, sences: String): FTJ7Xk55GZ585rOv558O_2? = AdConfigManager.getAdConfig(adType, sences)
+    @JvmStatic fun getAdConfigJson(adType: String, sences: String): JsonElement? = AdConfigManager.getAdConfig(adType, sences)
 
     @JvmStatic fun getAdUnitId(adType: String): String? = AdConfigManager.getAdConfigJson(adType)
 
     @JvmStatic fun getAdSenceConfig(adType: String, sences: String): ADSenceConfigBean? = AdConfigManager.getAdConfigBean(adType, sences)
 
-    @JvmStatic fun getAdCache(adType: String): FTJ7Xk55GZ585rOv558O_2? = AdConfigManager.getAdConfigElement(adType)
+    @JvmStatic fun getAdCache(adType: String): JsonElement? = AdConfigManager.getAdConfigElement(adType)
 
     @JvmStatic fun isAdLoaded(): Boolean = AccountManager.getVipNavigator()!!.isPhoneBound()
 

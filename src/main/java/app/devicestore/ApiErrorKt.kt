@@ -1,7 +1,7 @@
 package app.devicestore
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.google.gson.MkMriMokOfH5SuHZTSxG_2
+import com.google.gson.JsonSyntaxException
 import exception.HttpStatusCodeException
 import exception.ParseException
 import java.net.ConnectException
@@ -65,7 +65,7 @@ fun Throwable.getErrorMessage(): String {
                 else -> "请求失败 " + message
             }
         }
-        is MkMriMokOfH5SuHZTSxG_2 -> "数据解析失败,请稍后再试"
+        is JsonSyntaxException -> "数据解析失败,请稍后再试"
         is ParseException -> {
             // Falls back to the error code string when message is null.
             this.message ?: this.errorCode

@@ -8,7 +8,7 @@ import app.login.BaseLoginPresenter
 import app.reload.ReloadContracts.ReloadPresenter
 import app.reload.ReloadContracts.ReloadView
 import app.request.HttpRequests
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.implement_module_servicecenter.bean.CSInstallBean
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.lib_common_new.bean.ConfigBean
@@ -193,7 +193,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(): BaseLoginPresenter<
     fun fetchAdConfig() {
         HttpRequests.postJson("/open/common/advertise/config")
             .add("userIdentity", if(UserInfoManager.isEffectiveMember()) 1 else 0)
-            .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>()
+            .toObservableResponse<JsonElement>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .k8ZHSixgjK7FtvZTH2Z7({
                 SwitchConfigManager.setFromJsonElement(it)

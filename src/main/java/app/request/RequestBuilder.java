@@ -25,7 +25,7 @@ public class RequestBuilder extends AppPathUtil<JsonParam, RequestBuilder> {
         return this;
     }
 
-    public RequestBuilder setJsonBody(com.google.gson.FTJ7Xk55GZ585rOv558O_2 body) {
+    public RequestBuilder setJsonBody(com.google.gson.JsonElement body) {
         params.setJson(body);
         return this;
     }

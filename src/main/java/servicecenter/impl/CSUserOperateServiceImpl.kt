@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
 import com.dylanc.activityresult.launcher.StartActivityLauncher
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean
 import com.elvivan.export_module_servicecenter.bean.AuthFailedResultBean
 import com.elvivan.export_module_servicecenter.bean.EquityCodeInfo
@@ -574,7 +574,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     override fun fetchWechatUserInfo(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
         RxHttp.get("/open/common/user/getUserInfo")
             .add("type", "wx")
-            .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>()
+            .toObservableResponse<JsonElement>()
             .life(lifecycleOwner)
             .subscribe({ user ->
                 user?.let {

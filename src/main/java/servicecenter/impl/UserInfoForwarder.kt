@@ -2,14 +2,14 @@ package servicecenter.impl
 
 import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import com.blankj.utilcode.util.GsonUtils
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.lib_login.bean.UserInfoBean
 import integral.auth.LoadView
 import userinfo.UserInfoManager
 
 class UserInfoForwarder<T>(private val callback: LoadView<String>) : FZruFH7hixrEGhTGkgT5_2<T> {
     override fun accept(value: T) {
-        val response = value as FTJ7Xk55GZ585rOv558O_2
+        val response = value as JsonElement
         // The stored user info is updated before the callback gets the raw JSON text.
         UserInfoManager.updateUserInfo(GsonUtils.fromJson(response.toString(), UserInfoBean::class.java))
         callback.onSuccess(response.toString())

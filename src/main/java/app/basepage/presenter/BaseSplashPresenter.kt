@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.FileFormatBean
@@ -231,7 +231,7 @@ class BaseSplashPresenter @Inject constructor() :
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             RxHttp.postJson("/open/common/advertise/config")
                 .add("userIdentity", if (UserInfoManager.isEffectiveMember()) 1 else 0)
-                .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>(),
+                .toObservableResponse<JsonElement>(),
             view.bindLifecycleOwner()
         ).subscribe(
             { json ->

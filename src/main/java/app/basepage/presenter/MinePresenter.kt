@@ -7,7 +7,7 @@ import app.bridge.ServiceFacade
 import app.devicestore.getErrorMessage
 import app.mvp.BasePresenter
 import com.blankj.utilcode.util.GsonUtils
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import integral.auth.LoadView
@@ -59,7 +59,7 @@ class MinePresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() :
     override fun fetchSubscribeStatus() {
         // Only a success consumer is given, so a failed request never reaches the view.
         RxHttp.get("/open/common/order/user/subscribe/status/2.0")
-            .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>()
+            .toObservableResponse<JsonElement>()
             .Xhv8giZFZdtgZJFgvJjE(mView.bindLifecycleOwner())
             .subscribe {
                 mView.showSubscribeStatus(it.toString())
@@ -85,7 +85,7 @@ class MinePresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() :
 
     override fun loadSubscribeDetail() {
         RxHttp.get("/open/common/order/show/subscribe")
-            .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>()
+            .toObservableResponse<JsonElement>()
             .Xhv8giZFZdtgZJFgvJjE(mView.bindLifecycleOwner())
             .subscribe({
                 mView.showSubscribeDetail(it.toString())

@@ -13,7 +13,7 @@ import app.request.HttpRequest
 import app.request.ResponseObservable
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.CSCCRConfigBean
 import com.elvivan.lib_common_new.bean.ConfigBean
@@ -216,7 +216,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
                 "userIdentity",
                 if (UserInfoManager.isEffectiveMember()) 1 else 0
             )
-            .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>(FTJ7Xk55GZ585rOv558O_2::class.java)
+            .toObservableResponse<JsonElement>(JsonElement::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .subscribe(FZruFH7hixrEGhTGkgT5_2 {
                 SwitchConfigManager.setFromJsonElement(it)

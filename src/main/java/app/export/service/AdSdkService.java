@@ -3,7 +3,7 @@ package app.export.service;
 import annotations.NonNull2;
 import annotations.Nullable2;
 
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2;
+import com.google.gson.JsonElement;
 import com.therouter.inject.Singleton;
 
 @Singleton
@@ -33,8 +33,8 @@ public interface AdSdkService {
     String resolveSdkName(@NonNull2 String adType);
 
     @Nullable2
-    FTJ7Xk55GZ585rOv558O_2 requestAd(@NonNull2 String sdkName);
+    JsonElement requestAd(@NonNull2 String sdkName);
 
     @Nullable2
-    FTJ7Xk55GZ585rOv558O_2 createAdRequest(@NonNull2 String sdkName, @NonNull2 String rewardId);
+    JsonElement createAdRequest(@NonNull2 String sdkName, @NonNull2 String rewardId);
 }

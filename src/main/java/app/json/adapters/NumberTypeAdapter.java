@@ -1,16 +1,16 @@
 package app.json.adapters;
 
-import com.google.gson.OSJtxMhXkJHJ5roFgefi_2;
+import com.google.gson.ToNumberStrategy;
 
 import stream.JsonInput;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 
-public class NumberTypeAdapter implements OSJtxMhXkJHJ5roFgefi_2 {
+public class NumberTypeAdapter implements ToNumberStrategy {
 
     @Override
-    public Number oGGTFoZG77hhMvtj2vKj(JsonInput reader) throws IOException {
+    public Number readNumber(JsonInput reader) throws IOException {
         String numStr = reader.readString();
         BigDecimal decimal = new BigDecimal(numStr);
 

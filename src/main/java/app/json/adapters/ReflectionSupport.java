@@ -7,10 +7,10 @@ import bind.RxConsumer;
 
 import internal.ConstructorLookup;
 
-import com.google.gson.GkxvtiKgo2Fr7iTHEuJM_2;
-import com.google.gson.M2h5HtZF8u7kOHuitMjf;
-import com.google.gson.XJM87xkEoEvJjO2Sgvtx;
-import com.google.gson.hfvvtjrvXJvv8jO8thJg_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import app.serial.FieldAlias;
@@ -99,7 +99,7 @@ public class ReflectionSupport {
     }
 
     // Tells field-aware adapters which declaring type and JSON name they are handling
-    public static void applyFieldContext(hfvvtjrvXJvv8jO8thJg_2<?> adapter, Field field, String jsonName) {
+    public static void applyFieldContext(TypeAdapter<?> adapter, Field field, String jsonName) {
         // These checks are independent rather than else-if. An adapter implementing several of
         // these types gets every call, in this order. The type passed is the field's declaring
         // class, not the runtime class of the object.
@@ -120,10 +120,10 @@ public class ReflectionSupport {
     /**
      * The first entry is always the primary name. Lists built by singletonList are immutable.
      */
-    public static List<String> getFieldNames(XJM87xkEoEvJjO2Sgvtx namingStrategy, Field f) {
+    public static List<String> getFieldNames(FieldNamingStrategy namingStrategy, Field f) {
         FieldAlias annotation = f.getAnnotation(FieldAlias.class);
         if (annotation == null) {
-            String name = namingStrategy.XJM87xkEoEvJjO2Sgvtx(f);
+            String name = namingStrategy.translateName(f);
             return Collections.singletonList(name);
         }
 
@@ -145,41 +145,41 @@ public class ReflectionSupport {
      * An adapter from the annotation wins. The context lookup is used when there is no annotation
      * or when the annotated factory yields null.
      */
-    public static hfvvtjrvXJvv8jO8thJg_2<?> createFieldAdapter(M2h5HtZF8u7kOHuitMjf context, ConstructorLookup constructor, Field field, TypeToken<?> fieldType) {
-        hfvvtjrvXJvv8jO8thJg_2<?> myAdapter;
+    public static TypeAdapter<?> createFieldAdapter(Gson context, ConstructorLookup constructor, Field field, TypeToken<?> fieldType) {
+        TypeAdapter<?> myAdapter;
         TypeAdapterRef annotation = field.getAnnotation(TypeAdapterRef.class);
         myAdapter = annotation != null ? createAnnotatedAdapter(constructor, context, fieldType, annotation) : null;
-        return myAdapter == null ? context.gKSGhEfrMerTEXrHKirM(fieldType) : myAdapter;
+        return myAdapter == null ? context.getAdapter(fieldType) : myAdapter;
     }
 
-    public static hfvvtjrvXJvv8jO8thJg_2<?> createAnnotatedAdapter(ConstructorLookup constructor, M2h5HtZF8u7kOHuitMjf context, TypeToken<?> fieldType, TypeAdapterRef annotation) {
-        Class<hfvvtjrvXJvv8jO8thJg_2> adapterType = hfvvtjrvXJvv8jO8thJg_2.class;
+    public static TypeAdapter<?> createAnnotatedAdapter(ConstructorLookup constructor, Gson context, TypeToken<?> fieldType, TypeAdapterRef annotation) {
+        Class<TypeAdapter> adapterType = TypeAdapter.class;
         Class<?> value = annotation.value();
-        hfvvtjrvXJvv8jO8thJg_2<?> myAdapter;
+        TypeAdapter<?> myAdapter;
         // The adapter check comes first, so a class that matches both types is used directly as an
         // adapter. Any other class throws IllegalArgumentException.
         if (adapterType.isAssignableFrom(value)) {
-            Class<hfvvtjrvXJvv8jO8thJg_2<?>> typeAdapterClass = (Class<hfvvtjrvXJvv8jO8thJg_2<?>>) value;
+            Class<TypeAdapter<?>> typeAdapterClass = (Class<TypeAdapter<?>>) value;
             myAdapter = constructor.get(context, TypeToken.get(typeAdapterClass)).newInstance();
-        } else if (GkxvtiKgo2Fr7iTHEuJM_2.class.isAssignableFrom(value)) {
-            Class<GkxvtiKgo2Fr7iTHEuJM_2> typeAdapterFactory = (Class<GkxvtiKgo2Fr7iTHEuJM_2>) value;
+        } else if (TypeAdapterFactory.class.isAssignableFrom(value)) {
+            Class<TypeAdapterFactory> typeAdapterFactory = (Class<TypeAdapterFactory>) value;
             // The factory may return null for this field type. Null is passed through so
             // createFieldAdapter can fall back.
-            myAdapter = constructor.get(context, TypeToken.get(typeAdapterFactory)).newInstance().HhFtOJtkvTuftOk2uhuk(context, fieldType);
+            myAdapter = constructor.get(context, TypeToken.get(typeAdapterFactory)).newInstance().create(context, fieldType);
         } else {
             throw new IllegalArgumentException("@JsonAdapter value must be TypeAdapter or TypeAdapterFactory reference.");
         }
 
-        // The adapter's XJM87xkEoEvJjO2Sgvtx() result is returned, not the adapter itself. Null
+        // The adapter's FieldNamingStrategy() result is returned, not the adapter itself. Null
         // passes through unchanged.
-        return myAdapter != null ? myAdapter.XJM87xkEoEvJjO2Sgvtx() : myAdapter;
+        return myAdapter != null ? myAdapter.nullSafe() : myAdapter;
     }
 
-    public static BoundField createBoundField(M2h5HtZF8u7kOHuitMjf context, final ConstructorLookup constructor, final Field field, final String name, final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
+    public static BoundField createBoundField(Gson context, final ConstructorLookup constructor, final Field field, final String name, final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
         return new BoundField(name, serialize, deserialize) {
             // Resolved once when the binding is built, then shared by every read and write through
             // it.
-            public final hfvvtjrvXJvv8jO8thJg_2<?> typeAdapter = ReflectionSupport.createFieldAdapter(context, constructor, field, fieldType);
+            public final TypeAdapter<?> typeAdapter = ReflectionSupport.createFieldAdapter(context, constructor, field, fieldType);
 
             @Override
             public boolean shouldWrite(Object value) throws IOException, IllegalAccessException {
@@ -194,7 +194,7 @@ public class ReflectionSupport {
             public void readField(JsonInput reader, Object target) throws IOException, IllegalAccessException {
                 ReflectionSupport.applyFieldContext(typeAdapter, field, name);
                 // A null result leaves whatever value the target already held in the field.
-                Object fieldValue = typeAdapter.k8ZHSixgjK7FtvZTH2Z7(reader);
+                Object fieldValue = typeAdapter.read(reader);
                 if (fieldValue != null) { // ignoring explicit nulls during deserialization
                     field.set(target, fieldValue);
                 }

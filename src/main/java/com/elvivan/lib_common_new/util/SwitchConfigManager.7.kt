@@ -1,7 +1,7 @@
 package com.elvivan.lib_common_new.util
 
 import com.dylanc.mmkv.giuGkxOZjZuv77fZZgxX_2
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.google.gson.Gson
 import com.elvivan.lib_common_new.bean.CSCCRConfigBean
 import com.elvivan.lib_common_new.bean.ConfigBean
@@ -77,12 +77,12 @@ object SwitchConfigManager : giuGkxOZjZuv77fZZgxX_2() {
      * Returns null when configVersion is null or fails to parse. Parse errors are printed, not
      * rethrown.
      */
-    fun getConfigJson(): FTJ7Xk55GZ585rOv558O_2? {
-        var jsonData: FTJ7Xk55GZ585rOv558O_2? = null
+    fun getConfigJson(): JsonElement? {
+        var jsonData: JsonElement? = null
         val s = configVersion
         if (s != null) {
             try {
-                jsonData = Gson().fromJson(s, FTJ7Xk55GZ585rOv558O_2::class.java)
+                jsonData = Gson().fromJson(s, JsonElement::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -5,7 +5,7 @@ import com.dylanc.mmkv.mmkvBool
 import com.dylanc.mmkv.mmkvInt
 import com.dylanc.mmkv.mmkvString
 import com.dylanc.mmkv.mmkvStringSet
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.elvivan.lib_common_new.bean.FileFormatBean
 import com.tencent.mmkv.MMKV
 
@@ -77,7 +77,7 @@ object SwitchConfigManager : MMKVOwner {
     val defaultLogoUrl: String
         get() = userToken2 ?: "http://static.example/widgettest/common/20231007/5fce844c8f3a442e8296386163db31e8.png"
 
-    fun setFromJsonElement(json: FTJ7Xk55GZ585rOv558O_2?) {
+    fun setFromJsonElement(json: JsonElement?) {
         // A null element leaves the stored value unchanged.
         json?.let {
             this.configVersion = json.toString()
