@@ -1,13 +1,13 @@
 package app.imageloader
 
-import MoFXgjfrFutrr5ixvS7h.k8ZHSixgjK7FtvZTH2Z7_2
-import Su2K5MghJjM7kjSXEgE7.oGGTFoZG77hhMvtj2vKj_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.qiyukf.unicorn.api.ImageLoaderListener
 import com.qiyukf.unicorn.api.UnicornImageLoader
-import eEK7uXfokvFekHGFh7th.M2h5HtZF8u7kOHuitMjf
+import com.bumptech.glide.request.transition.Transition
 import java.util.concurrent.ExecutionException
 
 /**
@@ -24,18 +24,18 @@ internal class GlideImageLoader constructor(val context: Context) : UnicornImage
         // non-positive sizes are passed on as Int.MIN_VALUE
         val width = if (reqWidth > 0) reqWidth else Int.MIN_VALUE
         val height = if (reqHeight > 0) reqHeight else Int.MIN_VALUE
-        oGGTFoZG77hhMvtj2vKj_2.JOG7HuukZEMuH27GO25i(context)
-            .MkMriMokOfH5SuHZTSxG()
-            .XdoXo8SFg85eH2rSTKkg(uri)
-            .ZXfXvtGS7ktiFJ7HHffk(object : k8ZHSixgjK7FtvZTH2Z7_2<Bitmap?>(width, height){
-                override fun GrOhJHJdvhZKEJ7Kuo7E(
+        Glide.with(context)
+            .asBitmap()
+            .load(uri)
+            .into(object : CustomTarget<Bitmap?>(width, height){
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: M2h5HtZF8u7kOHuitMjf<in Bitmap?>?
+                    transition: Transition<in Bitmap?>?
                 ) {
                     listener.onLoadComplete(resource)
                 }
 
-                override fun JOG7HuukZEMuH27GO25i(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
             })
@@ -47,9 +47,9 @@ internal class GlideImageLoader constructor(val context: Context) : UnicornImage
      */
     override fun loadImageSync(uri: String, reqWidth: Int, reqHeight: Int): Bitmap? {
         try {
-            return oGGTFoZG77hhMvtj2vKj_2.JOG7HuukZEMuH27GO25i(context)
-                .MkMriMokOfH5SuHZTSxG()
-                .XdoXo8SFg85eH2rSTKkg(uri).OrGdtKMrZFSFiKFTJjxr()
+            return Glide.with(context)
+                .asBitmap()
+                .load(uri).submit()
                 .get()
         } catch (e: ExecutionException) {
             e.printStackTrace()

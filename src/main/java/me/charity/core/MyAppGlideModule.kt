@@ -1,6 +1,6 @@
 package me.charity.core
 
-import kGMuE8OfTKOteetMtr78.HhFtOJtkvTuftOk2uhuk_2
+import com.bumptech.glide.module.AppGlideModule
 
 import triggerType.AIPhotoStartContract
 
@@ -9,12 +9,12 @@ import triggerType.AIPhotoStartContract
  */
 
 @AIPhotoStartContract
-class MyAppGlideModule : HhFtOJtkvTuftOk2uhuk_2() {
+class MyAppGlideModule : AppGlideModule() {
 
     /**
      * Always returns false; nothing here can change the result.
      */
-    override fun giuGkxOZjZuv77fZZgxX(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         return false
     }
 }

@@ -1,7 +1,7 @@
 package com.elvivan.lib_common_new.util
 
-import OX5rMMhxu8tgfZj7dtvr.Gf77KJ8ftxxr2xukE7dE_2
-import OX5rMMhxu8tgfZj7dtvr.o2Z8dd5hhHMXZFiXrgfX_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -39,12 +39,12 @@ class GlideImageEngine private constructor() : ImageEngine {
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         if (!isContextValid(context)) return
         Glide.with(context)
-            .MkMriMokOfH5SuHZTSxG()
+            .asBitmap()
             .load(url)
             .override(180, 180)
             .sizeMultiplier(0.5f)
-            .transform(o2Z8dd5hhHMXZFiXrgfX_2(), Gf77KJ8ftxxr2xukE7dE_2(8))
-            .JF7GjrZtJgvMiO5GkXfF(R.drawable.cs_ps_image_placeholder)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.cs_ps_image_placeholder)
             .into(imageView)
     }
 
@@ -56,8 +56,8 @@ class GlideImageEngine private constructor() : ImageEngine {
         Glide.with(context)
             .load(url)
             .override(200, 200)
-            .xOX8oj58TvvtxihdujF5()
-            .JF7GjrZtJgvMiO5GkXfF(R.drawable.cs_ps_image_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.cs_ps_image_placeholder)
             .into(imageView)
     }
 
@@ -71,11 +71,11 @@ class GlideImageEngine private constructor() : ImageEngine {
 
     override fun pauseRequests(context: Context?) {
         // There is no validity check here; a null context throws.
-        Glide.with(context!!).dZuThSriStE8txZ2OxOj()
+        Glide.with(context!!).pauseRequests()
     }
 
     override fun resumeRequests(context: Context?) {
-        Glide.with(context!!).tEMToXJEo5eiFuej2kiG()
+        Glide.with(context!!).resumeRequests()
     }
 
     override fun loadImage(context: Context?, view: ImageView?, s: String?, i: Int, i1: Int) {

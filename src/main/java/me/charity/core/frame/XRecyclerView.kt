@@ -26,7 +26,7 @@ class XRecyclerView @JvmOverloads constructor(
                 // scroll handling.
                 SCROLL_STATE_DRAGGING, SCROLL_STATE_SETTLING -> try {
                     if (recyclerView.context != null) {
-                        Glide.ZjiHExtOJF8or787gxHt(recyclerView.context).dZuThSriStE8txZ2OxOj()
+                        Glide.with(recyclerView.context).pauseRequests()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -34,7 +34,7 @@ class XRecyclerView @JvmOverloads constructor(
 
                 SCROLL_STATE_IDLE -> try {
                     if (recyclerView.context != null) {
-                        Glide.ZjiHExtOJF8or787gxHt(recyclerView.context).tEMToXJEo5eiFuej2kiG()
+                        Glide.with(recyclerView.context).resumeRequests()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
