@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import app.avif.io.AvifReader;
 import app.avif.io.AvifWriter;
 
-import com.github.penfeizhou.animation.decode.HhFtOJtkvTuftOk2uhuk_2;
+import com.github.penfeizhou.animation.decode.Frame;
 
 /**
  * Holds only an index and duration; pixels come from the decoder, so draw returns null.
  */
-public class AvifFrame extends HhFtOJtkvTuftOk2uhuk_2<AvifReader, AvifWriter> {
+public class AvifFrame extends Frame<AvifReader, AvifWriter> {
 
     /**
      * Passed to nthFrame when seeking; starts at 0.
