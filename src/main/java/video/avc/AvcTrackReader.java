@@ -6,7 +6,7 @@ import util.ParsableByteArray;
 import util.ReloadingSearchResultPresenterProvider;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ootGTxTdH2tMFiHHuKoJ_2;
+import com.google.android.exoplayer2.ParserException;
 
 /**
  * Parses AVC video tag payloads and forwards the samples to a {@link TrackOutput}.
@@ -57,7 +57,7 @@ public final class AvcTrackReader extends ArouterNavigator {
     }
 
     @Override
-    public boolean consume(ParsableByteArray data, long timeUs) throws ootGTxTdH2tMFiHHuKoJ_2 {
+    public boolean consume(ParsableByteArray data, long timeUs) throws ParserException {
         int packetType = data.readUnsignedByte();
         // The three bytes after the packet type are a millisecond time offset; e.g. timeUs
         // 1,000,000 plus 40 gives 1,040,000.
@@ -70,12 +70,12 @@ public final class AvcTrackReader extends ArouterNavigator {
             AvcConfigParser.AvcConfig avcConfig = AvcConfigParser.AvcConfig.parse(sequenceHeader);
             nalLengthSize = avcConfig.nalLengthSize;
             Format format = new Format.Builder()
-                    .of5882xXEH2eOuG8KHfv("video/avc")
-                    .ZxJMSEJEGEtS8xxu5XiO(avcConfig.width)
-                    .kXXetgokreMHxHiHTk8j(avcConfig.initializationData)
-                    .gG7Kgrf7TSGGGuxrxEZi(avcConfig.height)
-                    .HJrxGfiied8Kte2O5oO7(avcConfig.pixelWidthHeightRatio)
-                    .Xhv8giZFZdtgZJFgvJjE(avcConfig.codecs).build();
+                    .setSampleMimeType("video/avc")
+                    .setWidth(avcConfig.width)
+                    .setInitializationData(avcConfig.initializationData)
+                    .setHeight(avcConfig.height)
+                    .setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio)
+                    .setCodecs(avcConfig.codecs).build();
             output.format(format);
             sequenceHeaderParsed = true;
             // A sequence header yields a format, not a sample, so false is returned.
