@@ -3,10 +3,10 @@ package app.export.service;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2;
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.google.gson.JsonElement;
+import com.therouter.inject.Singleton;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface AdSdkService {
 
     int getPriority();
@@ -33,8 +33,8 @@ public interface AdSdkService {
     String resolveSdkName(@NonNull String adType);
 
     @Nullable
-    FTJ7Xk55GZ585rOv558O_2 requestAd(@NonNull String sdkName);
+    JsonElement requestAd(@NonNull String sdkName);
 
     @Nullable
-    FTJ7Xk55GZ585rOv558O_2 createAdRequest(@NonNull String sdkName, @NonNull String rewardId);
+    JsonElement createAdRequest(@NonNull String sdkName, @NonNull String rewardId);
 }

@@ -78,9 +78,9 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply { kof2OdfKMHtZgtft2Ee7(false) }
-            .K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.with(this, false).apply { statusBarDarkFont(false) }
+            .init()
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 
@@ -127,7 +127,7 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     private fun navigateToEditorFromCamera(media: LocalMedia) {
         TheRouter.build("/hairstyle/HairstyleEditActivity").apply {
-            MekOe25TSTieOkt7uMT5("localMedia", media)
+            withParcelable("localMedia", media)
             navigation()
         }
         // Finishing after navigation removes this screen, so back from the editor does not return
@@ -137,7 +137,7 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     private fun navigateToEditorFromGallery(media: LocalMedia) {
         TheRouter.build("/hairstyle/HairstyleEditActivity").apply {
-            MekOe25TSTieOkt7uMT5("localMedia", media)
+            withParcelable("localMedia", media)
             navigation()
         }
         finish()

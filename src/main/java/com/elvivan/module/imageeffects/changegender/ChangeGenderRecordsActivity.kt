@@ -72,10 +72,10 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 
@@ -117,9 +117,9 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
                             return@setOnItemClickListener
                         }
 
-                        TheRouter.M2h5HtZF8u7kOHuitMjf("activity://ChangeGenderResultActivity").run {
-                            MekOe25TSTieOkt7uMT5("taskBean", taskBean)
-                            KdtZ28Hte2SefJv8t8xi()
+                        TheRouter.build("activity://ChangeGenderResultActivity").run {
+                            withParcelable("taskBean", taskBean)
+                            navigation()
                         }
                     }
                 }

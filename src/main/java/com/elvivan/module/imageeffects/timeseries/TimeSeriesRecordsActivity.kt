@@ -104,8 +104,8 @@ class TimeSeriesRecordsActivity :
                     return@setOnItemClickListener
                 }
                 TheRouter.build("activity://TimeSeriesResultActivity")
-                    .apply { MekOe25TSTieOkt7uMT5("taskBean", item) }
-                    .KdtZ28Hte2SefJv8t8xi()
+                    .apply { withParcelable("taskBean", item) }
+                    .navigation()
             }
         }
 
@@ -150,10 +150,10 @@ class TimeSeriesRecordsActivity :
         super.onCreate(savedInstanceState)
         // Set up the immersive status bar
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -16,14 +16,14 @@ class EffectFragment: BaseFragment<CameraFragmentEffectBinding>() {
     override fun onVisible() {
         super.onVisible()
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
     override fun initView() {
         super.initView()
-        ImmersionBar.vfxXd8tfu2jGKZMJ75jf(this, binding.statusView)
+        ImmersionBar.setStatusBarView(this, binding.statusView)
     }
 
     /**
@@ -34,7 +34,7 @@ class EffectFragment: BaseFragment<CameraFragmentEffectBinding>() {
         val fragments = mutableListOf<Fragment>()
         // The trailing !! makes a null lookup result throw here instead of adding nothing to the
         // page list.
-        fragments.add(TheRouter.M2h5HtZF8u7kOHuitMjf("fragment://AIFaceCategoryFragment").withString("categoryPosKey", "effectCategory").x8hOxrhhrJSutO2H5v7T()!!)
+        fragments.add(TheRouter.build("fragment://AIFaceCategoryFragment").withString("categoryPosKey", "effectCategory").createFragment<Fragment>()!!)
 
         binding.viewPager.apply {
             isUserInputEnabled = false // 禁止ViewPager2滑动

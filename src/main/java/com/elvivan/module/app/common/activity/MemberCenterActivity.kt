@@ -15,7 +15,7 @@ import app.extras.getColor
 import app.extras.getDimensionPixelSize3
 import popup.Popup as Popups
 import toast.ToastUtils2
-import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -72,10 +72,10 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
 
         //初始化banner
@@ -311,7 +311,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         // Fires only when the stored count equals spinnerCount exactly. Until parseRouteParams
         // runs at the end of onCreate, spinnerCount is still -1.
         if (AIFaceMmkv.getCurrentStartMemberCenterCount2() == spinnerCount) {
-            if (fgdifKtgH5MK7Kgxtk7d_2.GJH5ofixvOx78ofjOMeM()) {
+            if (AppUtils.isAppDebug()) {
                 // The toast shows only when this check is true and the gate above passes; its text
                 // says nothing follows if the user lacks eligibility.
                 ToastUtils2.show("当前已满足大转盘触发条件，准备跳转，如果没有资格，不会有任何反应")

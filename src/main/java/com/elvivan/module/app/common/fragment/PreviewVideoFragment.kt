@@ -33,7 +33,7 @@ class PreviewVideoFragment :
     override fun onVisible() {
         super.onVisible()
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
+            statusBarDarkFont(true)
         }.init()
         // Hands the current material back to the presenter each time the page becomes visible, so
         // the presenter follows this page after returning from another one.
@@ -153,13 +153,13 @@ class PreviewVideoFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtils.FTJ7Xk55GZ585rOv558O("PreviewVideoFragment onDestroy")
+        LogUtils.d("PreviewVideoFragment onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The player is released with the view because the binding that holds it goes away here.
         binding.videoPlayer.release()
-        LogUtils.FTJ7Xk55GZ585rOv558O("PreviewVideoFragment onDestroyView")
+        LogUtils.d("PreviewVideoFragment onDestroyView")
     }
 }
