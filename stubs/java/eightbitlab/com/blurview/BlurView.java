@@ -35,7 +35,10 @@ public class BlurView extends FrameLayout {
         return new BlurViewFacade() {
             @Override
             public BlurViewFacade setFrameClearDrawable(Drawable drawable) {
-                frameClearDrawable = drawable;
+                // A copy, so setting its bounds here leaves the caller's drawable (the window's
+                // background) alone.
+                Drawable.ConstantState state = drawable == null ? null : drawable.getConstantState();
+                frameClearDrawable = state == null ? null : state.newDrawable().mutate();
                 invalidate();
                 return this;
             }
