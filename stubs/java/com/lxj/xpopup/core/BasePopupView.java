@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
@@ -119,6 +120,12 @@ public class BasePopupView extends FrameLayout {
             c = ((ContextWrapper) c).getBaseContext();
         }
         return null;
+    }
+
+    /** The window the popup is shown in (its activity's window). */
+    public Window getHostWindow() {
+        Activity activity = getActivity();
+        return activity == null ? null : activity.getWindow();
     }
 
     public boolean isShow() {
