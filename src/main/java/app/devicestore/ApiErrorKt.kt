@@ -2,8 +2,8 @@ package app.devicestore
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.MkMriMokOfH5SuHZTSxG_2
-import exception.HttpStatusCodeException
-import exception.ParseException
+import rxhttp.wrapper.exception.HttpStatusCodeException
+import rxhttp.wrapper.exception.ParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

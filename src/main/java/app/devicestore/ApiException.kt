@@ -1,6 +1,6 @@
 package app.devicestore
 
-import exception.ParseException
+import rxhttp.wrapper.exception.ParseException
 import okhttp3.Response
 
 /**

@@ -1,17 +1,17 @@
 package app.devicestore
 
-import annotations.Parser
+import rxhttp.wrapper.annotation.Parser
 import app.extras.navigate
 import codec.ResponseDecoder
 import com.blankj.utilcode.util.LogUtils
-import convert.convertTo
+import rxhttp.wrapper.utils.convertTo
 import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePagingBean
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
 import org.json.JSONObject
-import parser.TypeParser
+import rxhttp.wrapper.parse.TypeParser
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type

@@ -2,8 +2,8 @@ package app.devicestore
 
 import android.app.Application
 import android.os.Build
-import app.fetch.Transformer
-import app.request.FileDownloader
+import io.reactivex.rxjava3.functions.Function as Transformer
+import rxhttp.wrapper.param.Param as FileDownloader
 import app.request.Nullable2
 import app.request.UrlRequest
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
