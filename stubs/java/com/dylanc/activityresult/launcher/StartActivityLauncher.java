@@ -4,7 +4,10 @@
 // unregisters when the activity or fragment is destroyed.
 package com.dylanc.activityresult.launcher;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
@@ -26,21 +29,25 @@ public class StartActivityLauncher {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
 
     private final ActivityResultRegistry registry;
-    private final LifecycleOwner owner;
+    private final ContextSource contextSource;
     private ActivityResultLauncher<Intent> launcher;
     private ActivityResultCallback<ActivityResult> pending;
 
     public StartActivityLauncher(ComponentActivity activity) {
-        this(activity.getActivityResultRegistry(), activity);
+        this(activity.getActivityResultRegistry(), activity, () -> activity);
     }
 
     public StartActivityLauncher(Fragment fragment) {
-        this(fragment.requireActivity().getActivityResultRegistry(), fragment);
+        this(fragment.requireActivity().getActivityResultRegistry(), fragment, fragment::requireContext);
     }
 
-    private StartActivityLauncher(ActivityResultRegistry registry, LifecycleOwner owner) {
+    private interface ContextSource {
+        Context get();
+    }
+
+    private StartActivityLauncher(ActivityResultRegistry registry, LifecycleOwner owner, ContextSource contextSource) {
         this.registry = registry;
-        this.owner = owner;
+        this.contextSource = contextSource;
         launcher = registry.register("StartActivityLauncher#" + NEXT_KEY.getAndIncrement(),
                 new ActivityResultContracts.StartActivityForResult(), this::deliver);
         owner.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -69,6 +76,14 @@ public class StartActivityLauncher {
     /** The result as (resultCode, data). */
     public void launch(Intent intent, Function2<? super Integer, ? super Intent, Unit> callback) {
         launch(intent, result -> callback.invoke(result.getResultCode(), result.getData()));
+    }
+
+    /** Starts the activity class with the extras; the result as (resultCode, data). */
+    public void rO57GT7Z8K5XhvidTSdj(Class<? extends Activity> activityClass, Bundle extras,
+                                     Function2<? super Integer, ? super Intent, Unit> callback) {
+        Intent intent = new Intent(contextSource.get(), activityClass);
+        if (extras != null) intent.putExtras(extras);
+        launch(intent, callback);
     }
 
     /** launch(intent, callback) under the obfuscated name some callers use. */

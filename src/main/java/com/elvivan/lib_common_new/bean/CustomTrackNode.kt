@@ -1,7 +1,7 @@
 package com.elvivan.lib_common_new.bean
 
-import track.TrackNode
-import track.TrackParams
+import com.dylanc.tracker.TrackNode
+import com.dylanc.tracker.TrackParams
 
 class CustomTrackNode : TrackNode() {
 
