@@ -1,0 +1,16 @@
+// Stands in for ML Kit's FaceDetection (com.google.mlkit:face-detection is not served): hands out
+// the detector stand-in, which finds no faces (no detector runs on the JVM).
+package com.google.mlkit.vision.face;
+
+public final class FaceDetection {
+    private FaceDetection() {
+    }
+
+    public static FaceDetector getClient() {
+        return getClient(new FaceDetectorOptions.Builder().build());
+    }
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}
