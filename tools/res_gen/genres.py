@@ -1,0 +1,455 @@
+#!/usr/bin/env python3
+"""Writes src/main/res from the tree's R.java files and ViewBinding classes (see DESIGN "Resources and R")."""
+import os, re, sys, json, glob, zlib, struct, hashlib, colorsys, collections, shutil
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from rparse import all_r, ROOT
+from bindparse import parse_binding
+from classes import class_supers, kind
+from aarres import aar_defs
+# run from the repository root after the AARs are unpacked (target/aar); it rewrites src/main/res
+# (hand-written layouts in tools/res_gen/layouts are copied in)
+
+RES = ROOT + '/src/main/res'
+from usage import compute
+use = compute()
+R = all_r()
+AAR = aar_defs(glob.glob(ROOT + '/target/aar/*/res'))
+SUP = class_supers()
+
+# ---- pinned ids -------------------------------------------------------------------------------
+pins = {}   # (type, name) -> id
+for p, (pkg, res, sty, si) in R.items():
+    for t, d in res.items():
+        for n, v in d.items():
+            pins[(t, n)] = v
+# styleables and their attrs
+styleables = {}   # name -> list of attr names ('android:x' or x)
+for p, (pkg, res, sty, si) in R.items():
+    names = sorted(sty, key=len, reverse=True)
+    idx = collections.defaultdict(dict)
+    for f, i in si.items():
+        for s in names:
+            if f.startswith(s + '_'):
+                idx[s][i] = f[len(s) + 1:]
+                break
+    for s, arr in sty.items():
+        attrs = []
+        for i, v in enumerate(arr):
+            an = idx[s].get(i)
+            if an is None:
+                raise SystemExit('styleable %s index %d has no name' % (s, i))
+            if isinstance(v, str) or (v >> 16) == 0x0101:
+                attrs.append('android:' + an[len('android_'):] if an.startswith('android_') else 'android:' + an)
+            else:
+                if ('attr', an) in pins and pins[('attr', an)] != v:
+                    raise SystemExit('attr %s two values' % an)
+                pins[('attr', an)] = v
+                attrs.append(an)
+        styleables[s] = attrs
+
+# ---- every name the code needs ----------------------------------------------------------------
+need = collections.defaultdict(set)
+for (t, n) in pins:
+    need[t].add(n)
+for rp, d in use.items():
+    for t, names in d.items():
+        if t == 'styleable':
+            continue
+        need[t] |= set(names)
+
+def aar_has(t, n):
+    return n in AAR.get(t, ())
+
+def words(n):
+    n = re.sub(r'^(cs_|ysf_)', '', n)
+    return n.replace('_', ' ').strip().capitalize() or n
+
+def hsv(name, s, v):
+    h = int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65536.0
+    r, g, b = colorsys.hsv_to_rgb(h, s, v)
+    return '#%02X%02X%02X' % (int(r * 255), int(g * 255), int(b * 255))
+
+def color_of(n):
+    m = re.match(r'^(?:c|ysf_\w+?)_([0-9a-fA-F]{6}|[0-9a-fA-F]{8})(?:_(?:alpha|alpja)?(\d+))?$', n)
+    if m:
+        hx = m.group(1)
+        if len(hx) == 8:
+            return '#' + hx.upper()
+        a = 'FF' if not m.group(2) else '%02X' % round(int(m.group(2)) * 255 / 100)
+        return '#' + a + hx.upper()
+    m = re.match(r'^(black|white)(?:_(\d+))?$', n)
+    if m:
+        rgb = '000000' if m.group(1) == 'black' else 'FFFFFF'
+        a = 'FF' if not m.group(2) else '%02X' % round(int(m.group(2)) * 255 / 100)
+        return '#' + a + rgb
+    if n == 'transparent':
+        return '#00000000'
+    if n.endswith('_blue') or 'blue' in n:
+        return '#FF337EFF'
+    l = n.lower()
+    if 'text' in l or 'price' in l or 'maohao' in l or 'label' in l or 'agreement' in l or 'info' in l:
+        return hsv(n, 0.7, 0.45)       # dark: text stays readable on light backgrounds
+    if 'bg' in l or 'background' in l or 'mask' in l:
+        return hsv(n, 0.25, 0.97)      # light backgrounds
+    return hsv(n, 0.65, 0.85)
+
+def attr_format(n):
+    l = n.lower()
+    if l in ('la_colors', 'la_positions', 'tl_indicator_src', 'bar_drawable') or 'icon' in l and 'gravity' not in l and 'visible' not in l and 'margin' not in l and 'width' not in l and 'height' not in l:
+        return 'reference'
+    if 'color' in l:
+        return 'color|reference'
+    if any(k in l for k in ('visible', 'is_', 'show', 'enable', 'bold', 'allcaps', 'equal', 'auto_start', 'clip_', 'colored', 'singleline', 'bringtofront', 'is_anim')):
+        return 'boolean'
+    if any(k in l for k in ('size', 'width', 'height', 'margin', 'radius', 'raduis', 'padding', 'offset', 'spacing', 'la_radius', 'la_w')):
+        return 'dimension|reference'
+    if any(k in l for k in ('alpha', 'ratio', 'intensity', 'dropoff', 'tilt', 'la_k')):
+        return 'float'
+    if any(k in l for k in ('text', 'hint')):
+        return 'string|reference'
+    if any(k in l for k in ('duration', 'count', 'delay', 'max', 'current', 'progress', 'repeat', 'mode', 'gravity', 'style',
+                            'direction', 'shape', 'type', 'orientation')):
+        return 'integer'
+    return 'reference|string|integer|float|boolean|color|dimension'
+
+def esc(s):
+    return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").replace('"', '\\"')
+
+def write(path, text):
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write(text)
+
+def png(path, rgba, w=48, h=48):
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    r, g, b, a = rgba
+    raw = b''.join(b'\x00' + bytes([r, g, b, a]) * w for _ in range(h))
+    def chunk(t, d):
+        return struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
+    data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0)) \
+        + chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b'')
+    with open(path, 'wb') as f:
+        f.write(data)
+
+STATE_ON = ('_selected', '_checked', '_on', '_select', '_check_selected')
+STATE_OFF = ('_unselected', '_unselect', '_normal', '_uncheck', '_check', '_off', '_weixuanzhong', '_unchecked')
+
+def art_rgba(n):
+    if n.endswith(STATE_OFF):
+        return (0x9E, 0x9E, 0x9E, 0xFF)      # grey: the off state
+    if n.endswith(STATE_ON):
+        return (0x2E, 0x7D, 0x32, 0xFF)      # green: the on state
+    l = n.lower()
+    c = hsv(n, 0.35 if ('bg' in l or 'mask' in l) else 0.7, 0.95 if ('bg' in l or 'mask' in l) else 0.8)
+    return (int(c[1:3], 16), int(c[3:5], 16), int(c[5:7], 16), 0xFF)
+
+HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
+ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+
+def main():
+    if os.path.isdir(RES):
+        shutil.rmtree(RES)
+    # values: public.xml
+    pub = [HEAD, '<resources>\n']
+    for (t, n), v in sorted(pins.items(), key=lambda kv: kv[1]):
+        rn = n.replace('_', '.') if t == 'style' and n not in ('ysf_popup_dialog_style',) else n
+        if t == 'style':
+            rn = STYLE_NAMES.get(n, rn)
+        pub.append('    <public type="%s" name="%s" id="0x%08x"/>\n' % (t, rn, v))
+    pub.append('</resources>\n')
+    write(RES + '/values/public.xml', ''.join(pub))
+    # ids
+    ids = sorted(need['id'])
+    write(RES + '/values/ids.xml', HEAD + '<resources>\n' + ''.join('    <item type="id" name="%s"/>\n' % n for n in ids) + '</resources>\n')
+    # strings
+    out = [HEAD, '<resources>\n']
+    for n in sorted(need['string']):
+        if aar_has('string', n) and n != 'app_name':
+            continue
+        txt = STRINGS.get(n, words(n))
+        out.append('    <string name="%s">%s</string>\n' % (n, esc(txt)))
+    out.append('</resources>\n')
+    write(RES + '/values/strings.xml', ''.join(out))
+    # colors
+    out = [HEAD, '<resources>\n']
+    for n in sorted(need['color']):
+        if not aar_has('color', n):
+            out.append('    <color name="%s">%s</color>\n' % (n, color_of(n)))
+    out.append('</resources>\n')
+    write(RES + '/values/colors.xml', ''.join(out))
+    # dimens
+    out = [HEAD, '<resources>\n']
+    for n in sorted(need['dimen']):
+        if aar_has('dimen', n):
+            continue
+        m = re.match(r'^(dp|sp)_(\d+)(?:_(\d+))?$', n)
+        if m:
+            val = m.group(2) + ('.' + m.group(3) if m.group(3) else '')
+            out.append('    <dimen name="%s">%s%s</dimen>\n' % (n, val, m.group(1)))
+        else:
+            out.append('    <dimen name="%s">8dp</dimen>\n' % n)
+    out.append('</resources>\n')
+    write(RES + '/values/dimens.xml', ''.join(out))
+    # attrs and styleables
+    out = [HEAD, '<resources>\n']
+    for n in sorted(need['attr'] | {a for s in styleables.values() for a in s if not a.startswith('android:')}):
+        if not aar_has('attr', n):
+            out.append('    <attr name="%s" format="%s"/>\n' % (n, attr_format(n)))
+    for s in sorted(styleables):
+        out.append('    <declare-styleable name="%s">\n' % s)
+        for a in styleables[s]:
+            out.append('        <attr name="%s"/>\n' % a)
+        out.append('    </declare-styleable>\n')
+    out.append('</resources>\n')
+    write(RES + '/values/attrs.xml', ''.join(out))
+    # styles
+    out = [HEAD, '<resources>\n']
+    for n in sorted(need['style']):
+        if aar_has('style', n):
+            continue
+        rn = STYLE_NAMES.get(n, n.replace('_', '.'))
+        out.append(STYLES[n] % rn if n in STYLES else '    <style name="%s" parent="Theme.AppCompat.Light.NoActionBar"/>\n' % rn)
+    out.append('</resources>\n')
+    write(RES + '/values/styles.xml', ''.join(out))
+    # anims
+    for n in sorted(need['anim']):
+        if not aar_has('anim', n):
+            write(RES + '/anim/%s.xml' % n, anim_xml(n))
+    # drawables and mipmaps
+    for t in ('drawable', 'mipmap'):
+        for n in sorted(need[t]):
+            if aar_has(t, n):
+                continue
+            sel = selector_xml(n) if t == 'drawable' else None
+            if sel:
+                write(RES + '/drawable/%s.xml' % n, sel)
+            else:
+                png(RES + '/%s/%s.png' % (t, n), art_rgba(n))
+    # raw
+    for n in sorted(need['raw']):
+        raw_file(n)
+    # xml
+    for n in sorted(need['xml']):
+        write(RES + '/xml/%s.xml' % n, XMLS.get(n, HEAD + '<paths/>\n'))
+    # layouts
+    gen_layouts()
+
+STRINGS = {
+    'app_name': 'App',
+    'build_app_name': 'App',
+    'and': ' and ',
+    'common_permission_message': 'The app needs these permissions: %1$s',
+    'common_permission_comma': ', ',
+    'ysf_selection_limit': 'You can select up to %1$d',
+    'user_agreement': 'User agreement',
+    'privacy_policy': 'Privacy policy',
+    'data_exception': 'Data error, please try again',
+}
+STYLE_NAMES = {'XUpdate_ProgressBar_ColorPrimary': 'XUpdate.ProgressBar.ColorPrimary', 'ysf_popup_dialog_style': 'ysf_popup_dialog_style'}
+STYLES = {
+    'AppTheme': '    <style name="%s" parent="Theme.AppCompat.Light.NoActionBar">\n'
+                '        <item name="colorPrimary">@color/theme_color</item>\n'
+                '        <item name="colorPrimaryDark">@color/black</item>\n'
+                '        <item name="colorAccent">@color/theme_color</item>\n'
+                '        <item name="android:windowBackground">@color/white</item>\n'
+                '    </style>\n',
+    'AppTheme_Splash': '    <style name="%s">\n'
+                       '        <item name="android:windowBackground">@mipmap/camera_splash_bg</item>\n'
+                       '    </style>\n',
+    'PopActivityTheme': '    <style name="%s" parent="Theme.AppCompat.Light.NoActionBar">\n'
+                        '        <item name="android:windowIsTranslucent">true</item>\n'
+                        '        <item name="android:windowBackground">@color/transparent</item>\n'
+                        '    </style>\n',
+    'SchemeProcessActivityTheme': '    <style name="%s" parent="Theme.AppCompat.Light.NoActionBar">\n'
+                                  '        <item name="android:windowIsTranslucent">true</item>\n'
+                                  '        <item name="android:windowNoTitle">true</item>\n'
+                                  '        <item name="android:windowBackground">@color/transparent</item>\n'
+                                  '    </style>\n',
+    'TransTheme': '    <style name="%s" parent="Theme.AppCompat.Light.NoActionBar">\n'
+                  '        <item name="android:windowIsTranslucent">true</item>\n'
+                  '        <item name="android:windowBackground">@color/transparent</item>\n'
+                  '    </style>\n',
+    'XUpdate_ProgressBar_ColorPrimary': '    <style name="%s" parent="Widget.AppCompat.ProgressBar.Horizontal"/>\n',
+    'ysf_popup_dialog_style': '    <style name="%s" parent="Theme.AppCompat.Light.Dialog"/>\n',
+}
+
+def anim_xml(n):
+    d = '300'
+    if 'silent' in n:
+        body = '<alpha android:duration="%s" android:fromAlpha="1.0" android:toAlpha="1.0"/>' % d
+    elif 'scale' in n:
+        piv = '0%' if 'top' in n else '50%'
+        a, b = ('0.8', '1.0') if n.endswith('_in') else ('1.0', '0.8')
+        fa, fb = ('0.0', '1.0') if n.endswith('_in') else ('1.0', '0.0')
+        body = ('<set android:duration="%s">\n    <scale android:fromXScale="%s" android:toXScale="%s" android:fromYScale="%s" '
+                'android:toYScale="%s" android:pivotX="50%%" android:pivotY="%s"/>\n    <alpha android:fromAlpha="%s" android:toAlpha="%s"/>\n</set>') % (d, a, b, a, b, piv, fa, fb)
+    elif 'up_in' in n or 'from_bottom' in n:
+        body = '<translate android:duration="%s" android:fromYDelta="100%%" android:toYDelta="0"/>' % d
+    elif 'down_out' in n:
+        body = '<translate android:duration="%s" android:fromYDelta="0" android:toYDelta="100%%"/>' % d
+    elif 'out_to_top' in n:
+        body = '<translate android:duration="%s" android:fromYDelta="0" android:toYDelta="-100%%"/>' % d
+    elif n.endswith('pop_enter'):
+        body = '<translate android:duration="%s" android:fromXDelta="-100%%" android:toXDelta="0"/>' % d
+    elif n.endswith('pop_exit'):
+        body = '<translate android:duration="%s" android:fromXDelta="0" android:toXDelta="100%%"/>' % d
+    elif n.endswith('enter'):
+        body = '<translate android:duration="%s" android:fromXDelta="100%%" android:toXDelta="0"/>' % d
+    elif n.endswith('exit'):
+        body = '<translate android:duration="%s" android:fromXDelta="0" android:toXDelta="-100%%"/>' % d
+    else:
+        body = '<alpha android:duration="%s" android:fromAlpha="0.0" android:toAlpha="1.0"/>' % d
+    return HEAD + re.sub(r'^<(\w+) ', lambda m: '<%s %s ' % (m.group(1), ANDROID), body, count=1) + '\n'
+
+def selector_xml(n):
+    # a drawable whose name speaks of a check/select/press state, but is not itself one state of a pair
+    l = n.lower()
+    if not re.search(r'check|select|press', l) or n.endswith(STATE_ON + STATE_OFF):
+        return None
+    st = 'state_checked' if 'check' in l else ('state_pressed' if 'press' in l else 'state_selected')
+    return (HEAD + '<selector %s>\n'
+            '    <item android:%s="true"><shape><solid android:color="#FF2E7D32"/><corners android:radius="4dp"/></shape></item>\n'
+            '    <item><shape><solid android:color="#FFE0E0E0"/><corners android:radius="4dp"/></shape></item>\n'
+            '</selector>\n') % (ANDROID, st)
+
+LOTTIE = '{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":48,"h":48,"nm":"%s","ddd":0,"assets":[],"layers":[]}\n'
+
+def raw_file(n):
+    if n == 'ai_watermark':
+        png(RES + '/raw/ai_watermark.png', (0xFF, 0xFF, 0xFF, 0x80), 96, 32)
+    elif 'lottie' in n or n in ('cs_change_waiting', 'cs_login_loading'):
+        write(RES + '/raw/%s.json' % n, LOTTIE % n)
+    elif n.startswith('video_'):
+        # one second of silence (WAV): a small valid media file for the player to open
+        rate = 8000
+        data = b'\x80' * rate
+        hdr = b'RIFF' + struct.pack('<I', 36 + len(data)) + b'WAVEfmt ' + struct.pack('<IHHIIHH', 16, 1, 1, rate, rate, 1, 8) \
+            + b'data' + struct.pack('<I', len(data))
+        os.makedirs(RES + '/raw', exist_ok=True)
+        open(RES + '/raw/%s.wav' % n, 'wb').write(hdr + data)
+    else:
+        write(RES + '/raw/%s.txt' % n, n + '\n')
+
+XMLS = {
+    'myfile_paths': HEAD + '<paths>\n    <external-path name="external" path="."/>\n    <external-files-path name="external_files" path="."/>\n'
+                    '    <cache-path name="cache" path="."/>\n    <files-path name="files" path="."/>\n</paths>\n',
+    'face_wall_pager_config': HEAD + '<wallpaper %s android:thumbnail="@mipmap/ic_launcher"/>\n' % ANDROID,
+}
+
+# ---- layouts ----------------------------------------------------------------------------------
+ID_BY_CAMEL = {}
+
+def camel(n):
+    parts = n.split('_')
+    return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+
+def tag_of(fqn):
+    for pre in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if fqn.startswith(pre) and fqn.count('.') == 2:
+            return fqn[len(pre):]
+    if '.' not in fqn:
+        return fqn
+    return fqn
+
+def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content'):
+    typ = v['type']
+    sp = ' ' * indent
+    if v.get('include'):
+        return '%s<include\n%s    android:id="@+id/%s"\n%s    layout="@layout/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"/>\n' % (
+            sp, sp, v['id'], sp, v['include_layout'], sp, sp)
+    t = tag_of(typ)
+    k = kind(typ, SUP)
+    extra = ''
+    if k == 'text':
+        extra = '\n%s    android:text="%s"' % (sp, esc(words(v['id'])))
+    elif k == 'edit':
+        extra = '\n%s    android:hint="%s"' % (sp, esc(words(v['id'])))
+    if t == 'ViewStub':
+        pass
+    elif t.endswith('Guideline'):
+        extra += '\n%s    android:orientation="horizontal"' % sp
+    elif t in ('View',):
+        lp_w, lp_h = 'match_parent', '1dp'
+    return '%s<%s\n%s    android:id="@+id/%s"\n%s    android:layout_width="%s"\n%s    android:layout_height="%s"%s/>\n' % (
+        sp, t, sp, v['id'], sp, lp_w, sp, lp_h, extra)
+
+CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
+
+def layout_xml(b, by_cls):
+    root = b['root']
+    rk = kind(root, SUP)
+    views = b['views']
+    for v in views:
+        if v.get('include'):
+            v['include_layout'] = by_cls[v['include']]['layout']
+    rid = b.get('root_id')
+    rt = tag_of(root)
+    attrs = ' %s\n    xmlns:app="http://schemas.android.com/apk/res-auto"' % ANDROID
+    if rid:
+        attrs += '\n    android:id="@+id/%s"' % rid
+    attrs += '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"'
+    chain_names = []
+    if rt.endswith('LinearLayout') or rt.endswith('LinearLayoutCompat'):
+        attrs += '\n    android:orientation="vertical"'
+    if rk == 'text':
+        attrs += '\n    android:text="%s"' % esc(words(b['layout']))
+    if not views:
+        return HEAD + '<%s%s/>\n' % (rt, attrs)
+    body = ''
+    if rk == 'container':
+        body = ''.join(view_xml(v, 4) for v in views)
+    else:
+        # the root cannot hold these views directly (a scroll view takes one child, a refresh layout
+        # at most three): they go into one LinearLayout under it
+        inner = ''.join(view_xml(v, 8) for v in views)
+        body = '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n        android:orientation="vertical">\n%s    </LinearLayout>\n' % inner
+        if rk not in ('scroll',) and not rt.endswith('SmartRefreshLayout') and not rt.endswith('FragmentContainerView'):
+            NONCONTAINER.append((b['layout'], root))
+    return HEAD + '<%s%s>\n%s</%s>\n' % (rt, attrs, body, rt)
+
+NONCONTAINER = []
+
+def gen_layouts():
+    bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
+    all_ids = set(need['id'])
+    for n in sorted(all_ids):
+        ID_BY_CAMEL.setdefault(camel(n), n)
+    for n in all_ids:
+        if camel(n) == n:
+            ID_BY_CAMEL[n] = n      # an id spelt like the field wins
+    by_cls = {b['cls']: b for b in bs}
+    for b in bs:
+        t = open(b['path'], encoding='utf-8').read()
+        m = re.search(r'([\w.]+)\s+(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*;', t)
+        if m and m.group(2) in ID_BY_CAMEL:
+            b['root_id'] = ID_BY_CAMEL[m.group(2)]
+    seen = {}
+    for b in bs:
+        if b['layout'] in seen:
+            continue
+        for o in bs:
+            if o is not b and o['layout'] == b['layout']:
+                # two modules' bindings of one layout: the layout holds the views of both
+                have = {v['id']: v for v in b['views']}
+                for v in o['views']:
+                    if v['id'] not in have:
+                        b['views'].append(v)
+                    elif have[v['id']]['type'] != v['type']:
+                        print('type differs', b['layout'], v['id'], v['type'], have[v['id']]['type'])
+                if o['root'] != b['root']:
+                    print('root differs', b['layout'], o['root'], b['root'])
+        seen[b['layout']] = b['cls']
+        write(RES + '/layout/%s.xml' % b['layout'], layout_xml(b, by_cls))
+    for n in sorted(need['layout']):
+        if n not in seen and not aar_has('layout', n):
+            p = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts', n + '.xml')
+            if os.path.exists(p):
+                shutil.copy(p, RES + '/layout/%s.xml' % n)
+            else:
+                print('layout without binding:', n)
+                write(RES + '/layout/%s.xml' % n, HEAD + '<FrameLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"/>\n' % ANDROID)
+    for l, r in NONCONTAINER:
+        print('root is no container:', l, r)
+
+if __name__ == '__main__':
+    main()
