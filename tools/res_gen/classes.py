@@ -33,7 +33,7 @@ def class_supers():
                 if mm: i+=mm.end()
                 mm=re.match(r'\s*(?:(?:@\w+\s*)*(?:private|internal|public|protected)?\s*constructor)?\s*',t[i:]); i+=mm.end()
                 if i<len(t) and t[i]=='(': i=_skip_parens(t,i)
-                mm=re.match(r'\s*:\s*([\w.]+)\s*\(',t[i:])
+                mm=re.match(r'\s*:\s*([\w.]+)\s*(?:<[^(){}]*?>)?\s*\(',t[i:])
                 if mm: sup[pkg+'.'+m.group(1)]=fq(mm.group(1))
     return sup
 CONTAINERS={'ConstraintLayout','LinearLayout','LinearLayoutCompat','FrameLayout','RelativeLayout','CoordinatorLayout','CardView','MaterialCardView','RadioGroup','TableLayout','GridLayout','AppBarLayout','CollapsingToolbarLayout','Toolbar','TableRow','MotionLayout','BLLinearLayout','BLConstraintLayout','BLFrameLayout','BLRelativeLayout','ShimmerFrameLayout'}
