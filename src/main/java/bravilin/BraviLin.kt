@@ -1,9 +1,6 @@
 package bravilin
 
 import android.annotation.SuppressLint
-import app.SimpleFloatingControl
-import floating.FloatingHelper
-import system.RouteMarker
 import app.floating.view.ActivityFloatingView
 import app.floating.view.FloatingConfig
 
@@ -26,13 +23,16 @@ object BraviLin {
     fun installHelper(helper: FloatingHelper): ActivityFloatingView {
         controls[helper.tag()]?.cancel()
         val control = if (helper.permission.hasPermission) {
-            RouteMarker(helper)
+            SystemFloatingControl(helper)
         } else {
             SimpleFloatingControl(helper)
         }.apply { start() }
         this.controls[helper.tag()] = control
         return control
     }
+
+    /** Installs [helper] (see [installHelper]). */
+    fun install(helper: FloatingHelper): ActivityFloatingView = installHelper(helper)
 
     @JvmStatic
     @JvmOverloads
@@ -43,7 +43,7 @@ object BraviLin {
     @JvmStatic
     @JvmOverloads
     fun configControl(tag: String = "FX_DEFAULT_TAG"): FloatingConfig {
-        return requireControl(tag).configControl
+        return requireControl(tag).config
     }
 
     @JvmStatic
@@ -53,9 +53,12 @@ object BraviLin {
     }
 
     @JvmStatic
+    fun controlOrNull(tag: String): ActivityFloatingView? = getControl(tag)
+
+    @JvmStatic
     @JvmOverloads
     fun getConfigControl(tag: String = "FX_DEFAULT_TAG"): FloatingConfig? {
-        return controls[tag]?.configControl
+        return controls[tag]?.config
     }
 
     @JvmStatic

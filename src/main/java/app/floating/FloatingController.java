@@ -6,10 +6,10 @@ import app.annotation.Nullable2;
 import android.widget.FrameLayout;
 
 import app.func.Function0;
-import app.launcher.FloatWindowLauncher;
+import bravilin.FloatingHelper;
 import kotlin.Unit;
 
-public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
+public interface FloatingController extends HolderOwner<FloatingHelper> {
 
     boolean isShowing();
 

@@ -6,12 +6,12 @@ import app.annotation.Nullable2;
 import android.content.Context;
 import android.view.View;
 
-import app.container.ContainerHolder;
+import bravilin.ContainerHolder;
 import app.floating.view.FloatingRootView;
-import app.launcher.FloatWindowLauncher;
+import bravilin.FloatingHelper;
 import app.touch.ViewUtils;
 
-public interface FloatingView<F extends FloatWindowLauncher>
+public interface FloatingView<F extends FloatingHelper>
         extends HolderOwner<F> {
 
     @Nullable2
@@ -57,7 +57,7 @@ public interface FloatingView<F extends FloatWindowLauncher>
         /**
          * 容器view存在、已附加到窗口并通过检查时返回true
          */
-        public static <F extends FloatWindowLauncher> boolean isContainerAttached(@NonNull2 FloatingView<F> container) {
+        public static <F extends FloatingHelper> boolean isContainerAttached(@NonNull2 FloatingView<F> container) {
             // A null holder or a null container view both yield false rather than an exception.
             ContainerHolder containerHolder = container.getContainerHolder();
             View containerView =  containerHolder != null ? containerHolder.getContainerView() : null;
@@ -68,7 +68,7 @@ public interface FloatingView<F extends FloatWindowLauncher>
         /**
          * Has no effect, because resetHolder has an empty body.
          */
-        public static <F extends FloatWindowLauncher> void resetView(@NonNull2 FloatingView<F> contianer) {
+        public static <F extends FloatingHelper> void resetView(@NonNull2 FloatingView<F> contianer) {
 
             HolderOwner.HolderOwnerHelpers.resetHolder(contianer);
         }

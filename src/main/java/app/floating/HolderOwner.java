@@ -2,9 +2,9 @@ package app.floating;
 
 import app.annotation.NonNull2;
 
-import app.launcher.FloatWindowLauncher;
+import bravilin.FloatingHelper;
 
-public interface HolderOwner<F extends FloatWindowLauncher> {
+public interface HolderOwner<F extends FloatingHelper> {
 
     /**
      * 获取holder
@@ -25,7 +25,7 @@ public interface HolderOwner<F extends FloatWindowLauncher> {
         /**
          * 默认实现, 不做任何处理
          */
-        public static <F extends FloatWindowLauncher> void resetHolder(@NonNull2  HolderOwner<F> holder) {
+        public static <F extends FloatingHelper> void resetHolder(@NonNull2  HolderOwner<F> holder) {
         }
     }
 }

@@ -2,7 +2,7 @@ package app.floating;
 
 import androidx.annotation.NonNull;
 
-import com.petterp.bravilin.view.FxViewHolder;
+import bravilin.FxViewHolder;
 
 /**
  * Implemented by callers to fill views through the given FxViewHolder.

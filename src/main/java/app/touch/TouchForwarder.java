@@ -6,37 +6,37 @@ import app.annotation.Nullable2;
 import android.view.MotionEvent;
 
 import bravilin.listener.DragTouchListener;
-import app.slot.Slot;
+import bravilin.ContainerHolder;
 
 // Hands every callback to the listener's default implementations.
 public class TouchForwarder implements DragTouchListener {
     /**
-     * Kotlin interface bodies are reached from Java only through DefaultImpls, with this as
-     * receiver; dropping an override leaves that method unimplemented.
+     * The build compiles Kotlin with JVM default methods (-Xjvm-default=all), so the interface
+     * bodies are reached through DragTouchListener.super.
      */
     @Override
     public void onDragStart() {
-        DragTouchListener.DefaultImpls.onDragStart(this);
+        DragTouchListener.super.onDragStart();
     }
 
     @Override
-    public boolean onTouchEvent(@NonNull2 MotionEvent event, @Nullable2 Slot slot) {
+    public boolean onTouchEvent(@NonNull2 MotionEvent event, @Nullable2 ContainerHolder slot) {
         // slot may be null and is passed through unchanged.
-        return DragTouchListener.DefaultImpls.onTouchEvent(this, event, slot);
+        return DragTouchListener.super.onTouchEvent(event, slot);
     }
 
     @Override
-    public boolean onInterceptTouch(@NonNull2 MotionEvent event, @Nullable2 Slot slot) {
-        return DragTouchListener.DefaultImpls.onInterceptTouch(this, event, slot);
+    public boolean onInterceptTouch(@NonNull2 MotionEvent event, @Nullable2 ContainerHolder slot) {
+        return DragTouchListener.super.onInterceptTouch(event, slot);
     }
 
     @Override
     public void onDragEnd() {
-        DragTouchListener.DefaultImpls.onDragEnd(this);
+        DragTouchListener.super.onDragEnd();
     }
 
     @Override
     public void onDragMove(@NonNull2 MotionEvent event, float x, float y) {
-        DragTouchListener.DefaultImpls.onDragMove(this, event, x, y);
+        DragTouchListener.super.onDragMove(event, x, y);
     }
 }

@@ -2,7 +2,7 @@ package bravilin.listener
 
 import android.app.Activity
 import android.os.Bundle
-import com.petterp.bravilin.assist.helper.FxBuilderDsl
+import bravilin.FxBuilderDsl
 
 /**
  * Activity生命周期的监听

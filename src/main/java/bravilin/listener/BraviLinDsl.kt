@@ -1,7 +1,7 @@
 package bravilin.listener
 
 import android.app.Activity
-import com.petterp.bravilin.assist.helper.FxBuilderDsl
+import bravilin.FxBuilderDsl
 
 @FxBuilderDsl
 interface BraviLinDsl {

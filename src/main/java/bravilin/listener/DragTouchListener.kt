@@ -1,8 +1,8 @@
 package bravilin.listener
 
 import android.view.MotionEvent
-import com.petterp.bravilin.assist.helper.FxBuilderDsl
-import container.ContainerHolder
+import bravilin.FxBuilderDsl
+import bravilin.ContainerHolder
 
 /**
  * 拖动后的一些回调

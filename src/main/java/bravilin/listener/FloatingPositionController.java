@@ -1,6 +1,6 @@
 package bravilin.listener;
 
-import com.petterp.bravilin.assist.helper.FxBuilderDsl;
+import bravilin.FxBuilderDsl;
 
 @FxBuilderDsl
 public interface FloatingPositionController {

@@ -1,8 +1,8 @@
 package bravilin.listener
 
 import android.view.View
-import com.petterp.bravilin.assist.helper.FxBuilderDsl
-import com.petterp.bravilin.view.FxViewHolder
+import bravilin.FxBuilderDsl
+import bravilin.FxViewHolder
 
 /**
  * 用于监听悬浮窗内部事件

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import app.extras.navigate
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.databinding.FloatWindowAiTaskNotifySuccessBinding
-import com.petterp.bravilin.BraviLin
-import com.petterp.bravilin.assist.FxDisplayMode
-import com.petterp.bravilin.assist.FxGravity
-import com.petterp.bravilin.assist.FxScopeType
-import com.petterp.bravilin.assist.helper.FxAppHelper
+import bravilin.BraviLin
+import bravilin.FxDisplayMode
+import bravilin.FxGravity
+import bravilin.FxScopeType
+import bravilin.FloatingHelper as FxAppHelper
 
 /**
  * 显示任务成功的悬浮提示，点击按钮后关闭提示并跳转到对应的记录页。
@@ -62,15 +62,15 @@ object AITaskNotifySuccessWindow {
                     setScopeType(FxScopeType.APP)
                     setGravity(FxGravity.TOP_OR_CENTER)
                     setDisplayMode(FxDisplayMode.ClickOnly)
-                    JOG7HuukZEMuH27GO25i(true)
-                    xOX8oj58TvvtxihdujF5(true)
+                    setEnableEdgeAdsorption(true)
+                    setEnableAnimation(true)
 
-                    KG8KZTjHXXu8exEvjdr5(false)
+                    setEnableLog(false)
                 }.build()
 
                 BraviLin.install(builder).show()
 
-            } else if (!floatingView.isShow()) floatingView.show()
+            } else if (!floatingView.isShowing) floatingView.show()
         }
     }
 
@@ -78,7 +78,7 @@ object AITaskNotifySuccessWindow {
         Handler(Looper.getMainLooper()).post {
             val floatingView = BraviLin.controlOrNull(windowTag)
             // No-op when the window was never installed or is already hidden.
-            if (null != floatingView && floatingView.isShow()) {
+            if (null != floatingView && floatingView.isShowing) {
                 floatingView.cancel()
             }
         }

@@ -5,8 +5,8 @@ import annotation.Nullable2;
 
 import app.floating.animation.FloatingAnimationHelper;
 
-import com.petterp.bravilin.assist.FxAdsorbDirection;
-import com.petterp.bravilin.assist.FxDisplayMode;
+import bravilin.FxAdsorbDirection;
+import bravilin.FxDisplayMode;
 
 import bravilin.listener.DragTouchListener;
 import bravilin.listener.FloatingPositionController;

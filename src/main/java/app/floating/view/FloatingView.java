@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
 
-import com.petterp.bravilin.view.FxViewHolder;
+import bravilin.FxViewHolder;
 
 import kotlin.Unit;
 

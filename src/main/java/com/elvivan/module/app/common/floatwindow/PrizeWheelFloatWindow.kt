@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.databinding.FloatWindowPrizeWheelBinding
-import com.petterp.bravilin.BraviLin
-import com.petterp.bravilin.assist.FxGravity
-import com.petterp.bravilin.assist.FxScopeType
+import bravilin.BraviLin
+import bravilin.FxGravity
+import bravilin.FxScopeType
 import extras.getDimension2
 import navigation.openWheelPage
 
@@ -42,8 +42,8 @@ object PrizeWheelFloatWindow {
 
                 //创建浮窗
                 BraviLin.install {
-                    dZuThSriStE8txZ2OxOj(context)
-                    KdtZ28Hte2SefJv8t8xi(
+                    setContext(context)
+                    setBlackList(
                         "com.elvivan.lib_login.activity.CSLoginActivity",
                         "com.elvivan.lib_login.activity.CSRingLoginActivity",
                         "com.elvivan.lib_login.activity.YQBLoginActivity",
@@ -54,17 +54,17 @@ object PrizeWheelFloatWindow {
                         "com.elvivan.module.theme.splash.SplashActivity",
                         "com.elvivan.module.theme.splash.HotSplashActivity"
                     )
-                    MkMriMokOfH5SuHZTSxG(floatWindowView.root)
-                    HJrxGfiied8Kte2O5oO7(TAG)
-                    de28k5rEffrHjXifjOeF(FxScopeType.APP)
-                    uxEFgxiTrKOOruifMOok(FxGravity.RIGHT_OR_BOTTOM)
-                    EXidgGhxMH2gXFfMvr2J(
+                    setLayoutView(floatWindowView.root)
+                    setTag(TAG)
+                    setScopeType(FxScopeType.APP)
+                    setGravity(FxGravity.RIGHT_OR_BOTTOM)
+                    setOffsetXY(
                         0f,
                         -context.getDimension2(com.elvivan.module.screenmatch.R.dimen.dp_160)
                     )
-                    JOG7HuukZEMuH27GO25i(true)
-                    xOX8oj58TvvtxihdujF5(true)
-                    KG8KZTjHXXu8exEvjdr5(false)
+                    setEnableEdgeAdsorption(true)
+                    setEnableAnimation(true)
+                    setEnableLog(false)
                 }.show()
             }
         }

@@ -1,0 +1,5 @@
+package bravilin
+
+/** Marks the floating-window builder and listener types as one DSL scope. */
+@DslMarker
+annotation class FxBuilderDsl
