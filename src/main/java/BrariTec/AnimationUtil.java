@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import signin.SignInOptions;
-import keep.Keep2;
+import androidx.annotation.Keep;
 import fluent.Fluent;
 import nullness.MaybeNull;
 
@@ -26,7 +26,7 @@ import java.util.Set;
  * Connection settings. Only clientSessionId can change after construction, and the scope sets it
  * exposes are read-only.
  */
-@Keep2
+@Keep
 public final class AnimationUtil {
     @MaybeNull
     public final Account account;
@@ -41,19 +41,19 @@ public final class AnimationUtil {
     public final Set allRequiredScopes;
     public Integer clientSessionId;
 
-    @Keep2
+    @Keep
     public AnimationUtil(@NonNull Account account, @NonNull Set<Scope> set, @NonNull Map<Api<?>, ReloadingSearchPresenterProvider> map, int gravity, @MaybeNull View view, @NonNull String packageName, @NonNull String realClientClassName, @MaybeNull SignInOptions signInOptions) {
         // Same as the full constructor with the trailing flag set to false.
         this(account, set, map, gravity, view, packageName, realClientClassName, signInOptions, false);
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public static AnimationUtil createDefault(@NonNull Context context) {
         return new com.google.android.gms.common.api.rO57GT7Z8K5XhvidTSdj_2.HhFtOJtkvTuftOk2uhuk_2(context).KG8KZTjHXXu8exEvjdr5();
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public Set<Scope> getScopes() {
         return this.scopes;
@@ -63,7 +63,7 @@ public final class AnimationUtil {
         this.clientSessionId = sessionId;
     }
 
-    @Keep2
+    @Keep
     public int getGravityForPopups() {
         return this.gravityForPopups;
     }
@@ -73,7 +73,7 @@ public final class AnimationUtil {
         return this.signInOptions;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public Set<Scope> getScopesForApi(@NonNull Api<?> api) {
         ReloadingSearchPresenterProvider apiOptions = (ReloadingSearchPresenterProvider) this.optionsByApi.get(api);
@@ -88,7 +88,7 @@ public final class AnimationUtil {
         return this.scopes;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public Account getAccountOrDefault() {
         Account account = this.account;
@@ -100,14 +100,14 @@ public final class AnimationUtil {
         return account;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public String getPackageName() {
         return this.packageName;
     }
 
     @Deprecated
-    @Keep2
+    @Keep
     @Nullable
     public String getAccountName() {
         Account account = this.account;
@@ -117,7 +117,7 @@ public final class AnimationUtil {
         return null;
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public Set<Scope> getAllRequiredScopes() {
         return this.allRequiredScopes;
@@ -128,7 +128,7 @@ public final class AnimationUtil {
         return this.optionsByApi;
     }
 
-    @Keep2
+    @Keep
     @Nullable
     public Account getAccount() {
         return this.account;
@@ -144,7 +144,7 @@ public final class AnimationUtil {
         return this.realClientClassName;
     }
 
-    @Keep2
+    @Keep
     @Nullable
     public View getView() {
         return this.view;
@@ -175,7 +175,7 @@ public final class AnimationUtil {
         this.allRequiredScopes = Collections.unmodifiableSet(requiredScopes);
     }
 
-    @Keep2
+    @Keep
     public static final class Builder {
         @MaybeNull
         public Account account;
@@ -188,7 +188,7 @@ public final class AnimationUtil {
             this.signInOptions = SignInOptions.DEFAULT;
         }
 
-        @Keep2
+        @Keep
         @NonNull
         public AnimationUtil build() {
             // Built instances never have per-API options or a view, and their gravity is 0.
@@ -223,7 +223,7 @@ public final class AnimationUtil {
         }
 
         @NonNull
-        @Keep2
+        @Keep
         @Fluent
         public Builder setRealClientClassName(@NonNull String className) {
             this.realClientClassName = className;

@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 import common.Checks;
 
-@Keep2
+@Keep
 public class ActivityHelper {
 
     public final Object host;
@@ -19,7 +19,7 @@ public class ActivityHelper {
         host = activity;
     }
 
-    @Keep2
+    @Keep
     public ActivityHelper(@NonNull ContextWrapper contextWrapper) {
         // Always throws, so only the Activity constructor yields a usable helper.
         throw new UnsupportedOperationException();

@@ -22,7 +22,7 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 import common.BaseClient;
 import common.Checks;
 import common.ServiceBindings;
@@ -32,7 +32,7 @@ import os.LooperHandler;
  * Client that binds to a service given either by package and action or by component name.
  * The connection state is only read and changed on the handler thread.
  */
-@Keep2
+@Keep
 public final class ServiceBrokerClient
         implements com.google.android.gms.common.api.HhFtOJtkvTuftOk2uhuk_2.M2h5HtZF8u7kOHuitMjf, ServiceConnection {
     public final Context context;
@@ -54,12 +54,12 @@ public final class ServiceBrokerClient
     @Nullable
     public String endpointName = null;
 
-    @Keep2
+    @Keep
     public ServiceBrokerClient(@NonNull Context context, @NonNull Looper looper, @NonNull String packageName, @NonNull String action, @NonNull MvpView connectionCallbacks, @NonNull ConnectionFailedListener connectionFailedListener) {
         this(context, looper, packageName, action, null, connectionCallbacks, connectionFailedListener);
     }
 
-    @Keep2
+    @Keep
     public ServiceBrokerClient(@NonNull Context context, @NonNull Looper looper, @NonNull ComponentName componentName, @NonNull MvpView connectionCallbacks, @NonNull ConnectionFailedListener connectionFailedListener) {
         this(context, looper, null, null, componentName, connectionCallbacks, connectionFailedListener);
     }
@@ -89,7 +89,7 @@ public final class ServiceBrokerClient
         }
     }
 
-    @Keep2
+    @Keep
     @Nullable
     @WorkerThread
     public IBinder getBinder() {

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 
-@Keep2
+@Keep
 public interface StatusExceptionFactory {
     /**
      * Must return a non-null exception for every status passed in.
      */
-    @Keep2
+    @Keep
     @NonNull
     Exception createException(@NonNull Status status);
 }

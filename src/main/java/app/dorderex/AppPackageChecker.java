@@ -1,6 +1,6 @@
 package app.dorderex;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 import util.ApiLevelChecks;
 
 import android.annotation.TargetApi;
@@ -19,7 +19,7 @@ import androidx.core.util.Pair;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /** Package manager queries made through a {@link Context}. */
-@Keep2
+@Keep
 public class AppPackageChecker {
   @NonNull public final Context context;
 
@@ -27,7 +27,7 @@ public class AppPackageChecker {
     this.context = context;
   }
 
-  @Keep2
+  @Keep
   public boolean isInstantApp2() {
     int callingUid = Binder.getCallingUid();
     // A call from this same process is answered from this context's own instant-app status.
@@ -47,21 +47,21 @@ public class AppPackageChecker {
     return false;
   }
 
-  @Keep2
+  @Keep
   public int checkCallingPermission(@NonNull String permission) {
     // Checks the IPC caller, or this process itself when no IPC call is being handled.
     return context.checkCallingOrSelfPermission(permission);
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   @NonNull
   public PackageInfo getPackageInfo2(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
     return context.getPackageManager().getPackageInfo(packageName, flags);
   }
 
-  @Keep2
+  @Keep
   @NonNull
   public CharSequence getAppLabel(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
@@ -108,7 +108,7 @@ public class AppPackageChecker {
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   @NonNull
   public ApplicationInfo getApplicationInfo2(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
@@ -116,7 +116,7 @@ public class AppPackageChecker {
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   @NonNull
   public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
@@ -129,7 +129,7 @@ public class AppPackageChecker {
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   public int checkPackagePermission(@NonNull String permission, @NonNull String packageName) {
     return context.getPackageManager().checkPermission(permission, packageName);
   }

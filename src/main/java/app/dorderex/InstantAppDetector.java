@@ -1,6 +1,6 @@
 package app.dorderex;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 import util.ApiLevelChecks;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@Keep2
+@Keep
 public class InstantAppDetector {
   @Nullable public static Boolean cachedResult = null;
   public static Context cachedContext = null;
@@ -16,7 +16,7 @@ public class InstantAppDetector {
   /**
    * Helper to detect whether runtime is instant.
    */
-  @Keep2
+  @Keep
   public synchronized static boolean isInstantApp3(@NonNull Context context) {
     Context applicationContext = context.getApplicationContext();
     // A hit needs the same application context instance. A different one recomputes and replaces

@@ -1,6 +1,6 @@
 package app.dorderex;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 /** Singleton usage of {@link AppPackageChecker}. */
-@Keep2
+@Keep
 public class PackageCheckerSingleton {
   @Nullable public AppPackageChecker checker = null;
   public static final PackageCheckerSingleton INSTANCE = new PackageCheckerSingleton();
 
   public PackageCheckerSingleton() {}
 
-  @Keep2
+  @Keep
   @NonNull
   public static AppPackageChecker get(@NonNull Context context) {
     return INSTANCE.getChecker(context);

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 /**
  * Exposes a Fragment through FragmentWrapper2; every method delegates straight to the wrapped
  * fragment.
  */
-@Keep2
+@Keep
 public final class FragmentWrapper extends FragmentWrapper2.Stub {
     public final Fragment fragment;
 
-    @Keep2
+    @Keep
     @Nullable
     public static FragmentWrapper wrap(@Nullable Fragment fragment) {
         // Null in gives null out, so nullable getters never wrap a null fragment.

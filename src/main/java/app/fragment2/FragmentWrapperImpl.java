@@ -10,14 +10,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import annotation.Keep2;
+import androidx.annotation.Keep;
 
 /**
  * Adapts a platform android.app.Fragment to FragmentWrapper2.Base by forwarding every call,
  * keeping no state. Lint API-level checks are off for the whole class, so each forwarded call must
  * exist on every supported level.
  */
-@Keep2
+@Keep
 @SuppressLint("NewApi")
 public final class FragmentWrapperImpl extends FragmentWrapper2.Base {
   /**
@@ -30,7 +30,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper2.Base {
     this.fragment = fragment;
   }
 
-  @Keep2
+  @Keep
   public static @Nullable FragmentWrapperImpl wrap(@Nullable Fragment fragment) {
     // Returns null rather than a wrapper around null, so getParentFragment() and
     // getTargetFragment() give null when there is none.

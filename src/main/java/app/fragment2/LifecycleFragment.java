@@ -2,7 +2,7 @@ package app.fragment2;
 
 import errors.ReloadingSearchPresenterInjector;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ import java.util.LinkedList;
  * create, inflate, view, attach and resume calls are queued with their bundles, while start, stop,
  * pause and destroy trim the queue instead.
  */
-@Keep2
+@Keep
 public abstract class LifecycleFragment<T extends FragmentImpl> {
     public FragmentImpl delegate;
     /**
@@ -45,7 +45,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
     public LinkedList pendingCallbacks;
     public final ResultCallback stateListener = new StateListenerImpl(this);
 
-    @Keep2
+    @Keep
     public LifecycleFragment() {}
 
     /**
@@ -53,7 +53,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
      * resolution intent exists, a button that uses that intent on click. The message, the button
      * text and the intent all come from the same code.
      */
-    @Keep2
+    @Keep
     public static void createErrorView(@NonNull FrameLayout frameLayout) {
         ResolutionProvider instance = ResolutionProvider.getInstance();
         Context context = frameLayout.getContext();
@@ -96,7 +96,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         lifecycleFragment.savedState = null;
     }
 
-    @Keep2
+    @Keep
     public void onLowMemory() {
         FragmentImpl fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
@@ -104,7 +104,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onStart() {
         FragmentImpl fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
@@ -116,12 +116,12 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onResume() {
         dispatchOrQueue(null, new ResumeCallback(this));
     }
 
-    @Keep2
+    @Keep
     public void onDestroy() {
         FragmentImpl fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
@@ -132,12 +132,12 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onCreate(@Nullable Bundle savedState) {
         dispatchOrQueue(savedState, new SaveStateCallback(this, savedState));
     }
 
-    @Keep2
+    @Keep
     public void onInflate(@NonNull Activity activity, @NonNull Bundle attrs, @Nullable Bundle savedState) {
         dispatchOrQueue(savedState, new InflateCallback(this, activity, attrs, savedState));
     }
@@ -152,7 +152,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void attachErrorView(@NonNull FrameLayout frameLayout) {
         createErrorView(frameLayout);
     }
@@ -183,7 +183,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
     }
 
     @ResultIgnorabilityUnspecified
-    @Keep2
+    @Keep
     @NonNull
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
@@ -196,7 +196,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         return frameLayout;
     }
 
-    @Keep2
+    @Keep
     public void onStop() {
         FragmentImpl fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
@@ -206,13 +206,13 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public T getCurrentDelegate() {
         return (T) this.delegate;
     }
 
-    @Keep2
+    @Keep
     public void onSaveInstanceState(@NonNull Bundle outState) {
         FragmentImpl fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
@@ -227,12 +227,12 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onAttach() {
         dispatchOrQueue(null, new LifecycleAdapter(this));
     }
 
-    @Keep2
+    @Keep
     public void onPause() {
         FragmentImpl fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
@@ -243,6 +243,6 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public abstract void getDelegateAsync(@NonNull ResultCallback<T> resultCallback);
 }

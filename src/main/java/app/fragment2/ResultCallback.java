@@ -2,13 +2,13 @@ package app.fragment2;
 
 import androidx.annotation.NonNull;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
-@Keep2
+@Keep
 public interface ResultCallback <T extends FragmentImpl>  {
     /**
      * Called with a non-null delegate of the bound FragmentImpl type.
      */
-    @Keep2
+    @Keep
     void onResult(@NonNull T delegate);
 }

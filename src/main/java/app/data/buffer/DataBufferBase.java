@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import java.util.Iterator;
 
@@ -19,14 +19,14 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
      * May be null; the methods below then act as an empty, closed buffer: count 0, null metadata,
      * isClosed true, release a no-op.
      */
-    @Keep2
+    @Keep
     @Nullable
     public final DataHolder mDataHolder;
 
     /**
      * 使用 {@link DataHolder} 创建数据缓冲区 (data buffer)。
      */
-    @Keep2
+    @Keep
     public DataBufferBase(@Nullable DataHolder dataHolder) {
         mDataHolder = dataHolder;
     }

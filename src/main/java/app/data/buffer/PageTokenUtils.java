@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.annotation.NonNull;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,14 +16,14 @@ public final class PageTokenUtils {
     /**
      * 元数据 {@code Bundle} 中“下一页”标记 (token) 值对应的键。
      */
-    @Keep2
+    @Keep
     @NonNull
     public static final String NEXT_PAGE_TOKEN = "next_page_token";
 
     /**
      * 元数据 {@code Bundle} 中“上一页”标记 (token) 值对应的键。
      */
-    @Keep2
+    @Keep
     @NonNull
     public static final String PREV_PAGE_TOKEN = "prev_page_token";
 

@@ -10,25 +10,25 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 import app.data.buffer.DataBufferBase;
 
 /**
  * Each row holds one marshalled parcel in the "data" column. The creator must read the same type
  * that putParcelable wrote.
  */
-@Keep2
+@Keep
 public class SafeParcelableDataBuffer<T extends SafeParcelable> extends DataBufferBase<T> {
     public static final String[] DATA_KEYS = {"data"};
     public final Parcelable.Creator creator;
 
-    @Keep2
+    @Keep
     @NonNull
     public static DataHolder.Builder emptyBuilder() {
         return DataHolder.builder(DATA_KEYS);
     }
 
-    @Keep2
+    @Keep
     public static <T extends SafeParcelable> void putParcelable(@NonNull DataHolder.Builder builder, @NonNull T t) {
         Parcel obtain = Parcel.obtain();
         t.writeToParcel(obtain, 0);
@@ -41,7 +41,7 @@ public class SafeParcelableDataBuffer<T extends SafeParcelable> extends DataBuff
 
     @Override // app.data.buffer.DataBufferBase
     @NonNull
-    @Keep2
+    @Keep
     public T get(int i) {
         DataHolder dataHolder = AppPathUtil.requireHolder(mDataHolder);
         // Finds the window that holds row i before reading its bytes.
@@ -57,7 +57,7 @@ public class SafeParcelableDataBuffer<T extends SafeParcelable> extends DataBuff
         return parcelable;
     }
 
-    @Keep2
+    @Keep
     public SafeParcelableDataBuffer(@NonNull DataHolder dataHolder, @NonNull Parcelable.Creator<T> creator) {
         super(dataHolder);
         this.creator = creator;

@@ -54,13 +54,13 @@ import kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import annotations.Named;
-import annotation.Keep2;
+import androidx.annotation.Keep;
 import handlers.CallbackHandler;
 import platform.InstantAppDetector;
 import app.gms.common.ResolutionProvider;
 
 @Keep
-@Keep2
+@Keep
 public class GoogleApiManager implements Handler.Callback {
     /**
      * Heartbeat interval in ms: 10000 by default, 300000 when slowed. Case 1 and case 6 change it.
@@ -114,7 +114,7 @@ public class GoogleApiManager implements Handler.Callback {
         OX5rMMhxu8tgfZj7dtvr = status;
     }
 
-    @Keep2
+    @Keep
     public GoogleApiManager(Context context, Looper looper, ResolutionProvider resolutionProvider) {
         FruFEgSr8tHF7rxJeGTt = 10000L;
         rfJtOHhMeOHvoh27f8Ex = false;
@@ -158,7 +158,7 @@ public class GoogleApiManager implements Handler.Callback {
         return OX5rMMhxu8tgfZj7dtvr;
     }
 
-    @Keep2
+    @Keep
     public static void HhFtOJtkvTuftOk2uhuk() {
         synchronized (ohZSxohExXudhugjuj7k) {
             final GoogleApiManager googleApiManager = rZxOTvrkikdxSjK8MtjH;
