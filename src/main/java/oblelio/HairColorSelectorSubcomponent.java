@@ -3,14 +3,14 @@ package oblelio;
 import codegen.ActivityTarget;
 import com.elvivan.module.norvivio.fragment.HairColorSelectorFragment;
 import app.image2video.binding.BaseActivityModuleKey;
-import entrypoint.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 @TargetClasses(BaseActivityModuleKey.class)
 @ActivityTarget(
     topLevelClass = HairColorSelectorFragment.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface HairColorSelectorSubcomponent {
   /**
    * Call this before the fragment uses its presenter or adapter, which stay unset until it is

@@ -3,14 +3,14 @@ package oblelio;
 import codegen.ActivityTarget;
 import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment;
 import app.image2video.binding.BaseActivityModuleKey;
-import entrypoint.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 @TargetClasses(BaseActivityModuleKey.class)
 @ActivityTarget(
     topLevelClass = HairStyleSelectorListFragment.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface HairStyleSelectorListSubcomponent {
   /**
    * Call this before the fragment uses its presenter or hairStyleAdapter, which stay unset until

@@ -6,12 +6,12 @@ import com.elvivan.module.app.common.activity.MemberCenterActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import entrypoint.Subcomponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import origin.ActivityTarget;
 
 @TargetClasses(Image2VideoModuleKey.class)
-@Subcomponent
+@GeneratedEntryPoint
 @ActivityTarget(topLevelClass = MemberCenterActivity.class)
 public interface MemberCenterActivitySubcomponent  {
 

@@ -4,7 +4,7 @@ import com.elvivan.module.app.common.activity.ShareUserActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import entrypoint.CopyRedactedAop;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import install.Subcomponent;
 
@@ -12,7 +12,7 @@ import origin.ActivityTarget;
 
 @Subcomponent(Image2VideoModuleKey.class)
 @ActivityTarget(topLevelClass = ShareUserActivity.class)
-@CopyRedactedAop
+@GeneratedEntryPoint
 public
 interface ShareUserActivitySubcomponent {
 

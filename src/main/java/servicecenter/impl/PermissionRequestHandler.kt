@@ -3,7 +3,7 @@ package servicecenter.impl
 import permission.PermissionListener
 import permission.Permissions
 import popup.XPopup
-import util.ToastUtils2
+import toast.ToastUtils2
 
 import android.Manifest
 import android.app.Activity

@@ -1,7 +1,7 @@
 package servicecenter.impl
 
 import RxCallbacks.Consumer
-import util.ToastUtils
+import toast.ToastUtils
 import app.devicestore.getErrorMessage
 import app.func.Function1
 import android.app.Activity

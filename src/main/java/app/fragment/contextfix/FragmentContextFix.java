@@ -4,7 +4,7 @@ import android.content.Context;
 import checks.Preconditions;
 import components.FragmentComponent;
 import di.Module;
-import entrypoint.EntryPointResolver;
+import dagger.hilt.EntryPoints;
 import annotations.markers.ComponentMarker;
 import annotations.markers.TargetClasses;
 import app.annotation.Throttled;
@@ -19,7 +19,7 @@ public final class FragmentContextFix {
      */
     public static boolean isDisabled(Context context) {
         // Collects every boolean bound with DisableFlag; the set is empty when nothing binds it.
-        Set<Boolean> flags = EntryPointResolver.fromContext(context, DisableFlagHolder.class).getFlags();
+        Set<Boolean> flags = EntryPoints.get(context, DisableFlagHolder.class).getFlags();
         // At most one element, so binding both true and false is rejected here.
         Preconditions.checkArgument(
                 flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");

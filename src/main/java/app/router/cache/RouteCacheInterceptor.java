@@ -2,30 +2,30 @@ package app.router.cache;
 
 import annotation.Nullable2;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
-import com.therouter.router.JOG7HuukZEMuH27GO25i_2;
-import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.NavigatorKt;
 
 import java.lang.ref.SoftReference;
 import java.util.Set;
 
 /**
- * Returns a value only when field is non-null, its k8ZHSixgjK7FtvZTH2Z7() is 0 and its key is
+ * Returns a value only when field is non-null, its id is 0 and its key is
  * cached; key and obj are never read.
  */
-public final class RouteCacheInterceptor implements AutowiredProvider {
+public final class RouteCacheInterceptor implements AutowiredParser {
     @Override
     @Nullable2
-    public <T> T resolve(@Nullable2 String key, @Nullable2 Object obj, @Nullable2 giuGkxOZjZuv77fZZgxX_2 field) {
+    public <T> T parse(@Nullable2 String key, @Nullable2 Object obj, @Nullable2 AutowiredItem field) {
         Object value;
         Object result;
-        if (field != null && field.k8ZHSixgjK7FtvZTH2Z7() == 0) {
-            Set keySet = JOG7HuukZEMuH27GO25i_2.GrOhJHJdvhZKEJ7Kuo7E().keySet();
-            String fieldKey = field.M2h5HtZF8u7kOHuitMjf();
+        if (field != null && field.getId() == 0) {
+            Set keySet = NavigatorKt.getArguments().keySet();
+            String fieldKey = field.getKey();
             if (keySet.contains(fieldKey)) {
                 // Cached entries are consumed once: take them out of the cache and unwrap the soft reference
-                SoftReference reference = (SoftReference) JOG7HuukZEMuH27GO25i_2.GrOhJHJdvhZKEJ7Kuo7E().remove(field.M2h5HtZF8u7kOHuitMjf());
+                SoftReference reference = (SoftReference) NavigatorKt.getArguments().remove(field.getKey());
                 // A key mapped to null, or a cleared soft reference, both give null.
                 if (reference != null) {
                     value = reference.get();

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BaseLoginActivity__TheRouter__Autowired {
@@ -25,7 +25,7 @@ public class BaseLoginActivity__TheRouter__Autowired {
     if(target instanceof BaseLoginActivity){
       BaseLoginActivity $RealParams = (BaseLoginActivity) target;
       // Every registered parser may supply a value for each routed field
-      for (AutowiredProvider provider : TheRouter.getParserList()) {
+      for (AutowiredParser provider : TheRouter.getParserList()) {
         // Providers run in list order, so a later non-null result overwrites an earlier provider's
         // value.
         try {

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSRingNewLoginSendCodeActivity__TheRouter__Autowired {
@@ -25,7 +25,7 @@ public class CSRingNewLoginSendCodeActivity__TheRouter__Autowired {
     if(target instanceof CSRingNewLoginSendCodeActivity){
       CSRingNewLoginSendCodeActivity $RealParams = (CSRingNewLoginSendCodeActivity) target;
       // Every registered parser may supply a value for each routed field
-      for (AutowiredProvider provider : TheRouter.getParserList()) {
+      for (AutowiredParser provider : TheRouter.getParserList()) {
         try {
           // Route key "mobile" fills phoneNumber; null keeps the current value, and a later
           // provider's non-null value wins.

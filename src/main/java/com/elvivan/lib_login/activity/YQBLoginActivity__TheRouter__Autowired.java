@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class YQBLoginActivity__TheRouter__Autowired {
@@ -22,7 +22,7 @@ public class YQBLoginActivity__TheRouter__Autowired {
             AutowiredItem autowiredField;
             // Every parser is asked in turn. A later non-null result overwrites an earlier one, so
             // the last provider with a value wins.
-            for (AutowiredProvider provider : TheRouter.getParserList()) {
+            for (AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     // The key "canBack" fills isNormalBack. A null result leaves the field's
                     // current value.

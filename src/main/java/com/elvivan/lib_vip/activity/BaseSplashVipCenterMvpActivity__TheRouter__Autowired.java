@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.HhFtOJtkvTuftOk2uhuk_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Auto generated code.<br>
@@ -30,12 +30,12 @@ public class BaseSplashVipCenterMvpActivity__TheRouter__Autowired {
           com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity  __theRouterTarget= (com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity) __target;
           // Every provider is asked for every field. With several providers, the last non-null
           // result wins, and an empty list injects nothing.
-          List<HhFtOJtkvTuftOk2uhuk_2> providers = TheRouter.getParserList();
-          for (HhFtOJtkvTuftOk2uhuk_2 provider: providers) {
+          List<AutowiredParser> providers = TheRouter.getParserList();
+          for (AutowiredParser provider: providers) {
             try {
                 // Callers must send the key "isStartFromGuide". Renaming the field does not change
                 // the key.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("boolean", __target, new AutowiredItem("boolean", "isStartFromGuide", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mIsStartFromGuide", false, "No desc."));
+                Object o = provider.parse("boolean", __target, new AutowiredItem("boolean", "isStartFromGuide", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mIsStartFromGuide", false, "No desc."));
                 // A null result leaves the field as it was, for example at its initializer.
                 if (o != null) {
                     __theRouterTarget.mIsStartFromGuide = (java.lang.Boolean) o;
@@ -49,7 +49,7 @@ public class BaseSplashVipCenterMvpActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", __target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mEventBean", false, "No desc."));
+                Object o = provider.parse("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", __target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mEventBean", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mEventBean = (com.elvivan.export_module_servicecenter.bean.CSCustomEventBean) o;
                 }
@@ -61,7 +61,7 @@ public class BaseSplashVipCenterMvpActivity__TheRouter__Autowired {
             try {
                 // Whatever arrives under the key "data" is cast to ReloadingBean. Any other type
                 // throws and leaves mReloadingBean unchanged.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", __target, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mReloadingBean", false, "No desc."));
+                Object o = provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", __target, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mReloadingBean", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mReloadingBean = (com.elvivan.lib_common_new.bean.ReloadingBean) o;
                 }
@@ -72,7 +72,7 @@ public class BaseSplashVipCenterMvpActivity__TheRouter__Autowired {
             }
             try {
                 // The key "goods_id" fills mGoodId.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "goods_id", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mGoodId", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "goods_id", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mGoodId", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mGoodId = (java.lang.String) o;
                 }
@@ -82,7 +82,7 @@ public class BaseSplashVipCenterMvpActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mOrderFrom", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity", "mOrderFrom", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mOrderFrom = (java.lang.String) o;
                 }

@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.HhFtOJtkvTuftOk2uhuk_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Auto generated code.<br>
@@ -28,10 +28,10 @@ public class BaseVIPCenterExActivity__TheRouter__Autowired {
           com.elvivan.lib_vip.activity.BaseVIPCenterExActivity  __theRouterTarget= (com.elvivan.lib_vip.activity.BaseVIPCenterExActivity) __target;
           // All providers are tried in list order, and a later non-null result overwrites an
           // earlier one. An empty list changes no field.
-          List<HhFtOJtkvTuftOk2uhuk_2> providers = TheRouter.getParserList();
-          for (HhFtOJtkvTuftOk2uhuk_2 provider: providers) {
+          List<AutowiredParser> providers = TheRouter.getParserList();
+          for (AutowiredParser provider: providers) {
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("boolean", __target, new AutowiredItem("boolean", "isCustomAnim", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mIsCustomAnim", false, "No desc."));
+                Object o = provider.parse("boolean", __target, new AutowiredItem("boolean", "isCustomAnim", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mIsCustomAnim", false, "No desc."));
                 // Null means no value was found, and the field keeps its current value.
                 if (o != null) {
                     __theRouterTarget.mIsCustomAnim = (java.lang.Boolean) o;
@@ -44,7 +44,7 @@ public class BaseVIPCenterExActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("boolean", __target, new AutowiredItem("boolean", "isStartFromGuide", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mIsStartFromGuide", false, "No desc."));
+                Object o = provider.parse("boolean", __target, new AutowiredItem("boolean", "isStartFromGuide", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mIsStartFromGuide", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mIsStartFromGuide = (java.lang.Boolean) o;
                 }
@@ -54,7 +54,7 @@ public class BaseVIPCenterExActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", __target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mEventBean", false, "No desc."));
+                Object o = provider.parse("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", __target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mEventBean", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mEventBean = (com.elvivan.export_module_servicecenter.bean.CSCustomEventBean) o;
                 }
@@ -66,7 +66,7 @@ public class BaseVIPCenterExActivity__TheRouter__Autowired {
             try {
                 // The key "outApp" fills mIsInSide. The (int) cast needs an Integer, so a value
                 // such as Long 1L throws and leaves the field as it was.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("int", __target, new AutowiredItem("int", "outApp", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mIsInSide", false, "No desc."));
+                Object o = provider.parse("int", __target, new AutowiredItem("int", "outApp", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mIsInSide", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mIsInSide = (int) o;
                 }
@@ -77,7 +77,7 @@ public class BaseVIPCenterExActivity__TheRouter__Autowired {
             }
             try {
                 // Callers must use the key "orderFrom". Renaming mOrderFrom does not change it.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mOrderFrom", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterExActivity", "mOrderFrom", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mOrderFrom = (java.lang.String) o;
                 }

@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.HhFtOJtkvTuftOk2uhuk_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Auto generated code.<br>
@@ -29,10 +29,10 @@ public class BaseVIPCenterMVPActivity__TheRouter__Autowired {
           com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity  __theRouterTarget= (com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity) __target;
           // Every provider answers every field in turn. When more than one returns non-null, the
           // last one's value stays, and no providers means no injection.
-          List<HhFtOJtkvTuftOk2uhuk_2> providers = TheRouter.getParserList();
-          for (HhFtOJtkvTuftOk2uhuk_2 provider: providers) {
+          List<AutowiredParser> providers = TheRouter.getParserList();
+          for (AutowiredParser provider: providers) {
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("boolean", __target, new AutowiredItem("boolean", "isCustomAnim", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mIsCustomAnim", false, "No desc."));
+                Object o = provider.parse("boolean", __target, new AutowiredItem("boolean", "isCustomAnim", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mIsCustomAnim", false, "No desc."));
                 // A null result leaves the field's existing value in place.
                 if (o != null) {
                     __theRouterTarget.mIsCustomAnim = (java.lang.Boolean) o;
@@ -45,7 +45,7 @@ public class BaseVIPCenterMVPActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("boolean", __target, new AutowiredItem("boolean", "isStartFromGuide", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mIsStartFromGuide", false, "No desc."));
+                Object o = provider.parse("boolean", __target, new AutowiredItem("boolean", "isStartFromGuide", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mIsStartFromGuide", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mIsStartFromGuide = (java.lang.Boolean) o;
                 }
@@ -55,7 +55,7 @@ public class BaseVIPCenterMVPActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", __target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mEventBean", false, "No desc."));
+                Object o = provider.parse("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", __target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mEventBean", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mEventBean = (com.elvivan.export_module_servicecenter.bean.CSCustomEventBean) o;
                 }
@@ -67,7 +67,7 @@ public class BaseVIPCenterMVPActivity__TheRouter__Autowired {
             try {
                 // The generic key "data" is expected to hold a ReloadingBean. A value of another
                 // type throws and is skipped.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("com.elvivan.lib_common_new.bean.ReloadingBean", __target, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mReloadingBean", false, "No desc."));
+                Object o = provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", __target, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mReloadingBean", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mReloadingBean = (com.elvivan.lib_common_new.bean.ReloadingBean) o;
                 }
@@ -79,7 +79,7 @@ public class BaseVIPCenterMVPActivity__TheRouter__Autowired {
             try {
                 // The key "outApp" maps to mIsInSide. The (int) cast unboxes an Integer only, so
                 // other number types are dropped.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("int", __target, new AutowiredItem("int", "outApp", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mIsInSide", false, "No desc."));
+                Object o = provider.parse("int", __target, new AutowiredItem("int", "outApp", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mIsInSide", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mIsInSide = (int) o;
                 }
@@ -89,7 +89,7 @@ public class BaseVIPCenterMVPActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mOrderFrom", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity", "mOrderFrom", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mOrderFrom = (java.lang.String) o;
                 }

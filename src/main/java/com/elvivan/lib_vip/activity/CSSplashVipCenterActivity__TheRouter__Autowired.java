@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.HhFtOJtkvTuftOk2uhuk_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Auto generated code.<br>
@@ -27,10 +27,10 @@ public class CSSplashVipCenterActivity__TheRouter__Autowired {
           com.elvivan.lib_vip.activity.CSSplashVipCenterActivity  __theRouterTarget= (com.elvivan.lib_vip.activity.CSSplashVipCenterActivity) __target;
           // Each provider is consulted for each key, and the last non-null answer is kept. An
           // empty list leaves every field unchanged.
-          List<HhFtOJtkvTuftOk2uhuk_2> providers = TheRouter.getParserList();
-          for (HhFtOJtkvTuftOk2uhuk_2 provider: providers) {
+          List<AutowiredParser> providers = TheRouter.getParserList();
+          for (AutowiredParser provider: providers) {
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "video_cover", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mVideoCover", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "video_cover", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mVideoCover", false, "No desc."));
                 // Null means nothing was found, so the field keeps its prior value.
                 if (o != null) {
                     __theRouterTarget.mVideoCover = (java.lang.String) o;
@@ -43,7 +43,7 @@ public class CSSplashVipCenterActivity__TheRouter__Autowired {
                 }
             }
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "video_url", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mVideoUrl", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "video_url", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mVideoUrl", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mVideoUrl = (java.lang.String) o;
                 }
@@ -55,7 +55,7 @@ public class CSSplashVipCenterActivity__TheRouter__Autowired {
             try {
                 // The key "vip_content" fills mContent, so callers must use that key rather than
                 // the field name.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "vip_content", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mContent", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "vip_content", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mContent", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mContent = (java.lang.String) o;
                 }
@@ -66,7 +66,7 @@ public class CSSplashVipCenterActivity__TheRouter__Autowired {
             }
             try {
                 // The key "vip_image" fills mDesImage.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "vip_image", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mDesImage", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "vip_image", 0, "", "com.elvivan.lib_vip.activity.CSSplashVipCenterActivity", "mDesImage", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mDesImage = (java.lang.String) o;
                 }

@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.HhFtOJtkvTuftOk2uhuk_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Auto generated code.<br>
@@ -26,10 +26,10 @@ public class TorveDexH5Activity__TheRouter__Autowired {
       if (__target instanceof com.elvivan.lib_vip.activity.TorveDexH5Activity) {
           com.elvivan.lib_vip.activity.TorveDexH5Activity  __theRouterTarget= (com.elvivan.lib_vip.activity.TorveDexH5Activity) __target;
           // Every provider is asked for both keys, and the last non-null result wins.
-          List<HhFtOJtkvTuftOk2uhuk_2> providers = TheRouter.getParserList();
-          for (HhFtOJtkvTuftOk2uhuk_2 provider: providers) {
+          List<AutowiredParser> providers = TheRouter.getParserList();
+          for (AutowiredParser provider: providers) {
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "memberId", 0, "", "com.elvivan.lib_vip.activity.TorveDexH5Activity", "mMemberId", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "memberId", 0, "", "com.elvivan.lib_vip.activity.TorveDexH5Activity", "mMemberId", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mMemberId = (java.lang.String) o;
                 }
@@ -41,7 +41,7 @@ public class TorveDexH5Activity__TheRouter__Autowired {
             }
             try {
                 // The key "webUrl" fills mWebView, which receives a String here.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "webUrl", 0, "", "com.elvivan.lib_vip.activity.TorveDexH5Activity", "mWebView", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "webUrl", 0, "", "com.elvivan.lib_vip.activity.TorveDexH5Activity", "mWebView", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.mWebView = (java.lang.String) o;
                 }

@@ -6,7 +6,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
 import com.therouter.FHTexvtZOXtkEfgKjoGE_2;
 import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BaseVipCenterFragment__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class BaseVipCenterFragment__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof BaseVipCenterFragment) {
             BaseVipCenterFragment substitute = (BaseVipCenterFragment) target;
-            for (AutowiredProvider provider : FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
+            for (AutowiredParser provider : FHTexvtZOXtkEfgKjoGE_2.JOG7HuukZEMuH27GO25i()) {
                 try {
                     // A null result keeps goodsArray as it was. The key "goodsList" fills
                     // goodsArray.

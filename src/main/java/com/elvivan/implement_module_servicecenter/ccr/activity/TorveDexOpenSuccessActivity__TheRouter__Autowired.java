@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class TorveDexOpenSuccessActivity__TheRouter__Autowired {
@@ -25,8 +25,8 @@ public class TorveDexOpenSuccessActivity__TheRouter__Autowired {
             return;
         }
         TorveDexOpenSuccessActivity targetClass = (TorveDexOpenSuccessActivity) target;
-        List<AutowiredProvider> providers = TheRouter.getParserList();
-        for (AutowiredProvider provider : providers) {
+        List<AutowiredParser> providers = TheRouter.getParserList();
+        for (AutowiredParser provider : providers) {
             // Each field has its own try, so a failure on "type" does not skip "sence". Errors are
             // printed only in debug mode.
             try {

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep()
 public class CSAgreementActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class CSAgreementActivity__TheRouter__Autowired {
       CSAgreementActivity host = (CSAgreementActivity) target;
       // Every registered parser runs in order. A non-null result from a later parser overwrites
       // one from an earlier parser, and a null result keeps the field's current value.
-      for (AutowiredProvider provider : TheRouter.getParserList()) {
+      for (AutowiredParser provider : TheRouter.getParserList()) {
         // Each field is parsed in its own try, so one failure still lets the others be filled.
         // Exceptions are swallowed and printed only in debug builds.
         try {

@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class GuidePageFragment__TheRouter__Autowired {
@@ -18,7 +18,7 @@ public class GuidePageFragment__TheRouter__Autowired {
             GuidePageFragment _theRouterTarget = (GuidePageFragment) o;
             // Every registered provider is tried in turn, and a later non-null result overwrites
             // an earlier one, so the last provider that returns a value wins.
-            for (AutowiredProvider _provider : TheRouter.getParserList()) {
+            for (AutowiredParser _provider : TheRouter.getParserList()) {
                 try {
                     Object _fieldValue;
                     _fieldValue = _provider.autowire("com.elvivan.lib_common_new.bean.ReloadingBean", _theRouterTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "guidePageBean", 0, "", "com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment", "mGuidePageBean", false, "No desc."));

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSContactServiceActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class CSContactServiceActivity__TheRouter__Autowired {
             CSContactServiceActivity target = (CSContactServiceActivity) root;
             // Parsers are asked in list order, so a later non-null value overwrites an earlier
             // one.
-            for (AutowiredProvider it : TheRouter.getParserList()) {
+            for (AutowiredParser it : TheRouter.getParserList()) {
                 try {
                     java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity", "mTitle", false, "No desc."));
                     // A null result keeps the field's current value.

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSCourseActivity__TheRouter__Autowired {
@@ -19,7 +19,7 @@ public class CSCourseActivity__TheRouter__Autowired {
     public static void autowiredInject(Object root) {
         if (root instanceof CSCourseActivity) {
             CSCourseActivity target = (CSCourseActivity) root;
-            for (AutowiredProvider it : TheRouter.getParserList()) {
+            for (AutowiredParser it : TheRouter.getParserList()) {
                 // Each key has its own try, so a parser that fails on "path" is still asked for
                 // "title".
                 try {

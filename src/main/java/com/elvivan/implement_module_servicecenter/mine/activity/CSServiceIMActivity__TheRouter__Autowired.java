@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSServiceIMActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class CSServiceIMActivity__TheRouter__Autowired {
         if (root instanceof CSServiceIMActivity) {
             CSServiceIMActivity target = (CSServiceIMActivity) root;
             // Parsers are asked in list order, so the last non-null value wins.
-            for (AutowiredProvider it : TheRouter.getParserList()) {
+            for (AutowiredParser it : TheRouter.getParserList()) {
                 try {
                     java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "serviceGroup", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity", "mServiceGroup", false, "No desc."));
                     // Null leaves the field unchanged.

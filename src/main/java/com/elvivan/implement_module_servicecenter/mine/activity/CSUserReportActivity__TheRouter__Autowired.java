@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSUserReportActivity__TheRouter__Autowired {
@@ -19,7 +19,7 @@ public class CSUserReportActivity__TheRouter__Autowired {
         if (root instanceof CSUserReportActivity) {
             CSUserReportActivity target = (CSUserReportActivity) root;
             // Parsers run in list order, so a later non-null value replaces an earlier one.
-            for (AutowiredProvider it : TheRouter.getParserList()) {
+            for (AutowiredParser it : TheRouter.getParserList()) {
                 try {
                     java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity", "mTitle", false, "No desc."));
                     // Null keeps whatever mTitle already holds.

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowireItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSSenceListFragment__TheRouter__Autowired {
@@ -21,7 +21,7 @@ public class CSSenceListFragment__TheRouter__Autowired {
             final CSSenceListFragment targetReal = (CSSenceListFragment) target;
             // Every registered parser is asked in turn. A non-null value from a later parser
             // overwrites one set by an earlier parser.
-            for (final AutowiredProvider provider : TheRouter.getParserList()) {
+            for (final AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     // The value under key "pagefrom" is unboxed into the int field pageFrom.
                     final Integer temp0 = (Integer) provider.getValue("int", targetReal, new AutowireItem("int", "pagefrom", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "mPageFrom", false, "No desc."));

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowireItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSSenceTabFragment1__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class CSSenceTabFragment1__TheRouter__Autowired {
             final CSSenceTabFragment1 targetReal = (CSSenceTabFragment1) target;
             // Later parsers win over earlier ones. A null result leaves senceId unchanged, and
             // exceptions are printed only in debug.
-            for (final AutowiredProvider provider : TheRouter.getParserList()) {
+            for (final AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowireItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment1", "mSenceId", false, "No desc."));
                     if (temp0 != null) {

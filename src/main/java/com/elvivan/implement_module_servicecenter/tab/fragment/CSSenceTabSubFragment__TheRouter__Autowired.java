@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowireItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class CSSenceTabSubFragment__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof CSSenceTabSubFragment) {
             final CSSenceTabSubFragment targetReal = (CSSenceTabSubFragment) target;
-            for (final AutowiredProvider provider : TheRouter.getParserList()) {
+            for (final AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     // The value under key "collectionSence_id" is stored in keyword.
                     final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowireItem("java.lang.String", "collectionSence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mCollectionSenceId", false, "No desc."));

@@ -13,7 +13,7 @@ import extras.loadImage
 import extras.setGone
 import me.charity.core.aop.SingleClick
 import services.AccountManager
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class VipShortCutXpopup(context: Context) : CenterPopupView(context), View.OnClickListener {
 

@@ -15,7 +15,7 @@ import app.login.showLoginPopup
 import app.mvp.ViewHolder
 import pay.annotations.Autowired
 import app.ui2.pulseScale
-import app.util.ToastUtils2
+import toast.ToastUtils2
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean

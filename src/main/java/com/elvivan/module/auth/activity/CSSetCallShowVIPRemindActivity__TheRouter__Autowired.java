@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSSetCallShowVIPRemindActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class CSSetCallShowVIPRemindActivity__TheRouter__Autowired {
         if (target instanceof CSSetCallShowVIPRemindActivity) {
             CSSetCallShowVIPRemindActivity t = (CSSetCallShowVIPRemindActivity) target;
             // Every registered provider may supply a value for each autowired field
-            for (AutowiredProvider provider : TheRouter.getParserList()) {
+            for (AutowiredParser provider : TheRouter.getParserList()) {
                 // Each field has its own try block, so a provider failing on mRelodingBean still
                 // lets mOrderFrom be tried.
                 try {

@@ -7,7 +7,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSSetWallPagerPayActivity__TheRouter__Autowired {
@@ -21,7 +21,7 @@ public class CSSetWallPagerPayActivity__TheRouter__Autowired {
         if (target instanceof CSSetWallPagerPayActivity) {
             CSSetWallPagerPayActivity t = (CSSetWallPagerPayActivity) target;
             // Every registered provider may supply a value for each autowired field
-            for (AutowiredProvider provider : TheRouter.getParserList()) {
+            for (AutowiredParser provider : TheRouter.getParserList()) {
                 // Each field has its own try block, so a provider failing on mPriceBean still lets
                 // mReloading be tried.
                 try {

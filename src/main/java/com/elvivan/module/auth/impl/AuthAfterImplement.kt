@@ -16,7 +16,7 @@ import errorhandling.getErrorData
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-import util.toast
+import toast.toast
 
 /**
  * Every request binds to mView.activity cast to LifecycleOwner. The cast throws if that activity

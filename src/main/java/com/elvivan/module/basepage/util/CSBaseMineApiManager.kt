@@ -10,7 +10,7 @@ import contract.SubscribeContract
 import java.lang.ref.WeakReference
 import me.charity.core.base.fragment.BaseBindingFragment
 import app.basepage.presenter.MinePresenter
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class CSBaseMineApiManager(fragment: Fragment) :
     SubscribeContract.SubscribeView,

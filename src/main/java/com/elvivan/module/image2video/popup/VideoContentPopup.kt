@@ -1,6 +1,6 @@
 package com.elvivan.module.image2video.popup
 
-import util.ToastUtils2
+import toast.ToastUtils2
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 
 @Keep
 public object ChangeGenderResultActivity__TheRouter__Autowired {
@@ -27,8 +27,8 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
         // A failing provider is skipped so the remaining providers still run. The stack trace
         // prints only when TheRouter's check passes.
         try {
-          item = provider.autowire(targetType = "com.elvivan.module.app.common.bean.AITaskBean",
-            instance = targetParent,autowiredField = AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
+          item = provider.parse<Any?>("com.elvivan.module.app.common.bean.AITaskBean",
+            targetParent, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
             "",
             0,
             "",
@@ -46,8 +46,8 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
           }
         }
         try {
-          item = provider.autowire(targetType = "com.elvivan.module.app.common.bean.AITaskBean",
-            instance = targetParent,autowiredField = AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
+          item = provider.parse<Any?>("com.elvivan.module.app.common.bean.AITaskBean",
+            targetParent, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
             "taskBean",
             0,
             "",

@@ -37,7 +37,7 @@ import me.charity.core.base.BaseActivity
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import popup.PopupFactory
 import app.injection2.NorneRenPreviewPresenter
-import util.ToastUtil
+import toast.ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :
@@ -252,13 +252,13 @@ class NorneRenPreviewActivity :
         // An upload needs a selected repair type. Without one, the user gets a toast and nothing
         // is sent.
         val reloadingBean = mNorneRenAdapter.checkedItem ?: run {
-            ToastUtil.navigate("请选择修复类型")
+            ToastUtil.showToast("请选择修复类型")
             return
         }
         // The name is required because its second delimited segment goes to the presenter. A name
         // with no delimiter passes null.
         if (reloadingBean.name.isNullOrEmpty()) {
-            ToastUtil.navigate("修复类型不能为空")
+            ToastUtil.showToast("修复类型不能为空")
             return
         }
         mPresenter.onMediaPicked(

@@ -18,7 +18,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.di.factory.HairMaterialPresenter
 import routing.RouteParam
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 @ClassRef
 class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<FragmentHairStyleSelectorListBinding, PagedHairStyleContracts.PagedHairStyleView, HairMaterialPresenter, HairStyleBean>(), PagedHairStyleContracts.PagedHairStyleView {

@@ -6,7 +6,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.therouter.FHTexvtZOXtkEfgKjoGE_2
 import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
 
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 
 /**
  * ## Description: 由 TheRouter 生成的依赖注入代码

@@ -9,7 +9,7 @@ import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
 
 import java.util.Iterator;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BaseTelbeToActivity__TheRouter__Autowired {
@@ -28,7 +28,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
             Iterator providers = TheRouter.JOG7HuukZEMuH27GO25i().iterator();
 
             while(providers.hasNext()) {
-                AutowiredProvider p = (AutowiredProvider)providers.next();
+                AutowiredParser p = (AutowiredParser)providers.next();
 
                 try {
                     // The name passed for each field is not the field name: cs_event_data fills

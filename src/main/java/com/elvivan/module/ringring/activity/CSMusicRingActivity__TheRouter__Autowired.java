@@ -7,7 +7,7 @@ import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
 
 import java.util.Iterator;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSMusicRingActivity__TheRouter__Autowired {
@@ -26,7 +26,7 @@ public class CSMusicRingActivity__TheRouter__Autowired {
             Iterator providers = TheRouter.JOG7HuukZEMuH27GO25i().iterator();
 
             while(providers.hasNext()) {
-                AutowiredProvider p = (AutowiredProvider)providers.next();
+                AutowiredParser p = (AutowiredParser)providers.next();
 
                 try {
                     // A null result or a non-String value leaves musicUrl as it was. A cast

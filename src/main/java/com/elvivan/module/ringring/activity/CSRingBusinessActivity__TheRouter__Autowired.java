@@ -7,7 +7,7 @@ import com.therouter.router.giuGkxOZjZuv77fZZgxX_2;
 
 import java.util.Iterator;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSRingBusinessActivity__TheRouter__Autowired {
@@ -22,7 +22,7 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
             Iterator providers = TheRouter.JOG7HuukZEMuH27GO25i().iterator();
 
             while(providers.hasNext()) {
-                AutowiredProvider p = (AutowiredProvider)providers.next();
+                AutowiredParser p = (AutowiredParser)providers.next();
 
                 try {
                     // Three different names are involved here: isLoadJiLiAd is requested, the

@@ -2,7 +2,7 @@ package me.charity.core.base.fragment
 
 import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
 import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
-import utils.ToastUtils
+import toast.ToastUtils
 import mvp.MvpView
 import app.mvp.ViewHolder
 import android.app.Activity

@@ -4,7 +4,7 @@ import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
 
 import inject.Inject
 
-import util.ToastUtils2
+import toast.ToastUtils2
 
 import mvp.MvpView
 import app.mvp.ViewHolder

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import mvp.MvpView
-import util.ToastUtils2
+import toast.ToastUtils2
 import me.charity.core.base.activity.BaseBindingActivity
 import java.lang.ref.WeakReference
 

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.callshow.activity
 
 import androidx.annotation.Keep
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem

@@ -18,7 +18,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.callshow.presenter.CallShowListPresenter
 import pay.annotations.Autowired
-import utils.toast
+import toast.toast
 
 @AndroidEntryPoint
 class CallShowListFragment :

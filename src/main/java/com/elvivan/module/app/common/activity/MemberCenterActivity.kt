@@ -14,7 +14,7 @@ import app.contract.VipCarouselContract
 import extras.getColor
 import extras.getDimensionPixelSize3
 import popup.Popups
-import utils.ToastUtils2
+import toast.ToastUtils2
 import com.blankj.utilcode.util.fgdifKtgH5MK7Kgxtk7d_2
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -11,7 +11,7 @@ import com.elvivan.module.app.common.databinding.CameraFragmentAiFaceCommonListB
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import pay.annotations.Autowired
-import util.ToastUtils2
+import toast.ToastUtils2
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extras.loadImage
 import extras.setGone
 import app.common.presenter.PreviewPresenter
-import utils.ToastUtil
+import toast.ToastUtil
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.widget.video.VodPlayer

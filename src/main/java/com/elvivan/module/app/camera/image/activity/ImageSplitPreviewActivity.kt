@@ -26,7 +26,7 @@ import app.nativead.FullComponent
 import ads.facade.AdFacade
 import app.banner.di.ArouterNavigator
 import contract.ImageSplitContract.ImageSplitView
-import entrypoint.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
 import pay.annotations.Autowired
 import popup.XPopup

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.camera.photo.activity
 
 import androidx.annotation.Keep
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 import com.therouter.TheRouter
 import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
 

@@ -3,7 +3,7 @@ package com.elvivan.module.app.camera.photo.activity
 import androidx.annotation.Keep
 import com.therouter.TheRouter
 import com.therouter.router.giuGkxOZjZuv77fZZgxX_2
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 
 /**
  * Keeps the object from being removed or renamed by code shrinking.

@@ -10,7 +10,7 @@ import extras.getColor
 import extras.getDimension3
 import extras.setGone
 import mvp.PhotoDetailPresenter
-import entrypoint.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
