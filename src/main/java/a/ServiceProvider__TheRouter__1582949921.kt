@@ -2,7 +2,7 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import app.router.FlowTask
+import com.therouter.flow.Digraph as FlowTask
 import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2
 import facecamera.FaceCameraModule
 import app.export.service.AppModule

@@ -2,7 +2,7 @@
 
 package a
 
-import app.router.FlowTask
+import com.therouter.flow.Digraph as FlowTask
 
 import android.content.Context
 

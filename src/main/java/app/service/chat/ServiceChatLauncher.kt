@@ -12,8 +12,8 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
 import app.devicestore.DeviceInfoStore
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateActivity
-import navigation.navigateContext
+import app.extras.navigateWithBundle as navigateActivity
+import app.extras.navigateWithBundle as navigateContext
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 

@@ -24,7 +24,7 @@ import com.elvivan.module.common_new.R
 import com.lxj.xpopup.core.BasePopupView
 import callback.PopupDismissCallback
 import popup.PopupBuilder
-import navigation.gotoPointActivity
+import app.extras.navigateWithBundle as gotoPointActivity
 import java.lang.ref.WeakReference
 
 /**

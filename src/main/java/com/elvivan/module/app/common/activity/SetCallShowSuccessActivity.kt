@@ -17,7 +17,7 @@ import com.elvivan.module.app.databinding.ActivitySetCallShowSuccessBinding
 import app.auth.flow.SourceType
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.createActivityFragment
+import app.extras.createActivityFragment
 import toast.ToastUtils2
 
 /**

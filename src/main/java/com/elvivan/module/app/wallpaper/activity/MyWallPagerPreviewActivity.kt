@@ -19,7 +19,7 @@ import pay.annotations.Autowired
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateActivity
+import app.extras.navigateWithBundle as navigateActivity
 import popup.PopupBuilder
 import toast.ToastUtils2
 import app.auth.flow.SourceType

@@ -42,7 +42,7 @@ import app.annotations2.ClassRef
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import navigation.navigateActivity
+import app.extras.navigateWithBundle as navigateActivity
 import popup.PopupBuilder
 import app.wallpaper.presenter.WallpaperUploadPresenter
 import pay.annotations.Autowired
