@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * logentry

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import crypto.CryptoUtils;
-import util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public class EncryptedPrefsWriter {
     /**

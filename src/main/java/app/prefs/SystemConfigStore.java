@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.io.File;
 
-import util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public class SystemConfigStore {
     // Falls back to the ".SystemConfig" entry when the property step yields nothing.
