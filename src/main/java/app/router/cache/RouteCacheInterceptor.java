@@ -2,7 +2,7 @@ package app.router.cache;
 
 import androidx.annotation.Nullable;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import com.therouter.router.NavigatorKt;
 import com.therouter.router.AutowiredItem;
@@ -11,13 +11,13 @@ import java.lang.ref.SoftReference;
 import java.util.Set;
 
 /**
- * Returns a value only when field is non-null, its getId() is 0 and its key is
+ * Returns a value only when field is non-null, its id is 0 and its key is
  * cached; key and obj are never read.
  */
-public final class RouteCacheInterceptor implements AutowiredProvider {
+public final class RouteCacheInterceptor implements AutowiredParser {
     @Override
     @Nullable
-    public <T> T resolve(@Nullable String key, @Nullable Object obj, @Nullable AutowiredItem field) {
+    public <T> T parse(@Nullable String key, @Nullable Object obj, @Nullable AutowiredItem field) {
         Object value;
         Object result;
         if (field != null && field.getId() == 0) {

@@ -6,7 +6,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BaseVipCenterFragment__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class BaseVipCenterFragment__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof BaseVipCenterFragment) {
             BaseVipCenterFragment substitute = (BaseVipCenterFragment) target;
-            for (AutowiredProvider provider : TheRouter.getParserList()) {
+            for (AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     // A null result keeps goodsArray as it was. The key "goodsList" fills
                     // goodsArray.

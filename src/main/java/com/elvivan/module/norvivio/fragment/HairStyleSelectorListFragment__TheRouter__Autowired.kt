@@ -6,7 +6,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
 
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 
 /**
  * ## Description: 由 TheRouter 生成的依赖注入代码

@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.Iterator;
 
-import welsaTec.AutowiredProvider;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CSRingBusinessActivity__TheRouter__Autowired {
@@ -22,7 +22,7 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
             Iterator providers = TheRouter.getParserList().iterator();
 
             while(providers.hasNext()) {
-                AutowiredProvider p = (AutowiredProvider)providers.next();
+                AutowiredParser p = (AutowiredParser)providers.next();
 
                 try {
                     // Three different names are involved here: isLoadJiLiAd is requested, the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import mvp.MvpView
 import app.mvp.BasePresenter
-import app.swipe.view.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

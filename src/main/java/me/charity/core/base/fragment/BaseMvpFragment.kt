@@ -3,6 +3,7 @@ package me.charity.core.base.fragment
 import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
 import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
 import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils
 import mvp.MvpView
 import app.mvp.BasePresenter
 import android.app.Activity

@@ -10,7 +10,7 @@ import app.extras.getColor
 import app.extras.getDimension3
 import app.extras.setGone
 import mvp.PhotoDetailPresenter
-import entrypoint.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
