@@ -24,7 +24,7 @@ public class BaseVipCenterFragment__TheRouter__Autowired {
                 try {
                     // A null result keeps goodsArray as it was. The key "goodsList" fills
                     // goodsArray.
-                    GoodsListBean[] goodsList__field__ = (GoodsListBean[]) provider.inject("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", substitute, new AutowiredItem("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", "goodsList", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mGoodsList", false, "No desc."));
+                    GoodsListBean[] goodsList__field__ = (GoodsListBean[]) provider.parse("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", substitute, new AutowiredItem("@org.jetbrains.annotations.Nullable com.elvivan.export_module_servicecenter.bean.GoodsListBean[]", "goodsList", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mGoodsList", false, "No desc."));
                     if (goodsList__field__ != null) {
                         substitute.goodsArray = goodsList__field__;
                     }
@@ -35,7 +35,7 @@ public class BaseVipCenterFragment__TheRouter__Autowired {
                 }
                 try {
                     // The int arrives boxed, and null keeps selectedIndex unchanged.
-                    Integer index__field__ = (Integer) provider.inject("int", substitute, new AutowiredItem("int", "index", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mIndex", false, "No desc."));
+                    Integer index__field__ = (Integer) provider.parse("int", substitute, new AutowiredItem("int", "index", 0, "", "com.elvivan.lib_vip.fragment.BaseVipCenterFragment", "mIndex", false, "No desc."));
                     if (index__field__ != null) {
                         substitute.selectedIndex = index__field__;
                     }
