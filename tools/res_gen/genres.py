@@ -131,16 +131,35 @@ def png(path, rgba, w=48, h=48):
     with open(path, 'wb') as f:
         f.write(data)
 
-STATE_ON = ('_selected', '_checked', '_on', '_select', '_check_selected')
-STATE_OFF = ('_unselected', '_unselect', '_normal', '_uncheck', '_check', '_off', '_weixuanzhong', '_unchecked')
+OFF_WORDS = {'unselected', 'unselect', 'uncheck', 'unchecked', 'weixuanzhong'}
+ON_WORDS = {'selected', 'checked'}
+OFF_LAST = {'normal', 'off'}    # only as the last word: x_normal beside x_selected, switch_off
+ON_LAST = {'on'}
 
-def art_rgba(n):
-    if n.endswith(STATE_OFF):
+
+def state_of(n, names=()):
+    """'off', 'on', 'either' (a name for both states: a selector) or None."""
+    w = n.lower().split('_')
+    if OFF_WORDS & set(w) or w[-1] in OFF_LAST:
+        return 'off'
+    if ON_WORDS & set(w) or w[-1] in ON_LAST:
+        return 'on'
+    if w[-1] in ('check', 'select') and (n + 'ed') in names:
+        return 'off'            # x_check beside x_checked: the unchecked one
+    if {'check', 'select', 'selector', 'press', 'pressed'} & set(w):
+        return 'either'
+    return None
+
+
+def art_rgba(n, names=()):
+    st = state_of(n, names)
+    if st == 'off':
         return (0x9E, 0x9E, 0x9E, 0xFF)      # grey: the off state
-    if n.endswith(STATE_ON):
+    if st == 'on':
         return (0x2E, 0x7D, 0x32, 0xFF)      # green: the on state
     l = n.lower()
-    c = hsv(n, 0.35 if ('bg' in l or 'mask' in l) else 0.7, 0.95 if ('bg' in l or 'mask' in l) else 0.8)
+    light = 'bg' in l or 'mask' in l
+    c = hsv(n, 0.35 if light else 0.7, 0.95 if light else 0.8)
     return (int(c[1:3], 16), int(c[3:5], 16), int(c[5:7], 16), 0xFF)
 
 HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
@@ -220,11 +239,11 @@ def main():
         for n in sorted(need[t]):
             if aar_has(t, n):
                 continue
-            sel = selector_xml(n) if t == 'drawable' else None
+            sel = selector_xml(n, need[t]) if t == 'drawable' else None
             if sel:
                 write(RES + '/drawable/%s.xml' % n, sel)
             else:
-                png(RES + '/%s/%s.png' % (t, n), art_rgba(n))
+                png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]))
     # raw
     for n in sorted(need['raw']):
         raw_file(n)
@@ -301,11 +320,11 @@ def anim_xml(n):
         body = '<alpha android:duration="%s" android:fromAlpha="0.0" android:toAlpha="1.0"/>' % d
     return HEAD + re.sub(r'^<(\w+) ', lambda m: '<%s %s ' % (m.group(1), ANDROID), body, count=1) + '\n'
 
-def selector_xml(n):
-    # a drawable whose name speaks of a check/select/press state, but is not itself one state of a pair
-    l = n.lower()
-    if not re.search(r'check|select|press', l) or n.endswith(STATE_ON + STATE_OFF):
+def selector_xml(n, names=()):
+    # a drawable whose name speaks of a check/select/press state without naming one of them
+    if state_of(n, names) != 'either':
         return None
+    l = n.lower()
     st = 'state_checked' if 'check' in l else ('state_pressed' if 'press' in l else 'state_selected')
     return (HEAD + '<selector %s>\n'
             '    <item android:%s="true"><shape><solid android:color="#FF2E7D32"/><corners android:radius="4dp"/></shape></item>\n'
