@@ -428,6 +428,24 @@ def layout_xml(b, by_cls):
 
 NONCONTAINER = []
 
+# The code (an adapter's findViewById, a fragment transaction) looks these layouts' root up by an id
+# that their binding class, which only casts the root, does not name.
+ROOT_ID_FROM_CODE = {
+    'item_hairstyle_loop_text': 'loop_content',
+    'cs_item_hot_search_banner': 'search_content',
+    'item_banner_change_face_special': 'special_image',
+    'cs_item_banner_change_face_special': 'special_image',
+    'cs_item_carousel_text_banner': 'tip_content',
+    'cs_activity_service_im': 'fragment_container_view',
+    'item_reloading_special_list': 'special_image',
+    'cs_item_reloading_special_list': 'special_image',
+    'item_my_ai_photo_details_browse': 'photo_image',
+    'item_ai_photo_banner': 'photo_image',
+    'camera_item_home_banner': 'banner_image',
+    'cs_item_home_banner': 'banner_image',
+}
+
+
 def gen_layouts():
     bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
     all_ids = set(need['id'])
@@ -442,8 +460,14 @@ def gen_layouts():
         m = re.search(r'([\w.]+)\s+(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*;', t)
         if m and m.group(2) in ID_BY_CAMEL:
             b['root_id'] = ID_BY_CAMEL[m.group(2)]
+    for b in bs:
+        if b['layout'] in ROOT_ID_FROM_CODE:
+            b['root_id'] = ROOT_ID_FROM_CODE[b['layout']]
+    hand = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
     seen = {}
     for b in bs:
+        if os.path.exists(os.path.join(hand, b['layout'] + '.xml')):
+            continue
         if b['layout'] in seen:
             continue
         for o in bs:
@@ -461,7 +485,7 @@ def gen_layouts():
         write(RES + '/layout/%s.xml' % b['layout'], layout_xml(b, by_cls))
     for n in sorted(need['layout']):
         if n not in seen and not aar_has('layout', n):
-            p = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts', n + '.xml')
+            p = os.path.join(hand, n + '.xml')
             if os.path.exists(p):
                 shutil.copy(p, RES + '/layout/%s.xml' % n)
             else:
