@@ -169,7 +169,10 @@ def main():
     if os.path.isdir(RES):
         shutil.rmtree(RES)
     # values: public.xml
-    pub = [HEAD, '<resources>\n']
+    pub = [HEAD, '<!-- Pins every id that the tree\'s R.java files hold, so the table gives the same numbers.\n'
+           '     tools/aapt.sh hands aapt a copy with the attr (0x7f04) and anim (0x7f01) type ids exchanged,\n'
+           '     which the old aapt needs, and exchanges them back in its output (tools/aapt_res.py). -->\n',
+           '<resources>\n']
     for (t, n), v in sorted(pins.items(), key=lambda kv: kv[1]):
         rn = n.replace('_', '.') if t == 'style' and n not in ('ysf_popup_dialog_style',) else n
         if t == 'style':
