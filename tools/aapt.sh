@@ -27,13 +27,13 @@ command -v "$AAPT" >/dev/null || { echo "aapt.sh: $AAPT not found (apt-get insta
 python3 tools/aapt_res.py prepare target/aapt > target/aapt-res.list
 
 # 2. The packages that get an R class: every package the code imports R from (or names R in), and
-#    every AAR's package (their classes read their own R).
+#    each AAR's package whose classes read their own R (tools/aapt_res.py uses-r).
 CODE_PACKAGES=$(grep -rhoE '^\s*import\s+[a-zA-Z0-9_.]+\.R(\s+as\s+\w+)?\s*;?\s*$' --include='*.java' --include='*.kt' src/main/java stubs/java 2>/dev/null \
   | sed -E 's/^\s*import\s+//; s/\.R(\s+as.*)?\s*;?\s*$//' ; \
   grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-zA-Z0-9_]*)+\.R\.(anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\b' \
     --include='*.java' --include='*.kt' src/main/java stubs/java 2>/dev/null | sed -E 's/\.R\.[a-z]+$//' | grep -v '^android$' || true)
 MAIN_PACKAGE=$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$MANIFEST" | head -1)
-AAR_PACKAGES=$(python3 tools/aapt_res.py uses-r $(cut -f2 target/aapt-res.list | sort -u))
+AAR_PACKAGES=$(python3 tools/aapt_res.py uses-r $(sed -nE 's/.*package="([^"]+)".*/\1/p' target/aar/*/AndroidManifest.xml 2>/dev/null | sort -u))
 PACKAGES=$( { echo "$CODE_PACKAGES"; echo "$AAR_PACKAGES"; } | grep -v '^$' | grep -vx "$MAIN_PACKAGE" | sort -u | paste -sd: -)
 
 RES_ARGS=(-S target/aapt/app)

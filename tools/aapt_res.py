@@ -16,6 +16,11 @@ attributes, a style's items) keeps its order.
 import os, re, shutil, struct, sys, zipfile
 
 A, B = 0x01, 0x04   # the type ids swapped
+# android attributes newer than the API 29 framework that aapt compiles against; aapt can't take them
+# into a styleable, so prepare drops them and finish puts them back into the R classes' styleables
+# (the AARs' classes read those fields; Robolectric's SDK 35 framework knows the attributes)
+NEW_ANDROID_ATTRS = {'lStar': 0x01010647}
+REMOVED = set()     # (styleable, attr name) that prepare dropped
 
 
 def swap_id(v):
@@ -40,8 +45,12 @@ def fix_aar_res(src, dst):
             t = open(p, encoding='utf-8').read()
             o = t
             if values:
-                # an API 31 attribute that the API 29 framework lacks
-                t = re.sub(r'<attr\s+name="android:lStar"\s*/>', '', t)
+                # API 31+ attributes that the API 29 framework lacks (finish restores them in R)
+                for a in NEW_ANDROID_ATTRS:
+                    for m in re.finditer(r'<declare-styleable\s+name="([^"]+)"\s*>(.*?)</declare-styleable>', t, re.S):
+                        if re.search(r'<attr\s+name="android:%s"\s*/>' % a, m.group(2)):
+                            REMOVED.add((m.group(1).replace('.', '_'), a))
+                    t = re.sub(r'<attr\s+name="android:%s"\s*/>' % a, '', t)
                 # a styleable may use an android: attr but not give it a format again
                 t = re.sub(r'<attr\b[^>]*\bname="android:[^"]+"[^>]*?/>',
                            lambda x: re.sub(r'\s+format="[^"]*"', '', x.group(0)), t)
@@ -76,6 +85,9 @@ def prepare(out):
         dst = os.path.join(out, 'aar', name)
         fix_aar_res(res, dst)
         print('%s\t%s' % (dst, m.group(1)))
+    with open(os.path.join(out, 'removed-attrs.txt'), 'w') as f:
+        for st, a in sorted(REMOVED):
+            f.write('%s\t%s\n' % (st, a))
 
 
 def aar_uses_r(pkg):
@@ -203,7 +215,35 @@ def fix_xml(data):
     return bytes(b)
 
 
+def restore_attrs(t, removed):
+    """Puts each dropped android attribute back into its styleable: the id into the sorted array,
+    its index field, and the later fields' indices moved up by one."""
+    for st, a in removed:
+        m = re.search(r'(public static final int\[\] %s = \{)([^}]*)(\};)' % re.escape(st), t)
+        if not m:
+            continue
+        ids = [int(x.strip(), 0) for x in m.group(2).split(',') if x.strip()]
+        new = NEW_ANDROID_ATTRS[a]
+        if new in ids:
+            continue
+        pos = sum(1 for x in ids if x < new)
+        ids.insert(pos, new)
+        arr = m.group(1) + '\n            ' + ', '.join('0x%08x' % x for x in ids) + '\n        ' + m.group(3)
+        t = t[:m.start()] + arr + t[m.end():]
+
+        def shift(f):
+            i = int(f.group(2))
+            return '%s%d;' % (f.group(1), i + 1 if i >= pos else i)
+        t = re.sub(r'(public static final int %s_\w+ = )(\d+);' % re.escape(st), shift, t)
+        t = t.replace(m.group(1), 'public static final int %s_android_%s = %d;\n        %s' % (st, a, pos, m.group(1)), 1)
+    return t
+
+
 def finish(apk, gen):
+    removed = []
+    rp = os.path.join(os.path.dirname(apk), 'aapt', 'removed-attrs.txt')
+    if os.path.exists(rp):
+        removed = [tuple(line.rstrip('\n').split('\t')) for line in open(rp) if line.strip()]
     tmp = apk + '.tmp'
     with zipfile.ZipFile(apk) as zi, zipfile.ZipFile(tmp, 'w') as zo:
         for info in zi.infolist():
@@ -223,6 +263,7 @@ def finish(apk, gen):
             t = open(p, encoding='utf-8').read()
             t = re.sub(r'/\*\*.*?\*/\s*', '', t, flags=re.S)   # the javadoc aapt writes: megabytes per class
             t = lit.sub(lambda m: '0x7f0%s%s' % ('4' if m.group(1) == '1' else '1', m.group(2)), t)
+            t = restore_attrs(t, removed)
             open(p, 'w', encoding='utf-8').write(t)
 
 
