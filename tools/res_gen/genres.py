@@ -1,13 +1,19 @@
 #!/usr/bin/env python3
-"""Writes src/main/res from the tree's R.java files and ViewBinding classes (see DESIGN "Resources and R")."""
+"""Writes src/main/res from the tree's R.java files and ViewBinding classes (see DESIGN "Resources and R").
+
+Run from anywhere once the AARs are unpacked (target/aar): python3 tools/res_gen/genres.py
+It deletes and rewrites all of src/main/res: public.xml (every id of the tree's R.java files), a plain
+resource for each name the R files hold or the code uses (values, placeholder PNGs, selectors, anims,
+raw, xml), and one layout per binding class (its ids and view types). A layout in
+tools/res_gen/layouts/ is copied instead (layouts without a binding class, or where code needs more).
+Afterwards: bash tools/aapt.sh, then python3 tools/res_gen/check_ids.py.
+"""
 import os, re, sys, json, glob, zlib, struct, hashlib, colorsys, collections, shutil
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from rparse import all_r, ROOT
 from bindparse import parse_binding
 from classes import class_supers, kind
 from aarres import aar_defs
-# run from the repository root after the AARs are unpacked (target/aar); it rewrites src/main/res
-# (hand-written layouts in tools/res_gen/layouts are copied in)
 
 RES = ROOT + '/src/main/res'
 from usage import compute
