@@ -86,7 +86,11 @@ public class RequestParam implements Param {
                 HttpUrl.Builder ub = httpUrl.newBuilder();
                 for (Map.Entry<String, Object> p : params) {
                     Object v = p.getValue();
-                    ub.addQueryParameter(p.getKey(), v == null ? null : String.valueOf(v));
+                    if (v == null) {
+                        ub.addQueryParameter(p.getKey(), null);
+                    } else {
+                        for (Object item : items(v)) ub.addQueryParameter(p.getKey(), String.valueOf(item));
+                    }
                 }
                 httpUrl = ub.build();
                 break;
@@ -94,7 +98,8 @@ public class RequestParam implements Param {
             case FORM: {
                 FormBody.Builder fb = new FormBody.Builder();
                 for (Map.Entry<String, Object> p : params) {
-                    if (p.getValue() != null) fb.add(p.getKey(), String.valueOf(p.getValue()));
+                    if (p.getValue() == null) continue;
+                    for (Object item : items(p.getValue())) fb.add(p.getKey(), String.valueOf(item));
                 }
                 body = fb.build();
                 break;
@@ -106,6 +111,13 @@ public class RequestParam implements Param {
         builder.url(httpUrl);
         builder.method(method.name(), body);
         return builder.build();
+    }
+
+    /** A list or array value is sent as the key repeated once per element. */
+    private static Iterable<?> items(Object value) {
+        if (value instanceof Iterable<?>) return (Iterable<?>) value;
+        if (value instanceof Object[]) return java.util.Arrays.asList((Object[]) value);
+        return java.util.Collections.singletonList(value);
     }
 
     /** A URL that doesn't start with http(s) gets the default domain in front. */

@@ -31,6 +31,7 @@ public class RxHttp implements CallFactory {
     private static final String TAG = "RxHttp";
 
     private final RequestParam param;
+    private boolean assembled;
     private long connectTimeoutMillis;
     private long readTimeoutMillis;
     private long writeTimeoutMillis;
@@ -60,9 +61,9 @@ public class RxHttp implements CallFactory {
         return postForm(url, formatArgs);
     }
 
-    /** A form POST, under the obfuscated name some callers use. */
+    /** A JSON POST, under the obfuscated name some callers use (they send lists as well). */
     public static RxHttp JMioF5odFTvgoZvrie2O(String url, Object... formatArgs) {
-        return postForm(url, formatArgs);
+        return postJson(url, formatArgs);
     }
 
     /** A GET, under the obfuscated name some callers use. */
@@ -117,7 +118,10 @@ public class RxHttp implements CallFactory {
     /** The Call of this request, after the param-assembly hook has added the common params. */
     @Override
     public Call newCall() {
-        giuGkxOZjZuv77fZZgxX_2.onParamAssembly(param);
+        if (!assembled) {
+            assembled = true;
+            giuGkxOZjZuv77fZZgxX_2.onParamAssembly(param);
+        }
         OkHttpClient client = giuGkxOZjZuv77fZZgxX_2.getOkHttpClient();
         if (connectTimeoutMillis > 0 || readTimeoutMillis > 0 || writeTimeoutMillis > 0) {
             OkHttpClient.Builder b = client.newBuilder();
