@@ -2,7 +2,7 @@ package app.devicestore
 
 import android.app.Application
 import android.os.Build
-import io.reactivex.rxjava3.functions.Function as Transformer
+import app.fetch.Transformer
 import rxhttp.wrapper.param.Param as FileDownloader
 import app.request.Nullable2
 import app.request.UrlRequest
