@@ -16,6 +16,15 @@ public class Progress {
         return totalSize > 0 ? (int) (currentSize * 100 / totalSize) : 0;
     }
 
+    /** getProgress under the other names the callers use. */
+    public int getPercent() {
+        return getProgress();
+    }
+
+    public int XJM87xkEoEvJjO2Sgvtx() {
+        return getProgress();
+    }
+
     public long getCurrentSize() {
         return currentSize;
     }

@@ -38,6 +38,16 @@ public class ObservableDownload extends Observable<String> {
         return this;
     }
 
+    /** Progress callbacks (also delivered on the main thread). */
+    public ObservableDownload onProgress(Consumer<? super Progress> consumer) {
+        return onMainProgress(consumer);
+    }
+
+    /** onMainProgress under an obfuscated name some callers use. */
+    public ObservableDownload ih8uXh8hZittoj5j7FhE(Consumer<? super Progress> consumer) {
+        return onMainProgress(consumer);
+    }
+
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
         Observable.<String>create(emitter -> {

@@ -32,6 +32,7 @@ public class RxHttp implements CallFactory {
 
     private final RequestParam param;
     private boolean assembled;
+    private boolean decodeResult = true;
     private long connectTimeoutMillis;
     private long readTimeoutMillis;
     private long writeTimeoutMillis;
@@ -81,8 +82,63 @@ public class RxHttp implements CallFactory {
         return new RxHttp(new RequestParam(format(url, formatArgs), Method.DELETE, RequestParam.BodyType.FORM));
     }
 
+    /** get under the other names the callers use. */
+    public static RxHttp create(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    public static RxHttp request(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    public static RxHttp newRequest(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    public static RxHttp open(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    public static RxHttp of(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    public static RxHttp createGetRequest(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    /** A GET of a file, saved with saveTo. */
+    public static RxHttp download(String url, Object... formatArgs) {
+        return get(url, formatArgs);
+    }
+
+    /** post under another name its caller uses. */
+    public static RxHttp createPostRequest(String url, Object... formatArgs) {
+        return post(url, formatArgs);
+    }
+
+    /** A form DELETE (removing a stored item). */
+    public static RxHttp delete(String url, Object... formatArgs) {
+        return rMrrkEfThG2iefOx5fkH(url, formatArgs);
+    }
+
     public RxHttp add(String key, Object value) {
         param.add(key, value);
+        return this;
+    }
+
+    /** add under the other names the callers use. */
+    public RxHttp param(String key, Object value) {
+        return add(key, value);
+    }
+
+    public RxHttp jMeMuJFeiJe85GeK8eZ5(String key, Object value) {
+        return add(key, value);
+    }
+
+    /** Whether the plain parses (toObservable(Type), asClass, execute) run the result decoder. */
+    public RxHttp setOption(boolean decodeResult) {
+        this.decodeResult = decodeResult;
         return this;
     }
 
@@ -166,6 +222,30 @@ public class RxHttp implements CallFactory {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Parses the body straight to the type with the converter set on RxHttpPlugins. */
+    public <T> Observable<T> toObservable(Type type) {
+        return toObservable(plainParser(type));
+    }
+
+    public <T> Observable<T> asClass(Class<T> type) {
+        return toObservable(type);
+    }
+
+    /** Runs the request on the calling thread and parses it with the project's ResponseParser. */
+    public <T> T execute(Type type) throws IOException {
+        return execute(this, RxHttp.<T>responseParser(type));
+    }
+
+    private <T> Parser<T> plainParser(Type type) {
+        boolean decode = decodeResult;
+        return response -> giuGkxOZjZuv77fZZgxX_2.getConverter().convert(response.body(), type, decode);
+    }
+
+    /** toObservableResponse(Type) under an obfuscated name some callers use. */
+    public <T> Observable<T> k5FJk8Ei8if7uGTZxi2v(Type type) {
+        return toObservableResponse(type);
+    }
+
     /** Parses with the project's ResponseParser to the given type. */
     public <T> Observable<T> toObservableResponse(Type type) {
         return toObservable(responseParser(type));
@@ -173,6 +253,11 @@ public class RxHttp implements CallFactory {
 
     public <T> Observable<List<T>> toObservableResponseList(Class<T> elementType) {
         return toObservableResponse(TypeToken.getParameterized(List.class, elementType).getType());
+    }
+
+    /** toObservableResponseList under an obfuscated name some callers use. */
+    public <T> Observable<List<T>> igOFh2SiOOTf5J8dZvg7(Class<T> elementType) {
+        return toObservableResponseList(elementType);
     }
 
     /** The result wrapped in the project's paging bean (the wrapper named on its @Parser). */
@@ -185,7 +270,15 @@ public class RxHttp implements CallFactory {
         return new ObservableDownload(this, destPath);
     }
 
-    /** toDownloadObservable under the obfuscated name some callers use. */
+    /** toDownloadObservable under the other names the callers use. */
+    public ObservableDownload download(String destPath) {
+        return toDownloadObservable(destPath);
+    }
+
+    public ObservableDownload saveTo(String destPath) {
+        return toDownloadObservable(destPath);
+    }
+
     public ObservableDownload o2Z8dd5hhHMXZFiXrgfX(String destPath) {
         return toDownloadObservable(destPath);
     }
@@ -202,6 +295,11 @@ public class RxHttp implements CallFactory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("app.devicestore.ResponseParser(Type) is missing", e);
         }
+    }
+
+    /** responseParser under the name some callers use. */
+    public static <T> Parser<T> wrapResponseParser(Type type) {
+        return responseParser(type);
     }
 
     private static Class<?> projectClass(String name) {
