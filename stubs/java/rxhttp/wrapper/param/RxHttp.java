@@ -227,6 +227,10 @@ public class RxHttp implements CallFactory {
         return toObservable(plainParser(type));
     }
 
+    public <T> Observable<T> toObservable(Class<T> type) {
+        return toObservable(plainParser(type));
+    }
+
     public <T> Observable<T> asClass(Class<T> type) {
         return toObservable(type);
     }
