@@ -24,6 +24,9 @@ private fun paramsOf(base: Map<String, *>?, pairs: Array<out Pair<String, Any?>>
 /** A node with the given parameters. */
 fun o2Z8dd5hhHMXZFiXrgfX(vararg pairs: Pair<String, Any?>): TrackNode = ParamsTrackNode(paramsOf(null, pairs))
 
+/** A page node that names the page ("page_name"), as its neighbours build with o2Z8dd5hhHMXZFiXrgfX. */
+fun FHTexvtZOXtkEfgKjoGE(pageName: String): TrackNode = o2Z8dd5hhHMXZFiXrgfX("page_name" to pageName)
+
 /** A node with the base parameters plus the given ones. */
 fun FZruFH7hixrEGhTGkgT5(base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
     ParamsTrackNode(paramsOf(base, pairs))
