@@ -13,7 +13,13 @@ public final class RxRoom {
 
     public static <T> Single<T> createSingle(Callable<? extends T> callable) {
         return Single.create(emitter -> {
-            T value = callable.call();
+            T value;
+            try {
+                value = callable.call();
+            } catch (Throwable t) {
+                emitter.tryOnError(t);
+                return;
+            }
             if (value == null) {
                 emitter.tryOnError(new EmptyResultSetException("Query returned empty result set"));
             } else {

@@ -75,6 +75,10 @@ public class ObservableDownload extends Observable<String> {
                                 }
                             }
                         }
+                    } catch (Throwable t) {
+                        // A download cancelled by disposal fails too; that error has nobody to go to.
+                        emitter.tryOnError(t);
+                        return;
                     }
                     if (!emitter.isDisposed()) {
                         emitter.onNext(destPath);

@@ -206,13 +206,14 @@ public class RxHttp implements CallFactory {
         return Observable.<T>create(emitter -> {
                     Call call = newCall();
                     emitter.setCancellable(call::cancel);
-                    Response response = call.execute();
                     T value;
-                    if (!response.isSuccessful()) {
-                        response.close();
-                        throw new HttpStatusCodeException(response);
+                    try {
+                        value = execute(() -> call, parser);
+                    } catch (Throwable t) {
+                        // A request cancelled by disposal fails too; that error has nobody to go to.
+                        emitter.tryOnError(t);
+                        return;
                     }
-                    value = parser.parseResponse(response);
                     if (!emitter.isDisposed()) {
                         emitter.onNext(value);
                         emitter.onComplete();
