@@ -1,13 +1,19 @@
 #!/usr/bin/env python3
-"""Writes src/main/res from the tree's R.java files and ViewBinding classes (see DESIGN "Resources and R")."""
+"""Writes src/main/res from the tree's R.java files and ViewBinding classes (see DESIGN "Resources and R").
+
+Run from anywhere once the AARs are unpacked (target/aar): python3 tools/res_gen/genres.py
+It deletes and rewrites all of src/main/res: public.xml (every id of the tree's R.java files), a plain
+resource for each name the R files hold or the code uses (values, placeholder PNGs, selectors, anims,
+raw, xml), and one layout per binding class (its ids and view types). A layout in
+tools/res_gen/layouts/ is copied instead (layouts without a binding class, or where code needs more).
+Afterwards: bash tools/aapt.sh, then python3 tools/res_gen/check_ids.py.
+"""
 import os, re, sys, json, glob, zlib, struct, hashlib, colorsys, collections, shutil
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from rparse import all_r, ROOT
 from bindparse import parse_binding
 from classes import class_supers, kind
 from aarres import aar_defs
-# run from the repository root after the AARs are unpacked (target/aar); it rewrites src/main/res
-# (hand-written layouts in tools/res_gen/layouts are copied in)
 
 RES = ROOT + '/src/main/res'
 from usage import compute
@@ -131,16 +137,35 @@ def png(path, rgba, w=48, h=48):
     with open(path, 'wb') as f:
         f.write(data)
 
-STATE_ON = ('_selected', '_checked', '_on', '_select', '_check_selected')
-STATE_OFF = ('_unselected', '_unselect', '_normal', '_uncheck', '_check', '_off', '_weixuanzhong', '_unchecked')
+OFF_WORDS = {'unselected', 'unselect', 'uncheck', 'unchecked', 'weixuanzhong'}
+ON_WORDS = {'selected', 'checked'}
+OFF_LAST = {'normal', 'off'}    # only as the last word: x_normal beside x_selected, switch_off
+ON_LAST = {'on'}
 
-def art_rgba(n):
-    if n.endswith(STATE_OFF):
+
+def state_of(n, names=()):
+    """'off', 'on', 'either' (a name for both states: a selector) or None."""
+    w = n.lower().split('_')
+    if OFF_WORDS & set(w) or w[-1] in OFF_LAST:
+        return 'off'
+    if ON_WORDS & set(w) or w[-1] in ON_LAST:
+        return 'on'
+    if w[-1] in ('check', 'select') and (n + 'ed') in names:
+        return 'off'            # x_check beside x_checked: the unchecked one
+    if {'check', 'select', 'selector', 'press', 'pressed'} & set(w):
+        return 'either'
+    return None
+
+
+def art_rgba(n, names=()):
+    st = state_of(n, names)
+    if st == 'off':
         return (0x9E, 0x9E, 0x9E, 0xFF)      # grey: the off state
-    if n.endswith(STATE_ON):
+    if st == 'on':
         return (0x2E, 0x7D, 0x32, 0xFF)      # green: the on state
     l = n.lower()
-    c = hsv(n, 0.35 if ('bg' in l or 'mask' in l) else 0.7, 0.95 if ('bg' in l or 'mask' in l) else 0.8)
+    light = 'bg' in l or 'mask' in l
+    c = hsv(n, 0.35 if light else 0.7, 0.95 if light else 0.8)
     return (int(c[1:3], 16), int(c[3:5], 16), int(c[5:7], 16), 0xFF)
 
 HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
@@ -150,7 +175,10 @@ def main():
     if os.path.isdir(RES):
         shutil.rmtree(RES)
     # values: public.xml
-    pub = [HEAD, '<resources>\n']
+    pub = [HEAD, '<!-- Pins every id that the tree\'s R.java files hold, so the table gives the same numbers.\n'
+           '     tools/aapt.sh hands aapt a copy with the attr (0x7f04) and anim (0x7f01) type ids exchanged,\n'
+           '     which the old aapt needs, and exchanges them back in its output (tools/aapt_res.py). -->\n',
+           '<resources>\n']
     for (t, n), v in sorted(pins.items(), key=lambda kv: kv[1]):
         rn = n.replace('_', '.') if t == 'style' and n not in ('ysf_popup_dialog_style',) else n
         if t == 'style':
@@ -220,11 +248,11 @@ def main():
         for n in sorted(need[t]):
             if aar_has(t, n):
                 continue
-            sel = selector_xml(n) if t == 'drawable' else None
+            sel = selector_xml(n, need[t]) if t == 'drawable' else None
             if sel:
                 write(RES + '/drawable/%s.xml' % n, sel)
             else:
-                png(RES + '/%s/%s.png' % (t, n), art_rgba(n))
+                png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]))
     # raw
     for n in sorted(need['raw']):
         raw_file(n)
@@ -301,11 +329,11 @@ def anim_xml(n):
         body = '<alpha android:duration="%s" android:fromAlpha="0.0" android:toAlpha="1.0"/>' % d
     return HEAD + re.sub(r'^<(\w+) ', lambda m: '<%s %s ' % (m.group(1), ANDROID), body, count=1) + '\n'
 
-def selector_xml(n):
-    # a drawable whose name speaks of a check/select/press state, but is not itself one state of a pair
-    l = n.lower()
-    if not re.search(r'check|select|press', l) or n.endswith(STATE_ON + STATE_OFF):
+def selector_xml(n, names=()):
+    # a drawable whose name speaks of a check/select/press state without naming one of them
+    if state_of(n, names) != 'either':
         return None
+    l = n.lower()
     st = 'state_checked' if 'check' in l else ('state_pressed' if 'press' in l else 'state_selected')
     return (HEAD + '<selector %s>\n'
             '    <item android:%s="true"><shape><solid android:color="#FF2E7D32"/><corners android:radius="4dp"/></shape></item>\n'
@@ -409,6 +437,24 @@ def layout_xml(b, by_cls):
 
 NONCONTAINER = []
 
+# The code (an adapter's findViewById, a fragment transaction) looks these layouts' root up by an id
+# that their binding class, which only casts the root, does not name.
+ROOT_ID_FROM_CODE = {
+    'item_hairstyle_loop_text': 'loop_content',
+    'cs_item_hot_search_banner': 'search_content',
+    'item_banner_change_face_special': 'special_image',
+    'cs_item_banner_change_face_special': 'special_image',
+    'cs_item_carousel_text_banner': 'tip_content',
+    'cs_activity_service_im': 'fragment_container_view',
+    'item_reloading_special_list': 'special_image',
+    'cs_item_reloading_special_list': 'special_image',
+    'item_my_ai_photo_details_browse': 'photo_image',
+    'item_ai_photo_banner': 'photo_image',
+    'camera_item_home_banner': 'banner_image',
+    'cs_item_home_banner': 'banner_image',
+}
+
+
 def gen_layouts():
     bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
     all_ids = set(need['id'])
@@ -423,8 +469,14 @@ def gen_layouts():
         m = re.search(r'([\w.]+)\s+(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*;', t)
         if m and m.group(2) in ID_BY_CAMEL:
             b['root_id'] = ID_BY_CAMEL[m.group(2)]
+    for b in bs:
+        if b['layout'] in ROOT_ID_FROM_CODE:
+            b['root_id'] = ROOT_ID_FROM_CODE[b['layout']]
+    hand = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
     seen = {}
     for b in bs:
+        if os.path.exists(os.path.join(hand, b['layout'] + '.xml')):
+            continue
         if b['layout'] in seen:
             continue
         for o in bs:
@@ -442,7 +494,7 @@ def gen_layouts():
         write(RES + '/layout/%s.xml' % b['layout'], layout_xml(b, by_cls))
     for n in sorted(need['layout']):
         if n not in seen and not aar_has('layout', n):
-            p = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts', n + '.xml')
+            p = os.path.join(hand, n + '.xml')
             if os.path.exists(p):
                 shutil.copy(p, RES + '/layout/%s.xml' % n)
             else:
