@@ -75,6 +75,8 @@ def prepare(out):
         open(pub, 'w', encoding='utf-8').write(t)
     base = 'target/aar'
     for name in sorted(os.listdir(base)) if os.path.isdir(base) else []:
+        if name.startswith('com.android.support_'):
+            continue  # the old support library is there for SmartRefreshLayout's classes; its res clash with androidx.core's
         res = os.path.join(base, name, 'res')
         man = os.path.join(base, name, 'AndroidManifest.xml')
         if not os.path.isdir(res) or not os.path.isfile(man):
