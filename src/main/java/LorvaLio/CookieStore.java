@@ -1,6 +1,6 @@
 package LorvaLio;
 
-import J5ZeSOKdeeoxte7jH8e8.rO57GT7Z8K5XhvidTSdj_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public interface CookieStore extends CookieJar {
     void removeAll();
 
     @Override
-    default List<Cookie> loadForRequest(@rO57GT7Z8K5XhvidTSdj_2 HttpUrl url) {
+    default List<Cookie> loadForRequest(@NotNull HttpUrl url) {
         // Loading for a request is the same as get, with the same filtering.
         return get(url);
     }
@@ -52,7 +52,7 @@ public interface CookieStore extends CookieJar {
      */
     @Override
     default void saveFromResponse(
-            @rO57GT7Z8K5XhvidTSdj_2 HttpUrl url, @rO57GT7Z8K5XhvidTSdj_2 List<Cookie> cookies) {
+            @NotNull HttpUrl url, @NotNull List<Cookie> cookies) {
         // Every cookie from a response goes through addAll, so it merges the same way.
         addAll(url, cookies);
     }

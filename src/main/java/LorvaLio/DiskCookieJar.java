@@ -42,7 +42,7 @@ public class DiskCookieJar implements CookieStore {
      * Turns the host into a disk entry key, so a given host always maps to the same entry.
      */
     public static String hashKey(String key) {
-        return ByteString.uxEFgxiTrKOOruifMOok(key).jfodjdSxiFEhoeHiO5tk().j2gxvxFff2gGttufTvdJ();
+        return ByteString.encodeUtf8(key).md5().hex();
     }
 
     // Open the disk cache lazily
@@ -65,16 +65,16 @@ public class DiskCookieJar implements CookieStore {
         this(null, Integer.MAX_VALUE, true);
     }
 
-    public DiskCookieJar(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2 File directory) {
+    public DiskCookieJar(@org.jetbrains.annotations.Nullable File directory) {
         this(directory, Integer.MAX_VALUE, true);
     }
 
-    public DiskCookieJar(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2 File directory, boolean useMemoryCache) {
+    public DiskCookieJar(@org.jetbrains.annotations.Nullable File directory, boolean useMemoryCache) {
         this(directory, Integer.MAX_VALUE, useMemoryCache);
     }
 
     // maxSize defaults to Integer.MAX_VALUE bytes.
-    public DiskCookieJar(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2 File directory, long maxSize,
+    public DiskCookieJar(@org.jetbrains.annotations.Nullable File directory, long maxSize,
             boolean useMemoryCache) {
         // At least one store must be enabled; maxSize only limits the disk cache.
         if ((!useMemoryCache) && directory == null) {
@@ -105,7 +105,7 @@ public class DiskCookieJar implements CookieStore {
         for (Cookie cookie : map.values()) {
             if (cookie.matches(url)) {
                 // Only insert valid non-expired cookies
-                if (cookie.FTJ7Xk55GZ585rOv558O() > System.currentTimeMillis()) {
+                if (cookie.expiresAt() > System.currentTimeMillis()) {
                     validCookies.add(cookie);
                 }
             }
@@ -115,7 +115,7 @@ public class DiskCookieJar implements CookieStore {
 
     @Override
     public void remove(HttpUrl url) {
-        String host = url.ZjiHExtOJF8or787gxHt();
+        String host = url.host();
         if (memoryCache != null) {
             // Clears the memory entry before touching disk, so it is gone even if the disk removal
             // fails.
@@ -124,7 +124,7 @@ public class DiskCookieJar implements CookieStore {
         DiskLruCache cache = openDiskCache();
         if (cache != null) {
             try {
-                cache.gvhhKf72ThgHxkKiehuF(hashKey(host));
+                cache.remove(hashKey(host));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class DiskCookieJar implements CookieStore {
     public void addAll(HttpUrl url, List<Cookie> cookies)
     {
 
-        String host = url.ZjiHExtOJF8or787gxHt();
+        String host = url.host();
         ConcurrentHashMap<String, Cookie> map;
 
         if (memoryCache != null) {
@@ -161,13 +161,13 @@ public class DiskCookieJar implements CookieStore {
         if (cache != null) {
             DiskLruCache.Editor editor = null;
             try {
-                editor = cache.gKSGhEfrMerTEXrHKirM(hashKey(host));
+                editor = cache.edit(hashKey(host));
                 if (editor == null) {
                     return;
                 }
                 // Writes the whole host map, replacing the previous disk entry.
                 writeCookies(editor, map);
-                editor.oGGTFoZG77hhMvtj2vKj();
+                editor.commit();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -178,11 +178,11 @@ public class DiskCookieJar implements CookieStore {
 
     }
 
-    public final void abortQuietly(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2 DiskLruCache.Editor editor) {
+    public final void abortQuietly(@org.jetbrains.annotations.Nullable DiskLruCache.Editor editor) {
         // Abort the edit, ignoring any failure.
         try {
             if (editor != null) {
-                editor.HhFtOJtkvTuftOk2uhuk();
+                editor.abort();
             }
         } catch (Exception ignored1) {
         }
@@ -191,7 +191,7 @@ public class DiskCookieJar implements CookieStore {
     @Override
     public List<Cookie> get(HttpUrl url)
     {
-        String host = url.ZjiHExtOJF8or787gxHt();
+        String host = url.host();
 
         //  Return the valid cookies from the memory cache if it has an entry for this host.
         if (memoryCache != null) {
@@ -209,12 +209,12 @@ public class DiskCookieJar implements CookieStore {
         if (cache != null) {
             DiskLruCache.Snapshot snapshot = null;
             try {
-                snapshot = cache.OSJtxMhXkJHJ5roFgefi(hashKey(host));
+                snapshot = cache.get(hashKey(host));
                 if (snapshot == null) {
                     // No disk entry for this host gives an empty list.
                     return Collections.emptyList();
                 }
-                Source source = snapshot.giuGkxOZjZuv77fZZgxX(0);
+                Source source = snapshot.getSource(0);
                 List<Cookie> cookies = readCookies(url, source);
                 for (Cookie cookie : cookies) {
                     // Filled only after every cookie is read, so a read failure leaves the map
@@ -249,7 +249,7 @@ public class DiskCookieJar implements CookieStore {
         if (cache != null) {
             try {
                 // Memory is already cleared, so a disk failure here leaves only the disk copy.
-                cache.EXidgGhxMH2gXFfMvr2J();
+                cache.evictAll();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +262,7 @@ public class DiskCookieJar implements CookieStore {
     public final void writeCookies(DiskLruCache.Editor editor, Map<String, Cookie> map)
         throws IOException
     {
-        BufferedSink sink = Okio.buffer(editor.M2h5HtZF8u7kOHuitMjf(0));
+        BufferedSink sink = Okio.buffer(editor.newSink(0));
         // The format is a 4-byte big-endian count, then one line per cookie. Two cookies give the
         // int 2 and then two lines ending in '\n'. readCookies must read it in this order.
         sink.writeInt(map.size());
@@ -281,7 +281,7 @@ public class DiskCookieJar implements CookieStore {
             // The count read here decides how many lines are parsed.
             int count = source2.readInt();
             for(int i = 0; i < count; i++) {
-                cookies.add(Cookie.parse(url, source2.tEMToXJEo5eiFuej2kiG()));
+                cookies.add(Cookie.parse(url, source2.readUtf8LineStrict()));
             }
         } finally {
             // The source is closed even when parsing fails.

@@ -1,19 +1,19 @@
 package brivaRa
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.implement_module_servicecenter.bean.CSRecordScreenOnBean
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.CSSetUpContract
 import devicestore.errorMessage
 import app.request.uxEFgxiTrKOOruifMOok_2
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import app.mvp.ViewHolder
 import userinfo.UserInfoManager
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class CSSetUpPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<CSSetUpContract.View>(), CSSetUpContract.Presenter {
+class CSSetUpPresenter @Inject constructor() : ViewHolder<CSSetUpContract.View>(), CSSetUpContract.Presenter {
     // 获取设置
     @OptIn(ExperimentalStdlibApi::class)
     override fun loadScreenWhiteConfig() {
@@ -27,11 +27,11 @@ class CSSetUpPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<CSSetU
             .k5FJk8Ei8if7uGTZxi2v<CSRecordScreenOnBean>(typeOf<CSRecordScreenOnBean>().javaType)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .k8ZHSixgjK7FtvZTH2Z7(
-                FZruFH7hixrEGhTGkgT5_2 { t: CSRecordScreenOnBean ->
+                Consumer { t: CSRecordScreenOnBean ->
                     view.hideLoading()
                     view.showScreenWhite(t)
                 },
-                FZruFH7hixrEGhTGkgT5_2 { t ->
+                Consumer { t ->
                     view.hideLoading()
                     view.showFailed(t.errorMessage)
                 })
@@ -45,7 +45,7 @@ class CSSetUpPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<CSSetU
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/order/user/subscribe/status/2.0")
             .k5FJk8Ei8if7uGTZxi2v<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { t: SubscribeInfo ->
+            .XJM87xkEoEvJjO2Sgvtx(Consumer { t: SubscribeInfo ->
                 view.showSubscribeStatus(t)
             })
     }

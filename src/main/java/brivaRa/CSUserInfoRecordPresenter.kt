@@ -1,12 +1,12 @@
 package brivaRa
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.AIPhotoStartContract
 import app.request.uxEFgxiTrKOOruifMOok_2
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import app.mvp.ViewHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 /**
  * Serves the AIPhotoStartContract view, loading fitness user info and the material list.
  */
-class CSUserInfoRecordPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<AIPhotoStartContract.View>(), AIPhotoStartContract.Presenter {
+class CSUserInfoRecordPresenter @Inject constructor() : ViewHolder<AIPhotoStartContract.View>(), AIPhotoStartContract.Presenter {
 
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -24,7 +24,7 @@ class CSUserInfoRecordPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHold
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/fitness/my/get/user/info")
             .k5FJk8Ei8if7uGTZxi2v<CSFitnessInfoBean>(typeOf<CSFitnessInfoBean>().javaType)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { t: CSFitnessInfoBean -> view.showUserInfo(t) })
+            .XJM87xkEoEvJjO2Sgvtx(Consumer { t: CSFitnessInfoBean -> view.showUserInfo(t) })
     }
 
 
@@ -35,7 +35,7 @@ class CSUserInfoRecordPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHold
             .jMeMuJFeiJe85GeK8eZ5("sceneId", "11188")
             .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 { list -> view.showMaterials(list) },
-                FZruFH7hixrEGhTGkgT5_2 { view.showMaterials(null) })
+            .k8ZHSixgjK7FtvZTH2Z7(Consumer { list -> view.showMaterials(list) },
+                Consumer { view.showMaterials(null) })
     }
 }

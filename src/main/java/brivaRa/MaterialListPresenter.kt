@@ -1,17 +1,17 @@
 package brivaRa
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.MaterialListContract
 import app.request.uxEFgxiTrKOOruifMOok_2
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import app.mvp.ViewHolder
 
 /**
  * Presenter for the material list; success and failure both end in view.showMaterials.
  */
-class MaterialListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<MaterialListContract.View>(), MaterialListContract.Presenter {
+class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContract.View>(), MaterialListContract.Presenter {
     // 获取素材
     override fun loadMaterialList() {
         // The request is tied to the view's lifecycle owner; on error the view receives null, so
@@ -20,7 +20,7 @@ class MaterialListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<M
             .jMeMuJFeiJe85GeK8eZ5("sceneId", "1087")
             .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 { list -> view.showMaterials(list) },
-                FZruFH7hixrEGhTGkgT5_2 { view.showMaterials(null) })
+            .k8ZHSixgjK7FtvZTH2Z7(Consumer { list -> view.showMaterials(list) },
+                Consumer { view.showMaterials(null) })
     }
 }

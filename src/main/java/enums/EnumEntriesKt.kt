@@ -20,4 +20,4 @@ public fun <E : Enum<E>> enumEntries(entries: Array<E>): enums.HhFtOJtkvTuftOk2u
  */
 @SinceKotlin("1.8")
 @kotlin.fOxEGE8xttvTk5ZvJXHj_2
-public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: KXMJv5ZEuMu5EJgoivfd.HhFtOJtkvTuftOk2uhuk_2<Array<E>>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entriesProvider.invoke())
+public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: kotlin.jvm.functions.Function0<Array<E>>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entriesProvider.invoke())

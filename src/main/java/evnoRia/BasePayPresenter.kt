@@ -37,7 +37,7 @@ import java.math.BigInteger
  * Presenter that creates orders on the server, launches the Alipay, WeChat or H5 payment, and then
  * polls the order status until it is paid, canceled or out of retries.
  */
-open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() :
+open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() :
     BasePresenter<V>(), PayRequest<V> {
 
     companion object {

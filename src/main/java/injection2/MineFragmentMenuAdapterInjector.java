@@ -1,6 +1,6 @@
 package injection2;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.module.theme.mine.MineFragment;
 import com.elvivan.module.theme.mine.adapter.MineMoreMenuAdapter;
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MineFragmentMenuAdapterInjector implements FZruFH7hixrEGhTGkgT5_2<MineFragment> {
+public final class MineFragmentMenuAdapterInjector implements MembersInjector<MineFragment> {
     /**
      * get() is called on every injection, so each fragment receives whatever the provider returns
      * at that moment.
@@ -23,7 +23,7 @@ public final class MineFragmentMenuAdapterInjector implements FZruFH7hixrEGhTGkg
         this.mineMoreMenuAdapterProvider = mineMoreMenuAdapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<MineFragment> create(Provider<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
+    public static MembersInjector<MineFragment> create(Provider<MineMoreMenuAdapter> mineMoreMenuAdapterProvider) {
         return new MineFragmentMenuAdapterInjector(mineMoreMenuAdapterProvider);
     }
 

@@ -1,19 +1,18 @@
 package time
 
-import h85ZdrtOKOO7Z2Kg7J2j.FTJ7Xk55GZ585rOv558O_2
-import h85ZdrtOKOO7Z2Kg7J2j.KG8KZTjHXXu8exEvjdr5_2
+import kotlin.time.ExperimentalTime
 import java.time.Instant
 
 /**
  * 转换为 Java [java.time.Instant].
  */
 @SinceKotlin("2.1")
-@FTJ7Xk55GZ585rOv558O_2
-public fun KG8KZTjHXXu8exEvjdr5_2.toInstant(): Instant = Instant.ofEpochSecond(this.M2h5HtZF8u7kOHuitMjf(), this.FZruFH7hixrEGhTGkgT5())
+@ExperimentalTime
+public fun kotlin.time.Instant.toInstant(): Instant = Instant.ofEpochSecond(this.epochSeconds, this.nanosecondsOfSecond)
 
 /**
- * 转换为 [KG8KZTjHXXu8exEvjdr5_2].
+ * 转换为 [kotlin.time.Instant].
  */
 @SinceKotlin("2.1")
-@FTJ7Xk55GZ585rOv558O_2
-public fun Instant.toTimestamp(): KG8KZTjHXXu8exEvjdr5_2 = KG8KZTjHXXu8exEvjdr5_2.FruFEgSr8tHF7rxJeGTt.oGGTFoZG77hhMvtj2vKj(epochSecond, nano)
+@ExperimentalTime
+public fun Instant.toTimestamp(): kotlin.time.Instant = kotlin.time.Instant.fromEpochSeconds(epochSecond, nano)

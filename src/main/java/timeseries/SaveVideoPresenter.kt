@@ -11,7 +11,7 @@ import com.elvivan.module.app.common.utils.FFmpegUtils
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.AIPhotoStartContract
 
-class SaveVideoPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor(
+class SaveVideoPresenter @javax.inject.Inject constructor(
 ) : ViewHolder<AIPhotoStartContract.AIPhotoStartView>(), AIPhotoStartContract.Presenter {
 
     override fun saveVideo(

@@ -8,7 +8,7 @@ import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.TimeSeriesRecordsContract
 
-class TimeSeriesRecordsPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor(
+class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
 ) : ViewHolder<TimeSeriesRecordsContract.View>(),
     TimeSeriesRecordsContract.Presenter {
 

@@ -1,6 +1,6 @@
 package ads.facade
 
-import KXMJv5ZEuMu5EJgoivfd.KG8KZTjHXXu8exEvjdr5_2
+import kotlin.jvm.functions.Function2
 import androidx.fragment.app.FragmentActivity
 import app.ads.AdType
 import app.ads.BaseAdConfig
@@ -9,7 +9,7 @@ import app.nativead.BaseComponent
 
 object AdFactoryRegistry {
     @JvmField
-    val factories: MutableMap<AdType, KG8KZTjHXXu8exEvjdr5_2<FragmentActivity, BaseAdConfig, Any>> = mutableMapOf()
+    val factories: MutableMap<AdType, Function2<FragmentActivity, BaseAdConfig, Any>> = mutableMapOf()
 
     /**
      * This runs once, on first access to the object, so the router service starts before any
@@ -43,7 +43,7 @@ object AdFactoryRegistry {
     /**
      * A later registration for the same type replaces the earlier one.
      */
-    fun register(type: AdType, factory: KG8KZTjHXXu8exEvjdr5_2<FragmentActivity, BaseAdConfig, Any>) {
+    fun register(type: AdType, factory: Function2<FragmentActivity, BaseAdConfig, Any>) {
         factories[type] = factory
     }
 }

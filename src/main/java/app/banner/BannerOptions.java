@@ -1,6 +1,6 @@
 package app.banner;
 
-import J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2;
+import org.jetbrains.annotations.Nullable;
 
 import bannerparts.PageAdapter;
 import bannerparts.ViewTransformer;
@@ -18,10 +18,10 @@ public final class BannerOptions {
 
     public boolean loop;
 
-    @x8hOxrhhrJSutO2H5v7T_2
+    @Nullable
     public PageAdapter adapter;
 
-    @x8hOxrhhrJSutO2H5v7T_2
+    @Nullable
     public ViewTransformer transformer;
 
     public final boolean isScrollable() {
@@ -56,21 +56,21 @@ public final class BannerOptions {
         this.loop = loop;
     }
 
-    @x8hOxrhhrJSutO2H5v7T_2
+    @Nullable
     public final PageAdapter getAdapter() {
         return this.adapter;
     }
 
-    public final void setAdapter(@x8hOxrhhrJSutO2H5v7T_2 PageAdapter adapter) {
+    public final void setAdapter(@Nullable PageAdapter adapter) {
         this.adapter = adapter;
     }
 
-    @x8hOxrhhrJSutO2H5v7T_2
+    @Nullable
     public final ViewTransformer getTransformer() {
         return this.transformer;
     }
 
-    public final void setTransformer(@x8hOxrhhrJSutO2H5v7T_2 ViewTransformer transformer) {
+    public final void setTransformer(@Nullable ViewTransformer transformer) {
         this.transformer = transformer;
     }
 

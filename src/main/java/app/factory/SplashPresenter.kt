@@ -1,6 +1,6 @@
 package app.factory
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.account.AccountManager
 import app.devicestore.DeviceInfoStore
 import app.devicestore.getErrorMessage
@@ -18,12 +18,12 @@ import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
 
 //启动页
-class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(): BaseLoginPresenter<ReloadView>(),ReloadPresenter {
+class SplashPresenter @Inject constructor(): BaseLoginPresenter<ReloadView>(),ReloadPresenter {
     override fun onSelect(ecpm: String?) {
         // Reports only while the local flag is set and ecpm is non-empty. FlagClearer resets the
         // flag after a successful report, so one report is sent per time the flag is set.
@@ -203,20 +203,20 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(): BaseLoginPresenter<
             })
     }
 
-    object ErrorLogger : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+    object ErrorLogger : Consumer<Throwable> {
         override fun accept(it: Throwable?) {
             // On failure, the file formats are applied as null.
             SwitchConfigManager.applyFileFormats(null)
         }
     }
 
-    object FlagClearer : FZruFH7hixrEGhTGkgT5_2<String> {
+    object FlagClearer : Consumer<String> {
         override fun accept(it: String?) {
             CSLocalFlagManager.setPostSplashADECPM(false)
         }
     }
 
-    object MaterialSaver : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+    object MaterialSaver : Consumer<List<ReloadingBean>> {
         override fun accept(t: List<ReloadingBean>?) {
             // Only the first material is stored. A null first element becomes a default
             // ReloadingBean.
@@ -224,7 +224,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(): BaseLoginPresenter<
         }
     }
 
-    object FileFormatSaver : FZruFH7hixrEGhTGkgT5_2<List<FileFormatBean>> {
+    object FileFormatSaver : Consumer<List<FileFormatBean>> {
         override fun accept(t: List<FileFormatBean>?) {
             // Only the first file format in the list is applied.
             SwitchConfigManager.applyFileFormats(t!![0])

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class NorneRenPresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<NorneRenPreviewPresenter> {
+public final class NorneRenPresenterMembersInjector implements dagger.MembersInjector<NorneRenPreviewPresenter> {
     /**
      * This is the only state; the injector holds no repository instance itself.
      */
@@ -18,7 +18,7 @@ public final class NorneRenPresenterMembersInjector implements KdogeggdkuvSehk5Z
         this.appRoomProvider = appRoomProvider;
     }
 
-    public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<NorneRenPreviewPresenter> create(Provider<AiPhotoRepository> appRoomProvider) {
+    public static dagger.MembersInjector<NorneRenPreviewPresenter> create(Provider<AiPhotoRepository> appRoomProvider) {
         return new NorneRenPresenterMembersInjector(appRoomProvider);
     }
 

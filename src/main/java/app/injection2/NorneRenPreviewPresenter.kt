@@ -19,7 +19,7 @@ import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.request.uxEFgxiTrKOOruifMOok_2
 import integral.IntegralCallback
 import logging.logDebug
@@ -111,7 +111,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
             .add("width", selectedMedia!!.width)
             .add("height", selectedMedia!!.height)
             .toObservableResponse(typeOf<AITaskBean>().javaType), getView().bindLifecycleOwner()).subscribe(object:
-            FZruFH7hixrEGhTGkgT5_2<AITaskBean> {
+            Consumer<AITaskBean> {
             override fun accept(aiHairResponse: AITaskBean) {
                 getView().showProgress()
                 // A response without a task id counts as a failed submission, so a local record is
@@ -128,12 +128,12 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
                             )
                         ), getView().bindLifecycleOwner()
                     ).subscribe(object :
-                        FZruFH7hixrEGhTGkgT5_2<Long> {
+                        Consumer<Long> {
                         override fun accept(it: Long) {
                             getView().showEmpty()
                         }
                     }, object :
-                        FZruFH7hixrEGhTGkgT5_2<Throwable> {
+                        Consumer<Throwable> {
                         // The task already exists on the server at this point, so a failed local
                         // insert is only logged and the view still moves on as on success.
                         override fun accept(it: Throwable) {
@@ -144,7 +144,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
                 }
             }
         }, object :
-            FZruFH7hixrEGhTGkgT5_2<Throwable> {
+            Consumer<Throwable> {
             override fun accept(it: Throwable) {
                 getView().showProgress()
                 // Submit errors go to the ad helper's auth handling first. The raw error message
@@ -170,7 +170,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE<CheckImageSafeBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .add("content", uploadedUrl)
             .toObservableResponse(typeOf<CheckImageSafeBean>().javaType), getView().bindLifecycleOwner()).subscribe(object :
-            FZruFH7hixrEGhTGkgT5_2<CheckImageSafeBean> {
+            Consumer<CheckImageSafeBean> {
             override fun accept(checkImageSafeResp: CheckImageSafeBean) {
                 getView()
                 // Only an approved audit leads to submission. A rejection or a failed audit
@@ -185,7 +185,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
             }
 
         }, object :
-            FZruFH7hixrEGhTGkgT5_2<Throwable> {
+            Consumer<Throwable> {
             override fun accept(it: Throwable) {
                 getView().showProgress()
                 getView().hideProgress()
@@ -204,7 +204,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
             uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
                 .add("sceneId", sceneId).toObservableResponseList(ReloadingBean::class.java),
             getView().bindLifecycleOwner()
-        ).subscribe(object : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+        ).subscribe(object : Consumer<List<ReloadingBean>> {
             override fun accept(reloadingBeans: List<ReloadingBean>) {
                 getView().showReloadingList(reloadingBeans)
 

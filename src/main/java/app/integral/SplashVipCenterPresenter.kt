@@ -1,6 +1,6 @@
 package app.integral
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
 import app.request.ApiRequest
 import app.subscription.RulePopContracts
@@ -65,7 +65,7 @@ internal class SplashVipCenterPresenter @Inject constructor() :
         private val payType: String,
         private val type: String,
         private val presenter: SplashVipCenterPresenter
-    ) : FZruFH7hixrEGhTGkgT5_2<SubscribeRuleBean> {
+    ) : Consumer<SubscribeRuleBean> {
         /**
          * Overwrites whatever the server put in these fields, so the view always sees the goodsId,
          * payType and type this request was made with.

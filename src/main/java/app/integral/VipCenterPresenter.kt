@@ -1,6 +1,6 @@
 package app.integral
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.subscription.SubscribeRuleContracts
@@ -84,7 +84,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         val type: String,
         val payType: String,
         val presenter: VipCenterPresenter
-    ) : FZruFH7hixrEGhTGkgT5_2<SubscribeRuleBean> {
+    ) : Consumer<SubscribeRuleBean> {
         /**
          * Stamps the request's goodsId, type and payType onto the bean, overwriting response
          * values, so the view knows which request it answers.
@@ -104,7 +104,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         val showLoading: Boolean,
         val presenter: VipCenterPresenter,
         val triggerType: String
-    ) : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+    ) : Consumer<Throwable> {
         /**
          * Mirrors loadGoodsDetail: hide only what was shown, then report null with the same
          * triggerType.

@@ -1,6 +1,6 @@
 package app.view;
 
-import J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 
@@ -8,6 +8,6 @@ import android.view.View;
  * Implementers return the View that acts as their container.
  */
 public interface ViewContainer {
-    @x8hOxrhhrJSutO2H5v7T_2
+    @Nullable
     View getContainerView();
 }

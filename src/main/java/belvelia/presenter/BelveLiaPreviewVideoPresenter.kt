@@ -1,6 +1,6 @@
 package belvelia.presenter
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.app.Activity
 import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
@@ -99,7 +99,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                 .add("image", imageUrl)
                 .toObservableResponse(AITaskBean::class.java),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2<AITaskBean> { aiTaskBean ->
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer<AITaskBean> { aiTaskBean ->
             if (aiTaskBean.frontTaskId.isNullOrEmpty()) {
                 view.hideLoading()
                 view.showFailed("制作任务提交失败，请稍后再试")
@@ -108,7 +108,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                     aiTaskBean.frontTaskId!!
                 )
             }
-        }, FZruFH7hixrEGhTGkgT5_2<Throwable> { throwable ->
+        }, Consumer<Throwable> { throwable ->
             view.hideLoading()
             // AuthStateCallback keeps the original error so the message can still be shown if no
             // other handling applies.
@@ -132,7 +132,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2<CheckImageSafeBean> { auditBean ->
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer<CheckImageSafeBean> { auditBean ->
             if (!auditBean.flag) {
                 view.hideLoading()
                 view?.showFailed(
@@ -141,7 +141,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
             } else {
                 submitStyleTask()
             }
-        }, FZruFH7hixrEGhTGkgT5_2<Throwable> {
+        }, Consumer<Throwable> {
             // Any audit request error is reported as non-compliant content.
             view.hideLoading()
             view?.showFailed("图片不合规，请确认后重新上传")

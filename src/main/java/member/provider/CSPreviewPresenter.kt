@@ -1,7 +1,7 @@
 package member.provider
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import io.reactivex.rxjava3.functions.Consumer
+import javax.inject.Inject
 import app.mvp.ViewHolder
 import app.request.HttpRequest
 import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper
@@ -14,7 +14,7 @@ import contract.PreviewContract
 /**
  * Each loader asks for 30 items per page and sends the page index as "state".
  */
-class CSPreviewPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PreviewContract.View>(), PreviewContract.Presenter {
+class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View>(), PreviewContract.Presenter {
 
     override fun loadHotPreview(hotId: Long, materialId: Long, pageIndex: Int) {
         val observable = HttpRequest.create("/open/face/material/searchHot/preview")
@@ -24,17 +24,17 @@ class CSPreviewPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<Prev
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 {
+            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
                 // An empty or null page and a failed request both reach the view as null, with
                 // both paging flags false.
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
-                    return@FZruFH7hixrEGhTGkgT5_2
+                    return@Consumer
                 }
 
                 buildPreviewList(it.list!!, it.hasprepage, it.hasnextpage)
 
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 view.showPreviewList(null, false, false)
             })
     }
@@ -48,15 +48,15 @@ class CSPreviewPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<Prev
             .add("businessType", 2)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 {
+            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
-                    return@FZruFH7hixrEGhTGkgT5_2
+                    return@Consumer
                 }
 
                 buildPreviewList(it.list!!, it.hasprepage, it.hasnextpage)
 
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 view.showPreviewList(null, false, false)
             })
     }
@@ -68,13 +68,13 @@ class CSPreviewPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<Prev
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 {
+            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
-                    return@FZruFH7hixrEGhTGkgT5_2
+                    return@Consumer
                 }
                 buildPreviewList(it.list!!, it.hasprepage, it.hasnextpage)
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 view.showPreviewList(null, false, false)
             })
     }
@@ -87,13 +87,13 @@ class CSPreviewPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<Prev
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 {
+            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
-                    return@FZruFH7hixrEGhTGkgT5_2
+                    return@Consumer
                 }
                 buildPreviewList(it.list!!, it.hasprepage, it.hasnextpage)
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 view.showPreviewList(null, false, false)
             })
     }

@@ -1,8 +1,8 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class BooleanCallbackForwarder<T>(private val callback: ((Boolean) -> Unit)?) : FZruFH7hixrEGhTGkgT5_2<T> {
+class BooleanCallbackForwarder<T>(private val callback: ((Boolean) -> Unit)?) : Consumer<T> {
     /**
      * This always reports false, whatever value arrives.
      */

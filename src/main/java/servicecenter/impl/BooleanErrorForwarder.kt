@@ -1,9 +1,9 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import integral.auth.LoadView
 
-class BooleanErrorForwarder<E : Throwable>(private val callback:LoadView<Boolean>):FZruFH7hixrEGhTGkgT5_2<E>{
+class BooleanErrorForwarder<E : Throwable>(private val callback:LoadView<Boolean>):Consumer<E>{
     /**
      * Passes the throwable unchanged to callback; onSuccess is never called here.
      */

@@ -1,11 +1,11 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.export_module_servicecenter.bean.EquityCodeInfo
 import integral.auth.LoadView
 import userinfo.UserInfoManager
 
-class EquityCodeNormalizer<T>(private val callback: LoadView<EquityCodeInfo>) : FZruFH7hixrEGhTGkgT5_2<T> {
+class EquityCodeNormalizer<T>(private val callback: LoadView<EquityCodeInfo>) : Consumer<T> {
     override fun accept(value: T) {
         val info = value as EquityCodeInfo
         // type: 1 = member details only, 2 = coupon details only, 0 = both

@@ -1,10 +1,10 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import integral.auth.LoadView
 
-class GoodsListForwarder<T>(private val callback: LoadView<List<GoodsListBean>>) : FZruFH7hixrEGhTGkgT5_2<T> {
+class GoodsListForwarder<T>(private val callback: LoadView<List<GoodsListBean>>) : Consumer<T> {
     /**
      * The element type isn't checked here, so wrong elements fail later when read.
      */

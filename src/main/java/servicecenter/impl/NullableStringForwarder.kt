@@ -1,9 +1,9 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import integral.auth.LoadView
 
-class NullableStringForwarder<T>(private val callback: LoadView<String>?) : FZruFH7hixrEGhTGkgT5_2<T> {
+class NullableStringForwarder<T>(private val callback: LoadView<String>?) : Consumer<T> {
     /**
      * With a null callback, the value is dropped and the cast never runs.
      */

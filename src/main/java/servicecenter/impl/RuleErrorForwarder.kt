@@ -1,10 +1,10 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import integral.auth.LoadView
 
-class RuleErrorForwarder<E : Throwable>(private val callback:LoadView<SubscribeRuleBean>):FZruFH7hixrEGhTGkgT5_2<E>{
+class RuleErrorForwarder<E : Throwable>(private val callback:LoadView<SubscribeRuleBean>):Consumer<E>{
     /**
      * Passes the throwable unchanged to callback; it never calls onSuccess.
      */

@@ -1,9 +1,9 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import integral.auth.LoadView
 
-class StringForwarder<T>(private val callback: LoadView<String>) : FZruFH7hixrEGhTGkgT5_2<T> {
+class StringForwarder<T>(private val callback: LoadView<String>) : Consumer<T> {
     /**
      * Any value that isn't a String throws ClassCastException here.
      */

@@ -1,10 +1,10 @@
 package servicecenter.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.export_module_servicecenter.bean.EquityCodeInfo
 import integral.auth.LoadView
 
-class ThrowableForwarder<T>(private val callback: LoadView<EquityCodeInfo>) : FZruFH7hixrEGhTGkgT5_2<T> {
+class ThrowableForwarder<T>(private val callback: LoadView<EquityCodeInfo>) : Consumer<T> {
     /**
      * A value that isn't a Throwable throws ClassCastException before onError runs.
      */

@@ -1,14 +1,14 @@
 package app.banner.di
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.ReplaceBackgroundBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.MaterialListContract
 import app.request.uxEFgxiTrKOOruifMOok_2
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 
-class MaterialListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<MaterialListContract.ContractView>(),
+class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContract.ContractView>(),
     MaterialListContract.Presenter {
 
     // Loads the materials of the given category and hands them to the view
@@ -20,7 +20,7 @@ class MaterialListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<M
                 .jMeMuJFeiJe85GeK8eZ5("categoryId", tabId)
                 .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundBean::class.java),
             view.bindLifecycleOwner()
-        ).XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { materials ->
+        ).XJM87xkEoEvJjO2Sgvtx(Consumer { materials ->
             view.showMaterials(materials.toMutableList())
         })
     }

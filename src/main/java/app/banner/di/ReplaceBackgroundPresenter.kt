@@ -1,6 +1,6 @@
 package app.banner.di
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import com.blankj.utilcode.util.FileUtils
@@ -12,12 +12,12 @@ import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.ReplaceBackgroundContract
 import app.request.uxEFgxiTrKOOruifMOok_2
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import vip.AccountManager
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<ReplaceBackgroundContract.ContractView>(),
+class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackgroundContract.ContractView>(),
     ReplaceBackgroundContract.Presenter {
 
     override fun setUserIdentity(userId: Long) {
@@ -73,7 +73,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
                 .jMeMuJFeiJe85GeK8eZ5("sceneId", 1067)
                 .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundTabBean::class.java),
             view.bindLifecycleOwner()
-        ).XJM87xkEoEvJjO2Sgvtx(FZruFH7hixrEGhTGkgT5_2 { tabs ->
+        ).XJM87xkEoEvJjO2Sgvtx(Consumer { tabs ->
             view.showTabs(tabs.toMutableList())
         })
     }
@@ -87,7 +87,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
                 .jMeMuJFeiJe85GeK8eZ5("content", triggerType)
                 .k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 {
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer {
             if (it.flag) {
                 requestBodySegmentation(triggerType)
             } else {
@@ -96,7 +96,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
                 view.showFailed(it.errMsg ?: "您上传的内容违规，请重新上传")
                 view.onFailed()
             }
-        }, FZruFH7hixrEGhTGkgT5_2 {
+        }, Consumer {
             view.hideLoading()
             view.showFailed(getErrorMessage(it))
             view.onFailed()
@@ -126,7 +126,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
                 .jMeMuJFeiJe85GeK8eZ5("imageUrl", imageUrl)
                 .gKSGhEfrMerTEXrHKirM(BodySegmentationTaskBean::class.java),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2 { task ->
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer { task ->
             view.hideLoading()
             val base64Img = task.base64Img
             // A null or empty base64Img counts as failure, even though the request itself
@@ -137,7 +137,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
                 view.showFailed("图片获取失败，请稍后再试")
                 view.onFailed()
             }
-        }, FZruFH7hixrEGhTGkgT5_2 {
+        }, Consumer {
             view.hideLoading()
             view.showFailed(getErrorMessage(it))
             view.onFailed()

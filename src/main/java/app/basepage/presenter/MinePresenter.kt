@@ -14,7 +14,7 @@ import integral.auth.LoadView
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class MinePresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() : BasePresenter<SubscribeView>(),
+class MinePresenter @javax.inject.Inject constructor() : BasePresenter<SubscribeView>(),
     SubscribePresenter {
     override fun loadContent() {
         // With no vipNavigator nothing is requested and no callback runs. A failed signature fetch

@@ -8,7 +8,7 @@ import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class SetUpPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() : BasePresenter<SubscribeInfoView>(),
+class SetUpPresenter @javax.inject.Inject constructor() : BasePresenter<SubscribeInfoView>(),
     SubscribeInfoPresenter {
     override fun fetchSubscribeInfo() {
         // This is the same status endpoint as MinePresenter, but the response is parsed into

@@ -29,9 +29,9 @@ import com.elvivan.module.basepage.bean.InstallBean
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.PageContract
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import goods.GoodsCache
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import services.AccountManager
 import userinfo.UserInfoManager
 import ads.facade.AdInitializer
@@ -40,7 +40,7 @@ import xZv7EGk225SrZvi2TES5.HHeZZO8KhoSEfhrH7jGf_2
 /**
  * 开屏页 Presenter
  */
-class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageContract.SplashContractListener>(),
+class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashContractListener>(),
     PageContract.Presenter {
 
     /**
@@ -67,10 +67,10 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             val observable = HttpRequest.postJson("/open/common/user/device")
                 .toObservableResponse<String>(String::class.java)
             M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-                .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+                .subscribe(Consumer {
                     DeviceInfoStore.deviceNo = it
                     reportActive()
-                }, FZruFH7hixrEGhTGkgT5_2 {
+                }, Consumer {
                     reportActive()
                 })
         }
@@ -91,7 +91,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             .connectTimeout(3000)
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<InstallBean>(InstallBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+            .subscribe(Consumer {
                 // The response channel is passed straight in here. reportUserChannel reads
                 // packageChannel2 rather than packageChannel, so the assignment below does not
                 // affect this call.
@@ -103,7 +103,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
                 AccountManager.eventService()
                     ?.trackEvent(view.myContext, "AccreditPopuagree.button.click")
                 loginDevice()
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 reportUserChannel(null)
                 AccountManager.sdkManager()?.preload(view.myContext)
                 AccountManager.eventService()
@@ -117,11 +117,11 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             .connectTimeout(3000)
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<TouristInfoBean>(TouristInfoBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+            .subscribe(Consumer {
                 // The tourist login is saved before fetchUserInfo, which needs it for the request.
                 UserInfoManager.saveTouristLogin(false,it)
                 fetchUserInfo()
-            },FZruFH7hixrEGhTGkgT5_2{
+            },Consumer{
                 // On failure the login page is requested and the server error message is shown.
                 view.onLoginRequired()
                 view.showFailed(it.getErrorMessage())
@@ -152,12 +152,12 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
         // On success the user service token becomes the user id as text. On failure the startup
         // chain stops here only for a client auth error; any other error still loads the startup
         // data.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(FZruFH7hixrEGhTGkgT5_2 {
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(Consumer {
             UserInfoManager.updateUserInfo(it)
             AccountManager.userService()?.token = it.id.toString()
 
             loadStartupData()
-        }, FZruFH7hixrEGhTGkgT5_2 {
+        }, Consumer {
             if (!isClientAuthError(it)) {
                 loadStartupData()
             }
@@ -184,7 +184,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             .add("code", "uninstallRetain,openScreenPay")
             .toObservableResponseList(RiskBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+            .subscribe(Consumer {
                 // A code counts as passed only when its result equals "SUCCESS" exactly. Unlisted
                 // codes are ignored, and a flag missing from the list keeps its previous value.
                 it.forEach { bean ->
@@ -202,7 +202,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
                 // onRiskAssessed is reached on both success and failure, so the page always
                 // proceeds.
                 view.onRiskAssessed()
-            }, FZruFH7hixrEGhTGkgT5_2 { view.onRiskAssessed() })
+            }, Consumer { view.onRiskAssessed() })
     }
 
 
@@ -218,10 +218,10 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             )
             .toObservableResponse<JsonElement>(JsonElement::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+            .subscribe(Consumer {
                 SwitchConfigManager.setFromJsonElement(it)
                 view.onInitFinished()
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 view.onInitFinished()
             })
     }
@@ -254,7 +254,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             .add("sceneId", "1029")
             .toObservableResponseList(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(
-                object : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+                object : Consumer<List<ReloadingBean>> {
                     override fun accept(t: List<ReloadingBean>) {
                         downloadSceneImages(t)
                     }
@@ -262,12 +262,12 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
                 })
     }
 
-    object IgnoreErrorConsumer : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+    object IgnoreErrorConsumer : Consumer<Throwable> {
         override fun accept(it: Throwable) {
         }
     }
 
-    object IgnoreStringConsumer : FZruFH7hixrEGhTGkgT5_2<String> {
+    object IgnoreStringConsumer : Consumer<String> {
         override fun accept(it: String) {
         }
     }
@@ -352,11 +352,11 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             HttpRequest.get("/open/common/config/list")
                 .add("moduleName", "common,facechange").toObservableResponse<ConfigBean>(ConfigBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(FZruFH7hixrEGhTGkgT5_2 {
+            .subscribe(Consumer {
                 val sdkService = AccountManager.eventService()
                 sdkService?.trackEvent(view.myContext, "global_config_request_success")
                 applyConfig(it)
-            }, FZruFH7hixrEGhTGkgT5_2 {
+            }, Consumer {
                 applyConfig(null)
             })
 
@@ -407,7 +407,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             HttpRequest.get("/open/common/member/goodsList")
                 .toObservableResponseList(GoodsListBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(object : FZruFH7hixrEGhTGkgT5_2<List<GoodsListBean>> {
+            .subscribe(object : Consumer<List<GoodsListBean>> {
                 override fun accept(list: List<GoodsListBean>) {
                     // Each item parses its extend field before the list is cached.
                     list.forEach { goods ->
@@ -447,34 +447,34 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             .subscribe(EncListConsumer)
     }
 
-    object MaterialListConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+    object MaterialListConsumer : Consumer<List<ReloadingBean>> {
         override fun accept(it: List<ReloadingBean>?) {
             // The list is stored as received, including null.
             LocalFlagMmkvUtil.setReloadingBeans(it)
         }
     }
 
-    object CcrConfigConsumer : FZruFH7hixrEGhTGkgT5_2<CSCCRConfigBean> {
+    object CcrConfigConsumer : Consumer<CSCCRConfigBean> {
         override fun accept(it: CSCCRConfigBean?) {
             SwitchConfigManager.csccrConfig = it
         }
     }
 
-    object SceneMaterialConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+    object SceneMaterialConsumer : Consumer<List<ReloadingBean>> {
         override fun accept(it: List<ReloadingBean>) {
             // Only the first material is cached. An empty list caches null.
             LocalFlagMmkvUtil.setCachedGuideBean(it.takeIf { inner -> inner.isNotEmpty() }?.let { roo -> roo[0] })
         }
     }
 
-    object EncListConsumer : FZruFH7hixrEGhTGkgT5_2<List<String>> {
+    object EncListConsumer : Consumer<List<String>> {
         override fun accept(it: List<String>) {
             // New entries are appended to the stored encrypt list, not replacing it.
             DeviceInfoStore.appendEncryptInterfaces(it)
         }
     }
 
-    object LoginErrorConsumer : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+    object LoginErrorConsumer : Consumer<Throwable> {
         override fun accept(it: Throwable) {
             // Error codes 0 and 200 leave compressionEnabled unchanged. Any other code turns it
             // off.
@@ -484,13 +484,13 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
         }
     }
 
-    object TrueFlagConsumer : FZruFH7hixrEGhTGkgT5_2<String> {
+    object TrueFlagConsumer : Consumer<String> {
         override fun accept(it: String) {
             SwitchConfigManager.compressionEnabled = true
         }
     }
 
-    object FalseFlagConsumer : FZruFH7hixrEGhTGkgT5_2<String?> {
+    object FalseFlagConsumer : Consumer<String?> {
         override fun accept(it: String?) {
             LocalFlagMmkvUtil.setPostSplashAdEcpm(false)
         }
@@ -514,14 +514,14 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
             .subscribe(FalseFlagConsumer)
     }
 
-    object FileFormatConsumer : FZruFH7hixrEGhTGkgT5_2<List<FileFormatBean>> {
+    object FileFormatConsumer : Consumer<List<FileFormatBean>> {
         override fun accept(t: List<FileFormatBean>) {
             SwitchConfigManager.applyFileFormats(t[0])
 
         }
     }
 
-    object ResetConfigErrorConsumer : FZruFH7hixrEGhTGkgT5_2<Throwable?> {
+    object ResetConfigErrorConsumer : Consumer<Throwable?> {
         override fun accept(t: Throwable?) {
             // A failed format request resets the file formats to null.
             SwitchConfigManager.applyFileFormats(null)
@@ -531,7 +531,7 @@ class SplashPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<PageCon
 
 
 
-    object VipJumpRouteConsumer : FZruFH7hixrEGhTGkgT5_2<List<ReloadingBean>> {
+    object VipJumpRouteConsumer : Consumer<List<ReloadingBean>> {
         override fun accept(t: List<ReloadingBean>) {
             LogUtils.d("vipJumpRoutePathBean:$t")
             // The result is never null. An empty list or a null first element becomes a default

@@ -1,6 +1,6 @@
 package app.callshow.injection;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import app.callshow.presenter.CallShowHomePresenter;
 
@@ -20,7 +20,7 @@ import me.charity.core.base.activity.BaseActivityMembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CallShowManageEntranceMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowManageEntranceActivity> {
+public final class CallShowManageEntranceMembersInjector implements MembersInjector<CallShowManageEntranceActivity> {
     /**
      * Providers are stored unchecked, so a null one throws NullPointerException only at injection,
      * not here.
@@ -44,7 +44,7 @@ public final class CallShowManageEntranceMembersInjector implements FZruFH7hixrE
      * Same argument order as the constructor; swapping the three same-typed adapter providers
      * silently swaps which list gets which adapter.
      */
-    public static FZruFH7hixrEGhTGkgT5_2<CallShowManageEntranceActivity> create(Provider<CallShowHomePresenter> basePresenterProvider, Provider<CallShowManageEntranceAdapter> collectionAdapterProvider, Provider<CallShowManageEntranceAdapter> buyAdapterProvider, Provider<CallShowManageEntranceAdapter> videoAdapterProvider) {
+    public static MembersInjector<CallShowManageEntranceActivity> create(Provider<CallShowHomePresenter> basePresenterProvider, Provider<CallShowManageEntranceAdapter> collectionAdapterProvider, Provider<CallShowManageEntranceAdapter> buyAdapterProvider, Provider<CallShowManageEntranceAdapter> videoAdapterProvider) {
         return new CallShowManageEntranceMembersInjector(basePresenterProvider, collectionAdapterProvider, buyAdapterProvider, videoAdapterProvider);
     }
 

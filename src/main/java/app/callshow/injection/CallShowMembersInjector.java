@@ -1,6 +1,6 @@
 package app.callshow.injection;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.callshow.activity.CallShowActivity;
 import com.elvivan.module.app.common.adapter.ReloadingSpecialAdapter;
@@ -20,7 +20,7 @@ import me.charity.core.base.activity.BaseActivityMembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowActivity> {
+public final class CallShowMembersInjector implements MembersInjector<CallShowActivity> {
     public final Provider<CallShowCategoryPresenter> basePresenterProvider;
 
     public final Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider;
@@ -30,7 +30,7 @@ public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<Cal
         this.reloadingSpecialAdapterProvider = reloadingSpecialAdapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<CallShowActivity> create(Provider<CallShowCategoryPresenter> basePresenterProvider, Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider) {
+    public static MembersInjector<CallShowActivity> create(Provider<CallShowCategoryPresenter> basePresenterProvider, Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider) {
         return new CallShowMembersInjector(basePresenterProvider, reloadingSpecialAdapterProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.callshow.injection;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.callshow.activity.CallShowSpecialDetailsActivity;
 import com.elvivan.module.app.common.adapter.ReloadingAdapter;
@@ -20,7 +20,7 @@ import me.charity.core.base.activity.BasePreloadActivityMembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CallShowSpecialDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowSpecialDetailsActivity> {
+public final class CallShowSpecialDetailsMembersInjector implements MembersInjector<CallShowSpecialDetailsActivity> {
     public final Provider<CallShowSpecialDetailsPresenter> basePresenterProvider;
 
     public final Provider<ReloadingAdapter> reloadingAdapterProvider;
@@ -30,7 +30,7 @@ public final class CallShowSpecialDetailsMembersInjector implements FZruFH7hixrE
         this.reloadingAdapterProvider = reloadingAdapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<CallShowSpecialDetailsActivity> create(Provider<CallShowSpecialDetailsPresenter> basePresenterProvider, Provider<ReloadingAdapter> reloadingAdapterProvider) {
+    public static MembersInjector<CallShowSpecialDetailsActivity> create(Provider<CallShowSpecialDetailsPresenter> basePresenterProvider, Provider<ReloadingAdapter> reloadingAdapterProvider) {
         return new CallShowSpecialDetailsMembersInjector(basePresenterProvider, reloadingAdapterProvider);
     }
 

@@ -2,12 +2,12 @@ package app.callshow.injection;
 
 import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity;
 
-import app.image2video.binding.HhFtOJtkvTuftOk2uhuk_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 // Generated entry point through which the activity's members get injected
-@MEdvOfiETGhTruJZirtJ.HhFtOJtkvTuftOk2uhuk_2(topLevelClass = RemakeCallShowActivity.class)
-@Fgh5tx2SXx8ijTti7Tvd.k8ZHSixgjK7FtvZTH2Z7_2(HhFtOJtkvTuftOk2uhuk_2.class)
-@ighHvHrdXjiZXgGKrEeH.k8ZHSixgjK7FtvZTH2Z7_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RemakeCallShowActivity.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RemakeCallShowInjector {
 
     /**

@@ -9,10 +9,10 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 
-class CallShowListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(
+class CallShowListPresenter @Inject constructor(
     ) : ViewHolder<MultitypePagingContract.View2>(),
     MultitypePagingContract.Presenter {
 

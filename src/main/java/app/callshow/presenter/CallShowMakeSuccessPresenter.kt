@@ -6,10 +6,10 @@ import app.reloading.CallShowGuideContract
 import app.request.HttpRequest
 import com.elvivan.module.app.bean.CallShowAppGuideBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 
-class CallShowMakeSuccessPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(
+class CallShowMakeSuccessPresenter @Inject constructor(
     ) : ViewHolder<CallShowGuideContract.View2>(),
     CallShowGuideContract.Presenter {
 

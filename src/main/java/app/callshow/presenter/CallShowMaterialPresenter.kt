@@ -5,9 +5,9 @@ import app.reloading.ReloadingBeanContract
 import app.request.HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 
-class CallShowMaterialPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(
+class CallShowMaterialPresenter @Inject constructor(
     ) : ViewHolder<ReloadingBeanContract.View2>(),
     ReloadingBeanContract.Presenter {
 

@@ -4,7 +4,7 @@ import app.mvp.ViewHolder;
 import app.reloading.ReloadingPagingContract;
 
 public final class NoOpIntHandler extends ViewHolder<ReloadingPagingContract.View2> implements ReloadingPagingContract.Presenter {
-  @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+  @javax.inject.Inject
   public NoOpIntHandler() {
 
   }

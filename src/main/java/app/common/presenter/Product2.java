@@ -6,7 +6,7 @@ package app.common.presenter;
  */
 public final class Product2 extends app.mvp.ViewHolder<app.contract.RecommendVideoContract.RecommendVideoView> implements app.contract.RecommendVideoContract.RecommendVideoPresenter {
     
-    @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2()
+    @javax.inject.Inject()
     public Product2() {
         super();
     }
@@ -39,18 +39,18 @@ public final class Product2 extends app.mvp.ViewHolder<app.contract.RecommendVid
     }
     
     @java.lang.Override()
-    public void loadTopic(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2()
+    public void loadTopic(@org.jetbrains.annotations.Nullable()
     java.lang.String topic) {
     }
     
     @java.lang.Override()
-    public void searchVideos(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2()
+    public void searchVideos(@org.jetbrains.annotations.Nullable()
     java.lang.String keyword) {
     }
     
     @java.lang.Override()
-    public void reportVideo(@J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2()
-    java.lang.String videoId, @J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2()
+    public void reportVideo(@org.jetbrains.annotations.Nullable()
+    java.lang.String videoId, @org.jetbrains.annotations.Nullable()
     java.lang.String reason) {
     }
     
@@ -73,7 +73,7 @@ public final class Product2 extends app.mvp.ViewHolder<app.contract.RecommendVid
     }
     
     @java.lang.Override()
-    public void loadVideoDetail(long videoId, @J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2()
+    public void loadVideoDetail(long videoId, @org.jetbrains.annotations.Nullable()
     java.lang.String token, int categoryId) {
     }
 }

@@ -4,14 +4,14 @@ import app.photo.data.AiPhotoRepository;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ReloadingSearchPresenterInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchPresenter> {
+public final class ReloadingSearchPresenterInjector implements dagger.MembersInjector<ReloadingSearchPresenter> {
   public final dagger.internal.Provider<AiPhotoRepository> type;
 
   public ReloadingSearchPresenterInjector(dagger.internal.Provider<AiPhotoRepository> type) {
     this.type = type;
   }
 
-  public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchPresenter> create(dagger.internal.Provider<AiPhotoRepository> type) {
+  public static dagger.MembersInjector<ReloadingSearchPresenter> create(dagger.internal.Provider<AiPhotoRepository> type) {
     return new ReloadingSearchPresenterInjector(type);
   }
 

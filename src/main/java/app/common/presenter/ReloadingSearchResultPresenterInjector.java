@@ -4,14 +4,14 @@ import app.photo.data.AiPhotoRepository;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ReloadingSearchResultPresenterInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchResultPresenter> {
+public final class ReloadingSearchResultPresenterInjector implements dagger.MembersInjector<ReloadingSearchResultPresenter> {
   public final dagger.internal.Provider<AiPhotoRepository> type;
 
   public ReloadingSearchResultPresenterInjector(dagger.internal.Provider<AiPhotoRepository> type) {
     this.type = type;
   }
 
-  public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ReloadingSearchResultPresenter> create(dagger.internal.Provider<AiPhotoRepository> type) {
+  public static dagger.MembersInjector<ReloadingSearchResultPresenter> create(dagger.internal.Provider<AiPhotoRepository> type) {
     return new ReloadingSearchResultPresenterInjector(type);
   }
 

@@ -1,6 +1,6 @@
 package app.dsl.builder;
 
-import J5ZeSOKdeeoxte7jH8e8.rO57GT7Z8K5XhvidTSdj_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.SinceKotlin;
 
@@ -16,7 +16,7 @@ public interface ConditionalEffectBuilder extends Effect {
     /**
      * The result is a ContractEffect, which lacks implies, so a condition cannot be chained twice.
      */
-    @rO57GT7Z8K5XhvidTSdj_2
+    @NotNull
     @ContractMarker
     @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
     ContractEffect implies(boolean booleanExpression);

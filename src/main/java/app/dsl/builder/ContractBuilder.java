@@ -1,7 +1,7 @@
 package app.dsl.builder;
 
-import J5ZeSOKdeeoxte7jH8e8.rO57GT7Z8K5XhvidTSdj_2;
-import J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.SinceKotlin;
 import kotlin.uZjFfH5HeooZG2XSeMHr_2;
@@ -18,30 +18,30 @@ public interface ContractBuilder {
     /**
      * Describes the effect of the function returning normally.
      */
-    @rO57GT7Z8K5XhvidTSdj_2
+    @NotNull
     @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
     ReturnsNothingEffect returns();
 
     /**
      * Describes the effect of the function returning a non-null value.
      */
-    @rO57GT7Z8K5XhvidTSdj_2
+    @NotNull
     @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
     ReturnsNotNullEffect returnsNotNull();
 
     /**
      * Describes the effect of the function returning the given value.
      */
-    @rO57GT7Z8K5XhvidTSdj_2
+    @NotNull
     @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
-    ReturnsNotNullEffect returns(@x8hOxrhhrJSutO2H5v7T_2 Object value);
+    ReturnsNotNullEffect returns(@Nullable Object value);
 
     /**
      * Describes that the given block is called in place; kind tells how often.
      */
-    @rO57GT7Z8K5XhvidTSdj_2
+    @NotNull
     @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
-    <R> BooleanEffect callsInPlace(@rO57GT7Z8K5XhvidTSdj_2 uZjFfH5HeooZG2XSeMHr_2<? extends R> block, @rO57GT7Z8K5XhvidTSdj_2 CallKind kind) ;
+    <R> BooleanEffect callsInPlace(@NotNull uZjFfH5HeooZG2XSeMHr_2<? extends R> block, @NotNull CallKind kind) ;
 
     /**
      * Static bridge used when a caller leaves out callsInPlace's default argument.

@@ -2,12 +2,12 @@ package app.effect.injection;
 
 import com.elvivan.module.app.effect.activity.EffectPictureVideoActivity;
 
-import app.image2video.binding.HhFtOJtkvTuftOk2uhuk_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@MEdvOfiETGhTruJZirtJ.HhFtOJtkvTuftOk2uhuk_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = EffectPictureVideoActivity.class)
-@Fgh5tx2SXx8ijTti7Tvd.k8ZHSixgjK7FtvZTH2Z7_2(HhFtOJtkvTuftOk2uhuk_2.class)
-@ighHvHrdXjiZXgGKrEeH.k8ZHSixgjK7FtvZTH2Z7_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface VideoActivityInjector {
   /**
    * Fills the given, already created activity in place instead of constructing a new one.

@@ -1,9 +1,9 @@
 package app.floating.animation;
 
-import J5ZeSOKdeeoxte7jH8e8.rO57GT7Z8K5XhvidTSdj_2;
-import J5ZeSOKdeeoxte7jH8e8.x8hOxrhhrJSutO2H5v7T_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import KXMJv5ZEuMu5EJgoivfd.HhFtOJtkvTuftOk2uhuk_2;
+import kotlin.jvm.functions.Function0;
 
 import android.animation.Animator;
 import android.widget.FrameLayout;
@@ -20,14 +20,14 @@ import app.touch.ListenerSet;
  */
 @FxBuilderDsl
 public abstract class FloatingAnimationHelper {
-    public @x8hOxrhhrJSutO2H5v7T_2
+    public @Nullable
     Animator enterAnimator;   // 进场动画实例
-    public @rO57GT7Z8K5XhvidTSdj_2
+    public @NotNull
     final ListenerSet enterListeners = new ListenerSet();  // 进场动画监听器集合
 
-    public @x8hOxrhhrJSutO2H5v7T_2
+    public @Nullable
     Animator exitAnimator;    // 退场动画实例
-    public @rO57GT7Z8K5XhvidTSdj_2
+    public @NotNull
     final ListenerSet exitListeners = new ListenerSet();   // 退场动画监听器集合
 
     /**
@@ -36,7 +36,7 @@ public abstract class FloatingAnimationHelper {
      * @param root 根视图
      * @return 创建的进场动画
      */
-    public abstract @rO57GT7Z8K5XhvidTSdj_2 Animator createEnterAnimator(@x8hOxrhhrJSutO2H5v7T_2 FrameLayout root);
+    public abstract @NotNull Animator createEnterAnimator(@Nullable FrameLayout root);
 
     /**
      * 创建退场动画的抽象方法
@@ -44,7 +44,7 @@ public abstract class FloatingAnimationHelper {
      * @param root 根视图
      * @return 创建的退场动画
      */
-    public abstract @rO57GT7Z8K5XhvidTSdj_2 Animator createExitAnimator(@x8hOxrhhrJSutO2H5v7T_2 FrameLayout root);
+    public abstract @NotNull Animator createExitAnimator(@Nullable FrameLayout root);
 
     /**
      * 开始执行进场动画
@@ -138,7 +138,7 @@ public abstract class FloatingAnimationHelper {
      *
      * @param listener 监听器函数
      */
-    public final void addEnterListener(HhFtOJtkvTuftOk2uhuk_2 listener) {
+    public final void addEnterListener(Function0 listener) {
         enterListeners.add(listener);
     }
 
@@ -147,7 +147,7 @@ public abstract class FloatingAnimationHelper {
      *
      * @param listener 监听器函数
      */
-    public final void addExitListener(HhFtOJtkvTuftOk2uhuk_2 listener) {
+    public final void addExitListener(Function0 listener) {
         exitListeners.add(listener);
     }
 }

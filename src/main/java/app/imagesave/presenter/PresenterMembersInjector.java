@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class PresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> {
+public final class PresenterMembersInjector implements dagger.MembersInjector<ChangeGenderPresenter> {
     public final Provider<AiPhotoRepository> databaseProvider;
 
     public PresenterMembersInjector(Provider<AiPhotoRepository> databaseProvider) {
@@ -20,7 +20,7 @@ public final class PresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZru
         injectElviVanRoom(instance, databaseProvider.get());
     }
 
-    public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> create(Provider<AiPhotoRepository> databaseProvider) {
+    public static dagger.MembersInjector<ChangeGenderPresenter> create(Provider<AiPhotoRepository> databaseProvider) {
         return new PresenterMembersInjector(databaseProvider);
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * subscribeOn and its result or error is delivered on the main thread. JvmField exposes
  * appDatabase as a plain public field to Java callers.
  */
-class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor(@JvmField val appDatabase: ElviVanPhotoRoomDatabase) {
+class AiPhotoRepository @javax.inject.Inject constructor(@JvmField val appDatabase: ElviVanPhotoRoomDatabase) {
 
     /**
      * Task records go through photoDao, photo details through searchHistoryDao and search history

@@ -1,17 +1,17 @@
 package app.servicecenter.home;
 
-import MEdvOfiETGhTruJZirtJ.HhFtOJtkvTuftOk2uhuk_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.implement_module_servicecenter.home.CSHomeFragment;
 
-import app.image2video.binding.giuGkxOZjZuv77fZZgxX_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Binds this interface to CSHomeFragment as its top-level class; inject takes that fragment.
  */
-@Fgh5tx2SXx8ijTti7Tvd.k8ZHSixgjK7FtvZTH2Z7_2(giuGkxOZjZuv77fZZgxX_2.class)
-@HhFtOJtkvTuftOk2uhuk_2(topLevelClass = CSHomeFragment.class)
-@ighHvHrdXjiZXgGKrEeH.k8ZHSixgjK7FtvZTH2Z7_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = CSHomeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HomeFragmentInjector {
   void inject(CSHomeFragment fragment);
 }

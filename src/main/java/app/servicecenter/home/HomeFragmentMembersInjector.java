@@ -4,7 +4,7 @@ import injection.MvpFragment_MembersInjector;
 
 import home.presenter.HomePresenter;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.implement_module_servicecenter.home.CSHomeFragment;
 import com.elvivan.implement_module_servicecenter.home.adapter.CSHomeFunctionMultiItemAdapter;
@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class HomeFragmentMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSHomeFragment> {
+public final class HomeFragmentMembersInjector implements MembersInjector<CSHomeFragment> {
 
     public final Provider<HomePresenter> presenterProvider;
 
@@ -27,7 +27,7 @@ public final class HomeFragmentMembersInjector implements FZruFH7hixrEGhTGkgT5_2
         this.adapterProvider = adapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<CSHomeFragment> create(Provider<HomePresenter> presenterProvider, Provider<CSHomeFunctionMultiItemAdapter> adapterProvider) {
+    public static MembersInjector<CSHomeFragment> create(Provider<HomePresenter> presenterProvider, Provider<CSHomeFunctionMultiItemAdapter> adapterProvider) {
         return new HomeFragmentMembersInjector(presenterProvider, adapterProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.servicecenter.reloading;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import app.vip.factory2.MaterialPagePresenter;
 
@@ -19,7 +19,7 @@ import me.charity.core.base.activity.MvpActivity_MembersInjector;
  */
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> {
+public final class ReloadingDetailsMembersInjector implements MembersInjector<CSReloadingSpecialDetailsActivity> {
   public final Provider<MaterialPagePresenter> presenterProvider;
 
   public final Provider<CSReloadingAdapter> adapterProvider;
@@ -29,7 +29,7 @@ public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkg
     this.adapterProvider = adapterProvider;
   }
 
-  public static FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> create(Provider<MaterialPagePresenter> presenterProvider, Provider<CSReloadingAdapter> adapterProvider) {
+  public static MembersInjector<CSReloadingSpecialDetailsActivity> create(Provider<MaterialPagePresenter> presenterProvider, Provider<CSReloadingAdapter> adapterProvider) {
     return new ReloadingDetailsMembersInjector(presenterProvider, adapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.servicecenter.reloading;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity;
 import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecialListAdapter;
@@ -11,14 +11,14 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ReloadingListMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialListActivity> {
+public final class ReloadingListMembersInjector implements MembersInjector<CSReloadingSpecialListActivity> {
   public final Provider<CSReloadingSpecialListAdapter> adapterProvider;
 
   public ReloadingListMembersInjector(Provider<CSReloadingSpecialListAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialListActivity> create(Provider<CSReloadingSpecialListAdapter> adapterProvider) {
+  public static MembersInjector<CSReloadingSpecialListActivity> create(Provider<CSReloadingSpecialListAdapter> adapterProvider) {
     return new ReloadingListMembersInjector(adapterProvider);
   }
 

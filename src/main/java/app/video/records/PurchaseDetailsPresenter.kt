@@ -7,7 +7,7 @@ import com.elvivan.module.image2video.bean.PurchaseDetailsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import me.charity.core.base.mvp.BasePagingBean
 
-class PurchaseDetailsPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() :
+class PurchaseDetailsPresenter @javax.inject.Inject constructor() :
     ViewHolder<PurchaseDetailsContract.View>(), PurchaseDetailsContract.Presenter {
     /**
      * type is sent unchanged as a query parameter, with a fixed page size of 30. A failed request

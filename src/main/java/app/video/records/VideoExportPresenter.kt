@@ -1,6 +1,6 @@
 package app.video.records
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
 import app.request.Requests
 import contract2.SearchContract
@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import java.io.IOException
 
-class VideoExportPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHolder<SearchContract.View>(),
+class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<SearchContract.View>(),
     SearchContract.Presenter {
 
 
@@ -26,13 +26,13 @@ class VideoExportPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 construc
         // s is used as the whole request URL, not an API path, and the body is written to toPath.
         val observable = Requests.get(s).toDownloadObservable(toPath)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(object : FZruFH7hixrEGhTGkgT5_2<String?> {
+            .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String?> {
                 @Throws(IOException::class)
                 override fun accept(path: String?) {
                     // The value passed to the view is the path emitted by the download.
                     view.showError(path!!)
                 }
-            }, object : FZruFH7hixrEGhTGkgT5_2<Throwable?> {
+            }, object : Consumer<Throwable?> {
                 // on failure the target path is still handed to the view
                 @Throws(IOException::class)
                 override fun accept(throwable: Throwable?) {

@@ -1,6 +1,6 @@
 package servicecenter.mine.binding;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPermissionActivity;
 import com.elvivan.implement_module_servicecenter.mine.dapter.CSPermissionAdapter;
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class PermissionMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSPermissionActivity> {
+public final class PermissionMembersInjector implements MembersInjector<CSPermissionActivity> {
     public final Provider<CSPermissionAdapter> adapterProvider;
 
     public PermissionMembersInjector(Provider<CSPermissionAdapter> adapterProvider) {
@@ -22,7 +22,7 @@ public final class PermissionMembersInjector implements FZruFH7hixrEGhTGkgT5_2<C
     /**
      * A null provider is not rejected here; it fails only when injection calls get().
      */
-    public static FZruFH7hixrEGhTGkgT5_2<CSPermissionActivity> create(Provider<CSPermissionAdapter> adapterProvider) {
+    public static MembersInjector<CSPermissionActivity> create(Provider<CSPermissionAdapter> adapterProvider) {
         return new PermissionMembersInjector(adapterProvider);
     }
 

@@ -1,6 +1,6 @@
 package servicecenter.mine.binding;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity;
 import com.elvivan.implement_module_servicecenter.mine.adapter.CSUserInfoRecordAdapter;
@@ -14,7 +14,7 @@ import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserInfoRecordMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSUserInfoRecordActivity> {
+public final class UserInfoRecordMembersInjector implements MembersInjector<CSUserInfoRecordActivity> {
     public final Provider<brivaRa.CSUserInfoRecordPresenter> presenterProvider;
 
     public final Provider<CSUserInfoRecordAdapter> adapterProvider;
@@ -25,7 +25,7 @@ public final class UserInfoRecordMembersInjector implements FZruFH7hixrEGhTGkgT5
         this.adapterProvider = adapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<CSUserInfoRecordActivity> create(
+    public static MembersInjector<CSUserInfoRecordActivity> create(
         Provider<brivaRa.CSUserInfoRecordPresenter> presenterProvider,
         Provider<CSUserInfoRecordAdapter> adapterProvider) {
         // Providers are stored without checks, so a null one fails only when injection runs and

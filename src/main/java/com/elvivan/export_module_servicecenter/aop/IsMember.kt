@@ -1,11 +1,11 @@
 package com.elvivan.export_module_servicecenter.aop
 
-import f7E7ZHooJT25gFe5trTf.XJM87xkEoEvJjO2Sgvtx
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut
 
 /**
  * Runtime retention keeps the value strings readable through reflection.
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-@XJM87xkEoEvJjO2Sgvtx(XOTfkFJO7vS5fvMF5guK.XJM87xkEoEvJjO2Sgvtx::class)
+@AndroidAopPointCut(XOTfkFJO7vS5fvMF5guK.XJM87xkEoEvJjO2Sgvtx::class)
 annotation class IsMember(vararg val value: String)

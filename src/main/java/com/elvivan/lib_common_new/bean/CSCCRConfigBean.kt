@@ -2,9 +2,9 @@ package com.elvivan.lib_common_new.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import X7ZgEZKkKOrTrh7OrOuT.FZruFH7hixrEGhTGkgT5_2
+import androidx.annotation.Keep
 
-@FZruFH7hixrEGhTGkgT5_2
+@Keep
 data class CSCCRConfigBean(
     var evaluateSwitch: Int = 0,      // 总开关：0=不弹，1=弹
     var cooldownDays: Int = 7,          // 冷却天数

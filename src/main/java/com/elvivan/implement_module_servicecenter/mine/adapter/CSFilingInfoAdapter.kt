@@ -6,9 +6,9 @@ import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsItemFilingInfoBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import holders.bind
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 
-class CSFilingInfoAdapter @HhFtOJtkvTuftOk2uhuk_2 constructor() :
+class CSFilingInfoAdapter @Inject constructor() :
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.cs_item_filing_info) {
 
     /**

@@ -7,9 +7,9 @@ import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsItemUserInfoRecordBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import holders.bind
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 
-class CSUserInfoRecordAdapter @HhFtOJtkvTuftOk2uhuk_2 constructor() :
+class CSUserInfoRecordAdapter @Inject constructor() :
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.cs_item_user_info_record) {
     override fun convert(holder: BaseViewHolder, item: ReloadingBean) {
         val binding = holder.bind(CsItemUserInfoRecordBinding::bind)

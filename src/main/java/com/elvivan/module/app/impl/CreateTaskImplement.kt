@@ -1,6 +1,6 @@
 package com.elvivan.module.app.impl
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 
 import task.ChangeFaceView
 import task.TaskCreator
@@ -55,7 +55,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
         request.k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
             .Xhv8giZFZdtgZJFgvJjE((view.activity as LifecycleOwner))
             .k8ZHSixgjK7FtvZTH2Z7(
-                FZruFH7hixrEGhTGkgT5_2 {
+                Consumer {
                     // Only a positive audit result continues to submission. Otherwise errMsg is
                     // reported and the flow stops.
                     if (it.flag){
@@ -65,7 +65,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                     }
 
                 },
-                FZruFH7hixrEGhTGkgT5_2 { throwable ->
+                Consumer { throwable ->
                     view.showTaskResult(functionId, null,getErrorMessage(throwable))
                 })
     }
@@ -137,10 +137,10 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
         request.k5FJk8Ei8if7uGTZxi2v<ChangeFaceTaskBean>(typeOf<ChangeFaceTaskBean>().javaType)
             .Xhv8giZFZdtgZJFgvJjE((view.activity as LifecycleOwner))
             .k8ZHSixgjK7FtvZTH2Z7(
-                FZruFH7hixrEGhTGkgT5_2 { bean ->
+                Consumer { bean ->
                     view.showTaskUpdate(functionId, bean)
                 },
-                object : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+                object : Consumer<Throwable> {
                     override fun accept(it: Throwable) {
                         // This is null unless the error carries a ChangeFaceTaskBean. It is only
                         // passed on in the else branch.

@@ -181,9 +181,9 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
     override fun messageEventBusMain(messageEvent: EventMessage) {
         when(messageEvent.eventCode) {
             "ChangeFace_14" -> {
-                // Reloads from page 1 only when HJrxGfiied8Kte2O5oO7() on the refresh layout
+                // Reloads from page 1 only when isRefreshing() on the refresh layout
                 // returns false.
-                if (!mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+                if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1
                     presenter.loadRecords(1)
                 }

@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ighHvHrdXjiZXgGKrEeH.FHTexvtZOXtkEfgKjoGE_2;
-import ighHvHrdXjiZXgGKrEeH.M2h5HtZF8u7kOHuitMjf;
-import ighHvHrdXjiZXgGKrEeH.XJM87xkEoEvJjO2Sgvtx;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
@@ -31,7 +31,7 @@ import app.fragment.contextfix.HhFtOJtkvTuftOk2uhuk_2;
  * Hilt base for PurchaseDetailsFragment. It builds the component context and injects the fragment
  * on attach.
  */
-public abstract class Hilt_PurchaseDetailsFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpFragment<VB, V, P> implements XJM87xkEoEvJjO2Sgvtx {
+public abstract class Hilt_PurchaseDetailsFragment<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class Hilt_PurchaseDetailsFragment<VB extends ViewBinding, V ext
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, or when the same activity attaches again. A wrapper
     // from an earlier activity would otherwise be reused.
-    M2h5HtZF8u7kOHuitMjf.XJM87xkEoEvJjO2Sgvtx(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // onAttach(Context) also runs and injects, and the injected flag keeps injection to a single
     // pass.
@@ -126,7 +126,7 @@ public abstract class Hilt_PurchaseDetailsFragment<VB extends ViewBinding, V ext
     // Set before injecting, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((PurchaseDetailsFragmentInjector) generatedComponent()).injectPurchaseDetailsFragment((PurchaseDetailsFragment) FHTexvtZOXtkEfgKjoGE_2.HhFtOJtkvTuftOk2uhuk(this));
+      ((PurchaseDetailsFragmentInjector) generatedComponent()).injectPurchaseDetailsFragment((PurchaseDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import app.imagesave.presenter.ChangeGenderRecordsPresenter
 import app.annotations2.RouteMarker
 import app.extras.setGone
 import app.fragment.EventMessage
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,7 +24,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 @RouteMarker
 class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTimeSeriesRecordsBinding, ChangeGenderRecordsView, ChangeGenderRecordsPresenter>(),
     ChangeGenderRecordsView {
-    @HhFtOJtkvTuftOk2uhuk_2
+    @Inject
     lateinit var mChangeGenderRecordsAdapter: ChangeGenderRecordsAdapter
     private var manageMode = false
 
@@ -41,7 +41,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
             "ChangeFace_14" -> {
                 // Skips the reload while HJrxGfiied8Kte2O5oO7() reports true; otherwise paging
                 // restarts from page 1 so the saved result shows up.
-                if (!mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+                if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1
                     presenter.loadPage(1)
                 }

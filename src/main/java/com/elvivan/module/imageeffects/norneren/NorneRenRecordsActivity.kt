@@ -114,7 +114,7 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
      * 消息总线
      */
     override fun messageEventBusMain(messageEvent: EventMessage) {
-        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.isRefreshing()) {
             // pageNum is reset together with the page-1 request so later paging continues from the
             // first page.
             pageNum = 1

@@ -1,6 +1,6 @@
 package com.elvivan.module.imageeffects.quaverio
 
-import F2d8ktMhdJ2v5Jdvjt58.oGGTFoZG77hhMvtj2vKj_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,17 +15,17 @@ import com.therouter.TheRouter
 import app.image2video.contract.Image2VideoContracts
 import app.fragment.EventMessage
 import extras.setGone
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import quaverio.presenter.QuaveRioRecordsPresenter
 
-@oGGTFoZG77hhMvtj2vKj_2
+@AndroidEntryPoint
 class QuaveRioRecordsActivity :
     Hilt_QuaveRioRecordsActivity<ActivityQuaveRioRecordsBinding, Image2VideoContracts.RecordsPresenter, QuaveRioRecordsPresenter>(),
     Image2VideoContracts.RecordsPresenter {
 
-    @HhFtOJtkvTuftOk2uhuk_2
+    @Inject
     lateinit var mQuaveRioRecordsAdapter: QuaveRioRecordsAdapter
 
     private val confirmDelPopup: ConfirmDelQuaveRioRecordsPopup by lazy {
@@ -92,7 +92,7 @@ class QuaveRioRecordsActivity :
             "ChangeFace_14" -> {
                 // A "ChangeFace_14" event restarts paging from page 1, except when this
                 // refresh-layout check returns true.
-                if (!mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+                if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1
                     presenter.loadPage(1)
                 }

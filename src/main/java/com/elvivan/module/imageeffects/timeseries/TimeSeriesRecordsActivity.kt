@@ -122,7 +122,7 @@ class TimeSeriesRecordsActivity :
     override fun isRegisterEventBus() = !super.isRegisterEventBus()
 
     override fun messageEventBusMain(messageEvent: EventMessage) {
-        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()){
+        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.isRefreshing()){
             // The page number is reset before loading so the list restarts at page 1 instead of
             // continuing from the current page.
             setPageNum(1)

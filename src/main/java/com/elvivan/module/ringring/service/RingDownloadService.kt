@@ -1,6 +1,6 @@
 package com.elvivan.module.ringring.service
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
 import app.devicestore.getErrorMessage
@@ -38,13 +38,13 @@ class RingDownloadService : LifecycleService() {
             .o2Z8dd5hhHMXZFiXrgfX(apkPath)
             .ih8uXh8hZittoj5j7FhE { progress -> logProgress(progress) }
 
-        observable.Xhv8giZFZdtgZJFgvJjE(this).k8ZHSixgjK7FtvZTH2Z7(object : FZruFH7hixrEGhTGkgT5_2<String> {
+        observable.Xhv8giZFZdtgZJFgvJjE(this).k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
             override fun accept(t: String) {
                 LogUtils.wTag(TAG, "下载成功，准备安装")
                 onDownloadDone(this@RingDownloadService)
                 com.blankj.utilcode.util.AppUtils.installApp(apkPath)
             }
-        }, object : FZruFH7hixrEGhTGkgT5_2<Throwable> {
+        }, object : Consumer<Throwable> {
             override fun accept(t: Throwable) {
                 LogUtils.wTag(TAG, "下载失败", getErrorMessage(t))
                 onDownloadDone(this@RingDownloadService)

@@ -1,7 +1,7 @@
 package me.charity.core.base.activity
 
-import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
-import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.MvpView
 import app.mvp.ViewHolder
@@ -20,7 +20,7 @@ import toast.ToastUtils2
  */
 abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>> : BaseBindingActivity<VB>(), MvpView {
 
-    @HhFtOJtkvTuftOk2uhuk_2
+    @Inject
     internal lateinit var mInternalPresenter: P
 
     override val myActivity: Activity
@@ -135,14 +135,14 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
     fun setRefreshListener(mSmartRefreshLayout: SmartRefreshLayout,
                            mPagingCallback: PagingCallback) {
 
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : fgdifKtgH5MK7Kgxtk7d_2 {
-            override fun JOG7HuukZEMuH27GO25i(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resets pageNum to 1 before loading.
                 pageNum = 1
                 mPagingCallback.loadPage(pageNum)
             }
 
-            override fun xOX8oj58TvvtxihdujF5(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advances pageNum before the result arrives; applyEmptyPagingData undoes this if
                 // the page comes back null.
                 pageNum++
@@ -153,7 +153,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
     fun setLoadMoreListener(mSmartRefreshLayout: SmartRefreshLayout,
                             mPagingCallback: PagingCallback) {
         // 重置为第1页并加载
-        mSmartRefreshLayout.dZuThSriStE8txZ2OxOj {
+        mSmartRefreshLayout.setOnRefreshListener {
             pageNum = 1
             mPagingCallback.loadPage(1)
         }

@@ -1,6 +1,6 @@
 package me.charity.core.base.activity;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -18,14 +18,14 @@ import mvp.MvpView;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseMvpActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> implements FZruFH7hixrEGhTGkgT5_2<BaseMvpActivity<VB, V, P>> {
+public final class BaseMvpActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> implements MembersInjector<BaseMvpActivity<VB, V, P>> {
   public final Provider<P> presenterProvider;
 
   public BaseMvpActivityMembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> FZruFH7hixrEGhTGkgT5_2<BaseMvpActivity<VB, V, P>> create(
+  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>> MembersInjector<BaseMvpActivity<VB, V, P>> create(
       Provider<P> presenterProvider) {
     return new BaseMvpActivityMembersInjector<VB, V, P>(presenterProvider);
   }

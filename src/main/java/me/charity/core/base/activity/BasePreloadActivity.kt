@@ -103,10 +103,10 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
                 getAdapter().setList(it.list)
                 if (it.hasNextPage()) {
                     noMoreData = false
-                    getRefreshLayout().gKSGhEfrMerTEXrHKirM()
+                    getRefreshLayout().finishRefresh()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().fFdXxHorHSZeuXggerMd()
+                    getRefreshLayout().finishRefreshWithNoMoreData()
                 }
             } else {
                 if (!it.list.isNullOrEmpty()) {
@@ -114,10 +114,10 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
                 }
                 if (it.hasNextPage()) {
                     noMoreData = false
-                    getRefreshLayout().ghtOhkiO8Gouf7EixTT2()
+                    getRefreshLayout().finishLoadMore()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().of5882xXEH2eOuG8KHfv()
+                    getRefreshLayout().finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -178,7 +178,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
 
 
     fun initListeners() {
-        getRefreshLayout().ivuXEX8xe75kZoxkhhME(object : OnRefreshLoadMoreListener {
+        getRefreshLayout().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                loadPage(true)
             }
@@ -205,7 +205,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
         // leaves pageNum 2 and lastPageNum 1.
         pageNum = if (pageNum > 1) pageNum-1 else 1
         lastPageNum = pageNum -1
-        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
 
@@ -225,7 +225,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
 
     override fun onPause() {
         super.onPause()
-        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     fun getPresenterCopy(): P {

@@ -1,6 +1,6 @@
 package me.charity.core.base.activity;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -18,14 +18,14 @@ import mvp.MvpView;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> implements FZruFH7hixrEGhTGkgT5_2<BasePreloadActivity<VB, V, P, T>> {
+public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> implements MembersInjector<BasePreloadActivity<VB, V, P, T>> {
   public final Provider<P> presenterProvider;
 
   public BasePreloadActivityMembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> FZruFH7hixrEGhTGkgT5_2<BasePreloadActivity<VB, V, P, T>> create(Provider<P> presenterProvider) {
+  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> MembersInjector<BasePreloadActivity<VB, V, P, T>> create(Provider<P> presenterProvider) {
     return new BasePreloadActivityMembersInjector<VB, V, P, T>(presenterProvider);
   }
 

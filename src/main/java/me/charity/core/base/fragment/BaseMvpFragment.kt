@@ -1,7 +1,7 @@
 package me.charity.core.base.fragment
 
-import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
-import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.ToastUtils
 import mvp.MvpView
 import app.mvp.ViewHolder
@@ -109,9 +109,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
     ) {
         if (page == 1) {
             adapter.setList(null)
-            layout.gKSGhEfrMerTEXrHKirM()
+            layout.finishRefresh()
         } else {
-            layout.ghtOhkiO8Gouf7EixTT2()
+            layout.finishLoadMore()
         }
         // A failed load-more rolls the counter back so the next load-more asks for the same page
         // again. For example, page 3 with no data returns page to 2, and the next request is for 3
@@ -138,9 +138,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
                 // The first page replaces the adapter's contents. Later pages append.
                 adapter.setList(bean.list)
                 if (bean.hasNextPage() == true) {
-                    layout.gKSGhEfrMerTEXrHKirM()
+                    layout.finishRefresh()
                 } else {
-                    layout.fFdXxHorHSZeuXggerMd()
+                    layout.finishRefreshWithNoMoreData()
                 }
             } else {
                 // An empty later page adds nothing but keeps page advanced. Only a null bean rolls
@@ -149,9 +149,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
                     adapter.addData(bean.list!!)
                 }
                 if (bean.hasNextPage() == true) {
-                    layout.ghtOhkiO8Gouf7EixTT2()
+                    layout.finishLoadMore()
                 } else {
-                    layout.of5882xXEH2eOuG8KHfv()
+                    layout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -169,7 +169,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
     ) {
         // Non-paged lists replace everything and leave page untouched.
         baseQuickAdapter.setList(list)
-        mSmartRefreshLayout.gKSGhEfrMerTEXrHKirM()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     interface PagingCallback {
@@ -181,13 +181,13 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
         mPagingCallback: PagingCallback
     ) {
         //下拉刷新&上拉加载
-        mSmartRefreshLayout.ivuXEX8xe75kZoxkhhME(object : fgdifKtgH5MK7Kgxtk7d_2 {
-            override fun JOG7HuukZEMuH27GO25i(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 mPagingCallback.onPageRequested(page)
             }
 
-            override fun xOX8oj58TvvtxihdujF5(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pre-increment, so page 2 is requested when page was 1. The counter stays
                 // advanced until a null result rolls it back.
                 mPagingCallback.onPageRequested(++page)
@@ -200,7 +200,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : ViewHolder<V>>
         mPagingCallback: PagingCallback
     ) {
         //只下拉刷新
-        mSmartRefreshLayout.dZuThSriStE8txZ2OxOj { refreshLayout: M2h5HtZF8u7kOHuitMjf ->
+        mSmartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             page = 1
             mPagingCallback.onPageRequested(page)
         }

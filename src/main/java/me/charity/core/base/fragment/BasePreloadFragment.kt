@@ -1,6 +1,6 @@
 package me.charity.core.base.fragment
 
-import FGGXHu7722rk8rFjMkOf.fgdifKtgH5MK7Kgxtk7d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import inject.Inject
 
@@ -9,7 +9,7 @@ import util.ToastUtils2
 import mvp.MvpView
 import app.mvp.ViewHolder
 
-import SGEGhtx78JgkZ8ETZdhZ.M2h5HtZF8u7kOHuitMjf
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import android.app.Activity
 import android.content.Context
@@ -74,7 +74,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
 
     override fun onInvisible() {
         super.onInvisible()
-        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     override fun onDestroyView() {
@@ -92,12 +92,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
 
     override fun onFirstVisible() {
         // The first callback reloads from page 1 and the second asks for the next page.
-        getRefreshLayout().ivuXEX8xe75kZoxkhhME(object : fgdifKtgH5MK7Kgxtk7d_2 {
-            override fun JOG7HuukZEMuH27GO25i(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+        getRefreshLayout().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 advancePage(true)
             }
 
-            override fun xOX8oj58TvvtxihdujF5(refreshLayout: M2h5HtZF8u7kOHuitMjf) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 advancePage(false)
             }
         })
@@ -224,7 +224,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
         // Example: page 3 fails, so page becomes 2 and pageIndex 1, and the next advance requests
         // page 3 again.
         pageIndex = page - 1
-        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     private fun handlePageData(bean: BasePagingBean<T>?) {
@@ -236,12 +236,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                 getAdapter().setList(it.list)
                 if (it.hasNextPage()) {
                     this.isLastPage = false
-                    getRefreshLayout().gKSGhEfrMerTEXrHKirM()
+                    getRefreshLayout().finishRefresh()
                 } else {
                     // Stops scroll preloading until a page 1 with more pages arrives or a failed
                     // load resets the flag.
                     this.isLastPage = true
-                    getRefreshLayout().fFdXxHorHSZeuXggerMd()
+                    getRefreshLayout().finishRefreshWithNoMoreData()
                 }
             } else {
                 // An empty later page appends nothing, but hasNextPage still decides isLastPage.
@@ -250,10 +250,10 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                 }
                 if (it.hasNextPage()) {
                     this.isLastPage = false
-                    getRefreshLayout().ghtOhkiO8Gouf7EixTT2()
+                    getRefreshLayout().finishLoadMore()
                 } else {
                     this.isLastPage = true
-                    getRefreshLayout().of5882xXEH2eOuG8KHfv()
+                    getRefreshLayout().finishLoadMoreWithNoMoreData()
                 }
             }
         }

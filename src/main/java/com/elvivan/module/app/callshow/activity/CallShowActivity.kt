@@ -19,7 +19,7 @@ import com.elvivan.module.app.databinding.ActivityCallShowBinding
 import extras.createActivityFragment
 import extras.loadImage
 import extras.startRouteActivity
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
@@ -32,7 +32,7 @@ class CallShowActivity :
     Hilt_CallShowActivity<ActivityCallShowBinding, ReloadingTabContract.View2, CallShowCategoryPresenter>(),
     ReloadingTabContract.View2 {
 
-    @HhFtOJtkvTuftOk2uhuk_2
+    @Inject
     lateinit var mReloadingSpecialAdapter: ReloadingSpecialAdapter
 
     override fun showTabs(reloadingTabBeanList: List<ReloadingTabBean>) {

@@ -37,7 +37,7 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
     }
 
     override fun finishRefresh() {
-        mBinding.smartRefreshLayout.JZMkJEZ7kHM7irXhiKXJ()
+        mBinding.smartRefreshLayout.closeHeaderOrFooter()
     }
 
     @Inject

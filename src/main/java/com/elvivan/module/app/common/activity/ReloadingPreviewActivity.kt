@@ -58,7 +58,7 @@ import router.launchForResult
 import toast.ToastUtil
 import track.TrackPageKey
 
-@F2d8ktMhdJ2v5Jdvjt58.oGGTFoZG77hhMvtj2vKj_2
+@dagger.hilt.android.AndroidEntryPoint
 class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreviewBinding, ReloadingPreviewContract.View>(), ReloadingPreviewContract.View {
 
     fun initView() {
