@@ -5,7 +5,7 @@ import app.annotation.Nullable2;
 
 import java.util.Map;
 
-import okhttp3.j2gxvxFff2gGttufTvdJ_2;
+import okhttp3.RequestBody;
 
 public class UrlRequest extends RouteMarker<UrlRequest> {
 
@@ -14,7 +14,7 @@ public class UrlRequest extends RouteMarker<UrlRequest> {
     }
 
     @Override
-    public final j2gxvxFff2gGttufTvdJ_2 getRequestBody() {
+    public final RequestBody getRequestBody() {
         return null;
     }
 

@@ -5,12 +5,12 @@ import annotation.Nullable2;
 
 import java.io.IOException;
 
-import okhttp3.ZGrdJZrg2j588Oxkfued_2;
-import okhttp3.ZjiHExtOJF8or787gxHt_2;
-import okhttp3.igOFh2SiOOTf5J8dZvg7_2;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Headers;
 
-import okio.HJrxGfiied8Kte2O5oO7_2;
-import okio.ftK5TFFOMT5tGOv2eTZG_2;
+import okio.Sink;
+import okio.Source;
 
 public interface HttpCall {
   /**
@@ -25,32 +25,32 @@ public interface HttpCall {
   @NonNull2
   Holder HOLDER = Holder.NONE;
 
-  @NonNull2 igOFh2SiOOTf5J8dZvg7_2 request() throws IOException;
+  @NonNull2 Headers request() throws IOException;
 
   /**
    * May return null, so callers must check before use.
    */
   @Nullable2
-  ZGrdJZrg2j588Oxkfued_2.HhFtOJtkvTuftOk2uhuk_2 fetchResponse(boolean h2) throws IOException;
+  Response.Builder fetchResponse(boolean h2) throws IOException;
 
   void execute()throws IOException;
 
-  void enqueue(@NonNull2 ZjiHExtOJF8or787gxHt_2 responseCallback)throws IOException;
+  void enqueue(@NonNull2 Request responseCallback)throws IOException;
 
-  long measureSize(@NonNull2 ZGrdJZrg2j588Oxkfued_2 response)throws IOException;
+  long measureSize(@NonNull2 Response response)throws IOException;
 
   void cancel();
 
   void close() throws IOException;
 
   @NonNull2
-  okhttp3.internal.connection.M2h5HtZF8u7kOHuitMjf connection();
+  okhttp3.internal.connection.RealConnection connection();
 
   @NonNull2
-  HJrxGfiied8Kte2O5oO7_2 openSink(@NonNull2 ZjiHExtOJF8or787gxHt_2 request, long contentLength) throws IOException;
+  Sink openSink(@NonNull2 Request request, long contentLength) throws IOException;
 
   @NonNull2
-  ftK5TFFOMT5tGOv2eTZG_2 readBody(@NonNull2 ZGrdJZrg2j588Oxkfued_2 response) throws IOException;
+  Source readBody(@NonNull2 Response response) throws IOException;
 
     final class Holder {
         public static final HttpCall.Holder NONE = new HttpCall.Holder();
