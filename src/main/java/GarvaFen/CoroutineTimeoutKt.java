@@ -16,11 +16,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
-import kotlinx.coroutines.flow.FZruFH7hixrEGhTGkgT5_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.selects.XJM87xkEoEvJjO2Sgvtx;
-import kotlinx.coroutines.selects.giuGkxOZjZuv77fZZgxX_2;
-import kotlinx.coroutines.tevKOedS5dJuZ7MTGxkJ_2;
+import kotlinx.coroutines.selects.SelectBuilder;
+import kotlinx.coroutines.selects.OnTimeoutKt;
+import kotlinx.coroutines.FlowPreview;
 
 /**
  * 基于协程的超时机制
@@ -33,7 +33,7 @@ public final class CoroutineTimeoutKt {
     public static final <T> Object withTimeout(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> $completion) {
         // Every overload converts with toMillisSafe first, so negative or huge durations never
         // reach the millisecond call unclamped.
-        return TimeoutKt.k8ZHSixgjK7FtvZTH2Z7(toMillisSafe(timeout), block, $completion);
+        return TimeoutKt.withTimeout(toMillisSafe(timeout), block, $completion);
     }
 
     /**
@@ -55,33 +55,33 @@ public final class CoroutineTimeoutKt {
     @Nullable2
     public static final <T> Object withTimeoutOrNull( @NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> $completion) {
 
-        return TimeoutKt.giuGkxOZjZuv77fZZgxX(toMillisSafe(timeout), block, $completion);
+        return TimeoutKt.withTimeoutOrNull(toMillisSafe(timeout), block, $completion);
     }
 
-    public static final <R> void onTimeout( @NonNull2 XJM87xkEoEvJjO2Sgvtx<? super R> $this$onTimeout, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
-        giuGkxOZjZuv77fZZgxX_2.HhFtOJtkvTuftOk2uhuk($this$onTimeout, toMillisSafe(timeout), block);
+    public static final <R> void onTimeout( @NonNull2 SelectBuilder<? super R> $this$onTimeout, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
+        OnTimeoutKt.onTimeout($this$onTimeout, toMillisSafe(timeout), block);
     }
 
     @Nullable2
     public static final Object delay( @NonNull2 Duration duration, @NonNull2 Continuation<? super Unit> $completion) {
-        Object result = DelayKt.oGGTFoZG77hhMvtj2vKj(toMillisSafe(duration), $completion);
+        Object result = DelayKt.delay(toMillisSafe(duration), $completion);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other result
         // completes with Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
 
-    @tevKOedS5dJuZ7MTGxkJ_2
+    @FlowPreview
     @NonNull2
     public static final <T> Flow<T> timeout( @NonNull2 Flow<? extends T> $this$timeout, @NonNull2 Duration timeout) {
 
-        return FZruFH7hixrEGhTGkgT5_2.EdKMvOgruo88ESGirK57($this$timeout, toMillisSafe(timeout));
+        return FlowKt.EdKMvOgruo88ESGirK57($this$timeout, toMillisSafe(timeout));
     }
 
-    @tevKOedS5dJuZ7MTGxkJ_2
+    @FlowPreview
     @NonNull2
     public static final <T> Flow<T> debounce(@NonNull2 Flow<? extends T> $this$debounce, @NonNull2 Duration timeout) {
-        return FZruFH7hixrEGhTGkgT5_2.HJrxGfiied8Kte2O5oO7($this$debounce, toMillisSafe(timeout));
+        return FlowKt.debounce($this$debounce, toMillisSafe(timeout));
     }
 
 }

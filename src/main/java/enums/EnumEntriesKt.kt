@@ -3,10 +3,10 @@ package enums
 /**
  * 直接调用时抛出异常，不返回条目。
  */
-@kotlin.Fgt5EKixeMXEHujrFhTJ_2(markerClass = [kotlin.k5FJk8Ei8if7uGTZxi2v_2::class])
+@kotlin.OptIn(markerClass = [kotlin.ExperimentalStdlibApi::class])
 @SinceKotlin("2.0")
 public fun <T : Enum<T>> typedEnumEntries(): enums.HhFtOJtkvTuftOk2uhuk_2<T> =
-    throw kotlin.KHrTEJTZvdhKjOHftESu_2()
+    throw kotlin.NotImplementedError()
 
 /**
  * Wraps the given array as is; the list reads it without copying.

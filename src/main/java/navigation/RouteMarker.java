@@ -5,7 +5,7 @@ import annotations.Nullable2;
 
 import java.util.List;
 
-import kotlin.collections.ZGrdJZrg2j588Oxkfued_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the string keys for pages, ad slots and extras, plus numeric codes. Every field is a
@@ -228,81 +228,81 @@ public final class RouteMarker {
             // the fallback pair.
             switch (page) {
                 case "age_change":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u65f6\u5149\u76f8\u673a\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u65f6\u5149\u76f8\u673a\u9875",
                             "\u53d8\u6362\u5e74\u9f84"});
                 case "face_effect":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u7279\u6548\u9884\u89c8\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u7279\u6548\u9884\u89c8\u9875",
                             "\u7279\u6548\u5236\u4f5c"});
                 case "photo_colouration":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u7167\u7247\u4e0a\u8272\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u7167\u7247\u4e0a\u8272\u9875",
                             "\u7167\u7247\u4e0a\u8272"});
                 case "photo_restoration":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u8001\u7167\u7247\u4fee\u590d\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u8001\u7167\u7247\u4fee\u590d\u9875",
                             "\u8001\u7167\u7247\u4fee\u590d"});
                 case "face_making":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"AI\u6362\u8138\u5236\u4f5c\u4e2d\u9875",
+                    return CollectionsKt.listOf(new String[]{"AI\u6362\u8138\u5236\u4f5c\u4e2d\u9875",
                             "\u6362\u8138\u52a0\u901f\u5236\u4f5c"});
                 case "face_pic_make_success":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u56fe\u7247\u6362\u8138\u6210\u529f\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u56fe\u7247\u6362\u8138\u6210\u529f\u9875",
                             "\u4fdd\u5b58\u56fe\u7247"});
                 case "avatar":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u4eba\u50cf\u7279\u6548\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u4eba\u50cf\u7279\u6548\u9875",
                             "\u4eba\u50cf\u7279\u6548"});
                 case "ai_photo":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"AI\u5199\u771f\u9875",
+                    return CollectionsKt.listOf(new String[]{"AI\u5199\u771f\u9875",
                             "\u5199\u771f\u5236\u4f5c"});
                 case "katong":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u5361\u901a\u5934\u50cf\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u5361\u901a\u5934\u50cf\u9875",
                             "\u5361\u901a\u5934\u50cf"});
                 case "call_show":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u6765\u7535\u79c0\u9884\u89c8\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u6765\u7535\u79c0\u9884\u89c8\u9875",
                             "\u6765\u7535\u79c0\u5236\u4f5c"});
                 case "home":
                     // Some pages use the same text for both elements; home, guide_page,
                     // splash_page and crosshair all do.
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u9996\u9875", "\u9996\u9875"});
+                    return CollectionsKt.listOf(new String[]{"\u9996\u9875", "\u9996\u9875"});
                 // This pair is the same as the fallback at the end. Change both together, or an
                 // explicit "mine" and an unknown key will stop giving the same result.
                 case "mine":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u6211\u7684",
+                    return CollectionsKt.listOf(new String[]{"\u6211\u7684",
                             "\u4f1a\u5458\u94ed\u724c"});
                 case "guide_page":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u5f15\u5bfc\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u5f15\u5bfc\u9875",
                             "\u5f15\u5bfc\u9875"});
                 case "ai_dm":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"AI\u52a8\u753b\u9884\u89c8\u9875",
+                    return CollectionsKt.listOf(new String[]{"AI\u52a8\u753b\u9884\u89c8\u9875",
                             "AI\u52a8\u753b\u5236\u4f5c"});
                 case "paint_filter":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u540d\u753b\u6ee4\u955c\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u540d\u753b\u6ee4\u955c\u9875",
                             "\u540d\u753b\u6ee4\u955c"});
                 case "xingxiangzhao":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u5f62\u8c61\u7167\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u5f62\u8c61\u7167\u9875",
                             "\u5f62\u8c61\u5236\u4f5c"});
                 case "splash_page":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u5f00\u5c4f\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u5f00\u5c4f\u9875",
                             "\u5f00\u5c4f\u9875"});
                 case "face_video":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"AI\u6362\u8138\u9884\u89c8\u9875",
+                    return CollectionsKt.listOf(new String[]{"AI\u6362\u8138\u9884\u89c8\u9875",
                             "\u6362\u8138\u5236\u4f5c"});
                 case "hair_paint":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u6362\u53d1\u578b\u7f16\u8f91\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u6362\u53d1\u578b\u7f16\u8f91\u9875",
                             "\u6362\u53d1\u578b\u7f16\u8f91"});
                 // This shares its first element with "home" but has a different second one.
                 // Callers that only read the first element cannot tell the two apart.
                 case "home_float":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u9996\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u9996\u9875",
                             "\u60ac\u6d6e\u7403"});
                 case "crosshair":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u51c6\u661f\u8bbe\u7f6e",
+                    return CollectionsKt.listOf(new String[]{"\u51c6\u661f\u8bbe\u7f6e",
                             "\u51c6\u661f\u8bbe\u7f6e"});
                 case "face_make_success":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"AI\u6362\u8138\u6210\u529f\u9875",
+                    return CollectionsKt.listOf(new String[]{"AI\u6362\u8138\u6210\u529f\u9875",
                             "\u4fdd\u5b58\u89c6\u9891"});
                 case "emoticons":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u8868\u60c5\u5305\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u8868\u60c5\u5305\u9875",
                             "\u8868\u60c5\u5305\u5236\u4f5c"});
                 case "gender_change":
-                    return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u5f02\u6027\u7684\u4f60\u9875",
+                    return CollectionsKt.listOf(new String[]{"\u5f02\u6027\u7684\u4f60\u9875",
                             "\u53d8\u6362\u6027\u522b"});
                 // Several declared pages have no case and land here, for example
                 // subscribe_manager, chat_gpt, picture_segmentation, photo_move, face_cartoon,
@@ -314,6 +314,6 @@ public final class RouteMarker {
         }
         // Every path returns a two-element list, so callers can index 0 and 1 without a size
         // check.
-        return ZGrdJZrg2j588Oxkfued_2.dZuThSriStE8txZ2OxOj(new String[]{"\u6211\u7684", "\u4f1a\u5458\u94ed\u724c"});
+        return CollectionsKt.listOf(new String[]{"\u6211\u7684", "\u4f1a\u5458\u94ed\u724c"});
     }
 }

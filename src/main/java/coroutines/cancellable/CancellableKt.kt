@@ -4,7 +4,7 @@ import dispatch.resumeCancellable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.K5udvMj55hMHZGfrjdJS_2
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.rMrrkEfThG2iefOx5fkH_2
 
 /**
@@ -28,7 +28,7 @@ internal fun <R, T> (suspend (R) -> T).startCoroutineCancellable(
             .resumeCancellable(Result.success(Unit))
     }
 
-@K5udvMj55hMHZGfrjdJS_2
+@InternalCoroutinesApi
 internal fun <T> (suspend () -> T).startCoroutineCancellable(completion: Continuation<T>) =
     runSafely(completion) {
         createCoroutineUnintercepted(completion).intercepted()

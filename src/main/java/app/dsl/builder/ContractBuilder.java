@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.SinceKotlin;
-import kotlin.uZjFfH5HeooZG2XSeMHr_2;
+import kotlin.Function;
 
 /**
  * Builder used to describe the contract of a function.
@@ -41,7 +41,7 @@ public interface ContractBuilder {
      */
     @NotNull
     @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
-    <R> BooleanEffect callsInPlace(@NotNull uZjFfH5HeooZG2XSeMHr_2<? extends R> block, @NotNull CallKind kind) ;
+    <R> BooleanEffect callsInPlace(@NotNull Function<? extends R> block, @NotNull CallKind kind) ;
 
     /**
      * Static bridge used when a caller leaves out callsInPlace's default argument.
@@ -50,7 +50,7 @@ public interface ContractBuilder {
         /**
          * Calls callsInPlace, using CallKind.UNKNOWN as kind when bit 2 of the mask is set.
          */
-        public static BooleanEffect callsInPlace$default(ContractBuilder receiver, uZjFfH5HeooZG2XSeMHr_2 block, CallKind kind, int mask, Object marker) {
+        public static BooleanEffect callsInPlace$default(ContractBuilder receiver, Function block, CallKind kind, int mask, Object marker) {
             // A non-null marker means a super call, where defaults cannot be applied, so it fails
             // instead of guessing.
             if (marker != null) {

@@ -4,18 +4,18 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.SE8rEeFKofT5H5eHe5M8_2;
+import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 
 /**
  * CLASS retention keeps this marker in class files for tools, but reflection cannot see it at run
  * time.
  */
-@euh2Jt5eFHoTxt8OoGE2.giuGkxOZjZuv77fZZgxX_2
-@euh2Jt5eFHoTxt8OoGE2.k8ZHSixgjK7FtvZTH2Z7_2(euh2Jt5eFHoTxt8OoGE2.HhFtOJtkvTuftOk2uhuk_2.BINARY)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@SE8rEeFKofT5H5eHe5M8_2
+@RequiresOptIn
 @SinceKotlin(
         version = "1.3"
 )

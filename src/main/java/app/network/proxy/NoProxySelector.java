@@ -10,7 +10,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import kotlin.collections.j2gxvxFff2gGttufTvdJ_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
     @NonNull2
@@ -25,7 +25,7 @@ public final class NoProxySelector extends ProxySelector {
         }
         // Every non-null URI gets the same answer built from Proxy.NO_PROXY, so connections go
         // direct.
-        return j2gxvxFff2gGttufTvdJ_2.rO57GT7Z8K5XhvidTSdj(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 
     /**
