@@ -2,8 +2,8 @@ package template;
 
 import app.compat.CompatibleOptions;
 import com.google.common.base.Joiner;
-import com.google.common.collect.h2GrdK8okJefKhujGHk5_2;
-import com.google.common.collect.xO7Kgk8X8GeGrHOEvxev_2;
+import com.google.common.collect.Queues;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Deque;
 
@@ -15,7 +15,7 @@ public final class TemplateParser {
    * Pushes each segment reversed, so a marker's key is the whole path reversed. For example,
    * "ab:cd?" stores "ba" for ':' and "dcba" for '?'. Returns the number of chars consumed.
    */
-  public static int parseSegment(Deque<CharSequence> result, CharSequence route, int pos, xO7Kgk8X8GeGrHOEvxev_2.oGGTFoZG77hhMvtj2vKj_2<String, RouteMarker> markers) {
+  public static int parseSegment(Deque<CharSequence> result, CharSequence route, int pos, ImmutableMap.Builder<String, RouteMarker> markers) {
     char c = 0;
     int start = pos;
     //we read until a separator or the end of the string
@@ -27,7 +27,7 @@ public final class TemplateParser {
     if (c == '!' || c == '?' || c == ':' || c == ',') {
       String name = emptyString.join(result);
       if (name.length() > 0) {
-        markers.FHTexvtZOXtkEfgKjoGE(name, RouteMarker.fromChar(c));
+        markers.put(name, RouteMarker.fromChar(c));
       }
     }
     // Steps past the separator. At the end of the route this goes one beyond the length, which
@@ -52,12 +52,12 @@ public final class TemplateParser {
     return new StringBuilder(data).reverse();
   }
 
-  public static xO7Kgk8X8GeGrHOEvxev_2<String, RouteMarker> parse(CharSequence route) {
-    xO7Kgk8X8GeGrHOEvxev_2.oGGTFoZG77hhMvtj2vKj_2<String, RouteMarker> markers = xO7Kgk8X8GeGrHOEvxev_2.oGGTFoZG77hhMvtj2vKj();
+  public static ImmutableMap<String, RouteMarker> parse(CharSequence route) {
+    ImmutableMap.Builder<String, RouteMarker> markers = ImmutableMap.builder();
     for (int i = 0, length = route.length(); i < length; ) {
       // Each top-level segment starts with an empty stack.
-      i += parseSegment(h2GrdK8okJefKhujGHk5_2.XJM87xkEoEvJjO2Sgvtx(), route, i, markers);
+      i += parseSegment(Queues.newArrayDeque(), route, i, markers);
     }
-    return markers.XJM87xkEoEvJjO2Sgvtx();
+    return markers.build();
   }
 }

@@ -121,7 +121,7 @@ class AiPhotoRepository @javax.inject.Inject constructor(@JvmField val appDataba
      * 在后台线程订阅、主线程观察，并转换为可观察对象。
      */
     fun <T> RxSingle<T>.asObservable(): ProgressObservable<T> =
-        subscribeOn(Schedulers.k8ZHSixgjK7FtvZTH2Z7())
+        subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .toObservable()
 
@@ -130,6 +130,6 @@ class AiPhotoRepository @javax.inject.Inject constructor(@JvmField val appDataba
      * 在后台线程订阅、主线程观察。
      */
     fun <T> observeOnMain(observable: RxSingle<T>) =
-        observable.subscribeOn(Schedulers.k8ZHSixgjK7FtvZTH2Z7())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
 }

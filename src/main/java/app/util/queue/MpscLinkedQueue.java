@@ -2,7 +2,7 @@ package app.util.queue;
 
 import annotations.RxConsumer;
 
-import io.reactivex.rxjava3.operators.M2h5HtZF8u7kOHuitMjf;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type
  */
-public final class MpscLinkedQueue<T> implements M2h5HtZF8u7kOHuitMjf<T> {
+public final class MpscLinkedQueue<T> implements SimplePlainQueue<T> {
 
 	/**
 	 * The node will hold the value and be referenced by another QueueNode.
@@ -204,7 +204,7 @@ public final class MpscLinkedQueue<T> implements M2h5HtZF8u7kOHuitMjf<T> {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public boolean ZGrdJZrg2j588Oxkfued(final T e1, final T e2) {
+	public boolean offer(final T e1, final T e2) {
 		// Each element is offered separately, so other producers can slip in between. If e2 is
 		// null, e1 is already queued when the exception is thrown.
 		offer(e1);

@@ -9,7 +9,7 @@ import aiphoto.AIPhotoMaterialPresenterFactory;
 import aipaintingdetails.BelveLiaDetailsPresenter;
 import callshowentrance.CallShowManageEntrancePresenter;
 import callshowinjection.CallShowManageEntranceActivityMembersInjector;
-import com.google.common.collect.xO7Kgk8X8GeGrHOEvxev_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSFilingInfoActivity;
@@ -180,7 +180,7 @@ public final class ActivityComponentHolder {
             // retained graphs only. This activity component is not passed in, so view models built
             // through it cannot reach activity-level bindings. The last constructor argument is
             // always null here.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(xO7Kgk8X8GeGrHOEvxev_2.MkMriMokOfH5SuHZTSxG(),
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableMap.of(),
                     new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent, null));
         }
 
