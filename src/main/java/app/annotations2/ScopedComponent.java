@@ -3,5 +3,5 @@ package app.annotations2;
 /**
  * Declares no members; its whole contract comes from the extended interface.
  */
-public interface ScopedComponent extends dagger.hilt.android.lifecycle.XJM87xkEoEvJjO2Sgvtx {
+public interface ScopedComponent extends dagger.hilt.android.lifecycle.RetainedLifecycle {
 }
