@@ -7,20 +7,20 @@ public final class CancellingExecutor implements Executor {
 
   public final Executor delegate;
 
-  public final kvd5JTFx82uJ5vriuEfo.HhFtOJtkvTuftOk2uhuk_2 cancellationToken;
+  public final com.google.android.gms.tasks.CancellationToken cancellationToken;
 
-  public final kvd5JTFx82uJ5vriuEfo.oGGTFoZG77hhMvtj2vKj_2 cancelCallback;
+  public final com.google.android.gms.tasks.CancellationTokenSource cancelCallback;
 
-  public final kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2<?> taskSource;
+  public final com.google.android.gms.tasks.TaskCompletionSource<?> taskSource;
 
   public CancellingExecutor(
       Executor delegate,
 
-      kvd5JTFx82uJ5vriuEfo.HhFtOJtkvTuftOk2uhuk_2 cancellationToken,
+      com.google.android.gms.tasks.CancellationToken cancellationToken,
 
-      kvd5JTFx82uJ5vriuEfo.oGGTFoZG77hhMvtj2vKj_2 cancelCallback,
+      com.google.android.gms.tasks.CancellationTokenSource cancelCallback,
 
-      kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2<?> taskSource) {
+      com.google.android.gms.tasks.TaskCompletionSource<?> taskSource) {
 
     this.delegate = delegate;
 
@@ -40,12 +40,12 @@ public final class CancellingExecutor implements Executor {
       this.delegate.execute(command);
     } catch (RuntimeException e) {
 
-      if (this.cancellationToken.HhFtOJtkvTuftOk2uhuk()) {
+      if (this.cancellationToken.isCancellationRequested()) {
 
-        this.cancelCallback.HhFtOJtkvTuftOk2uhuk();
+        this.cancelCallback.cancel();
       } else {
 
-        this.taskSource.oGGTFoZG77hhMvtj2vKj(e);
+        this.taskSource.setException(e);
       }
 
       // Rethrown so the submitter sees the rejection too, not only the task.

@@ -1,7 +1,7 @@
 package app.tasks.exec;
 
 /** A failure listener that ignores failures. */
-public final class NoOpFailureListener implements kvd5JTFx82uJ5vriuEfo.FZruFH7hixrEGhTGkgT5_2 {
+public final class NoOpFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     /**
      * The exception is discarded; failures passed here are never logged or rethrown.
      */

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kvd5JTFx82uJ5vriuEfo.Task;
+import com.google.android.gms.tasks.Task;
 
 /** Manages the (async) running of tasks over a shared, reference counted resource. */
 @Keep2
@@ -63,8 +63,8 @@ public abstract class RefCountedTaskRunner {
     // The check is made at call time, but the count only drops once the runnable runs, so runTask
     // still passes this check in the meantime.
     Checks.checkState(pendingCount.get() > 0);
-    kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2<Void> taskSource =
-        new kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2<>();
+    com.google.android.gms.tasks.TaskCompletionSource<Void> taskSource =
+        new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     Runnable runnable =
         () -> {
@@ -79,12 +79,12 @@ public abstract class RefCountedTaskRunner {
             initialized.set(false);
           }
           FiixtXuMFt5Gx8K2OTvG.HhFtOJtkvTuftOk2uhuk();
-          taskSource.giuGkxOZjZuv77fZZgxX(null);
+          taskSource.setResult(null);
         };
 
     serialQueue.submit(executor, runnable);
 
-    return taskSource.HhFtOJtkvTuftOk2uhuk();
+    return taskSource.getTask();
   }
 
   /**
@@ -95,20 +95,20 @@ public abstract class RefCountedTaskRunner {
   public <T> Task<T> runTask(
       @NonNull Executor executor,
       @NonNull final Callable<T> callable,
-      @NonNull kvd5JTFx82uJ5vriuEfo.HhFtOJtkvTuftOk2uhuk_2 cancellationToken) {
+      @NonNull com.google.android.gms.tasks.CancellationToken cancellationToken) {
 
     // Ensure the runner has been acquired before running the task.
     Checks.checkState(pendingCount.get() > 0);
 
     // A token already true returns here, before anything is queued or initialize is called.
-    if (cancellationToken.HhFtOJtkvTuftOk2uhuk()) {
+    if (cancellationToken.isCancellationRequested()) {
 
-      return kvd5JTFx82uJ5vriuEfo.FTJ7Xk55GZ585rOv558O_2.k8ZHSixgjK7FtvZTH2Z7();
+      return com.google.android.gms.tasks.Tasks.forCanceled();
     }
 
-    kvd5JTFx82uJ5vriuEfo.oGGTFoZG77hhMvtj2vKj_2 cancelCallback = new kvd5JTFx82uJ5vriuEfo.oGGTFoZG77hhMvtj2vKj_2();
+    com.google.android.gms.tasks.CancellationTokenSource cancelCallback = new com.google.android.gms.tasks.CancellationTokenSource();
 
-    kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2<T> taskSource = new kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2<>(cancelCallback.oGGTFoZG77hhMvtj2vKj());
+    com.google.android.gms.tasks.TaskCompletionSource<T> taskSource = new com.google.android.gms.tasks.TaskCompletionSource<>(cancelCallback.getToken());
 
     // Wrap the executor so that a rejected task is cancelled or failed.
     CancellingExecutor cancellingExecutor =
@@ -121,9 +121,9 @@ public abstract class RefCountedTaskRunner {
         () -> {
 
           // Drop the task if it was cancelled before it started.
-          if (cancellationToken.HhFtOJtkvTuftOk2uhuk()) {
+          if (cancellationToken.isCancellationRequested()) {
 
-            cancelCallback.HhFtOJtkvTuftOk2uhuk();
+            cancelCallback.cancel();
 
             return;
           }
@@ -142,9 +142,9 @@ public abstract class RefCountedTaskRunner {
                 initialized.set(true);
               }
 
-              if (cancellationToken.HhFtOJtkvTuftOk2uhuk()) {
+              if (cancellationToken.isCancellationRequested()) {
 
-                cancelCallback.HhFtOJtkvTuftOk2uhuk();
+                cancelCallback.cancel();
 
                 return;
               }
@@ -161,28 +161,28 @@ public abstract class RefCountedTaskRunner {
             }
 
             // A result produced after the token turned true is dropped.
-            if (cancellationToken.HhFtOJtkvTuftOk2uhuk()) {
+            if (cancellationToken.isCancellationRequested()) {
 
-              cancelCallback.HhFtOJtkvTuftOk2uhuk();
+              cancelCallback.cancel();
 
               return;
             }
 
-            taskSource.giuGkxOZjZuv77fZZgxX(result);
+            taskSource.setResult(result);
           } catch (Exception e) {
 
-            if (cancellationToken.HhFtOJtkvTuftOk2uhuk()) {
+            if (cancellationToken.isCancellationRequested()) {
 
-              cancelCallback.HhFtOJtkvTuftOk2uhuk();
+              cancelCallback.cancel();
 
               return;
             }
 
-            taskSource.oGGTFoZG77hhMvtj2vKj(e);
+            taskSource.setException(e);
           }
         });
 
-    return taskSource.HhFtOJtkvTuftOk2uhuk();
+    return taskSource.getTask();
   }
 
   /** Convenience version of {@link #releaseAsync(Executor)} that ignores completion. */
