@@ -27,7 +27,7 @@ public final class ClientConnectionCallbacks implements ConnectionStateListener 
         try {
             // The success result is recorded before the follow-up call, the same order the failure
             // path uses.
-            rO57GT7Z8K5XhvidTSdj_2.EXidgGhxMH2gXFfMvr2J(client, ConnectionResult.Fgt5EKixeMXEHujrFhTJ);
+            rO57GT7Z8K5XhvidTSdj_2.EXidgGhxMH2gXFfMvr2J(client, ConnectionResult.RESULT_SUCCESS);
             rO57GT7Z8K5XhvidTSdj_2.GkxvtiKgo2Fr7iTHEuJM(client);
         } finally {
             rO57GT7Z8K5XhvidTSdj_2.igOFh2SiOOTf5J8dZvg7(client).unlock();

@@ -31,7 +31,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
 import torvedex.utils.TORVEDEXLocalMMKVUtil
-import xZv7EGk225SrZvi2TES5.HHeZZO8KhoSEfhrH7jGf_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 /**
@@ -301,7 +301,7 @@ class BaseSplashPresenter @Inject constructor() :
      */
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     fun downloadImages(list: List<ReloadingBean>) {
-        val downloadTasks = mutableListOf<HHeZZO8KhoSEfhrH7jGf_2<String>>()
+        val downloadTasks = mutableListOf<Observable<String>>()
         list.forEach { bean ->
             if (bean.showImage.isNotEmpty()) {
                 val targetPath = StoragePaths.shortCutDir + StoragePaths.getFileName(bean.showImage)
@@ -318,7 +318,7 @@ class BaseSplashPresenter @Inject constructor() :
         // Shortcuts are rebuilt only in the completion callback; the error callback does nothing,
         // so a failed download leaves the existing shortcuts in place.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
-            HHeZZO8KhoSEfhrH7jGf_2.merge(downloadTasks),
+            Observable.merge(downloadTasks),
             view.bindLifecycleOwner()
         ).subscribe(
             { },

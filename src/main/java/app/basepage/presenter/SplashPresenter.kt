@@ -35,7 +35,7 @@ import javax.inject.Inject
 import services.AccountManager
 import userinfo.UserInfoManager
 import ads.facade.AdInitializer
-import xZv7EGk225SrZvi2TES5.HHeZZO8KhoSEfhrH7jGf_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * 开屏页 Presenter
@@ -292,7 +292,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         }
         // The next callback runs only once every download completes. Item values and errors are
         // ignored.
-        val post = HHeZZO8KhoSEfhrH7jGf_2.t7dSHgJ5xHHXxio7ZGJf(downlist)
+        val post = Observable.merge(downlist)
         // 全部下载结束后重建桌面快捷方式
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(post, view.bindLifecycleOwner()).subscribe(IgnoreStringConsumer, IgnoreErrorConsumer, {
             // The shared list is cleared before refilling, so repeated runs do not duplicate
