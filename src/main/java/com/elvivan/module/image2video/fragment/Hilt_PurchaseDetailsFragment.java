@@ -25,7 +25,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-import app.fragment.contextfix.HhFtOJtkvTuftOk2uhuk_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for PurchaseDetailsFragment. It builds the component context and injects the fragment
@@ -81,7 +81,7 @@ public abstract class Hilt_PurchaseDetailsFragment<VB extends ViewBinding, V ext
     // Created once. Later calls keep the first wrapper, even after a re-attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = HhFtOJtkvTuftOk2uhuk_2.HhFtOJtkvTuftOk2uhuk(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
