@@ -41,6 +41,6 @@ public final class PhotoMetaDaoFactory implements Factory<AITaskRecordDao> {
    * is returned.
    */
   public static AITaskRecordDao provideMetaDao(ElviVanPhotoRoomDatabase database) {
-    return Preconditions.M2h5HtZF8u7kOHuitMjf(ElviVanRoomModule.INSTANCE.providePhotoDao(database));
+    return Preconditions.checkNotNullFromProvides(ElviVanRoomModule.INSTANCE.providePhotoDao(database));
   }
 }
