@@ -40,6 +40,6 @@ public final class PhotoDaoFactory implements Factory<AiPhotoDetailsDao> {
    * before it is returned.
    */
   public static AiPhotoDetailsDao provideDao(ElviVanPhotoRoomDatabase database) {
-    return Preconditions.M2h5HtZF8u7kOHuitMjf(ElviVanRoomModule.INSTANCE.provideSearchHistoryDao(database));
+    return Preconditions.checkNotNullFromProvides(ElviVanRoomModule.INSTANCE.provideSearchHistoryDao(database));
   }
 }
