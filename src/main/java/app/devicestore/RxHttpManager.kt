@@ -43,13 +43,13 @@ object RxHttpManager {
         // 构建OkHttpClient实例，配置网络参数
         val builder = OkHttpClient.Builder()
         // 添加公共拦截器
-        builder.giuGkxOZjZuv77fZZgxX(CommonInterceptor(context))
+        builder.addInterceptor(CommonInterceptor(context))
         // 各项超时时长均设置为15秒
-        builder.JOG7HuukZEMuH27GO25i(15, TimeUnit.SECONDS)
-        builder.i5OOrMkdrKSxxE787XST(15, TimeUnit.SECONDS)
-        builder.eg2dXZgiTo8SFO2Toru2(15, TimeUnit.SECONDS)
+        builder.connectTimeout(15, TimeUnit.SECONDS)
+        builder.readTimeout(15, TimeUnit.SECONDS)
+        builder.writeTimeout(15, TimeUnit.SECONDS)
         // 配置Cookie持久化存储
-        builder.FTJ7Xk55GZ585rOv558O(
+        builder.cookieJar(
             DiskCookieJar(
                 File(
                     context.externalCacheDir,

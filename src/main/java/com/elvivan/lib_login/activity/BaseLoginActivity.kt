@@ -903,7 +903,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                 }
             } else {
                 it.visibility = View.GONE
-                it.x8hOxrhhrJSutO2H5v7T()
+                it.cancelAnimation()
             }
         }
     }

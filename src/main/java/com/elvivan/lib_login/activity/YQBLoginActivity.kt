@@ -198,7 +198,7 @@ class YQBLoginActivity :
                 false
             ) { view: View -> this.onUserAgreementClick(view) }
             .append("、")
-            .j2gxvxFff2gGttufTvdJ(
+            .setForegroundColor(
                 ColorUtil.getColor(
                     this@YQBLoginActivity,
                     com.elvivan.module.common_new.R.color.c_6293ce
@@ -247,12 +247,12 @@ class YQBLoginActivity :
                 lottieAnimationView.visibility = View.VISIBLE
                 lottieAnimationView.setAnimation(R.raw.cs_login_loading)
                 lottieAnimationView.repeatCount = ValueAnimator.INFINITE
-                lottieAnimationView.ehg5ZGMFuuGFdejE7GXx()
+                lottieAnimationView.playAnimation()
             }
         } else {
             // Hiding always stops the animation, even when it was already gone.
             lottieAnimationView.visibility = View.GONE
-            lottieAnimationView.x8hOxrhhrJSutO2H5v7T()
+            lottieAnimationView.cancelAnimation()
         }
     }
 

@@ -38,7 +38,7 @@ class HairStyleComparisonActivity :
         mHairStyleComparisonAdapter.setOnItemChildClickListener { _, _, position ->
             removeHairStyleData(position)
         }
-        mHairStyleComparisonAdapter.draggableModule.HhFtOJtkvTuftOk2uhuk(DragVisibilityListener())
+        mHairStyleComparisonAdapter.draggableModule.setOnItemDragListener(DragVisibilityListener())
 
         mBinding.recyclerView.adapter = mHairStyleComparisonAdapter
         //将可以进入到管理界面的标识变量改成false
@@ -70,15 +70,15 @@ class HairStyleComparisonActivity :
         when (v.id) {
             R.id.manage_image -> {
                 //点些管理, 进入管理状态, 即可删除
-                mHairStyleComparisonAdapter.draggableModule.ehg5ZGMFuuGFdejE7GXx(!mHairStyleComparisonAdapter.draggableModule.gKSGhEfrMerTEXrHKirM())
-                mHairStyleComparisonAdapter.setAllManageMode(mHairStyleComparisonAdapter.draggableModule.gKSGhEfrMerTEXrHKirM())
+                mHairStyleComparisonAdapter.draggableModule.isDragEnabled = !mHairStyleComparisonAdapter.draggableModule.isDragEnabled
+                mHairStyleComparisonAdapter.setAllManageMode(mHairStyleComparisonAdapter.draggableModule.isDragEnabled)
                 mBinding.manageImage.text =
-                    if (mHairStyleComparisonAdapter.draggableModule.gKSGhEfrMerTEXrHKirM()) "确认" else "管理"
+                    if (mHairStyleComparisonAdapter.draggableModule.isDragEnabled) "确认" else "管理"
                 // Export stays hidden while managing, or when every item has been removed.
                 mBinding.exportImage.visibility =
-                    if (mHairStyleComparisonAdapter.draggableModule.gKSGhEfrMerTEXrHKirM() || mHairStyleComparisonAdapter.data.isEmpty()) View.GONE else View.VISIBLE
+                    if (mHairStyleComparisonAdapter.draggableModule.isDragEnabled || mHairStyleComparisonAdapter.data.isEmpty()) View.GONE else View.VISIBLE
                 mBinding.manageTip.visibility =
-                    if (!mHairStyleComparisonAdapter.draggableModule.gKSGhEfrMerTEXrHKirM()) View.GONE else View.VISIBLE
+                    if (!mHairStyleComparisonAdapter.draggableModule.isDragEnabled) View.GONE else View.VISIBLE
             }
 
             R.id.export_image -> {

@@ -21,7 +21,7 @@ object EffectFragment__TheRouter__Autowired {
                 // The empty-key lookup runs first and the "sceneId" lookup second, so a non-null
                 // second result overwrites the first; a null result keeps the earlier mSceneId.
                 try {
-                    val value = parser.HhFtOJtkvTuftOk2uhuk<String>("kotlin.String", obj,
+                    val value = parser.parse<String>("kotlin.String", obj,
                             AutowiredItem("kotlin.String", "", 0, "",
                             "com.elvivan.module.theme.effect.EffectFragment", "mSceneId", false, ""))
                     if (value != null) {
@@ -36,7 +36,7 @@ object EffectFragment__TheRouter__Autowired {
                     }
                 }
                 try{
-                    val value = parser.HhFtOJtkvTuftOk2uhuk<String>("kotlin.String", obj,
+                    val value = parser.parse<String>("kotlin.String", obj,
                             AutowiredItem("kotlin.String", "sceneId", 0, "",
                             "com.elvivan.module.theme.effect.EffectFragment", "mSceneId", false, "No desc."))
                     if (value != null) {

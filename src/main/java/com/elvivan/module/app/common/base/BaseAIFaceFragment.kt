@@ -170,7 +170,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             TheRouter.build("fragment://AIFaceCategoryFragment").apply {
                 withString("categoryPosKey", "sameStyleCategoryPos")
             }
-                .x8hOxrhhrJSutO2H5v7T()!!
+                .createFragment<Fragment>()!!
         fragments.add(sameStyleFragment)
 
         // 设置适配器并关闭用户滑动
