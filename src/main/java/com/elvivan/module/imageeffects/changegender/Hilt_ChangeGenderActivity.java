@@ -52,8 +52,8 @@ public abstract class Hilt_ChangeGenderActivity<VB extends ViewBinding, V extend
     // Without a ComponentManagerOwner application the holder stays null; onDestroy allows for
     // that.
     if (!(getApplication() instanceof ComponentManagerOwner)) return;
-    savedStateHandleHolder = componentManager().oGGTFoZG77hhMvtj2vKj();
-    if (savedStateHandleHolder.giuGkxOZjZuv77fZZgxX()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_ChangeGenderActivity<VB extends ViewBinding, V extend
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.HhFtOJtkvTuftOk2uhuk();
+        savedStateHandleHolder.clear();
     }
   }
 

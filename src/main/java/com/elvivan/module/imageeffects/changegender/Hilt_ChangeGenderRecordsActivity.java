@@ -51,8 +51,8 @@ public abstract class Hilt_ChangeGenderRecordsActivity<VB extends ViewBinding, V
   private void initSavedStateHandleHolder() {
     // Returns early when the application isn't a ComponentManagerOwner, leaving the holder null.
     if (!(getApplication() instanceof ComponentManagerOwner)) return;
-    savedStateHandleHolder = componentManager().oGGTFoZG77hhMvtj2vKj();
-    if (savedStateHandleHolder.giuGkxOZjZuv77fZZgxX()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_ChangeGenderRecordsActivity<VB extends ViewBinding, V
     super.onDestroy();
     // Null when onCreate took the early return, so the call is skipped then.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.HhFtOJtkvTuftOk2uhuk();
+        savedStateHandleHolder.clear();
     }
   }
 

@@ -52,8 +52,8 @@ public abstract class Hilt_ChangeGenderResultActivity<VB extends ViewBinding, V 
     // The holder stays null unless the application is a ComponentManagerOwner; onDestroy checks
     // for null.
     if (!(getApplication() instanceof ComponentManagerOwner)) return;
-    savedStateHandleHolder = componentManager().oGGTFoZG77hhMvtj2vKj();
-    if (savedStateHandleHolder.giuGkxOZjZuv77fZZgxX()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_ChangeGenderResultActivity<VB extends ViewBinding, V 
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.HhFtOJtkvTuftOk2uhuk();
+        savedStateHandleHolder.clear();
     }
   }
 

@@ -52,8 +52,8 @@ public abstract class Hilt_WallPagerManageActivity<VB extends ViewBinding, V ext
     // Without a ComponentManagerOwner application the holder stays null; onDestroy checks for
     // that.
     if (getApplication() instanceof ComponentManagerOwner) {
-      savedStateHandleHolder = componentManager().oGGTFoZG77hhMvtj2vKj();
-      if (savedStateHandleHolder.giuGkxOZjZuv77fZZgxX()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_WallPagerManageActivity<VB extends ViewBinding, V ext
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.HhFtOJtkvTuftOk2uhuk();
+      savedStateHandleHolder.clear();
     }
   }
 
