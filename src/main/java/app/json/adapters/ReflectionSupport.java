@@ -170,7 +170,7 @@ public class ReflectionSupport {
             throw new IllegalArgumentException("@JsonAdapter value must be TypeAdapter or TypeAdapterFactory reference.");
         }
 
-        // The adapter's FieldNamingStrategy() result is returned, not the adapter itself. Null
+        // The adapter's nullSafe() result is returned, not the adapter itself. Null
         // passes through unchanged.
         return myAdapter != null ? myAdapter.nullSafe() : myAdapter;
     }
