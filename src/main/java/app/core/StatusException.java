@@ -1,6 +1,6 @@
 package app.core;
 
-import BrariTec.gKSGhEfrMerTEXrHKirM_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ public class StatusException extends Exception{
     public StatusException(@NonNull String message, @StatusCode int errorCode) {
         // The check sits inside the super() argument because no statement may run before the
         // superclass constructor.
-        super(gKSGhEfrMerTEXrHKirM_2.x8hOxrhhrJSutO2H5v7T(message, "Provided message must not be empty."));
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."));
         this.errorCode = errorCode;
     }
     /** @return the status code. */
@@ -46,7 +46,7 @@ public class StatusException extends Exception{
             @NonNull String message, @StatusCode int errorCode, @Nullable Throwable cause) {
         // Same message check as the two-argument constructor; cause is passed on unchanged and may
         // be null.
-        super(gKSGhEfrMerTEXrHKirM_2.x8hOxrhhrJSutO2H5v7T(message, "Provided message must not be empty."), cause);
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."), cause);
         this.errorCode = errorCode;
     }
     /** Marks an int as one of the status codes below. */
