@@ -15,12 +15,12 @@ import com.flyjingfish.android_aop_core.cut.TryCatchCut;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.aspect.PermissionsAspectProvider;
-import app.aspect.RunOnUiThreadAspectProvider;
-import app.aspect.SingleClickAspectProvider;
+import app.aspect.PermissionAspect;
+import app.aspect.RunOnUiThreadAspect;
+import app.aspect.SingleClickAspect;
 import app.membercheck.MemberAspectModule;
 import pointcut.ArouterNavigator;
-import pointcut.RouteMarker;
+import com.flyjingfish.android_aop_annotation.base.BasePointCut;
 
 /**
  * AOP registry that wires default aspects and optional debug-generated registrations.
@@ -31,7 +31,7 @@ public final class AopRegistry {
      * NullPointerException.
      */
     public static final Map<String, ArouterNavigator> providers = new ConcurrentHashMap<>();
-    public static final Map<String, RouteMarker> interceptors = new ConcurrentHashMap<>();
+    public static final Map<String, BasePointCut> interceptors = new ConcurrentHashMap<>();
     static {
         registerDefaultInterceptors();
         preload();
@@ -42,7 +42,7 @@ public final class AopRegistry {
     }
 
     /** 获取 Interceptor */
-    public static RouteMarker getInterceptor(String routePath) {
+    public static BasePointCut getInterceptor(String routePath) {
         // Adds the "@" prefix here, so keys must be registered with it:
         // getInterceptor("me.charity.core.aop.SingleClick") finds
         // "@me.charity.core.aop.SingleClick".
@@ -61,7 +61,7 @@ public final class AopRegistry {
     }
 
     /** 注册 Interceptor */
-    public static void registerInterceptor(String routePath, RouteMarker interceptor) {
+    public static void registerInterceptor(String routePath, BasePointCut interceptor) {
         // Stores the key exactly as given; a key without "@" is never found by getInterceptor.
         interceptors.put(routePath, interceptor);
     }
@@ -73,16 +73,16 @@ public final class AopRegistry {
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.OnLifecycle", new OnLifecycleCut());
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.TryCatch", new TryCatchCut());
 
-        registerInterceptor("@me.charity.core.aop.RunOnUiThread", new RunOnUiThreadAspectProvider());
+        registerInterceptor("@me.charity.core.aop.RunOnUiThread", new RunOnUiThreadAspect());
         registerInterceptor("@com.elvivan.export_module_servicecenter.aop.IsMember", new MemberAspectModule());
-        registerInterceptor("@me.charity.core.aop.Permissions", new PermissionsAspectProvider());
+        registerInterceptor("@me.charity.core.aop.Permissions", new PermissionAspect());
         // This key differs from the one at 139 by package, so both entries are kept.
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.SingleClick", new SingleClickCut());
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.Permission", new PermissionCut());
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.Delay", new DelayCut());
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.DoubleClick", new DoubleClickCut());
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.Scheduled", new ScheduledCut());
-        registerInterceptor("@me.charity.core.aop.SingleClick", new SingleClickAspectProvider());
+        registerInterceptor("@me.charity.core.aop.SingleClick", new SingleClickAspect());
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.CustomIntercept", new CustomInterceptCut());
     }
 

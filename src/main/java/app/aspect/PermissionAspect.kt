@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
-import handler.AspectHandler
+import com.flyjingfish.android_aop_annotation.base.BasePointCut as AspectHandler
 import me.charity.core.R
 import me.charity.core.aop.Permissions
 import me.charity.core.widget.MessageXPopup
@@ -15,7 +15,7 @@ import bean.PermissionDesBean
 import permission.PermissionListener
 import permission.PermissionUtils
 import popup.PopupFactory
-import weaving.JoinPoint
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
 
 class PermissionAspect : AspectHandler<Permissions> {
 
@@ -23,7 +23,7 @@ class PermissionAspect : AspectHandler<Permissions> {
      * The intercepted method runs later, from a permission callback or the popup's dismissal, so
      * callers always get null here.
      */
-    override fun around(joinPoint: JoinPoint, anno: Permissions): Any? {
+    override fun invoke(joinPoint: JoinPoint, anno: Permissions): Any? {
         checkAndRequest(joinPoint, anno)
         return null
     }

@@ -1,9 +1,9 @@
 package app.aspect
 
 import android.view.View
-import handler.AspectHandler
+import com.flyjingfish.android_aop_annotation.base.BasePointCut as AspectHandler
 import me.charity.core.aop.SingleClick
-import weaving.JoinPoint
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
 
 class SingleClickAspect : AspectHandler<SingleClick> {
 
@@ -13,7 +13,7 @@ class SingleClickAspect : AspectHandler<SingleClick> {
     var lastClickTime: Long = 0
     var lastViewId: Int = 0
 
-    override fun around(joinPoint: JoinPoint, anno: SingleClick): Any? {
+    override fun invoke(joinPoint: JoinPoint, anno: SingleClick): Any? {
         val args = joinPoint.args
         // 优先检查View的点击事件
         val view = args?.find { it is View } as? View

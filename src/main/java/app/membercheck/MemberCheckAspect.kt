@@ -6,8 +6,8 @@ import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.aop.IsMember
-import joinpoint.JoinPoint
-import pointcut.AspectAdvice
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
+import com.flyjingfish.android_aop_annotation.base.BasePointCut as AspectAdvice
 
 /**
  * aop拦截

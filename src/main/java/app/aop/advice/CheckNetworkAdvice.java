@@ -3,7 +3,7 @@ package app.aop.advice;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import joinpoint.JoinPoint;
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint;
 
 import com.flyjingfish.android_aop_core.annotations.CheckNetwork;
 
@@ -12,5 +12,5 @@ public interface CheckNetworkAdvice {
      * hasNetwork carries the connectivity result; the returned object may be null.
      */
     @Nullable
-    Object invoke(@NonNull JoinPoint joinPoint, @NonNull CheckNetwork checkNetwork, boolean hasNetwork) throws Throwable;
+    Object invoke(@NonNull ProceedJoinPoint joinPoint, @NonNull CheckNetwork checkNetwork, boolean hasNetwork) throws Throwable;
 }

@@ -3,7 +3,7 @@ package app.aop.advice;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import joinpoint.JoinPoint;
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint;
 
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
 
@@ -12,5 +12,5 @@ public interface CustomInterceptAdvice {
      * May return null and may throw; both arguments must be non-null.
      */
     @Nullable
-    Object invoke(@NonNull JoinPoint joinPoint, @NonNull CustomIntercept customIntercept) throws Throwable;
+    Object invoke(@NonNull ProceedJoinPoint joinPoint, @NonNull CustomIntercept customIntercept) throws Throwable;
 }

@@ -2,7 +2,7 @@ package app.aop.advice;
 
 import androidx.annotation.NonNull;
 
-import joinpoint.JoinPoint;
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint;
 
 import com.flyjingfish.android_aop_core.annotations.Permission;
 
@@ -10,5 +10,5 @@ public interface PermissionAdvice {
     /**
      * The outcome arrives through callback, not a return value, so it may come later.
      */
-    void invoke(@NonNull JoinPoint joinPoint, @NonNull Permission permission, @NonNull NetworkStateCallback callback) throws Throwable;
+    void invoke(@NonNull ProceedJoinPoint joinPoint, @NonNull Permission permission, @NonNull NetworkStateCallback callback) throws Throwable;
 }

@@ -1,7 +1,7 @@
 package me.charity.core.aop
 
 import app.aspect.PermissionAspect
-import pointcut.AspectWith
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut as AspectWith
 
 /**
  * Functions only. PermissionAspect reads the vararg permission names at run time.

@@ -1,7 +1,7 @@
 package me.charity.core.aop
 
 import app.aspect.RunOnUiThreadAspect
-import pointcut.AspectWith
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut as AspectWith
 
 /**
  * Functions only. RUNTIME retention keeps this marker visible to RunOnUiThreadAspect.

@@ -1,7 +1,7 @@
 package me.charity.core.aop
 
 import app.aspect.SingleClickAspect
-import pointcut.AspectWith
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut as AspectWith
 
 /**
  * Functions only. SingleClickAspect reads value, which defaults to 1000.

@@ -7,7 +7,7 @@ import com.flyjingfish.android_aop_core.utils.AndroidAop
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
 import com.therouter.xOX8oj58TvvtxihdujF5_2
-import joinpoint.JoinPoint
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
 import permissions.PermissionListener
 import permissions.PermissionRequester
 import imageloader.GlideWith
