@@ -96,7 +96,7 @@ fun Fragment.jumpFromFragment(bundle: Bundle? = null, isFinish: Boolean = false)
     // Same fallback rule as launchForResult, but nothing is returned to the caller.
     if (SwitchConfigManager.getSwitchSetting()?.realRoutePath.isNullOrEmpty()) {
 
-        navigateFromFragment(this, AccountManager.getSdk()!!.appId, bundle, isFinish)
+        navigateFromFragment(AccountManager.getSdk()!!.appId, bundle, isFinish)
     } else {
         val config = SwitchConfigManager.getSwitchSetting()
         config?.jumpToAnyWhereWithRoute(requireActivity(), bundle, isFinish)
@@ -111,9 +111,16 @@ fun Fragment.jumpFromFragment(bundle: Bundle? = null, isFinish: Boolean = false)
 fun Activity.jumpFromActivity(bundle: Bundle? = null, isFinish: Boolean = false) {
     if (SwitchConfigManager.getSwitchSetting()?.realRoutePath.isNullOrEmpty()) {
 
-        navigateFromActivity(this, AccountManager.getSdk()!!.appId, bundle, isFinish)
+        navigateFromActivity(AccountManager.getSdk()!!.appId, bundle, isFinish)
     } else {
         val config = SwitchConfigManager.getSwitchSetting()
         config?.jumpToAnyWhereWithRoute(this, bundle, isFinish)
     }
+}
+
+/**
+ * [jumpFromActivity] for callers that pass the activity as an argument.
+ */
+fun jumpWithBundle(activity: Activity, bundle: Bundle? = null) {
+    activity.jumpFromActivity(bundle)
 }

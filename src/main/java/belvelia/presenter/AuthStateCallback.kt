@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.ActivityCallbacks
 import app.devicestore.getErrorMessage
-import com.elvivan.export_module_servicecenter.IntegralCallback
+import integral.IntegralCallback
 
 class AuthStateCallback(
     private val view: ActivityCallbacks.UrlCallback,

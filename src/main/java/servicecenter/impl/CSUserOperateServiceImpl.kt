@@ -57,7 +57,7 @@ import popup.checkIntegralEnough
 import popup.showLoginPopup
 import refresh.isUserInfoExpired
 import result.OnResultCallback
-import router.navigateFromActivity
+import app.ui2.navigateFromActivity
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import app.export.service.VipNavigator

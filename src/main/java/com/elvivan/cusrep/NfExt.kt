@@ -1,7 +1,7 @@
 package com.elvivan.cusrep
 
 import android.util.Base64
-import com.elvivan.cipher.Nf
+import com.elvivan.f1.Nf
 import org.json.JSONException
 import org.json.JSONObject
 

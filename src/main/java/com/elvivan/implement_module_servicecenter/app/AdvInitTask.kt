@@ -3,7 +3,7 @@ package com.elvivan.implement_module_servicecenter.app
 import ads.facade.AdInitializer
 import android.content.Context
 import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
-import router.getRouterService
+import app.extras.getRouterService
 
 class AdvInitTask(val context: Context) : viuih25iv82f2Hg2Si8O_2.k8ZHSixgjK7FtvZTH2Z7_2<String>() {
 

@@ -1206,4 +1206,10 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
             blockedPackages = blockedKeys.toSet()
         }
     }
+
+    /**
+     * The jump-route setting the splash stored in reloadingConfig, or null while none is stored.
+     */
+    @JvmStatic
+    fun getSwitchSetting(): ReloadingBean? = reloadingConfig
 }

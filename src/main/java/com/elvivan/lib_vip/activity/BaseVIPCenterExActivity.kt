@@ -48,7 +48,7 @@ import mvp.MvpView
 import evnoRia.PayCallback
 import payresult.PayResultLauncher
 import popup.PopupFactory
-import router.RouteParam
+import com.therouter.router.Autowired as RouteParam
 import app.bridge.ServiceFacade
 import toast.showToast
 import vipcache.VipMemberCache

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import me.charity.core.aop.SingleClick
 import app.di.factory.NorviVioStartPresenter
-import router.navigateTo
+import app.ui2.navigateFromActivity as navigateTo
 import toast.ToastUtils2
 import track.TrackConfig
 

@@ -31,7 +31,7 @@ import com.lxj.xpopup.core.BasePopupView
 import dxfMT2iXdGHgue8Ej8OG.FHTexvtZOXtkEfgKjoGE_2
 import ext.navigationForResult
 import ext.visibleOrGone
-import router.navigateTo
+import app.ui2.navigateFromActivity as navigateTo
 import report.reportCustomEvent
 import ad.config.AdConfigManager
 import app.fragment.EventMessage

@@ -1,6 +1,6 @@
 package com.elvivan.module.ringring.activity
 
-import router.CCRouter
+import dagger.hilt.android.AndroidEntryPoint as CCRouter
 import toast.ToastUtils2
 import android.os.Bundle
 import android.os.Message

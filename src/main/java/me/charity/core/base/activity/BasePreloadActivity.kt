@@ -1,6 +1,6 @@
 package me.charity.core.base.activity
 
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import toast.ToastUtils2
 import android.app.Activity
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import mvp.MvpView
 import app.mvp.BasePresenter
-import app.swipe.view.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

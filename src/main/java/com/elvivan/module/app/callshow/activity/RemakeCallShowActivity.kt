@@ -47,7 +47,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import mvp.ImageSafePresenter
-import router.navigate
+import app.ui2.navigateFromActivity as navigate
 import task.TaskListener
 import toast.ToastUtils
 
