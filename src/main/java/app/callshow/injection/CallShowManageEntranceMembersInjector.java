@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
 import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
 
-import me.charity.core.base.activity.BaseActivityMembersInjector;
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 /**
  * Fills a CallShowManageEntranceActivity's presenter and its three adapter fields from the stored
@@ -52,7 +52,7 @@ public final class CallShowManageEntranceMembersInjector implements FZruFH7hixrE
     public void oGGTFoZG77hhMvtj2vKj(CallShowManageEntranceActivity instance) {
         // The presenter goes in first through the base activity's injector, then this activity's
         // own fields.
-        BaseActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());
+        BaseMvpActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());
         // Every call asks each provider again, so reinjecting one activity fetches fresh values.
         injectCollectionAdapter(instance, collectionAdapterProvider.get());
         injectBuyAdapter(instance, buyAdapterProvider.get());

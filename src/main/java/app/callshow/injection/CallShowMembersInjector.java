@@ -12,7 +12,7 @@ import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
 
 import app.callshow.presenter.CallShowCategoryPresenter;
 
-import me.charity.core.base.activity.BaseActivityMembersInjector;
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 /**
  * Fills a CallShowActivity's category presenter and its reloading special adapter from the stored
@@ -38,7 +38,7 @@ public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<Cal
     public void oGGTFoZG77hhMvtj2vKj(CallShowActivity instance) {
         // The base activity's presenter field comes first; each call fetches new values from both
         // providers.
-        BaseActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());
+        BaseMvpActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());
         injectReloadingSpecialAdapter(instance, reloadingSpecialAdapterProvider.get());
     }
 

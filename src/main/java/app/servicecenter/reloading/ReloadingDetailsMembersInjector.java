@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
 
-import me.charity.core.base.activity.MvpActivity_MembersInjector;
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 /**
  * Sets the presenter and the adapter on a CSReloadingSpecialDetailsActivity from the two providers
@@ -37,7 +37,7 @@ public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkg
   public void oGGTFoZG77hhMvtj2vKj(CSReloadingSpecialDetailsActivity instance) {
     // The presenter goes through the MvpActivity helper. Both providers are read on each call,
     // never in the constructor.
-    MvpActivity_MembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());
+    BaseMvpActivityMembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

@@ -77,8 +77,8 @@ import quaverio.presenter.QuaveRioStartPresenter;
 import quaverio.presenter.VideoExportPresenter;
 import member.horizontal.injection.MemberPackageHorizontalMembersInjector;
 import member.injection.FaceMemberCenterActivity_MembersInjector;
-import me.charity.core.base.activity.BaseMvpActivity_MembersInjector;
-import me.charity.core.base.activity.PresenterActivity_MembersInjector;
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
+
 import servicecenter.mine.binding.PermissionMembersInjector;
 import brivaRa.CSSetUpPresenter;
 import timeseries.TimeSeriesModule;
@@ -231,36 +231,36 @@ public final class ActivityComponentHolder {
     public final CallShowActivity injectCallShowActivity(CallShowActivity instance) {
         // Each call builds new presenter and adapter objects, so two instances of the same
         // activity never share them.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CallShowCategoryPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowCategoryPresenter() );
         CallShowMembersInjector.injectReloadingSpecialAdapter(instance, new ReloadingSpecialAdapter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final CallShowMakingActivity injectCallShowMakingActivity(CallShowMakingActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CallShowMakingPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowMakingPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final RemakeWallPagerActivity injectRemakeWallPagerActivity(RemakeWallPagerActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new WallpaperUploadPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new WallpaperUploadPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final CSSplashVipCenterActivity injectCSSplashVipCenterActivity(CSSplashVipCenterActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CSSplashVipCenterPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CSSplashVipCenterPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final ReloadingPictureMakingActivity injectReloadingPictureMakingActivity(
             ReloadingPictureMakingActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new ReloadingPictureMakingPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new ReloadingPictureMakingPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final YQBLoginActivity injectYQBLoginActivity(YQBLoginActivity instance) {
         // The type argument of BaseLoginPresenter is inferred from the parameter type of
         // injectPresenter.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new BaseLoginPresenter<>() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new BaseLoginPresenter<>() );
         return instance;
     }
     @CanIgnoreReturnValue
@@ -270,7 +270,7 @@ public final class ActivityComponentHolder {
     }
     @CanIgnoreReturnValue
     public final AIPhotoConfirmActivity injectAIPhotoConfirmActivity(AIPhotoConfirmActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new AIPhotoConfirmPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new AIPhotoConfirmPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
@@ -280,7 +280,7 @@ public final class ActivityComponentHolder {
     }
     @CanIgnoreReturnValue
     public final CSSetUpActivity injectCSSetUpActivity(CSSetUpActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CSSetUpPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CSSetUpPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
@@ -291,7 +291,7 @@ public final class ActivityComponentHolder {
     }
     @CanIgnoreReturnValue
     public final DiversionADActivity injectDiversionADActivity(DiversionADActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new WebViewPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new WebViewPresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
@@ -299,13 +299,13 @@ public final class ActivityComponentHolder {
         // Unlike the presenters built with new elsewhere in this class, this one comes from
         // provideTimeSeriesModule(), so it already has its common module when the activity
         // receives it.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, provideTimeSeriesModule() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, provideTimeSeriesModule() );
         TimeSeriesActivityMembersInjector.injectAdapter(instance, new TimeSeriesGamePlayAdapter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final WallPagerManageActivity injectWallPagerManageActivity(WallPagerManageActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new WallpaperListPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new WallpaperListPresenter() );
         WallPagerManageMembersInjector.injectAdapter(instance, new WallPagerManageAdapter() );
         return instance;
     }
@@ -313,7 +313,7 @@ public final class ActivityComponentHolder {
     public final FaceMemberCenterActivity injectFaceMemberCenterActivity(FaceMemberCenterActivity instance) {
         // Sets three separate fields on one activity: the presenter, the horizontal package
         // adapter and the face package adapter. Each gets its own new object.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new FaceMemberCenterPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new FaceMemberCenterPresenter() );
         MemberPackageHorizontalMembersInjector.injectAdapter(instance, new MemberPackageHorizontalAdapter() );
         FaceMemberCenterActivity_MembersInjector.injectFaceMemberPackageAdapter(instance, new FaceMemberPackageAdapter() );
         return instance;
@@ -328,12 +328,12 @@ public final class ActivityComponentHolder {
     @CanIgnoreReturnValue
     public final ChangeGenderResultActivity injectChangeGenderResultActivity(
             ChangeGenderResultActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new SaveImagePresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new SaveImagePresenter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final QuaveRioResultActivity injectQuaveRioResultActivity(QuaveRioResultActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new VideoExportPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new VideoExportPresenter() );
         return instance;
     }
     /**
@@ -348,15 +348,15 @@ public final class ActivityComponentHolder {
     @CanIgnoreReturnValue
     public final CallShowSpecialDetailsActivity injectCallShowSpecialDetailsActivity(
             CallShowSpecialDetailsActivity instance) {
-        // This activity takes its presenter through PresenterActivity_MembersInjector rather than
+        // This activity takes its presenter through me.charity.core.base.activity.BaseMvpActivityMembersInjector rather than
         // the BaseMvpActivity injector used by the other activities here.
-        PresenterActivity_MembersInjector.injectPresenter(instance, new CallShowSpecialDetailsPresenter() );
+        me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowSpecialDetailsPresenter() );
         CallShowSpecialDetailsMembersInjector.injectReloadingAdapter(instance, new ReloadingAdapter() );
         return instance;
     }
     @CanIgnoreReturnValue
     public final HairstyleRecordsActivity injectHairstyleRecordsActivity(HairstyleRecordsActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new HairstyleRecordsPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new HairstyleRecordsPresenter() );
         HairstyleRecordsMembersInjector.injectAdapter(instance, new HairstyleRecordsAdapter() );
         return instance;
     }

@@ -2,7 +2,7 @@ package me.charity.core
 
 import kGMuE8OfTKOteetMtr78.HhFtOJtkvTuftOk2uhuk_2
 
-import triggerType.AIPhotoStartContract
+import com.bumptech.glide.annotation.GlideModule as AIPhotoStartContract
 
 /**
  * glide配置

@@ -33,7 +33,7 @@ import app.glide.image.GlideLoader
 import javax.inject.Inject
 import kotlin.concurrent.thread
 import me.charity.core.aop.Permissions
-import me.charity.core.base.BaseActivity
+import me.charity.core.base.activity.BaseMvpActivity as BaseActivity
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import popup.PopupFactory
 import app.injection2.NorneRenPreviewPresenter

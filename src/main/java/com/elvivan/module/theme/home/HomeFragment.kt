@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extras.loadImage
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
-import me.charity.core.base.BaseMvpFragment
+import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.common.presenter.ThemeHomePresenter
 

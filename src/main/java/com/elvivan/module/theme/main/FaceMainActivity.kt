@@ -26,8 +26,8 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
-import me.charity.core.ext.createFragment
-import me.charity.core.ext.getColorCompat
+import app.extras.createFragment
+import app.extras.getColorCompat
 
 @AndroidEntryPoint
 class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
