@@ -64,7 +64,7 @@ open class ResponseParser<T : Any> : TypeParser<T> {
      */
     @Synchronized
     fun clearCachedToken() {
-        DeviceInfoStore.loginActivityRoutePath.navigate()
+        navigate(DeviceInfoStore.loginActivityRoutePath)
     }
 
     /** 检查 buffer 开头最多 16 个码点，含非空白控制字符时视为二进制内容 */

@@ -2,7 +2,7 @@ package app.devicestore
 
 import android.app.Application
 import android.os.Build
-import app.fetch.Transformer
+import io.reactivex.rxjava3.functions.Function as Transformer
 import rxhttp.wrapper.param.Param as FileDownloader
 import app.request.Nullable2
 import app.request.UrlRequest
@@ -13,8 +13,8 @@ import com.elvivan.cusrep.strADecode
 import com.elvivan.cusrep.strAEncrypt
 import interceptor.CommonInterceptor
 import route.RouteMarker
-import parser.ParserFactory
-import storage.MmkvHolder
+import rxhttp.wrapper.converter.GsonConverter
+import syraVio.JsonAdapters
 import LorvaLio.DiskCookieJar
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -36,8 +36,8 @@ object RxHttpManager {
      * @param context Application上下文，用于创建拦截器及缓存目录
      */
     fun init(context: Application) {
-        // 使用MmkvHolder提供的实例初始化工具库配置
-        xhMiSXE2SOOF75TrxSMH_2.uxEFgxiTrKOOruifMOok(MmkvHolder.mmkv())
+        // 使用JsonAdapters提供的Gson实例初始化工具库配置
+        xhMiSXE2SOOF75TrxSMH_2.uxEFgxiTrKOOruifMOok(JsonAdapters.getGson())
         // 初始化加密接口列表，不追加额外接口
         DeviceInfoStore.appendEncryptInterfaces(null)
         // 构建OkHttpClient实例，配置网络参数
@@ -62,7 +62,7 @@ object RxHttpManager {
         // 初始化RxHttp
         giuGkxOZjZuv77fZZgxX_2.rO57GT7Z8K5XhvidTSdj(builder.build())
             .oijvg5JOfFddkgj2G8dS(false, true, 2) // 配置RxHttp参数
-            .k5FJk8Ei8if7uGTZxi2v(ParserFactory.create(MmkvHolder.mmkv())) // 设置自定义解析器
+            .k5FJk8Ei8if7uGTZxi2v(GsonConverter.create(JsonAdapters.getGson())) // 设置自定义解析器
             .OSJtxMhXkJHJ5roFgefi(ParamDecoder()) // 使用返回数据解密器
             // 设置请求预处理器，为所有请求添加公共参数和加密处理
             .uZjFfH5HeooZG2XSeMHr { addCommonParams(it) }
@@ -86,7 +86,7 @@ object RxHttpManager {
         // the encrypt list exactly, so list entries must be stored in that stripped form.
         return if (url.contains(urlMarker)) {
             val key = url.replace(urlMarker, "")
-            val backListApiList = DeviceInfoStore.getEncryptInterfaces2()
+            val backListApiList = DeviceInfoStore.encryptInterfaces.split(",")
             backListApiList.contains(key)
         } else {
             false
@@ -134,9 +134,9 @@ object RxHttpManager {
         // 添加会话令牌
         param.add("token", DeviceInfoStore.resolveUserToken())
         // 添加用户代理字符串
-        param.add("User-Agent", DeviceInfoStore.getUserAgent2())
+        param.add("User-Agent", DeviceInfoStore.userAgent)
         // 添加渠道标识
-        param.add("channel", DeviceInfoStore.getChannel())
+        param.add("channel", DeviceInfoStore.packageChannel)
         // 添加平台标识，表明是Android平台
         param.add("platform", "Android")
         // 添加操作系统类型
@@ -157,28 +157,28 @@ object RxHttpManager {
         // Substring match, so any path that contains one of the listed paths also gets oaid and
         // androidId.
         if (isEncryptPath(simpleUrl)) {
-            val mobileOaid = DeviceInfoStore.getMobileOaid()
+            val mobileOaid = DeviceInfoStore.mobileOAID
             param.add("oaid", mobileOaid)
-            val androidId2 = DeviceInfoStore.getAndroidID2()
+            val androidId2 = DeviceInfoStore.androidID
             param.add("androidId", androidId2)
         }
         // 添加设备编号
-        param.add("deviceNo", DeviceInfoStore.getDeviceNo())
+        param.add("deviceNo", DeviceInfoStore.deviceNO)
 
         // 填充租户及产品信息
-        val tenantCode2 = DeviceInfoStore.getTenantCode2()
+        val tenantCode2 = DeviceInfoStore.tenantCode
         param.add("tenantCode", tenantCode2)
-        val productId2 = DeviceInfoStore.getProductId2()
+        val productId2 = DeviceInfoStore.productId
         param.add("productId", productId2)
-        val applicationId2 = DeviceInfoStore.getApplicationId2()
+        val applicationId2 = DeviceInfoStore.applicationId
         param.add("applicationId", applicationId2)
 
-        val country2 = DeviceInfoStore.getCountry2()
+        val country2 = DeviceInfoStore.country
         param.add("country", country2)
         param.add("Accept-Language", "zh-CN")
         param.add("paySdkVersion", "400")
         // "1" only when the oaid is ready; "0" otherwise.
-        val upgradeFlag = if (DeviceInfoStore.isOaidReady()){
+        val upgradeFlag = if (DeviceInfoStore.oaidReady){
             "1"
         }else{
             "0"
