@@ -1,5 +1,6 @@
 package app.request
 
+import io.reactivex.rxjava3.core.Observable as ResponseObservable
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -8,6 +9,7 @@ import rxhttp.toFlow
 import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.coroutines.CallFlow
+import rxhttp.wrapper.param.RxHttp as BaseView2
 import rxhttp.wrapper.parse.Parser
 
 /**
