@@ -52,7 +52,7 @@ object ServiceFacade {
      * after registration. The same holds for every accessor here that uses !! instead of a safe
      * call.
      */
-    @JvmStatic fun isInitialized(): Boolean = AccountManager.getVipNavigator()!!.isVipExpired()
+    @JvmStatic fun isInitialized(): Boolean = AccountManager.getVipNavigator()!!.isInitialized()
 
 
     /**
@@ -61,19 +61,19 @@ object ServiceFacade {
      */
     @JvmStatic fun getChannelId(): String? = AccountManager.getVipNavigator()?.getChannelId()
 
-    @JvmStatic fun getNickname(): String? = AccountManager.getVipNavigator()?.getNickname()
+    @JvmStatic fun getNickname(): String? = AccountManager.getVipNavigator()?.getPageTag()
 
-    @JvmStatic fun getSignature(): String = AccountManager.getVipNavigator()!!.getLicenseUrl()
+    @JvmStatic fun getSignature(): String = AccountManager.getVipNavigator()!!.getSubscribeTitle()
 
     @JvmStatic fun getVersion(): Int = AccountManager.getVipNavigator()!!.getCurrentLevel()
 
-    @JvmStatic fun getVersionCode(): Int = AccountManager.getVipNavigator()!!.getStatusCode()
+    @JvmStatic fun getVersionCode(): Int = AccountManager.getVipNavigator()!!.getMVipLevel()
 
     /**
      * This returns an empty string instead of null when no navigator is registered. Callers cannot
      * tell a missing navigator from an empty token.
      */
-    @JvmStatic fun getDeviceToken(): String = AccountManager.getVipNavigator()?.getDeviceToken() ?: ""
+    @JvmStatic fun getDeviceToken(): String = AccountManager.getVipNavigator()?.getUserToken() ?: ""
 
     /**
      * The trailing !! applies to the whole safe-call chain. So this throws NullPointerException
@@ -106,25 +106,25 @@ object ServiceFacade {
      * Like every void forwarder below, this is a silent no-op when no navigator is registered. The
      * callback is then never invoked, so callers waiting on it get no answer.
      */
-    @JvmStatic fun isNotificationEnabled(activity: FragmentActivity, callback: LoadView<Boolean>) { AccountManager.getVipNavigator()?.isNotificationEnabled(activity, callback) }
+    @JvmStatic fun isNotificationEnabled(activity: FragmentActivity, callback: LoadView<Boolean>) { AccountManager.getVipNavigator()?.refreshPhoneBound(activity, callback) }
 
-    @JvmStatic fun checkActivityState(activity: FragmentActivity, callback: LoadView<Boolean>) { AccountManager.getVipNavigator()?.checkActivityState(activity, callback) }
+    @JvmStatic fun checkActivityState(activity: FragmentActivity, callback: LoadView<Boolean>) { AccountManager.getVipNavigator()?.refreshVipStatus(activity, callback) }
 
-    @JvmStatic fun requestStringData(activity: Activity, id: Long, s: String?, s1: String?, s2: String?, callback: LoadView<String>? = null) { AccountManager.getVipNavigator()?.requestStringData(activity, id, s, s1, s2, callback) }
+    @JvmStatic fun requestStringData(activity: Activity, id: Long, s: String?, s1: String?, s2: String?, callback: LoadView<String>? = null) { AccountManager.getVipNavigator()?.unLockMaterialWithIntegral(activity, id, s, s1, s2, callback) }
 
     @JvmStatic fun showCustomerService(activity: FragmentActivity) { AccountManager.getVipNavigator()?.showAuthDialog(activity) }
 
-    @JvmStatic fun observeUserId(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) { AccountManager.getVipNavigator()?.observeUserId(lifecycleOwner, callback) }
+    @JvmStatic fun observeUserId(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) { AccountManager.getVipNavigator()?.observeAuthResult(lifecycleOwner, callback) }
 
-    @JvmStatic fun setSplashDelay(l: Long) { AccountManager.getVipNavigator()?.setSplashDelay(l) }
+    @JvmStatic fun setSplashDelay(l: Long) { AccountManager.getVipNavigator()?.setUserIdentity(l) }
 
-    @JvmStatic fun handleAuthFailure(activity: Activity, bundle: Bundle? = null, callback: Function1<AuthFailedResultBean, Unit>) { AccountManager.getVipNavigator()?.handleAuthFailure(activity, bundle, callback) }
+    @JvmStatic fun handleAuthFailure(activity: Activity, bundle: Bundle? = null, callback: Function1<AuthFailedResultBean, Unit>) { AccountManager.getVipNavigator()?.toAuthFailedPage(activity, bundle, callback) }
 
-    @JvmStatic fun observeDeviceId(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) { AccountManager.getVipNavigator()?.observeDeviceId(lifecycleOwner, callback) }
+    @JvmStatic fun observeDeviceId(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) { AccountManager.getVipNavigator()?.observeOrderNo(lifecycleOwner, callback) }
 
     @JvmStatic fun setPushEnabled(debug: Boolean) { AccountManager.getVipNavigator()?.setDebugMode(debug) }
 
-    @JvmStatic fun resetAccount() { AccountManager.getVipNavigator()?.resetAccount() }
+    @JvmStatic fun resetAccount() { AccountManager.getVipNavigator()?.clearCache() }
 
     /**
      * This goes through the SDK manager, not the navigator. The config is not applied if that
@@ -132,21 +132,21 @@ object ServiceFacade {
      */
     @JvmStatic fun initWithConfig(config: AppConfig) { AccountManager.getSdkManager()?.setConfig(config) }
 
-    @JvmStatic fun launchPayment(activity: Activity, bundle: Bundle? = null, callback: Function2<Boolean, String, Unit>? = null) { AccountManager.getVipNavigator()?.launchPayment(activity, bundle, callback) }
+    @JvmStatic fun launchPayment(activity: Activity, bundle: Bundle? = null, callback: Function2<Boolean, String, Unit>? = null) { AccountManager.getVipNavigator()?.startToVip(activity, bundle, callback) }
 
-    @JvmStatic fun launchPaymentWithLauncher(activity: Activity, startActivityLauncher: StartActivityLauncher, bundle: Bundle? = null, callback: Function2<Boolean, String, Unit>? = null) { AccountManager.getVipNavigator()?.launchPaymentWithLauncher(activity, startActivityLauncher, bundle, callback) }
+    @JvmStatic fun launchPaymentWithLauncher(activity: Activity, startActivityLauncher: StartActivityLauncher, bundle: Bundle? = null, callback: Function2<Boolean, String, Unit>? = null) { AccountManager.getVipNavigator()?.startToVipEx(activity, startActivityLauncher, bundle, callback) }
 
-    @JvmStatic fun redeemEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) { AccountManager.getVipNavigator()?.redeemEquityCode(activity, code, callback) }
+    @JvmStatic fun redeemEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) { AccountManager.getVipNavigator()?.fetchEquityCode(activity, code, callback) }
 
-    @JvmStatic fun launchSubscribeFlow(activity: Activity, goodsId: Long, goodsName: String?, originalPrice: Bundle? = null, marketingRule: IntegralAuthCallback?, currentPrice: String? = null, goodsType: String? = null, cycleCount: String? = null, goodsDuration: String? = null) { AccountManager.getVipNavigator()?.launchSubscribeFlow(activity, goodsId, goodsName, originalPrice, marketingRule, currentPrice, goodsType, cycleCount, goodsDuration) }
+    @JvmStatic fun launchSubscribeFlow(activity: Activity, goodsId: Long, goodsName: String?, originalPrice: Bundle? = null, marketingRule: IntegralAuthCallback?, currentPrice: String? = null, goodsType: String? = null, cycleCount: String? = null, goodsDuration: String? = null) { AccountManager.getVipNavigator()?.makeAuthBeforeUse(activity, goodsId, goodsName, originalPrice, marketingRule, currentPrice, goodsType, cycleCount, goodsDuration) }
 
-    @JvmStatic fun verifyAccount(activity: Activity, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.verifyAccount(activity, callback) }
+    @JvmStatic fun verifyAccount(activity: Activity, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.checkAuthStatus(activity, callback) }
 
-    @JvmStatic fun requestAuthorization(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.requestAuthorization(activity, callback) }
+    @JvmStatic fun requestAuthorization(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.ensureLoggedIn(activity, callback) }
 
-    @JvmStatic fun checkUserState(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.checkUserState(activity, callback) }
+    @JvmStatic fun checkUserState(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.checkUserStatus(activity, callback) }
 
-    @JvmStatic fun confirmUserAction(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.confirmUserAction(activity, callback) }
+    @JvmStatic fun confirmUserAction(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.checkVipGuard(activity, callback) }
 
     /**
      * Payment reporting goes to the medal purchase service, which is looked up separately from the
@@ -177,15 +177,15 @@ object ServiceFacade {
         return AccountManager.getFileMetaWriter()?.buildMetaData(videoPath, producerName, userId, declaration) ?: videoPath  // 返回插入元数据后的视频地址
     }
 
-    @JvmStatic fun openNotificationSettings(activity: Activity) { AccountManager.getVipNavigator()?.openNotificationSettings(activity) }
+    @JvmStatic fun openNotificationSettings(activity: Activity) { AccountManager.getVipNavigator()?.exitLogin(activity) }
 
     @JvmStatic fun openPurchaseCenter(context: Context, requestCode: Int, bundle: Bundle? = null) { AccountManager.getVipNavigator()?.startToWebViewPage(context, requestCode, bundle) }
 
-    @JvmStatic fun launchActivityWithCallback(activity: Activity, bundle: Bundle? = null, callback: IntentResultCallback<Int, Intent>) { AccountManager.getVipNavigator()?.launchActivityWithCallback(activity, bundle, callback) }
+    @JvmStatic fun launchActivityWithCallback(activity: Activity, bundle: Bundle? = null, callback: IntentResultCallback<Int, Intent>) { AccountManager.getVipNavigator()?.toAuthFailedPage(activity, bundle, callback) }
 
-    @JvmStatic fun checkAccountBinding(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.checkAccountBinding(activity, callback) }
+    @JvmStatic fun checkAccountBinding(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.checkBindStatus(activity, callback) }
 
-    @JvmStatic fun sendCustomEvent(activity: Activity, bean: CSCustomEventBean, firstPage: Boolean = false) { AccountManager.getCustomEventService()?.uploadCustomEvent(activity, bean, firstPage) }
+    @JvmStatic fun sendCustomEvent(activity: Activity, bean: CSCustomEventBean, firstPage: Boolean = false) { AccountManager.getCustomEventService()?.uploadCustomEvent(activity, bean, firstPage, null) }
 
     @JvmStatic fun checkVipStatus(activity: Activity, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.checkVipStatus(activity, callback) }
 
@@ -194,49 +194,49 @@ object ServiceFacade {
      */
     @JvmStatic fun getSessionToken(): String = AccountManager.getVipNavigator()?.getOrderNo() ?: ""
 
-    @JvmStatic fun getPrivacyUrl(): String? = AccountManager.getVipNavigator()?.getPrivacyUrl()
+    @JvmStatic fun getPrivacyUrl(): String? = AccountManager.getVipNavigator()?.getToken()
 
-    @JvmStatic fun requestPrivacyConsent(activity: Activity, onComplete: Function0<Unit>? = null) { AccountManager.getVipNavigator()?.requestPrivacyConsent(activity, onComplete) }
+    @JvmStatic fun requestPrivacyConsent(activity: Activity, onComplete: Function0<Unit>? = null) { AccountManager.getVipNavigator()?.gotoMarketComment(activity, onComplete) }
 
-    @JvmStatic fun startForResult(activity: Activity, activityResult: IntentResultCallback<Int, Intent>) { AccountManager.getVipNavigator()?.startForResult(activity, activityResult) }
+    @JvmStatic fun startForResult(activity: Activity, activityResult: IntentResultCallback<Int, Intent>) { AccountManager.getVipNavigator()?.startIntentForResult(activity, activityResult) }
 
-    @JvmStatic fun bindSubscribeButton(activity: Activity, goodsListBean: GoodsListBean, subscribeRuleBean: SubscribeRuleBean, btnName: AppCompatTextView, color: Int, @ColorRes bgColor: Int, @ColorRes defaultBgColor: Int, signView: View? = null, callback: Function2<Int, String, Unit>? = null) { AccountManager.getVipNavigator()?.bindSubscribeButton(activity, goodsListBean, subscribeRuleBean, btnName, color, bgColor, defaultBgColor, signView, callback) }
+    @JvmStatic fun bindSubscribeButton(activity: Activity, goodsListBean: GoodsListBean, subscribeRuleBean: SubscribeRuleBean, btnName: AppCompatTextView, color: Int, @ColorRes bgColor: Int, @ColorRes defaultBgColor: Int, signView: View? = null, callback: Function2<Int, String, Unit>? = null) { AccountManager.getVipNavigator()?.getPaymentTextSpan(activity, goodsListBean, subscribeRuleBean, btnName, color, bgColor, defaultBgColor, signView, callback) }
 
-    @JvmStatic fun showLoginDialog(activity: Activity, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.showLoginDialog(activity, callback) }
+    @JvmStatic fun showLoginDialog(activity: Activity, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.startToOnlyLogin(activity, callback) }
 
     @JvmStatic fun bindAlias(alias: String) { AccountManager.getVipNavigator()?.setToken(alias) }
 
     @JvmStatic fun showAdDialog(activity: Activity) { AccountManager.getVipNavigator()?.showVipCenter(activity) }
 
-    @JvmStatic fun openServicePage(activity: Activity) { AccountManager.getVipNavigator()?.openServicePage(activity) }
+    @JvmStatic fun openServicePage(activity: Activity) { AccountManager.getVipNavigator()?.showAuthPage(activity) }
 
-    @JvmStatic fun showNoticeDialog(activity: Activity) { AccountManager.getVipNavigator()?.showNoticeDialog(activity) }
+    @JvmStatic fun showNoticeDialog(activity: Activity) { AccountManager.getVipNavigator()?.showVipDialog(activity) }
 
-    @JvmStatic fun checkPermission(activity: Activity, showGuide: Boolean = true, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.requestPermission(activity, showGuide, callback) }
+    @JvmStatic fun checkPermission(activity: Activity, showGuide: Boolean = true, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.startToAutoLogin(activity, showGuide, callback) }
 
-    @JvmStatic fun showConfirmDialog(activity: Activity, z: Boolean, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.showConfirmDialog(activity, z, callback) }
+    @JvmStatic fun showConfirmDialog(activity: Activity, z: Boolean, callback: Function1<Boolean, Unit>?) { AccountManager.getVipNavigator()?.toggleAutoRenew(activity, z, callback) }
 
-    @JvmStatic fun checkAppVersion(activity: Activity, callback: LoadView<AppVersionBean>) { AccountManager.getVipNavigator()?.checkAppVersion(activity, callback) }
+    @JvmStatic fun checkAppVersion(activity: Activity, callback: LoadView<AppVersionBean>) { AccountManager.getVipNavigator()?.fetchAppVersion(activity, callback) }
 
     @JvmStatic fun fetchGoodsList(activity: Activity, callback: LoadView<List<GoodsListBean>>) { AccountManager.getVipNavigator()?.fetchGoodsList(activity, callback) }
 
     @JvmStatic fun refreshUserInfo() { AccountManager.getVipNavigator()?.onCoreFunctionUsed() }
 
-    @JvmStatic fun release() { AccountManager.getVipNavigator()?.release() }
+    @JvmStatic fun release() { AccountManager.getVipNavigator()?.refreshUserInfo() }
 
-    @JvmStatic fun requestTrial(activity: Activity, trialEnabled: Long, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.requestTrial(activity, trialEnabled, callback) }
+    @JvmStatic fun requestTrial(activity: Activity, trialEnabled: Long, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.exChangeFunction(activity, trialEnabled, callback) }
 
-    @JvmStatic fun isTypeEnabled(type: String): Boolean = AccountManager.getVipNavigator()?.isTypeEnabled(type) == true
+    @JvmStatic fun isTypeEnabled(type: String): Boolean = AccountManager.getVipNavigator()?.checkPhoneBound(type) == true
 
-    @JvmStatic fun showRatingDialog(activity: Activity, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.showRatingDialog(activity, callback) }
+    @JvmStatic fun showRatingDialog(activity: Activity, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.forceToAutoLogin(activity, callback) }
 
-    @JvmStatic fun queryPurchaseRule(activity: Activity, payType: String, goodsId: String, goodsType: String, callback: LoadView<SubscribeRuleBean>) { AccountManager.getVipNavigator()?.requestConsent(activity, payType, goodsId, goodsType, callback) }
+    @JvmStatic fun queryPurchaseRule(activity: Activity, payType: String, goodsId: String, goodsType: String, callback: LoadView<SubscribeRuleBean>) { AccountManager.getVipNavigator()?.fetchSubscribeRule(activity, payType, goodsId, goodsType, callback) }
 
     @JvmStatic fun getLaunchCount(): Int = AdConfigManager.getTimeout()
 
-    @JvmStatic fun initAds(context: Context) { AccountManager.getVipNavigator()?.initAds(context) }
+    @JvmStatic fun initAds(context: Context) { AccountManager.getVipNavigator()?.initVipSdk(context) }
 
-    @JvmStatic fun setRouteMarker(activity: Activity, requestCode: Int, id: Long, type: String?, versionCode: String?, videoInfo: Bundle?, markerId: IntegralAuthCallback?) { AccountManager.getVipNavigator()?.playVideo(activity, requestCode, id, type, versionCode, videoInfo, markerId) }
+    @JvmStatic fun setRouteMarker(activity: Activity, requestCode: Int, id: Long, type: String?, versionCode: String?, videoInfo: Bundle?, markerId: IntegralAuthCallback?) { AccountManager.getVipNavigator()?.startIntegralUnlock(activity, requestCode, id, type, versionCode, videoInfo, markerId) }
 
     /**
      * This returns false both when the purchase service is missing and when it reports false. The
@@ -244,11 +244,11 @@ object ServiceFacade {
      */
     @JvmStatic fun purchaseGoods(activity: Activity, bean: GoodsListBean, callback: Function1<Boolean, Unit>?): Boolean = (AccountManager.getMedalPurchaseService()?.purchaseGoods(activity, bean, callback) == true)
 
-    @JvmStatic fun subscribeGoods(activity: Activity, bean: GoodsListBean, callback: Function1<Boolean, Unit>?): Boolean = (AccountManager.getMedalPurchaseService()?.subscribeGoods(activity, bean, callback) == true)
+    @JvmStatic fun subscribeGoods(activity: Activity, bean: GoodsListBean, callback: Function1<Boolean, Unit>?): Boolean = (AccountManager.getMedalPurchaseService()?.tryPurchaseGoods(activity, bean, callback) == true)
 
     @JvmStatic fun payWithSource(activity: Activity, id: Long, payType: String, sourceType: String, callback: Function1<Boolean, Unit>?) { AccountManager.getMedalPurchaseService()?.reportPayment(activity, id, payType, sourceType, callback) }
 
-    @JvmStatic fun getPayUrl(activity: Activity, bundle: Bundle? = null, callback: Function1<ActivityResult, Unit>? = null) { AccountManager.getVipNavigator()?.openPayPage(activity, bundle, callback) }
+    @JvmStatic fun getPayUrl(activity: Activity, bundle: Bundle? = null, callback: Function1<ActivityResult, Unit>? = null) { AccountManager.getVipNavigator()?.startToVipResult(activity, bundle, callback) }
 
     /**
      * This throws NullPointerException without a navigator. A missing navigator is not treated as
@@ -256,7 +256,7 @@ object ServiceFacade {
      */
     @JvmStatic fun isMember(): Boolean = AccountManager.getVipNavigator()!!.isSubscribed()
 
-    @JvmStatic fun showInterstitialAd(activity: Activity, bundle: Bundle? = null) { AccountManager.getVipNavigator()?.openRingUnsubscribePage(activity, bundle) }
+    @JvmStatic fun showInterstitialAd(activity: Activity, bundle: Bundle? = null) { AccountManager.getVipNavigator()?.startToRingUnSubscribePage(activity, bundle) }
 
     /**
      * Null means the purchase service is missing. A null input list is passed through unchanged to
@@ -268,5 +268,5 @@ object ServiceFacade {
      * Unlike the callback-only checks above, this throws when no navigator is registered instead
      * of doing nothing.
      */
-    @JvmStatic fun checkFeatureAccess(activity: Activity, callback: Function1<Boolean, Unit>? = null): Boolean = AccountManager.getVipNavigator()!!.checkFeatureAccess(activity, callback)
+    @JvmStatic fun checkFeatureAccess(activity: Activity, callback: Function1<Boolean, Unit>? = null): Boolean = AccountManager.getVipNavigator()!!.isNeedToBindPhone(activity, callback)
 }
