@@ -1,8 +1,8 @@
 package me.charity.core.adapter
 
-import fragment.MultipleFragmentImpl
+import app.fragment.MultipleFragmentImpl
 
-import app.fragment.MultipleFragmentEntity
+import app.fragment.FragmentSource as MultipleFragmentEntity
 
 import android.util.SparseArray
 

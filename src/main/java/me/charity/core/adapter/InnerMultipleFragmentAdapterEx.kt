@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import app.fragment.FragmentSource
 import me.charity.core.base.fragment.EmptyFragment
-import multiplefragment.MultipleFragmentImpl
+import app.fragment.MultipleFragmentImpl
 
 /**
  * items and itemIds are parallel lists. Every mutation updates both at the same index, so
@@ -64,7 +64,7 @@ class InnerMultipleFragmentAdapterEx<T : FragmentSource> : FragmentStateAdapter 
         if (fragment == null) {
             return EmptyFragment()
         }
-        (fragment as MultipleFragmentImpl).bindData(item)
+        (fragment as MultipleFragmentImpl<T>).bindData(item)
         return fragment
     }
 

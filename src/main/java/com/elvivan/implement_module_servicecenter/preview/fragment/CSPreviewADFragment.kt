@@ -5,7 +5,7 @@ import app.extras.removeFromParent
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentPreviewAdBinding
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
-import multifragment.MultipleFragmentImpl
+import app.fragment.MultipleFragmentImpl
 
 @RouteMarker
 class CSPreviewADFragment :

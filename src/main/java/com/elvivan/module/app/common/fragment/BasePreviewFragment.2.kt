@@ -45,7 +45,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BaseMvpFragment
 import mvp.MvpView
 import app.mvp.ViewHolder
-import preview.MultipleFragmentImpl
+import app.fragment.MultipleFragmentImpl
 import task.TaskListener
 import toast.ToastUtil
 import java.io.File
