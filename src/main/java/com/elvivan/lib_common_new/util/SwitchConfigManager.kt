@@ -992,6 +992,24 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
         return if (payChannel == "alipay") 3 else if (payChannel == "wechat") 2 else 1
     }
 
+    // The stores behind the delegated properties below; each keeps its value under the name of
+    // the property that delegates to it.
+    private val silentFlagDelegate = mmkvBool(false)
+    private val sourceKeyDelegate = mmkvBool(false)
+    private val lastSyncTimeMillisDelegate = mmkvLong(0L)
+    private val ccrConfigDelegate = mmkvParcelable(CSCCRConfigBean())
+    private val cdnCacheCountDelegate = mmkvInt(0)
+    private val trackingEnabledDelegate = mmkvBool(false)
+    private val fallbackHostDelegate = mmkvBool(false)
+    private val reloadingBeanDelegate = mmkvParcelable<ReloadingBean>()
+    private val bannerIndexDelegate = mmkvInt(0)
+    private val switchSetting15Delegate = mmkvBool(false)
+    private val payChannelNameDelegate = mmkvString()
+    private val debugModeDelegate = mmkvBool(false)
+    private val footerTextValueDelegate = mmkvString()
+    private val switchSetting01Delegate = mmkvBool(true)
+    private val storedTextDelegate = mmkvString()
+
     @JvmStatic
     var silentFlag: Boolean by silentFlagDelegate
 
@@ -1212,4 +1230,48 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
      */
     @JvmStatic
     fun getSwitchSetting(): ReloadingBean? = reloadingConfig
+
+    // Settings that applyConfigBean and the helpers above write or read.
+    var isAdEnabled by mmkvBool(false)
+    var isCrashReportingEnabled by mmkvBool(false)
+    var isForceUpdate by mmkvBool(false)
+    var isSilentMode by mmkvBool(false)
+    var isSoundEnabled by mmkvBool(false)
+    var isThemeEnabled by mmkvBool(false)
+    var isAnalyticsEnabled by mmkvBool(false)
+    var isDisabledFeature by mmkvBool(false)
+    var isPreloadEnabled by mmkvBool(false)
+    var isVibrationEnabled by mmkvBool(false)
+    var isAdsEnabled by mmkvBool(false)
+    var isBetaChannel by mmkvBool(false)
+    var isCacheEnabled2 by mmkvBool(false)
+    var isTrialMode by mmkvBool(false)
+    var isLoggingEnabled2 by mmkvBool(false)
+    var timeoutSeconds2 by mmkvInt(0)
+    var timeoutSeconds3 by mmkvInt(0)
+    var fontSize by mmkvInt(0)
+    var retryCount3 by mmkvInt(0)
+    var appKey: String? by mmkvString()
+    var privateKey by mmkvString("")
+    var scale by mmkvFloat(0f)
+    var callRingingVideo: String? by mmkvString()
+    var configVersionAlt: String? by mmkvString()
+    var footerText: String? by mmkvString()
+    var verticalFeedPreloadList: String? by mmkvString()
+    var appLabel: String? by mmkvString()
+    var userToken2: String? by mmkvString()
+    var serverUrl2: String? by mmkvString()
+    private var primaryEnabled by mmkvBool(false)
+    private var secondaryEnabled by mmkvBool(false)
+
+    fun isPrimaryEnabled(): Boolean = primaryEnabled
+
+    fun isSecondaryEnabled(): Boolean = secondaryEnabled
+
+    /**
+     * Replaces the stored set of blocked keys (blockedPackages) with the given one.
+     */
+    fun setBlockedKeys(keys: Set<String>) {
+        blockedPackages = keys
+    }
 }
