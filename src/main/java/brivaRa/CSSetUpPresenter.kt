@@ -5,7 +5,7 @@ import com.elvivan.implement_module_servicecenter.bean.CSRecordScreenOnBean
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.CSSetUpContract
-import devicestore.errorMessage
+import app.devicestore.errorMessage
 import app.request.uxEFgxiTrKOOruifMOok_2
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
 import app.mvp.ViewHolder

@@ -20,8 +20,8 @@ import com.elvivan.module.app.common.bean.MakeCountBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.TimeSeriesContract
 import app.photo.data.AiPhotoRepository
-import errors.getErrorCode2
-import errors.getErrorMessage
+import app.devicestore.getErrorCode2
+import app.devicestore.getErrorMessage
 import facedetect.AIPhotoStartContract
 import facedetect.MvpView
 import integral.IntegralCallback

@@ -74,3 +74,25 @@ fun Throwable.getErrorMessage(): String {
         else -> message ?: toString()
     }
 }
+
+/**
+ * Call forms of the properties above, for callers that write errorCode2 and the others as calls;
+ * their JVM names differ from the property getters'.
+ */
+@JvmName("errorCode2Of")
+fun Throwable.getErrorCode2(): Int = errorCode2
+
+@JvmName("errorDataOf")
+fun Throwable.getErrorData(): Any? = errorData
+
+@JvmName("rawDataOf")
+fun Throwable.getRawData(): String? = rawData
+
+@JvmName("isClientAuthErrorOf")
+fun Throwable.isClientAuthError(): Boolean = isClientAuthError
+
+/**
+ * getErrorMessage() read as a property.
+ */
+val Throwable.errorMessage: String
+    @JvmName("errorMessageOf") get() = getErrorMessage()

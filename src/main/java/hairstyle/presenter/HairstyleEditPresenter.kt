@@ -26,7 +26,7 @@ import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.scene.contract.MaterialContract.MaterialPresenter
 import app.scene.contract.MaterialContract.MaterialView
 import app.photo.data.AiPhotoRepository
-import errors.getErrorMessage
+import app.devicestore.getErrorMessage
 import integral.IntegralCallback
 import javax.inject.Inject
 import logging.logDebug

@@ -2,8 +2,8 @@ package app.ad.camera
 
 import android.app.Activity
 import androidx.core.os.bundleOf
-import errors.getErrorCode2
-import errors.getRawData
+import app.devicestore.getErrorCode2
+import app.devicestore.getRawData
 import ad.config.AdConfigManager
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.xhMiSXE2SOOF75TrxSMH_2

@@ -22,9 +22,9 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.SettingsContract
 import app.devicestore.DeviceInfoStore
-import devicestore.getErrorCode2
-import devicestore.getErrorMessage
-import devicestore.isClientAuthError
+import app.devicestore.getErrorCode2
+import app.devicestore.getErrorMessage
+import app.devicestore.isClientAuthError
 import extras.getRouterService
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
