@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.request
 
 import io.reactivex.rxjava3.core.Observable as ResponseObservable
@@ -16,12 +18,12 @@ import rxhttp.wrapper.parse.Parser
  * Because T is reified, typeOf keeps its type arguments. A type such as List<String> reaches the
  * parser whole instead of as an erased class.
  */
-inline fun <reified T> BaseView2.toObservableResponse2(): ResponseObservable<T> {
+inline fun <reified T : Any> BaseView2.toObservableResponse2(): ResponseObservable<T> {
     return toObservableResponse(typeOf<T>().javaType)
 }
 
 @Throws(IOException::class)
-inline fun <reified T> BaseView2.awaitResult(): T {
+inline fun <reified T : Any> BaseView2.awaitResult(): T {
     return execute(typeOf<T>().javaType)
 }
 
@@ -35,16 +37,16 @@ inline fun <reified T> CallFactory.toAwait(): CallAwait<T> {
     return toAwait(parser)
 }
 
-inline fun <reified T> BaseView2.toObservable2(): ResponseObservable<T> {
+inline fun <reified T : Any> BaseView2.toObservable2(): ResponseObservable<T> {
     return toObservable(typeOf<T>().javaType)
 }
 
 @Throws(IOException::class)
-inline fun <reified T> BaseView2.awaitList(): List<T> {
+inline fun <reified T : Any> BaseView2.awaitList(): List<T> {
     // Passing List<T> keeps the element type for the parser.
     return awaitResult<List<T>>()
 }
 
-inline fun <reified T> BaseView2.toObservableList(): ResponseObservable<List<T>> {
+inline fun <reified T : Any> BaseView2.toObservableList(): ResponseObservable<List<T>> {
     return toObservable(typeOf<List<T>>().javaType)
 }

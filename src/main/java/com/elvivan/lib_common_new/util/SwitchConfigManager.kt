@@ -60,16 +60,16 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var beta by mmkvBool(false)
 
     // ── String 参数 ────────────────────────────────────────────────────────────
-    var appName by mmkvString("")
+    var appName: String? by mmkvString()
     var appVersion by mmkvString("")
     var appChannel by mmkvString("")
     var appVersionTag by mmkvString("")
-    var serverUrl by mmkvString("")
+    var serverUrl: String? by mmkvString()
     var apiKey by mmkvString("")
-    var cdnHost by mmkvString("")
+    var cdnHost: String? by mmkvString()
     var authToken by mmkvString("")
     var cacheSize3 by mmkvString("")
-    var lastSyncTime by mmkvString("")
+    var lastSyncTime by mmkvLong(0L)
     var logoUrl by mmkvString("")
 
     var payChannelUrl by mmkvString("")
@@ -510,7 +510,7 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     /**
      * GroMore预加载请求次数
      */
-    val groMorePreloadRequestNum by mmkvInt(2)
+    var groMorePreloadRequestNum by mmkvInt(2)
 
     /**
      * GroMore开屏广告Id

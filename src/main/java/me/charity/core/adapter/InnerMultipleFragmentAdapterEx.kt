@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import app.extras.createAdapterFragment
 import app.fragment.FragmentSource
 import me.charity.core.base.fragment.EmptyFragment
 import app.fragment.MultipleFragmentImpl
@@ -59,7 +60,7 @@ class InnerMultipleFragmentAdapterEx<T : FragmentSource> : FragmentStateAdapter 
         // throws.
         val routePath = fragmentTypes[item.fragmentType] ?: throw IllegalArgumentException("FragmentType: ${item.fragmentType} found fragment，please use addFragmentType() first!")
         KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("createFragment:${routePath}  type:${item.fragmentType}")
-        val fragment = fragmentrouter.createFragment(this, routePath)
+        val fragment = createAdapterFragment(routePath)
         // Fall back to an empty page when no fragment could be created for the route
         if (fragment == null) {
             return EmptyFragment()

@@ -25,7 +25,7 @@ import app.loading.LoadingManager
 import app.loading.LoadingView
 import me.charity.core.R
 import org.greenrobot.eventbus.ThreadMode
-import titlebar.RouteMarker
+import com.hjq.bar.OnTitleBarListener as RouteMarker
 
 abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatActivity(),
     View.OnClickListener, RouteMarker {

@@ -64,7 +64,7 @@ abstract class BaseMutableMvpActivity<VB : ViewBinding, V : MvpView> : BaseBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        mPresenterMap.keys.forEach { mPresenterMap[it]?.clear() }
+        mPresenterMap.keys.forEach { mPresenterMap[it]?.clear2() }
     }
 
     override fun showSuccess(message: String) {
