@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.request
 
+import io.reactivex.rxjava3.core.Observable as ResponseObservable
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -8,18 +11,19 @@ import rxhttp.toFlow
 import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.coroutines.CallFlow
+import rxhttp.wrapper.param.RxHttp as BaseView2
 import rxhttp.wrapper.parse.Parser
 
 /**
  * Because T is reified, typeOf keeps its type arguments. A type such as List<String> reaches the
  * parser whole instead of as an erased class.
  */
-inline fun <reified T> BaseView2.toObservableResponse2(): ResponseObservable<T> {
+inline fun <reified T : Any> BaseView2.toObservableResponse2(): ResponseObservable<T> {
     return toObservableResponse(typeOf<T>().javaType)
 }
 
 @Throws(IOException::class)
-inline fun <reified T> BaseView2.awaitResult(): T {
+inline fun <reified T : Any> BaseView2.awaitResult(): T {
     return execute(typeOf<T>().javaType)
 }
 
@@ -33,16 +37,16 @@ inline fun <reified T> CallFactory.toAwait(): CallAwait<T> {
     return toAwait(parser)
 }
 
-inline fun <reified T> BaseView2.toObservable2(): ResponseObservable<T> {
+inline fun <reified T : Any> BaseView2.toObservable2(): ResponseObservable<T> {
     return toObservable(typeOf<T>().javaType)
 }
 
 @Throws(IOException::class)
-inline fun <reified T> BaseView2.awaitList(): List<T> {
+inline fun <reified T : Any> BaseView2.awaitList(): List<T> {
     // Passing List<T> keeps the element type for the parser.
     return awaitResult<List<T>>()
 }
 
-inline fun <reified T> BaseView2.toObservableList(): ResponseObservable<List<T>> {
+inline fun <reified T : Any> BaseView2.toObservableList(): ResponseObservable<List<T>> {
     return toObservable(typeOf<List<T>>().javaType)
 }

@@ -2,7 +2,7 @@ package me.charity.core
 
 import com.bumptech.glide.module.AppGlideModule
 
-import triggerType.AIPhotoStartContract
+import com.bumptech.glide.annotation.GlideModule as AIPhotoStartContract
 
 /**
  * glide配置

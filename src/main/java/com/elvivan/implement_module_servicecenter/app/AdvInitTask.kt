@@ -3,7 +3,7 @@ package com.elvivan.implement_module_servicecenter.app
 import ads.facade.AdInitializer
 import android.content.Context
 import com.blankj.utilcode.util.ThreadUtils
-import router.getRouterService
+import app.extras.getRouterService
 
 class AdvInitTask(val context: Context) : ThreadUtils.SimpleTask<String>() {
 

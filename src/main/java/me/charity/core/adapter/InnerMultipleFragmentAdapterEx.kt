@@ -8,9 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.LogUtils
+import app.extras.createAdapterFragment
 import app.fragment.FragmentSource
 import me.charity.core.base.fragment.EmptyFragment
-import multiplefragment.MultipleFragmentImpl
+import app.fragment.MultipleFragmentImpl
 
 /**
  * items and itemIds are parallel lists. Every mutation updates both at the same index, so
@@ -59,12 +60,12 @@ class InnerMultipleFragmentAdapterEx<T : FragmentSource> : FragmentStateAdapter 
         // throws.
         val routePath = fragmentTypes[item.fragmentType] ?: throw IllegalArgumentException("FragmentType: ${item.fragmentType} found fragment，please use addFragmentType() first!")
         LogUtils.d("createFragment:${routePath}  type:${item.fragmentType}")
-        val fragment = fragmentrouter.createFragment(this, routePath)
+        val fragment = createAdapterFragment(routePath)
         // Fall back to an empty page when no fragment could be created for the route
         if (fragment == null) {
             return EmptyFragment()
         }
-        (fragment as MultipleFragmentImpl).bindData(item)
+        (fragment as MultipleFragmentImpl<T>).bindData(item)
         return fragment
     }
 
