@@ -4,6 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.InputConfirmPopupView
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 
@@ -68,6 +69,10 @@ class Popup private constructor() {
             hint: CharSequence?,
             confirmListener: OnInputConfirmListener
         ): InputConfirmPopupView = builder.asInputConfirm(title, content, inputContent, hint, confirmListener)
+
+        /** A loading popup built from bindLayoutId; a null style keeps XPopup's default. */
+        fun asLoading(title: CharSequence?, bindLayoutId: Int, style: LoadingPopupView.Style?): LoadingPopupView =
+            builder.asLoading(title, bindLayoutId, style)
     }
 
     class PopupBuilder(context: Context) : Builder(context)

@@ -5,7 +5,7 @@ import android.view.View
 import app.extras.setGone
 import com.lxj.xpopup.impl.LoadingPopupView
 import me.charity.core.R
-import popup.Popups.PopupBuilder
+import popup.Popup.PopupBuilder
 
 /**
  * 显示加载window

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
-@meta.MetaTarget(allowedTargets = meta.AnnotationTarget.CLASS)
-@meta.MetaRetention(meta.RetentionPolicyKind.BINARY)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 public @interface ClassRetainedMarker {
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @java.lang.annotation.Target(ElementType.TYPE_USE)
 @Retention(RetentionPolicy.SOURCE)
-@meta.MetaTarget(allowedTargets = meta.AnnotationTarget.TYPE)
-@meta.MetaRetention(meta.RetentionPolicyKind.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 public @interface SourceOnlyTypeUseMarker {
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  */
 @Target({})
 @Retention(RetentionPolicy.SOURCE)
-@meta.MetaTarget(allowedTargets = meta.AnnotationTarget.PROPERTY)
-@meta.MetaRetention(meta.RetentionPolicyKind.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.PROPERTY)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 public @interface SourcePropertyMarker {
 }
