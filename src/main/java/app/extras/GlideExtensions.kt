@@ -121,3 +121,10 @@ fun ImageView.loadBitmapFixedWidth(url: Any?) {
 fun ImageView.setImageDrawableFromPath(path: String?) {
     setImageDrawable(path?.let { Drawable.createFromPath(it) })
 }
+
+/**
+ * The view passed as the first argument instead of the receiver.
+ */
+fun loadImage(imageView: ImageView, url: Any?) {
+    ImageLoader.loadImage(imageView, url)
+}

@@ -17,7 +17,7 @@ import loginpresenter.RingNewLoginPresenter
 import loginsdk.ACLoginSDKManager
 import app.extras.navigateForResult
 import ring.callback.RingCallbacks
-import toastutil.ToastUtils2
+import toast.ToastUtils2
 
 @AndroidEntryPoint
 class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBinding,

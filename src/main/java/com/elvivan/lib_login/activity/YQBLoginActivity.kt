@@ -28,7 +28,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import app.fragment.EventMessage
 import app.annotations2.ClassRef
 import ktx.ColorUtil
-import ktx.loadImage
+import app.extras.loadImage
 import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener

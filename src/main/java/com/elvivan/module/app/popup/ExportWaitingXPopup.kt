@@ -8,9 +8,9 @@ import app.ad.camera.CameraAdHelper
 import ads.facade.AdFacade
 import app.ads2.BannerAdListener2
 import app.ads.AdSize
-import viewext.getDimensionPixelSize3
-import viewext.removeFromParent
-import viewext.setGone
+import app.extras.getDimensionPixelSize3
+import app.extras.removeFromParent
+import app.extras.setGone
 import com.elvivan.module.app.databinding.XpopupExportWaitingBinding
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.CenterPopupView

@@ -26,7 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.core.BottomPopupView
 import app.auth.flow.SourceType
-import dialog.Popups
+import popup.Popup as Popups
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration

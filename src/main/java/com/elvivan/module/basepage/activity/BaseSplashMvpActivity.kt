@@ -41,7 +41,7 @@ import oaid.OaidHelper
 import popup.PopupHelper
 import toast.ToastUtils2
 import userinfo.UserInfoManager
-import viewext.setGone
+import app.extras.setGone
 
 /**
  * 启动页抽象基类，处理开屏广告、用户协议弹窗与引导页/首页跳转。

@@ -22,7 +22,7 @@ import com.elvivan.module.valnovel.ArouterNavigator
 import com.elvivan.module.valnovel.PlayerConstants
 import com.elvivan.module.valnovel.ValnoVelView
 import contract.VideoExportContract
-import dialog.Popups
+import popup.Popup as Popups
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick

@@ -13,7 +13,7 @@ import com.elvivan.module.image2video.databinding.CameraPopupProductionTimesPurc
 import com.elvivan.module.image2video.popup.adapter.ProductionTimesPackageAdapter
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popupkit.PopupBuilder
+import popup.Popup as PopupBuilder
 
 /**
  * Pay popup that lists packages in a horizontal row. It supplies only the Alipay view, the WeChat

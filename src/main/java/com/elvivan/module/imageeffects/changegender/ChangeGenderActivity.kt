@@ -25,7 +25,7 @@ import app.extras.loadImage
 import app.extras.navigate
 import app.extras.setGone
 import me.charity.core.aop.Permissions
-import popup.Popups.PopupBuilder
+import popup.Popup.PopupBuilder
 import app.imagesave.presenter.ChangeGenderPresenter
 
 @AndroidEntryPoint

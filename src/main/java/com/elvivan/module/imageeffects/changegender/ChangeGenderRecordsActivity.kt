@@ -1,6 +1,6 @@
 package com.elvivan.module.imageeffects.changegender
 
-import popup.Popups.PopupBuilder
+import popup.Popup.PopupBuilder
 import contract.ChangeGenderRecordsContract.ChangeGenderRecordsView
 import app.imagesave.presenter.ChangeGenderRecordsPresenter
 import app.annotations2.RouteMarker

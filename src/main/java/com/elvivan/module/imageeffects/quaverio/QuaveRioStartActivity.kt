@@ -28,7 +28,7 @@ import com.elvivan.module.imageeffects.popup.QuaveRioWarningPopup
 import quaverio.presenter.QuaveRioStartPresenter
 import me.charity.core.aop.Permissions
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popup.PopupFactory.PopupBuilder
+import popup.Popup.PopupBuilder
 import route.RouteUtil
 
 /**

@@ -11,7 +11,7 @@ import app.extras.loadImage
 import app.extras.navigate
 import app.fragment.EventMessage
 import app.mvp.AIPhotoStartContract
-import app.popup.Popup
+import popup.Popup
 import timeseries.TimeSeriesPresenter
 import toast.ToastUtils2
 import com.flyjingfish.android_aop_core.annotations.SingleClick

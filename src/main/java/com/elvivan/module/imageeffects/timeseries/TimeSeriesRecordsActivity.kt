@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.annotations2.ClassRef
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.popup.Popup.PopupBuilder
+import popup.Popup.PopupBuilder
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.app.common.bean.AITaskBean

@@ -30,7 +30,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.databinding.ActivityNorviVioCameraBinding
 import app.hairstyle.contract.FaceKeyPointContracts
 import app.annotations2.ClassRef
-import imageload.ImageLoader
+import app.extras.ImageLoader
 import norvivio.util.NorviVioUtil
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick

@@ -31,12 +31,12 @@ import app.extras.navigateActivityAndFinish
 import app.extras.removeFromParent
 import app.extras.setGone
 import pay.annotations.Autowired
-import popup.PopupFactory.PopupBuilder
+import popup.Popup.PopupBuilder
 import presenter.ArouterNavigator
 import app.reloading.ChangeFaceContract
 import router.launchForResult
 import userinfo.UserInfoManager
-import extras.getDimensionPixelSize4 as dimenPx
+import app.extras.getDimensionPixelSize4 as dimenPx
 
 @RouteMarker
 class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMakingBinding, ChangeFaceContract.View2, ArouterNavigator>(),

@@ -13,7 +13,7 @@ import app.extras.loadImage
 import app.extras.removeFromParent
 import app.nativead.NativeAd
 import ads.facade.AdFacade
-import dialog.Popups
+import popup.Popup as Popups
 import toast.ToastUtils2 as ToastUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil

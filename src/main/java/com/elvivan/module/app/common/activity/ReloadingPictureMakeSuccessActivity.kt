@@ -20,7 +20,7 @@ import app.extras.loadWithCallback
 import app.extras.setVisible
 import app.mvp.ViewHolder
 import app.nativead.FullComponent
-import builder.PopupBuilder
+import popup.Popup.PopupBuilder
 import callback.PopupDismissCallback
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils

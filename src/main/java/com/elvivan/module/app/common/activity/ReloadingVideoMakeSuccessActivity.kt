@@ -1,7 +1,7 @@
 package com.elvivan.module.app.common.activity
 
 import ad.RewardVideoAdListener
-import util.showToast
+import toast.showToast
 
 /**
  * Forwards reward results to handleVideoRewarded and keeps the loading view in step with how the

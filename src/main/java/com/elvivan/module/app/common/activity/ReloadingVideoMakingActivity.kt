@@ -18,7 +18,7 @@ import app.extras.postEvent
 import app.extras.removeFromParent
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.popup.PopupFactory
+import popup.Popup as PopupFactory
 import app.popup.callback.PopupDismissCallback
 import pay.annotations.Autowired
 import com.blankj.utilcode.util.ServiceUtils

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.ad.camera.CameraAdHelper
 import app.ads2.FullScreenAdListener
-import resource.getColor
+import app.extras.getColor
 import app.fragment.EventMessage
 import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
 import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
