@@ -7,7 +7,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isGone
-import bindingutil.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

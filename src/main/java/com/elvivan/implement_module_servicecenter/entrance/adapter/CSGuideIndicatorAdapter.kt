@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_servicecenter.entrance.adapter
 
 import app.extras.getDimensionPixelSize
-import app.viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_servicecenter.R

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsItemFilingInfoBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import holders.bind
+import com.dylanc.viewbinding.brvah.getBinding as bind
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
 
 class CSFilingInfoAdapter @HhFtOJtkvTuftOk2uhuk_2 constructor() :

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.bean.CSPermissionInfoBean
 import com.elvivan.implement_module_servicecenter.databinding.CsPermissionItemBinding
-import holderbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.elvivan.lib_vip.widget.adapter
 
 import app.extras.getDimensionPixelSize2
 import app.extras.setVisible
-import app.viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_vip.R

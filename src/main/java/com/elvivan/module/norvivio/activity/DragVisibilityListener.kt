@@ -2,7 +2,7 @@ package com.elvivan.module.norvivio.activity
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import binding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.norvivio.databinding.ItemHairStyleComparisonBinding
 import listener.RxConsumer

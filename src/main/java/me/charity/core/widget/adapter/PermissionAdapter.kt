@@ -6,7 +6,7 @@ import app.extras.loadImage
 import bean.PermissionDesBean
 import me.charity.core.R
 import me.charity.core.databinding.CsItemPermissionLayoutBinding
-import viewholder.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class PermissionAdapter : BaseQuickAdapter<PermissionDesBean, BaseViewHolder>(
     R.layout.cs_item_permission_layout

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ad.camera.CameraAdHelper
 import app.ads.AdSize
 import app.ads2.InterstitialAdListener
-import app.binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import app.extras.getDimension
 import app.extras.getDimensionPixelSize
 import app.extras.loadImage

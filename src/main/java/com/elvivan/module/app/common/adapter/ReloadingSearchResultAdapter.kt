@@ -1,7 +1,7 @@
 package com.elvivan.module.app.common.adapter
 
 import androidx.core.view.isVisible
-import app.binding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import app.extras.getDimension4
 import app.extras.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.common.adapter
 
 import android.view.View
-import binding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.util.copyFaceFile

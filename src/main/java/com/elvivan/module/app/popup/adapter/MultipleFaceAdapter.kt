@@ -1,6 +1,6 @@
 package com.elvivan.module.app.popup.adapter
 
-import binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,7 +1,7 @@
 package com.elvivan.module.imageeffects.changegender.adapter
 
 import android.graphics.drawable.Drawable
-import app.binding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import app.extras.getColor
 import app.extras.getDrawable
 import app.extras.loadImage

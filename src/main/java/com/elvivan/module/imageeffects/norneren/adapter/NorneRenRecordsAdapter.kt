@@ -1,6 +1,6 @@
 package com.elvivan.module.imageeffects.norneren.adapter
 
-import binding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.common.R

@@ -1,7 +1,7 @@
 package com.elvivan.module.imageeffects.timeseries.adapter
 
 import android.graphics.drawable.Drawable
-import bindings.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import app.extras.getColor
 import app.extras.getDrawable
 import app.extras.loadImage

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.camera.photo.adapter
 
-import app.binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import app.extras.ImageLoader
 import app.extras.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.camera.photo.adapter
 
-import binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import app.extras.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
