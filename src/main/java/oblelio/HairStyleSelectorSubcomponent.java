@@ -1,16 +1,16 @@
 package oblelio;
 
-import codegen.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment;
 import app.image2video.binding.BaseActivityModuleKey;
-import entrypoint.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 @TargetClasses(BaseActivityModuleKey.class)
-@ActivityTarget(
+@OriginatingElement(
     topLevelClass = HairStyleSelectorFragment.class
 )
-@AopMarker
+@GeneratedEntryPoint
 public interface HairStyleSelectorSubcomponent {
   /**
    * Call this before the fragment uses anything it injects, because those fields stay unset until

@@ -1,9 +1,9 @@
 package app.callback2;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import com.elvivan.module.app.common.bean.AITaskBean;
 
@@ -15,7 +15,7 @@ public final class PagingCallbacks {
      * View receiving loaded pages. Data may be null, so implementations must check before use.
      */
     public interface PagingCallback extends MvpView {
-        void onPageLoaded(@Nullable2 BasePagingBean<AITaskBean> data);
+        void onPageLoaded(@Nullable BasePagingBean<AITaskBean> data);
     }
 
     /**

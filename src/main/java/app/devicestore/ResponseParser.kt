@@ -1,17 +1,17 @@
 package app.devicestore
 
-import annotations.Parser
+import rxhttp.wrapper.annotation.Parser
 import app.extras.navigate
 import codec.ResponseDecoder
 import com.blankj.utilcode.util.LogUtils
-import convert.convertTo
+import rxhttp.wrapper.utils.convertTo
 import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePagingBean
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
 import org.json.JSONObject
-import parser.TypeParser
+import rxhttp.wrapper.parse.TypeParser
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -32,7 +32,7 @@ open class ResponseParser<T : Any> : TypeParser<T> {
         // The body is read from a clone of the buffered source, so convertTo below still sees the
         // full body.
         val dataStrTemp = extractData(response)
-        LogUtils.FTJ7Xk55GZ585rOv558O("ResponseParser $dataStrTemp")
+        LogUtils.d("ResponseParser $dataStrTemp")
         val bean: BaseBean<T> = response.convertTo(BaseBean::class, *types)
         val data = bean.data
         // For String results a null data falls back to message, so a success carrying only a

@@ -1,24 +1,24 @@
 package app.floating;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.widget.FrameLayout;
 
 import app.func.Function0;
-import app.launcher.FloatWindowLauncher;
+import bravilin.FloatingHelper;
 import kotlin.Unit;
 
-public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
+public interface FloatingController extends HolderOwner<FloatingHelper> {
 
     boolean isShowing();
 
     boolean isHidden();
 
 
-    void start(@NonNull2 FrameLayout container, @Nullable2 Function0<Unit> onBind);
+    void start(@NonNull FrameLayout container, @Nullable Function0<Unit> onBind);
 
-    void hide(@NonNull2 FrameLayout container, @Nullable2 Function0<Unit> onBind);
+    void hide(@NonNull FrameLayout container, @Nullable Function0<Unit> onBind);
 
     final class FloatingControllerDefaults {
 
@@ -60,7 +60,7 @@ public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
         /**
          * Delegates to the shared reset, whose body is empty, so no state changes.
          */
-        public static void resetController(@NonNull2 FloatingController controller) {
+        public static void resetController(@NonNull FloatingController controller) {
 
             HolderOwner.HolderOwnerHelpers.resetHolder(controller);
         }

@@ -4,15 +4,15 @@ import com.elvivan.module.app.common.activity.DiversionADActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import entrypoint.CopyRedactedAop;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import install.Subcomponent;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @Subcomponent(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = DiversionADActivity.class)
-@CopyRedactedAop
+@OriginatingElement(topLevelClass = DiversionADActivity.class)
+@GeneratedEntryPoint
 public
 interface DiversionADActivitySubcomponent {
 

@@ -6,13 +6,13 @@ import com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import entrypoint.Subcomponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @TargetClasses(Image2VideoModuleKey.class)
-@Subcomponent
-@ActivityTarget(topLevelClass = ReloadingVideoMakeSuccessActivity.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ReloadingVideoMakeSuccessActivity.class)
 public interface ReloadingVideoMakeSuccessActivitySubcomponent  {
 
     /**

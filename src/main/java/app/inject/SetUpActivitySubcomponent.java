@@ -6,13 +6,13 @@ import com.elvivan.module.app.common.activity.SetUpActivity;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
-import entrypoint.Subcomponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @TargetClasses(Image2VideoModuleKey.class)
-@Subcomponent
-@ActivityTarget(topLevelClass = SetUpActivity.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = SetUpActivity.class)
 public interface SetUpActivitySubcomponent  {
 
     /**

@@ -1,7 +1,7 @@
 package app.login;
 
-import app.mvp.MvpView;
-import app.annotation.NonNull;
+import mvp.MvpView;
+import androidx.annotation.NonNull;
 
 /**
  * LoginListener : 登录回调

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -18,19 +18,19 @@ public class RequestBuilder extends AppPathUtil<JsonParam, RequestBuilder> {
      * When condition is false the value is skipped entirely rather than stored as null, and
      * chaining still continues.
      */
-    public RequestBuilder addParamIf(String key, @Nullable2 Object value, boolean condition) {
+    public RequestBuilder addParamIf(String key, @Nullable Object value, boolean condition) {
         if (condition) {
             params.putParam(key, value);
         }
         return this;
     }
 
-    public RequestBuilder setJsonBody(com.google.gson.FTJ7Xk55GZ585rOv558O_2 body) {
+    public RequestBuilder setJsonBody(com.google.gson.JsonElement body) {
         params.setJson(body);
         return this;
     }
 
-    public RequestBuilder addParam(String key, @Nullable2 Object value) {
+    public RequestBuilder addParam(String key, @Nullable Object value) {
         params.putParam(key, value);
         return this;
     }

@@ -1,16 +1,16 @@
 package app.export.service;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface AppInitService {
 
     /**
      * The only input to initialization is a non-null Context.
      */
-    void init(@NonNull2 Context context);
+    void init(@NonNull Context context);
 }

@@ -1,28 +1,28 @@
 package app.export.service;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.therouter.inject.JOG7HuukZEMuH27GO25i_2;
+import com.therouter.inject.Singleton;
 
 import java.io.File;
 
-@JOG7HuukZEMuH27GO25i_2
+@Singleton
 public interface FileMetaWriter {
 
-    @NonNull2
+    @NonNull
     String buildMetaData(
-            @NonNull2 String type,
-            @NonNull2 String action,
-            @NonNull2 String media,
-            @Nullable2 String path
+            @NonNull String type,
+            @NonNull String action,
+            @NonNull String media,
+            @Nullable String path
     );
 
     void writeMetaData(
-            @NonNull2 final File photoFile,
-            @NonNull2 String type,
-            @NonNull2 String action,
-            @Nullable2 String path
+            @NonNull final File photoFile,
+            @NonNull String type,
+            @NonNull String action,
+            @Nullable String path
     );
 
     /** Applies the default arguments selected by the mask before delegating. */

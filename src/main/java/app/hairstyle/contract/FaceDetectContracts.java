@@ -1,7 +1,7 @@
 package app.hairstyle.contract;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean;
 import com.elvivan.module.norvivio.bean.HairStyleBean;
@@ -9,7 +9,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean;
 import java.util.List;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class FaceDetectContracts {
   public interface FaceDetectView extends MvpView {

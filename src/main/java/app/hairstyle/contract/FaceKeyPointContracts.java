@@ -1,12 +1,12 @@
 package app.hairstyle.contract;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * Same key-point callbacks as FaceDetectContracts, minus hair styles and capture start.

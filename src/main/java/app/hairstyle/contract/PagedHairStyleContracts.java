@@ -1,13 +1,13 @@
 package app.hairstyle.contract;
 
-import app.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.norvivio.bean.HairStyleBean;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
 import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 public final class PagedHairStyleContracts {
   public interface PagedHairStylePresenter extends BasePresenter<PagedHairStyleView> {

@@ -40,7 +40,7 @@ import app.ui2.navigateFromView
 import evnoRia.PayCallback
 import popup.Popup as PopupBuilder
 import pay.annotations.Autowired
-import service.AccountManager
+import account.AccountManager
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 

@@ -10,7 +10,7 @@ import app.extras.getColor
 import app.extras.getDimensionPixelSize
 import app.extras.postEvent
 import hilt.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import app.ads2.RewardAdListener
 import app.nativead.NativeAd
 import app.vip.factory2.SpecialMaterialPresenter

@@ -23,7 +23,7 @@ import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
-import request.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import pay.annotations.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtils2 as ToastUtils
@@ -72,12 +72,12 @@ class CSSetWallPagerPayActivity:
             return
         }
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
 
         //沉浸式状态栏
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .init()
 
         initView()
     }
@@ -132,7 +132,7 @@ class CSSetWallPagerPayActivity:
 
         mBinding.mobileDate.text =
             TimeUtils.millis2String(currentTime, "MM月dd日") .toString() + "  " +
-                    TimeUtils.k8ZHSixgjK7FtvZTH2Z7(currentTime)
+                    TimeUtils.getChineseWeek(currentTime)
 
         updatePayType()
 

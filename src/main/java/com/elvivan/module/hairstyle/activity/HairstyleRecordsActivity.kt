@@ -15,7 +15,7 @@ import app.scene.contract.AiTaskContract
 import app.annotations2.ClassRef
 import app.fragment.EventMessage
 import app.extras.setGone
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import hairstyle.presenter.HairstyleRecordsPresenter
@@ -43,12 +43,12 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .apply {
-                kof2OdfKMHtZgtft2Ee7(true)
-                K72M8ohKihfoux7rOdFf()
+                statusBarDarkFont(true)
+                init()
             }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

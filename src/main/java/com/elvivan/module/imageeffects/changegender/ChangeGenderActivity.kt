@@ -178,8 +178,8 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
                 } else {
                     // Open the result page with the finished task
                     TheRouter.build("activity://NorneRenResultActivity").apply {
-                        MekOe25TSTieOkt7uMT5("taskBean", taskBean)
-                    }.KdtZ28Hte2SefJv8t8xi()
+                        withParcelable("taskBean", taskBean)
+                    }.navigation()
                 }
             }
         }
@@ -233,10 +233,10 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
-import welsaTec.AutowiredProvider
+import com.therouter.router.interceptor.AutowiredParser as AutowiredProvider
 
 @Keep
 public object ChangeGenderResultActivity__TheRouter__Autowired {
@@ -19,7 +19,7 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
     // Any other object type is ignored.
     if (obj is ChangeGenderResultActivity) {
       val targetParent = obj
-      val providers = TheRouter.JOG7HuukZEMuH27GO25i()
+      val providers = TheRouter.parserList
       // Each provider is asked twice, first with an empty key and then with "taskBean". A later
       // non-null result overwrites an earlier one, so the last match wins.
       for (provider:AutowiredProvider  in providers) {
@@ -27,8 +27,8 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
         // A failing provider is skipped so the remaining providers still run. The stack trace
         // prints only when TheRouter's check passes.
         try {
-          item = provider.autowire(targetType = "com.elvivan.module.app.common.bean.AITaskBean",
-            instance = targetParent,autowiredField = AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
+          item = provider.parse<Any?>("com.elvivan.module.app.common.bean.AITaskBean",
+            targetParent, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
             "",
             0,
             "",
@@ -41,13 +41,13 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
             targetParent.mAITaskBean = item as AITaskBean
           }
         } catch (e: Exception) {
-          if(TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          item = provider.autowire(targetType = "com.elvivan.module.app.common.bean.AITaskBean",
-            instance = targetParent,autowiredField = AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
+          item = provider.parse<Any?>("com.elvivan.module.app.common.bean.AITaskBean",
+            targetParent, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean",
             "taskBean",
             0,
             "",
@@ -59,7 +59,7 @@ public object ChangeGenderResultActivity__TheRouter__Autowired {
             targetParent.mAITaskBean = item as AITaskBean
           }
         } catch (e: Exception) {
-          if(TheRouter.uxEFgxiTrKOOruifMOok()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

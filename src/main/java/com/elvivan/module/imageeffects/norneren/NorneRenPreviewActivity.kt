@@ -38,6 +38,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import popup.Popup as PopupFactory
 import app.injection2.NorneRenPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :
@@ -206,10 +207,10 @@ class NorneRenPreviewActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this@NorneRenPreviewActivity, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(true) }
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
+        ImmersionBar.with(this@NorneRenPreviewActivity, false)
+            .apply { statusBarDarkFont(true) }
+            .init()
         initView()
     }
 
@@ -233,7 +234,7 @@ class NorneRenPreviewActivity :
 // 跳转
                         TheRouter.build("activity://NorneRenResultActivity")
                             .apply {
-                                MekOe25TSTieOkt7uMT5("taskBean", messageEvent.eventCode as AITaskBean)
+                                withParcelable("taskBean", messageEvent.eventCode as AITaskBean)
                             }
                             .navigation()
                     }
@@ -252,13 +253,13 @@ class NorneRenPreviewActivity :
         // An upload needs a selected repair type. Without one, the user gets a toast and nothing
         // is sent.
         val reloadingBean = mNorneRenAdapter.checkedItem ?: run {
-            ToastUtil.navigate("请选择修复类型")
+            ToastUtil.showToast("请选择修复类型")
             return
         }
         // The name is required because its second delimited segment goes to the presenter. A name
         // with no delimiter passes null.
         if (reloadingBean.name.isNullOrEmpty()) {
-            ToastUtil.navigate("修复类型不能为空")
+            ToastUtil.showToast("修复类型不能为空")
             return
         }
         mPresenter.onMediaPicked(

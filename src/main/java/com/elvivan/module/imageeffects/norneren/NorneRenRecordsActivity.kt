@@ -88,7 +88,7 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
                         return@setOnItemClickListener // 提前退出，不执行导航操作
                     }
                     TheRouter.build("activity://NorneRenResultActivity").run {
-                        MekOe25TSTieOkt7uMT5("taskBean", bean)
+                        withParcelable("taskBean", bean)
                         navigation()
                     }
                 }
@@ -131,9 +131,9 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this,mBinding.titleContainer)
+            statusBarDarkFont(true)
+        }.init()
+        ImmersionBar.setTitleBar(this,mBinding.titleContainer)
         initView()
     }
 

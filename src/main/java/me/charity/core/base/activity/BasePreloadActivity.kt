@@ -1,7 +1,7 @@
 package me.charity.core.base.activity
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import JvmOverloads.Inject
+import javax.inject.Inject
 import toast.ToastUtils2
 import android.app.Activity
 import android.content.Context
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.mvp.MvpView
-import app.mvp.ViewHolder
-import app.swipe.view.RefreshLayout
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import mvp.MvpView
+import app.mvp.BasePresenter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
@@ -23,11 +23,11 @@ import me.charity.core.base.mvp.BasePagingBean
 /**
  * [BaseBindingActivity] 的基础上，封装了下拉刷新，提供了预加载功能
  */
-abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>, T>
+abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<V>, T>
     : BaseBindingActivity<VB>(), MvpView {
 
     @Inject
-    lateinit var presenter: P
+    lateinit var mInternalPresenter: P
 
     var lastPageNum = 0
 
@@ -72,7 +72,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
      * handled.
      */
     fun loadPage(refresh: Boolean) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(pageNum, lastPageNum)
+        LogUtils.d(pageNum, lastPageNum)
         if (pageNum == lastPageNum) {
             return
         }
@@ -212,14 +212,14 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ( this as V).let {
-            presenter.attachView(it)
+            mInternalPresenter.setView(it)
         }
         initListeners()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.clear()
+        mInternalPresenter.clear2()
         getRecyclerView().removeOnScrollListener(preloadScrollListener)
     }
 
@@ -228,9 +228,8 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : ViewHolder
         getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
     }
 
-    fun getPresenterCopy(): P {
-        return presenter
-    }
+    val presenterCopy: P
+        get() = mInternalPresenter
 
     override fun bindLifecycleOwner(): LifecycleOwner {
         return this

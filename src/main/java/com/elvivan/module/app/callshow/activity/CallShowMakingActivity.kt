@@ -9,7 +9,7 @@ import app.ad.camera.CameraAdHelper
 import ads.facade.AdFacade
 import app.ads2.BannerAdListener2
 import app.ads.AdSize
-import annotations.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import callback.PopupDismissCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
@@ -185,8 +185,8 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
         baseTitleBar?.run {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))

@@ -9,6 +9,7 @@ import app.extras.loadImage
 import app.extras.setGone
 import app.common.presenter.PreviewPresenter
 import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtil
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.widget.video.VodPlayer
@@ -33,7 +34,7 @@ class PreviewVideoFragment :
     override fun onVisible() {
         super.onVisible()
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
+            statusBarDarkFont(true)
         }.init()
         // Hands the current material back to the presenter each time the page becomes visible, so
         // the presenter follows this page after returning from another one.
@@ -153,13 +154,13 @@ class PreviewVideoFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtils.FTJ7Xk55GZ585rOv558O("PreviewVideoFragment onDestroy")
+        LogUtils.d("PreviewVideoFragment onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The player is released with the view because the binding that holds it goes away here.
         binding.videoPlayer.release()
-        LogUtils.FTJ7Xk55GZ585rOv558O("PreviewVideoFragment onDestroyView")
+        LogUtils.d("PreviewVideoFragment onDestroyView")
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import app.account.AccountManager
+import account.AccountManager
 import app.ad.camera.CameraAdHelper
 import app.ads2.VideoAdListener
 import ads.facade.AdFacade
@@ -462,10 +462,10 @@ class EffectPictureVideoActivity :
                 }
             )
         )
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+        }.init()
 
         initView()
     }

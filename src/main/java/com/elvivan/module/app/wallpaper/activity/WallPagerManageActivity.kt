@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.os.Bundle
 import android.view.WindowManager
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
@@ -66,8 +66,8 @@ class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerMa
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
         baseTitleBar?.run {
             rO57GT7Z8K5XhvidTSdj(drawable(R.mipmap.cs_ic_white_finish))
@@ -83,7 +83,7 @@ class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerMa
     private fun startWallPagerDetailsActivity(reloadingBean: ReloadingBean) {
         // The item opens the preview screen when this check on its video path (built from
         // materialId and the current source type) passes, and the remake screen otherwise.
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(
+        if (FileUtils.isFileExists(
                 StoragePaths.getVideoPath(
                     reloadingBean.materialId,
                     SourceType.currentType()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import app.mvp.BasePresenter
-import app.mvp.MvpView
+import mvp.MvpView
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
@@ -21,8 +21,8 @@ abstract class AIPhotoBaseMvpActivity<VB : ViewBinding, V: MvpView, P: BasePrese
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false)
-            .kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+            .statusBarDarkFont(false)
+            .init()
         // The title bar is nullable, so activities without one skip the background, icon and text
         // colors.
         baseTitleBar?.apply {

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.camera.photo.activity
 
 import popup.Popup as Popups
-import inject.Inject
+import javax.inject.Inject
 import toast.ToastUtils2
 import app.photo.contract.PhotoDetailContract
 import app.bridge.ServiceFacade
@@ -10,7 +10,7 @@ import app.extras.getColor
 import app.extras.getDimension3
 import app.extras.setGone
 import mvp.PhotoDetailPresenter
-import entrypoint.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
