@@ -3,9 +3,7 @@ package popup
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
@@ -36,8 +34,6 @@ class Popup private constructor() {
         fun hasShadowBg(value: Boolean): Builder = apply { builder.hasShadowBg(value) }
         fun setHasShadowBg(value: Boolean): Builder = hasShadowBg(value)
 
-        fun setHasBlur(value: Boolean): Builder = apply { builder.hasBlurBg(value) }
-
         fun isDestroyOnDismiss(value: Boolean): Builder = apply { builder.isDestroyOnDismiss(value) }
         fun setDestroyOnDismiss(value: Boolean): Builder = isDestroyOnDismiss(value)
 
@@ -50,8 +46,6 @@ class Popup private constructor() {
         fun isDarkTheme(value: Boolean): Builder = apply { builder.isDarkTheme(value) }
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)
 
-        fun setHasStatusBar(value: Boolean): Builder = apply { builder.hasStatusBar(value) }
-
         fun setPopupCallback(callback: XPopupCallback?): Builder = apply { builder.setPopupCallback(callback) }
 
         fun asCustom(popupView: BasePopupView): BasePopupView = builder.asCustom(popupView)
@@ -61,17 +55,8 @@ class Popup private constructor() {
         fun setPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
         fun customPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
 
-        /** A text input dialog; confirmListener gets the entered text. */
-        fun asInputConfirm(
-            title: CharSequence?,
-            content: CharSequence?,
-            inputContent: CharSequence?,
-            hint: CharSequence?,
-            confirmListener: OnInputConfirmListener
-        ): InputConfirmPopupView = builder.asInputConfirm(title, content, inputContent, hint, confirmListener)
-
-        /** A loading popup built from bindLayoutId; a null style keeps XPopup's default. */
-        fun asLoading(title: CharSequence?, bindLayoutId: Int, style: LoadingPopupView.Style?): LoadingPopupView =
+        /** A loading popup built from bindLayoutId; a null style keeps the default look. */
+        fun asLoading(title: CharSequence?, bindLayoutId: Int, style: Any?): LoadingPopupView =
             builder.asLoading(title, bindLayoutId, style)
     }
 

@@ -131,7 +131,7 @@ fun Activity.navigateWithLauncher(routePath: String, startActivityLauncher: Star
        }
        .createIntent(this).let {
            if (bundle != null) it.putExtras(bundle)
-           startActivityLauncher.launch(it, activityResult)
+           startActivityLauncher.launch(it) { code, data -> activityResult.onResult(code, data) }
        }
 }
 
@@ -141,7 +141,7 @@ fun Fragment.navigateWithLauncher(routePath: String, startActivityLauncher: Star
            // There is no fillParams step here, so the bundle reaches the target only through these
            // extras.
            if (bundle != null) it.putExtras(bundle)
-           startActivityLauncher.launch(it, activityResult)
+           startActivityLauncher.launch(it) { code, data -> activityResult.onResult(code, data) }
        }
 }
 

@@ -77,7 +77,7 @@ object ShortcutHelper {
         val pathExtensionUrl = "elvivan://${context.packageName}/push"
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("$pathExtensionUrl?routePath=${shortCutInfoBean.realRoutePath}&isUninstall=1&${shortCutInfoBean.routeParamId}")
+            Uri.parse("$pathExtensionUrl?routePath=${shortCutInfoBean.getRealRoutePath()}&isUninstall=1&${shortCutInfoBean.routeParamId}")
         )
         builder.setIntent(intent)
         return builder.build()

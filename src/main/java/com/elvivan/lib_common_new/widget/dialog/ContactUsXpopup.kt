@@ -19,7 +19,7 @@ class ContactUsXpopup(context: Context) : CenterPopupView(context) {
         // The copy button copies whatever the email view currently shows, so the layout alone
         // decides the copied address; the toast appears before the copy.
         val binding = CsXpopupContactUsBinding.bind(popupImplView)
-        binding.copyButton.setOnClickListener {
+        binding.copyText.setOnClickListener {
             ToastUtils2.showLong("复制成功！")
             ClipboardUtils.copyText(binding.emailText.text.toString())
             dismiss()
