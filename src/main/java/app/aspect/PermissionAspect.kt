@@ -12,7 +12,7 @@ import me.charity.core.aop.Permissions
 import me.charity.core.widget.MessageXPopup
 import me.charity.core.widget.PermissonDesXpopup
 import bean.PermissionDesBean
-import permission.PermissionListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import permission.PermissionUtils
 import popup.Popup as PopupFactory
 import weaving.JoinPoint

@@ -17,8 +17,8 @@ import com.hjq.permissions.PermissionFragment
 
 import me.charity.core.R
 
-import permission.PermissionCallbacks
-import permission.PermissionListener
+import com.hjq.permissions.IPermissionInterceptor as PermissionCallbacks
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import permission.PermissionUtils
 
 class PermissionDescriptionPopup : PermissionCallbacks {
@@ -48,7 +48,7 @@ class PermissionDescriptionPopup : PermissionCallbacks {
         popupWindow?.apply {
             // 设置权限描述文本
             val descriptionTextView: AppCompatTextView =
-                contentView.findViewById(R.id.tv_permission_description_message)
+                contentView.requireViewById(R.id.tv_permission_description_message)
             descriptionTextView.text = message
             // 显示 PopupWindow
             showAtLocation(rootView, Gravity.TOP, 0, 0)

@@ -1,6 +1,6 @@
 package servicecenter.impl
 
-import permission.PermissionListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import permission.Permissions
 import popup.XPopup
 import toast.ToastUtils2

@@ -61,7 +61,7 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
         super.onCreate()
         binding = CsPopupAppUpdateBinding.bind(popupImplView)
         binding?.run {
-            startUpdateButton.setOnClickListener {
+            startUpdate.setOnClickListener {
                 if (mUpdateInfoBean.isAppMarketDownload) {
                     AppMarketUtil.openMarketByBrand(context)
                 } else {
@@ -134,8 +134,8 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
             return
         }
 
-        DownloadRequest.of(mUpdateInfoBean.downloadAddress!!).toFile(path)
-            .onProgress {
+        DownloadRequest.get(mUpdateInfoBean.downloadAddress!!).toDownloadObservable(path)
+            .onMainProgress {
                 binding?.let { binding ->
                     binding.updateProgress?.progress = it.progress
                 }
@@ -178,8 +178,8 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
 
         FileUtils.createOrExistsDir(AppPathUtil.getDownloadApkDir())
         val path = AppPathUtil.getDownloadApkDir() + File.separator + "ayh_v3.4.93_ayhapppc.apk"
-        DownloadRequest.of("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk").toFile(path)
-            .onProgress { binding?.updateProgress?.progress = it.progress }
+        DownloadRequest.get("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk").toDownloadObservable(path)
+            .onMainProgress { binding?.updateProgress?.progress = it.progress }
             .subscribe(
                 {
                     if (isFileValid(File(it))) {
