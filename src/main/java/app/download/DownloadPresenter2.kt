@@ -1,7 +1,7 @@
 package app.download
 
 import app.mvp.ViewHolder
-import app.progress.DownloadProgress
+import rxhttp.wrapper.entity.Progress as DownloadProgress
 import rxhttp.wrapper.param.RxHttp as RequestFactory
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.AppUtils
@@ -18,7 +18,7 @@ import java.net.URLDecoder
 class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresenter<V> {
 
     private fun updateImageProgress(progress: DownloadProgress) {
-        getView().onFailure(progress.percent)
+        getView().onFailure(progress.progress)
     }
 
     /**
@@ -59,9 +59,9 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.create(url)
-            .download(filePath)
-            .onProgress(this@DownloadPresenter2::updateImageProgress)
+        RequestFactory.get(url)
+            .toDownloadObservable(filePath)
+            .onMainProgress(this@DownloadPresenter2::updateImageProgress)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 2) }, {
                 getView().onComplete()
@@ -70,7 +70,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
 
 
     private fun updateVideoProgress(progress: DownloadProgress) {
-        getView().onFailure(progress.percent)
+        getView().onFailure(progress.progress)
     }
 
     override fun startDownloadVideoEx(url: String?, savePath: String?) {
@@ -92,9 +92,9 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.create(url)
-            .download(filePath)
-            .onProgress(this@DownloadPresenter2::updateVideoProgress)
+        RequestFactory.get(url)
+            .toDownloadObservable(filePath)
+            .onMainProgress(this@DownloadPresenter2::updateVideoProgress)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 1) }, {
                 getView().onComplete()
@@ -130,8 +130,8 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         // complete call.
         getView().onStart()
 
-        RequestFactory.create(url)
-            .download(filePath)
+        RequestFactory.get(url)
+            .toDownloadObservable(filePath)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 4) }, {
                 getView().onComplete()
@@ -140,7 +140,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
     }
 
     private fun updateRingtoneProgress(progress: DownloadProgress) {
-        getView().onFailure(progress.percent)
+        getView().onFailure(progress.progress)
     }
 
     override fun startDownloadAudio(url: String?, savePath: String?) {
@@ -170,9 +170,9 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.create(url)
-            .download(filePath)
-            .onProgress(this@DownloadPresenter2::updateRingtoneProgress)
+        RequestFactory.get(url)
+            .toDownloadObservable(filePath)
+            .onMainProgress(this@DownloadPresenter2::updateRingtoneProgress)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 3) }, {
                 getView().onComplete()
@@ -180,7 +180,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
     }
 
     private fun updateClipProgress(progress: DownloadProgress) {
-        getView().onFailure(progress.percent)
+        getView().onFailure(progress.progress)
     }
 
     override fun startDownloadVideo(url: String?, savePath: String?, isAsset: Boolean,
@@ -215,9 +215,9 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.create(url)
-            .download(filePath)
-            .onProgress(this@DownloadPresenter2::updateClipProgress)
+        RequestFactory.get(url)
+            .toDownloadObservable(filePath)
+            .onMainProgress(this@DownloadPresenter2::updateClipProgress)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 1) }, {
                 getView().onComplete()
