@@ -7,7 +7,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.List;
 
-import welsaTec.HhFtOJtkvTuftOk2uhuk_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Auto generated code.<br>
@@ -26,10 +26,10 @@ public class WebViewActivity__TheRouter__Autowired {
       if (__target instanceof com.elvivan.lib_common_new.activity.WebViewActivity) {
           com.elvivan.lib_common_new.activity.WebViewActivity  __theRouterTarget= (com.elvivan.lib_common_new.activity.WebViewActivity) __target;
           // Every provider is asked for both keys, and the last non-null result wins.
-          List<HhFtOJtkvTuftOk2uhuk_2> providers = TheRouter.getParserList();
-          for (HhFtOJtkvTuftOk2uhuk_2 provider: providers) {
+          List<AutowiredParser> providers = TheRouter.getParserList();
+          for (AutowiredParser provider: providers) {
             try {
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "webUrl", 0, "", "com.elvivan.lib_common_new.activity.WebViewActivity", "webUrl", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "webUrl", 0, "", "com.elvivan.lib_common_new.activity.WebViewActivity", "webUrl", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.webUrl = (java.lang.String) o;
                 }
@@ -41,7 +41,7 @@ public class WebViewActivity__TheRouter__Autowired {
             }
             try {
                 // The route's "title" value fills pageTitle.
-                Object o = provider.HhFtOJtkvTuftOk2uhuk("java.lang.String", __target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.lib_common_new.activity.WebViewActivity", "pageTitle", false, "No desc."));
+                Object o = provider.parse("java.lang.String", __target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.lib_common_new.activity.WebViewActivity", "pageTitle", false, "No desc."));
                 if (o != null) {
                     __theRouterTarget.pageTitle = (java.lang.String) o;
                 }
