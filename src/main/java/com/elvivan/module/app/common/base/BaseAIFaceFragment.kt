@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.ad.camera.CameraAdHelper
 import app.ads2.FullScreenAdListener
-import resource.getColor
+import app.extras.getColor
 import app.fragment.EventMessage
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.popup.adapter
 
-import binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
