@@ -1,6 +1,8 @@
 package app.core;
 
-import BrariTec.gKSGhEfrMerTEXrHKirM_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,11 +24,11 @@ public class StatusException extends Exception{
      * @param message   the detail message; must not be empty.
      * @param errorCode the status code.
      */
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public StatusException(@NonNull String message, @StatusCode int errorCode) {
         // The check sits inside the super() argument because no statement may run before the
         // superclass constructor.
-        super(gKSGhEfrMerTEXrHKirM_2.x8hOxrhhrJSutO2H5v7T(message, "Provided message must not be empty."));
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."));
         this.errorCode = errorCode;
     }
     /** @return the status code. */
@@ -41,12 +43,12 @@ public class StatusException extends Exception{
      * @param errorCode the status code.
      * @param cause     the cause, may be null.
      */
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public StatusException(
             @NonNull String message, @StatusCode int errorCode, @Nullable Throwable cause) {
         // Same message check as the two-argument constructor; cause is passed on unchanged and may
         // be null.
-        super(gKSGhEfrMerTEXrHKirM_2.x8hOxrhhrJSutO2H5v7T(message, "Provided message must not be empty."), cause);
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."), cause);
         this.errorCode = errorCode;
     }
     /** Marks an int as one of the status codes below. */
@@ -83,10 +85,10 @@ public class StatusException extends Exception{
 
     public static final int CODE_2 = 2;
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public static final int MULTIPLE_CHOICES = 300;
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public static final int MOVED_PERMANENTLY = 301;
 
     public static final int CODE_3 = 3;

@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -26,7 +28,7 @@ public final class InflateCallback implements LifecycleListener {
     }
 
     @Override
-    public final void onEvent(FragmentImpl fragmentImpl) {
+    public final void onEvent(LifecycleDelegate fragmentImpl) {
         LifecycleFragment.getDelegate(this.owner).onInflate(this.activity, this.savedState, this.extras);
     }
 }

@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
  * Forwards its event to the owner's delegate rather than the argument.
  */
@@ -17,7 +19,7 @@ public final class LifecycleAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onEvent(FragmentImpl delegate) {
+    public final void onEvent(LifecycleDelegate delegate) {
         // The passed delegate is ignored; onStart goes to the owner's delegate.
         LifecycleFragment.getDelegate(this.owner).onStart();
     }

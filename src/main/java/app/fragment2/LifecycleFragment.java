@@ -1,6 +1,9 @@
 package app.fragment2;
 
-import errors.ReloadingSearchPresenterInjector;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.zac;
 
 import androidx.annotation.Keep;
 
@@ -19,7 +22,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.gms.common.ResolutionProvider;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -31,8 +33,8 @@ import java.util.LinkedList;
  * pause and destroy trim the queue instead.
  */
 @Keep
-public abstract class LifecycleFragment<T extends FragmentImpl> {
-    public FragmentImpl delegate;
+public abstract class LifecycleFragment<T extends LifecycleDelegate> {
+    public LifecycleDelegate delegate;
     /**
      * Merge of every non-null bundle passed while no delegate existed; on repeated keys the later
      * bundle wins.
@@ -55,11 +57,11 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
      */
     @Keep
     public static void createErrorView(@NonNull FrameLayout frameLayout) {
-        ResolutionProvider instance = ResolutionProvider.getInstance();
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
         Context context = frameLayout.getContext();
-        int isGooglePlayServicesAvailable = instance.getErrorCode(context);
-        String errorMessage = ReloadingSearchPresenterInjector.getErrorMessage(context, isGooglePlayServicesAvailable);
-        String errorActionText = ReloadingSearchPresenterInjector.getErrorActionText(context, isGooglePlayServicesAvailable);
+        int isGooglePlayServicesAvailable = instance.isGooglePlayServicesAvailable(context);
+        String errorMessage = zac.zac(context, isGooglePlayServicesAvailable);
+        String errorActionText = zac.zab(context, isGooglePlayServicesAvailable);
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         // 1 is LinearLayout.VERTICAL; -2 here and below is WRAP_CONTENT for both dimensions.
         linearLayout.setOrientation(1);
@@ -84,11 +86,11 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         return lifecycleFragment.pendingCallbacks;
     }
 
-    public static FragmentImpl getDelegate(LifecycleFragment lifecycleFragment) {
+    public static LifecycleDelegate getDelegate(LifecycleFragment lifecycleFragment) {
         return lifecycleFragment.delegate;
     }
 
-    public static void setDelegate(LifecycleFragment lifecycleFragment, FragmentImpl fragmentImpl) {
+    public static void setDelegate(LifecycleFragment lifecycleFragment, LifecycleDelegate fragmentImpl) {
         lifecycleFragment.delegate = fragmentImpl;
     }
 
@@ -98,7 +100,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     @Keep
     public void onLowMemory() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onLowMemory();
         }
@@ -106,7 +108,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     @Keep
     public void onStart() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onStart();
         } else {
@@ -123,7 +125,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     @Keep
     public void onDestroy() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onDestroy();
         } else {
@@ -159,7 +161,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     // Runs the callback now if the delegate exists, otherwise queues it and requests the delegate.
     public final void dispatchOrQueue(@Nullable Bundle bundle, LifecycleListener lifecycleListener) {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             lifecycleListener.onEvent(fragmentImpl);
             return;
@@ -198,7 +200,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     @Keep
     public void onStop() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onStop();
         } else {
@@ -214,7 +216,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     @Keep
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onSaveInstanceState(outState);
             return;
@@ -234,7 +236,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
 
     @Keep
     public void onPause() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onPause();
         } else {

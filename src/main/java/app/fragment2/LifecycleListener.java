@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 public interface LifecycleListener {
     /**
      * Event code for this listener; LifecycleAdapter returns 4.
@@ -9,5 +11,5 @@ public interface LifecycleListener {
     /**
      * Implementations may ignore the delegate, as LifecycleAdapter does.
      */
-    void onEvent(FragmentImpl delegate);
+    void onEvent(LifecycleDelegate delegate);
 }

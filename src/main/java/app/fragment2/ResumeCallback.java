@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 public final class ResumeCallback implements LifecycleListener {
     public final LifecycleFragment owner;
 
@@ -14,7 +16,7 @@ public final class ResumeCallback implements LifecycleListener {
     }
 
     @Override
-    public final void onEvent(FragmentImpl fragmentImpl) {
+    public final void onEvent(LifecycleDelegate fragmentImpl) {
         LifecycleFragment.getDelegate(this.owner).onResume();
     }
 }

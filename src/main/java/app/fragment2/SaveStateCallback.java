@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import android.os.Bundle;
 
 public final class SaveStateCallback implements LifecycleListener {
@@ -18,7 +20,7 @@ public final class SaveStateCallback implements LifecycleListener {
   }
 
   @Override
-  public final void onEvent(FragmentImpl delegate) {
+  public final void onEvent(LifecycleDelegate delegate) {
     // Replays onCreate with the captured bundle, using the controller's current delegate rather
     // than the argument passed in.
     LifecycleFragment.getDelegate(controller).onCreate(bundle);

@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 public final class StateListenerImpl implements ResultCallback {
   public final LifecycleFragment controller;
 
@@ -8,7 +10,7 @@ public final class StateListenerImpl implements ResultCallback {
   }
 
   @Override
-  public final void onResult(FragmentImpl result) {
+  public final void onResult(LifecycleDelegate result) {
     // Must come first: each replayed callback reads the delegate back from the controller.
     LifecycleFragment.setEvent(controller, result);
     // Replay the callbacks queued before the delegate existed.

@@ -1,5 +1,7 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class ViewCreateCallback implements LifecycleListener {
   }
 
   @Override
-  public final void onEvent(FragmentImpl delegate) {
+  public final void onEvent(LifecycleDelegate delegate) {
     // Cleared first so a repeated dispatch leaves only the newest view instead of stacking them.
     layout.removeAllViews();
     View view =

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataBufferIterator;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.data.SingleRefDataBufferIterator;
 
 import androidx.annotation.Keep;
 
@@ -36,8 +39,8 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
      */
     @NonNull
     @Override
-    public Iterator<T> indexedIterator() {
-        return new IndexedIterator<>(this);
+    public Iterator<T> singleRefIterator() {
+        return new SingleRefDataBufferIterator<>(this);
     }
 
     /**
@@ -62,7 +65,7 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
     @Nullable
     @Override
     public final Bundle getMetadata() {
-        return mDataHolder == null ? null : mDataHolder.ifETgvivMrFr87SoXofh();
+        return mDataHolder == null ? null : mDataHolder.getMetadata();
     }
 
     /**
@@ -80,7 +83,7 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
     @NonNull
     @Override
     public Iterator<T> iterator() {
-        return new BufferIterator<>(this);
+        return new DataBufferIterator<>(this);
     }
 
     /**

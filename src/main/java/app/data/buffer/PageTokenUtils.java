@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 
+import com.google.android.gms.common.data.DataBuffer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

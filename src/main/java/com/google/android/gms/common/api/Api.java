@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ public final class Api<O extends Api.Options> {
     public final String giuGkxOZjZuv77fZZgxX;
     public final ClientKey oGGTFoZG77hhMvtj2vKj;
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public <C extends Client> Api(@NonNull String str, @NonNull AbstractClientBuilder<C, O> abstractClientBuilder, @NonNull ClientKey<C> clientKey) {
         // The builder and key are checked here before any field is assigned, with messages about a
         // null value. The name is not checked.
@@ -72,28 +74,28 @@ public final class Api<O extends Api.Options> {
      * Integer.MAX_VALUE.
      */
     @VisibleForTesting
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public static abstract class BaseClientBuilder<T extends AnyClient, O> {
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public static final int giuGkxOZjZuv77fZZgxX = Integer.MAX_VALUE;
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public static final int HhFtOJtkvTuftOk2uhuk = 1;
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public static final int oGGTFoZG77hhMvtj2vKj = 2;
 
         @NonNull
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public List<Scope> getImpliedScopes(@Nullable O o) {
             return Collections.emptyList();
         }
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public int getPriority() {
             return BaseClientBuilder.giuGkxOZjZuv77fZZgxX;
         }
     }
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public static abstract class AbstractClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
         /**
          * This deprecated overload only forwards to buildClient, so overriding only this method
@@ -102,98 +104,98 @@ public final class Api<O extends Api.Options> {
          */
         @Deprecated
         @NonNull
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public T XJM87xkEoEvJjO2Sgvtx(@NonNull Context context, @NonNull Looper looper, @NonNull BrariTec.M2h5HtZF8u7kOHuitMjf clientSettings, @NonNull O o, @NonNull rO57GT7Z8K5XhvidTSdj_2.oGGTFoZG77hhMvtj2vKj_2 connectionCallbacks, @NonNull rO57GT7Z8K5XhvidTSdj_2.giuGkxOZjZuv77fZZgxX_2 connectionFailedListener) {
             return buildClient(context, looper, clientSettings, o, connectionCallbacks, connectionFailedListener);
         }
 
         @NonNull
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         public T buildClient(@NonNull Context context, @NonNull Looper looper, @NonNull BrariTec.M2h5HtZF8u7kOHuitMjf clientSettings, @NonNull O o, @NonNull HJ5rHutgggK7Eh5vZHXr.XJM87xkEoEvJjO2Sgvtx connectionCallbacks, @NonNull HJ5rHutgggK7Eh5vZHXr.xOX8oj58TvvtxihdujF5_2 connectionFailedListener) {
             // Every concrete builder must override this, or building its client throws.
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public static final class ClientKey<C extends Client> extends AnyClientKey<C> {
     }
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public interface Client extends AnyClient {
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void getRemoteService(@Nullable com.google.android.gms.common.internal.oGGTFoZG77hhMvtj2vKj_2 accountAccessor, @Nullable Set<Scope> scopes);
 
         @NonNull
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         Feature[] getRequiredFeatures();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         boolean isConnected();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void disconnect();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void JOG7HuukZEMuH27GO25i(@NonNull BrariTec.XJM87xkEoEvJjO2Sgvtx.k8ZHSixgjK7FtvZTH2Z7_2 callbacks);
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void KG8KZTjHXXu8exEvjdr5(@NonNull BrariTec.XJM87xkEoEvJjO2Sgvtx.giuGkxOZjZuv77fZZgxX_2 callbacks);
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void M2h5HtZF8u7kOHuitMjf(@NonNull String reason);
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         boolean isConnecting();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         @NonNull
         String getEndpointPackageName();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         int getMinApkVersion();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         boolean requiresAccount();
 
         @Nullable
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         String igOFh2SiOOTf5J8dZvg7();
 
         @NonNull
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         Feature[] getAvailableFeatures();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         boolean k8ZHSixgjK7FtvZTH2Z7();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         @NonNull
         Set<Scope> o2Z8dd5hhHMXZFiXrgfX();
 
         @NonNull
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         Intent getSignInIntent();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         boolean requiresSignIn();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void dump(@NonNull String prefix, @Nullable FileDescriptor fd, @NonNull PrintWriter writer, @Nullable String[] args);
 
         @Nullable
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         IBinder x8hOxrhhrJSutO2H5v7T();
 
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         boolean xOX8oj58TvvtxihdujF5();
     }
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public interface AnyClient {
     }
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public static class AnyClientKey<C extends AnyClient> {
     }
 

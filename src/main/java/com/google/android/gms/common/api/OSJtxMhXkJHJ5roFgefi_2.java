@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.Feature;
@@ -7,7 +9,7 @@ import com.google.android.gms.common.Feature;
 public final class OSJtxMhXkJHJ5roFgefi_2 extends UnsupportedOperationException {
     private final Feature zza;
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public OSJtxMhXkJHJ5roFgefi_2(@NonNull Feature feature) {
         this.zza = feature;
     }

@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 import androidx.annotation.NonNull;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
@@ -12,7 +14,7 @@ public abstract class PendingResult<R extends MkMriMokOfH5SuHZTSxG_2> {
      * Throws unless a subclass overrides it. Batch registers one of these listeners on every
      * result added to it, so those results must support this.
      */
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public void giuGkxOZjZuv77fZZgxX(@NonNull HhFtOJtkvTuftOk2uhuk_2 statusListener) {
         throw new UnsupportedOperationException();
     }
@@ -41,9 +43,9 @@ public abstract class PendingResult<R extends MkMriMokOfH5SuHZTSxG_2> {
     @NonNull
     public abstract R await(long timeout, @NonNull TimeUnit unit);
 
-    @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+    @KeepForSdk
     public interface HhFtOJtkvTuftOk2uhuk_2 {
-        @XkGuTfvZo2duxvgjEHjT.HhFtOJtkvTuftOk2uhuk_2
+        @KeepForSdk
         void HhFtOJtkvTuftOk2uhuk(@NonNull Status status);
     }
 

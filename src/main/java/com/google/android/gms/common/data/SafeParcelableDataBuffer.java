@@ -1,13 +1,12 @@
 package com.google.android.gms.common.data;
 
-import util.AppPathUtil;
-
 import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import androidx.annotation.Keep;
@@ -43,7 +42,7 @@ public class SafeParcelableDataBuffer<T extends SafeParcelable> extends DataBuff
     @NonNull
     @Keep
     public T get(int i) {
-        DataHolder dataHolder = AppPathUtil.requireHolder(mDataHolder);
+        DataHolder dataHolder = Preconditions.checkNotNull(mDataHolder);
         // Finds the window that holds row i before reading its bytes.
         byte[] bytes = dataHolder.getByteArray("data", i, dataHolder.getWindowIndex(i));
         Parcel parcelObtain = Parcel.obtain();
