@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Provides the scheduler to schedule something.
  */
 @Deprecated
-@markers.Keep2
+@androidx.annotation.Keep
 public class SchedulerProvider {
     /**
      * Public and writable, so callers can install their own factory; getInstance only fills it
@@ -25,7 +25,7 @@ public class SchedulerProvider {
          * @return {@link ScheduledExecutorService}
          */
         @Deprecated
-        @markers.Keep2
+        @androidx.annotation.Keep
         @NonNull
         ScheduledExecutorService newScheduledExecutor();
     }
@@ -36,7 +36,7 @@ public class SchedulerProvider {
      * @return {@link SchedulerFactory}
      */
     @Deprecated
-    @markers.Keep2
+    @androidx.annotation.Keep
     @NonNull
     public static synchronized SchedulerFactory getInstance() {
         // Synchronized, so concurrent first calls create one default factory. A factory that is

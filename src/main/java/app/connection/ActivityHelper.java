@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.Keep;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 @Keep
 public class ActivityHelper {
@@ -15,7 +15,7 @@ public class ActivityHelper {
     public final Object host;
 
     public ActivityHelper(@NonNull Activity activity) {
-        Checks.checkNotNullWithMessage(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         host = activity;
     }
 

@@ -3,7 +3,7 @@ package app.connection;
 import androidx.annotation.NonNull;
 
 import app.annotation.Keep;
-import app.common.MainThread;
+import androidx.annotation.MainThread;
 
 import com.google.android.gms.common.ConnectionResult;
 

@@ -1,7 +1,7 @@
 package app.dorderex;
 
 import androidx.annotation.Keep;
-import util.ApiLevelChecks;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
@@ -37,7 +37,7 @@ public class AppPackageChecker {
 
     // isInstantApp(String) exists only from API 26. Older releases, and uids with no package name,
     // return false.
-    if (ApiLevelChecks.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       String packageName = context.getPackageManager().getNameForUid(callingUid);
       if (packageName != null) {
         return context.getPackageManager().isInstantApp(packageName);
@@ -77,7 +77,7 @@ public class AppPackageChecker {
   public final boolean belongsToUid(int uid, @NonNull String packageName) {
     // From KitKat, checkPackage throws SecurityException when the uid does not own the package,
     // and that is mapped to false.
-    if (ApiLevelChecks.isAtLeastKitKat()) {
+    if (PlatformVersion.isAtLeastKitKat()) {
       try {
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         if (appOpsManager == null) {

@@ -1,7 +1,7 @@
 package app.dorderex;
 
 import androidx.annotation.Keep;
-import util.ApiLevelChecks;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public class InstantAppDetector {
     // Cleared first so a failure below leaves no stale result still paired with the old context.
     cachedResult = null;
 
-    if (ApiLevelChecks.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       cachedResult = applicationContext.getPackageManager().isInstantApp();
     } else {
       // Check that is has the class that is present when instant runtime attached

@@ -1,6 +1,6 @@
 package app.fragment2;
 
-import util.AppPathUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public final class FragmentWrapper extends FragmentWrapper2.Stub {
         // The cast throws ClassCastException if the wrapped object is not a View.
         View view = (View) ObjectWrapperUtil.unwrap(wrappedView);
         // Fails here on null rather than inside the fragment call.
-        AppPathUtil.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.fragment.registerForContextMenu(view);
     }
 
@@ -77,7 +77,7 @@ public final class FragmentWrapper extends FragmentWrapper2.Stub {
     public final void unregisterForContextMenu(@NonNull ObjectWrapper wrappedView) {
         // Same unwrap and null check as registerForContextMenu.
         View view = (View) ObjectWrapperUtil.unwrap(wrappedView);
-        AppPathUtil.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.fragment.unregisterForContextMenu(view);
     }
 

@@ -1,7 +1,7 @@
 package app.threads;
 
 import app.annotations.Keep;
-import app.util.AppPathUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.annotation.NonNull;
 
@@ -16,7 +16,7 @@ public class FixedNameThreadFactory implements ThreadFactory {
 
     @Keep
     public FixedNameThreadFactory(@NonNull String name) {
-        AppPathUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 name,
                 "Name must not be null"
         );

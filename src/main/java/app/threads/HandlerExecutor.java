@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.annotations.Keep;
 
-import com.google.android.gms.internal.common.gKSGhEfrMerTEXrHKirM_2;
+import com.google.android.gms.internal.common.zzi;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +18,7 @@ public class HandlerExecutor implements Executor {
 
     @Keep
     public HandlerExecutor(@NonNull Looper looper) {
-        handler = new gKSGhEfrMerTEXrHKirM_2(looper);
+        handler = new zzi(looper);
     }
 
     @Override

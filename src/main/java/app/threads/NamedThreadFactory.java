@@ -1,7 +1,7 @@
 package app.threads;
 
 import app.annotations.Keep;
-import app.util.AppPathUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.annotation.NonNull;
 
@@ -21,7 +21,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     @Keep
     public NamedThreadFactory(@NonNull String name) {
-        AppPathUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 name,
                 "Name must not be null"
         );

@@ -8,21 +8,20 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.extras.GlideExtras
 import com.bumptech.glide.Glide
 import java.util.concurrent.ExecutionException
-import target.ResourceTarget
-import transition.ResourceTransition
-import glideapp.GlideWith
+import com.bumptech.glide.request.target.CustomTarget as ResourceTarget
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 import options.Drawables
 
 object GlideLoader {
     fun loadWithPlaceholder(model: Any?, imageTargetView: AppCompatImageView) {
-        GlideWith.withView(imageTargetView)
+        Glide.with(imageTargetView)
             .load(model)
             .k5FJk8Ei8if7uGTZxi2v(Drawables.DEFAULT)
             .into(imageTargetView)
     }
 
     fun loadSized(model: Any?, @Px width: Int, @Px height: Int, imageTargetView: AppCompatImageView) {
-        GlideWith.withView(imageTargetView)
+        Glide.with(imageTargetView)
             .load(model)
             .override(height, width)
             .into(imageTargetView)
@@ -52,7 +51,7 @@ object GlideLoader {
                                  placeholderId: Int,
                                  @Px width: Int, @Px height: Int,
                                  imageTargetView: AppCompatImageView) {
-        GlideWith.withView(imageTargetView)
+        Glide.with(imageTargetView)
             .load(model)
             .JF7GjrZtJgvMiO5GkXfF(placeholderId)
             .OSJtxMhXkJHJ5roFgefi(placeholderId)
@@ -64,14 +63,14 @@ object GlideLoader {
     fun loadBitmapInto(context: Context, model: Any?, customTarget: ResourceTarget<Bitmap>) {
         // The caller's target receives the bitmap, and the request is tied to this context's
         // lifecycle.
-        GlideWith.withContext(context)
+        Glide.with(context)
             .asBitmap()
             .load(model)
             .into(customTarget)
     }
 
     fun loadBitmapFixedWidth(model: Any?, @Px size: Int, imageTargetView: AppCompatImageView) {
-        GlideWith.withView(imageTargetView)
+        Glide.with(imageTargetView)
             .asBitmap()
             .load(model)
             .into(object : ResourceTarget<Bitmap>() {
@@ -110,7 +109,7 @@ object GlideLoader {
     }
 
     fun loadBitmapFixedHeight(model: Any?, @Px size: Int, imageTargetView: AppCompatImageView) {
-        GlideWith.withView(imageTargetView)
+        Glide.with(imageTargetView)
             .asBitmap()
             .load(model)
             .into(object : ResourceTarget<Bitmap>() {
@@ -147,7 +146,7 @@ object GlideLoader {
     }
 
     fun preloadSized(context: Context, model: Any?, @Px width: Int, @Px height: Int) {
-        GlideWith.withContext(context)
+        Glide.with(context)
             .load(model)
             .k5FJk8Ei8if7uGTZxi2v(Drawables.DEFAULT)
             .fuioHeHov7jdKdKKoEuo(height, width)

@@ -1,0 +1,5 @@
+package IxtaRel;
+
+/** Base of ApiErrorCodes; callers read no member of it. */
+public class ApiErrorCodeBase {
+}

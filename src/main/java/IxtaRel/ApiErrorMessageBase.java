@@ -1,0 +1,5 @@
+package IxtaRel;
+
+/** Base of ApiErrorMessages; callers read no member of it. */
+public class ApiErrorMessageBase {
+}
