@@ -21,14 +21,14 @@ import app.touch.ListenerSet;
  */
 @FxBuilderDsl
 public abstract class FloatingAnimationHelper {
-    public @NotNull
-    Animator enterAnimator;   // 进场动画实例
     public @Nullable
+    Animator enterAnimator;   // 进场动画实例
+    public @NotNull
     final ListenerSet enterListeners = new ListenerSet();  // 进场动画监听器集合
 
-    public @NotNull
-    Animator exitAnimator;    // 退场动画实例
     public @Nullable
+    Animator exitAnimator;    // 退场动画实例
+    public @NotNull
     final ListenerSet exitListeners = new ListenerSet();   // 退场动画监听器集合
 
     /**
@@ -37,7 +37,7 @@ public abstract class FloatingAnimationHelper {
      * @param root 根视图
      * @return 创建的进场动画
      */
-    public abstract @Nullable Animator createEnterAnimator(@NotNull FrameLayout root);
+    public abstract @NotNull Animator createEnterAnimator(@Nullable FrameLayout root);
 
     /**
      * 创建退场动画的抽象方法
@@ -45,7 +45,7 @@ public abstract class FloatingAnimationHelper {
      * @param root 根视图
      * @return 创建的退场动画
      */
-    public abstract @Nullable Animator createExitAnimator(@NotNull FrameLayout root);
+    public abstract @NotNull Animator createExitAnimator(@Nullable FrameLayout root);
 
     /**
      * 开始执行进场动画
