@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.avif.io.AvifReader;
 import app.avif.io.AvifWriter;
-import app.mvp.MvpView;
+import com.github.penfeizhou.animation.loader.Loader;
 
 import com.github.penfeizhou.animation.decode.HhFtOJtkvTuftOk2uhuk_2;
 import com.github.penfeizhou.animation.decode.oGGTFoZG77hhMvtj2vKj_2;
@@ -25,9 +25,9 @@ public class AvifAnimationDecoder extends oGGTFoZG77hhMvtj2vKj_2<AvifReader, Avi
      */
     public AvifDecoder decoder = null;
 
-    public AvifAnimationDecoder(MvpView mvpView,
+    public AvifAnimationDecoder(Loader loader,
                                 @Nullable oGGTFoZG77hhMvtj2vKj_2.xOX8oj58TvvtxihdujF5_2 callback) {
-        super(mvpView, callback);
+        super(loader, callback);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * through throw null, never RemoteException, and sends no transaction over the binder, so no
  * caller gets a result from it.
  */
-public final class FragmentWrapperProxy extends com.google.android.gms.internal.common.HhFtOJtkvTuftOk2uhuk_2
+public final class FragmentWrapperProxy extends com.google.android.gms.internal.common.zza
         implements FragmentWrapper2 {
     public FragmentWrapperProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamic.IFragmentWrapper");

@@ -82,7 +82,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         }
     }
 
-    public static LinkedList getPendingCallbacks(LifecycleFragment lifecycleFragment) {
+    public static LinkedList<LifecycleListener> getPendingCallbacks(LifecycleFragment lifecycleFragment) {
         return lifecycleFragment.pendingCallbacks;
     }
 

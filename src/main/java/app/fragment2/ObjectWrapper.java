@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public interface ObjectWrapper extends IInterface {
 
-    public static abstract class Stub extends com.google.android.gms.internal.common.x8hOxrhhrJSutO2H5v7T_2
+    public static abstract class Stub extends com.google.android.gms.internal.common.zzb
             implements ObjectWrapper {
         public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");

@@ -3,8 +3,8 @@ package app.fragment2;
 import android.os.IBinder;
 
 public final class ObjectWrapperProxy
-        extends com.google.android.gms.internal.common.HhFtOJtkvTuftOk2uhuk_2
-        implements IObjectWrapper
+        extends com.google.android.gms.internal.common.zza
+        implements ObjectWrapper
 {
     public ObjectWrapperProxy(IBinder iBinder) {
         // This descriptor must match the interface token the remote binder checks.

@@ -12,13 +12,13 @@ public final class StateListenerImpl implements ResultCallback {
   @Override
   public final void onResult(LifecycleDelegate result) {
     // Must come first: each replayed callback reads the delegate back from the controller.
-    LifecycleFragment.setEvent(controller, result);
+    LifecycleFragment.setDelegate(controller, result);
     // Replay the callbacks queued before the delegate existed.
     for (LifecycleListener lifecycleListener : LifecycleFragment.getPendingCallbacks(controller)) {
       lifecycleListener.onEvent(LifecycleFragment.getDelegate(controller));
     }
     // Emptied only after the loop, never during iteration.
     LifecycleFragment.getPendingCallbacks(controller).clear();
-    LifecycleFragment.setPendingDispatch(controller, null);
+    LifecycleFragment.clearSavedState(controller, null);
   }
 }

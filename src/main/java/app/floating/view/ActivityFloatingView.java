@@ -1,6 +1,6 @@
 package app.floating.view;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 
@@ -8,6 +8,6 @@ public interface ActivityFloatingView extends FloatingView {
    /**
     * May return null, so callers must check before using the Activity.
     */
-   @Nullable2
+   @Nullable
    Activity getActivity();
 }

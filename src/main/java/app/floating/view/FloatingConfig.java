@@ -1,7 +1,7 @@
 package app.floating.view;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.floating.animation.FloatingAnimationHelper;
 
@@ -18,9 +18,9 @@ import kotlin.ReplaceWith;
 public interface FloatingConfig {
    void setEnableLog(boolean enabled);
 
-   void setEnableAnimation(boolean enabled, @Nullable2 FloatingAnimationHelper helper);
+   void setEnableAnimation(boolean enabled, @Nullable FloatingAnimationHelper helper);
 
-   void setDragTouchListener(@NonNull2 DragTouchListener listener);
+   void setDragTouchListener(@NonNull DragTouchListener listener);
 
    void setEnableDrag(boolean enabled);
 
@@ -28,9 +28,9 @@ public interface FloatingConfig {
 
    void setEnableAdsorb(boolean enabled);
 
-   void setAdsorbDirection(@NonNull2 FxAdsorbDirection direction);
+   void setAdsorbDirection(@NonNull FxAdsorbDirection direction);
 
-   void setDisplayMode(@NonNull2 FxDisplayMode mode);
+   void setDisplayMode(@NonNull FxDisplayMode mode);
 
    void setEnableEdgeHide(boolean enabled);
 
@@ -38,13 +38,13 @@ public interface FloatingConfig {
 
    void setEnableSaveDirection(boolean enabled);
 
-   void setEnableSaveDirectionFor(@NonNull2 FloatingPositionController controller, boolean enabled);
+   void setEnableSaveDirectionFor(@NonNull FloatingPositionController controller, boolean enabled);
 
    void setEdgeOffset(float offset);
 
    void setMargin(float left, float top, float right, float bottom);
 
-   void addViewLifecycle(@NonNull2 FloatingViewListener listener);
+   void addViewLifecycle(@NonNull FloatingViewListener listener);
 
    @Deprecated(
       message = "use addViewLifecycle",
@@ -53,7 +53,7 @@ public interface FloatingConfig {
          imports = {}
       )
    )
-   void setViewLifecycle(@NonNull2 FloatingViewListener listener);
+   void setViewLifecycle(@NonNull FloatingViewListener listener);
 
    void resetPosition();
 

@@ -1,7 +1,7 @@
 package app.floating.view;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.floating.ViewFactory;
 import app.floating.ViewHolderCallback;
@@ -33,33 +33,33 @@ public interface FloatingView {
 
    void updateView(@LayoutRes int layoutId);
 
-   void updateView(@NonNull2 View view);
+   void updateView(@NonNull View view);
 
-   void addListener(@NonNull2 ViewFactory factory);
+   void addListener(@NonNull ViewFactory factory);
 
-   void setClickListener(long interval, @Nullable2 View.OnClickListener listener);
+   void setClickListener(long interval, @Nullable View.OnClickListener listener);
 
-   void setOnClickListener(@Nullable2 View.OnClickListener listener);
+   void setOnClickListener(@Nullable View.OnClickListener listener);
 
-   void setLongClickListener(@Nullable2 View.OnLongClickListener listener);
+   void setLongClickListener(@Nullable View.OnLongClickListener listener);
 
-   void addLifecycleListener(@NonNull2 ViewHolderCallback callback);
+   void addLifecycleListener(@NonNull ViewHolderCallback callback);
 
-   @NonNull2
+   @NonNull
    FloatingConfig getConfig();
 
    boolean isShowing();
 
-   @Nullable2
+   @Nullable
    FrameLayout getContainer();
 
-   @Nullable2
+   @Nullable
    View getView();
 
-   @Nullable2
+   @Nullable
    FxViewHolder getViewHolder();
 
-   void setCreateListener(@NonNull2 UnaryFunction<? super FloatingConfig, Unit> listener);
+   void setCreateListener(@NonNull UnaryFunction<? super FloatingConfig, Unit> listener);
 
    void hide();
 

@@ -7,18 +7,20 @@ import android.content.DialogInterface;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 /**
  * A DialogInterface.OnClickListener that resolves a problem by starting an Activity result
  * resolution flow in the provided Activity.
  */
 public final class ResolutionDialogListener implements DialogInterface.OnClickListener {
-    public final ResolutionProvider resolutionProvider;
+    public final GoogleApiAvailability resolutionProvider;
     public final Activity activity;
     public final int requestCode;
     public final ActivityResultLauncher launcher;
 
     public ResolutionDialogListener(
-            ResolutionProvider resolutionProvider,
+            GoogleApiAvailability resolutionProvider,
             Activity activity,
             int requestCode,
             ActivityResultLauncher launcher) {
@@ -34,7 +36,7 @@ public final class ResolutionDialogListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        PendingIntent resolution = resolutionProvider.getResolutionPendingIntent(
+        PendingIntent resolution = resolutionProvider.getErrorResolutionPendingIntent(
                 activity, requestCode, 0);
         // With no resolution available, nothing is launched and the click only dismisses the
         // dialog.
