@@ -5,7 +5,7 @@ import app.annotation.Nullable2;
 
 import android.widget.FrameLayout;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import bravilin.FloatingHelper;
 import kotlin.Unit;
 

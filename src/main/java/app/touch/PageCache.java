@@ -3,7 +3,7 @@ package app.touch;
 import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -6,11 +6,11 @@ import com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFra
 
 import components.ComponentBindingModules;
 
-import markers.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @TargetClasses(ComponentBindingModules.class)
 @codegen.ActivityTarget(topLevelClass = GuidePageFragment.class)
-@AopMarker
+@GeneratedEntryPoint
 public interface GuidePageComponent {
   /**
    * Only GuidePageFragment is accepted; another fragment needs its own inject method.

@@ -5,7 +5,7 @@ import annotation.Nullable2;
 
 import app.func.Function0;
 import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_servicecenter.comment.activity
 
-import markers.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
