@@ -1,8 +1,8 @@
 package app.config2;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import app.glide.resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,9 +20,9 @@ import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class RoundedCornersTransformation implements Transformation<Bitmap> {
     public BitmapPool bitmapPool;

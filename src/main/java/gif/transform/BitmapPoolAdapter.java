@@ -1,9 +1,11 @@
 package gif.transform;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.Bitmap;
+
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
  * Supplies Bitmaps from a BitmapPool and int[] and byte[] arrays from an optional ArrayPool so
  * they can be recycled.
  */
-public final class BitmapPoolAdapter implements decoder.Pool.PoolCallbacks {
+public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
   public final BitmapPool bitmapPool;
   @Nullable public final ArrayPool arrayPool;
 
@@ -29,19 +31,19 @@ public final class BitmapPoolAdapter implements decoder.Pool.PoolCallbacks {
   }
 
   @Override
-  public void releaseBitmap(@NonNull Bitmap bitmap) {
+  public void release(@NonNull Bitmap bitmap) {
     // Bitmaps go back to the same pool that getBitmap draws from.
     bitmapPool.put(bitmap);
   }
 
   @Override
   @NonNull
-  public Bitmap getBitmap(int width, int height, @NonNull Bitmap.Config config) {
+  public Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
     return bitmapPool.get(width, height, config);
   }
 
   @Override
-  public void putByteArray(@NonNull byte[] bytes) {
+  public void release(@NonNull byte[] bytes) {
     // Without an ArrayPool, released arrays are dropped and left to garbage collection.
     if (arrayPool == null) {
       return;
@@ -51,18 +53,18 @@ public final class BitmapPoolAdapter implements decoder.Pool.PoolCallbacks {
 
   @Override
   @NonNull
-  public byte[] getByteArray(int size) {
+  public byte[] obtainByteArray(int size) {
     return arrayPool == null ? new byte[size] : arrayPool.get(size, byte[].class);
   }
 
   @Override
   @NonNull
-  public int[] getIntArray(int size) {
+  public int[] obtainIntArray(int size) {
     return arrayPool == null ? new int[size] : arrayPool.get(size, int[].class);
   }
 
   @Override
-  public void putIntArray(@NonNull int[] bytes) {
+  public void release(@NonNull int[] bytes) {
     if (arrayPool == null) {
       return;
     }

@@ -1,23 +1,23 @@
 package gif.transform;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import app.glide.resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link Transformation} for {@link GifDrawable}s that transforms the first frame and hands the
