@@ -5,7 +5,7 @@ import app.bridge.ServiceFacade
 import app.devicestore.getErrorMessage
 import app.image2video.contract.Image2VideoTryContracts
 import app.integral.IntegralCallback
-import app.log.logDebug
+import utils.logDebug
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import app.request.HttpRequest

@@ -17,7 +17,7 @@ import app.login.LoginHelper
 import app.nativead.ViewAttachable
 import com.elvivan.module.basepage.activity.AnalyticsProvider
 import app.bridge.ServiceFacade
-import app.router.jumpTo
+import app.extras.navigateWithBundle as jumpTo
 import app.toast.ToastUtils2
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2

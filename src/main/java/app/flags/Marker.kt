@@ -1,0 +1,4 @@
+package app.flags
+
+/** Common type of the flag events (StringEvent, TagEvent). */
+interface Marker

@@ -1,0 +1,6 @@
+package versioning
+
+/** Which version a [VersionDeprecated] names. */
+enum class ToastUtil {
+    LANGUAGE_VERSION
+}
