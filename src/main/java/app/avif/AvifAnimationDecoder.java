@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.avif.io.AvifReader;
 import app.avif.io.AvifWriter;
 import mvp.MvpView;
+import com.github.penfeizhou.animation.loader.Loader;
 
 import com.github.penfeizhou.animation.decode.Frame;
 import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
@@ -25,9 +26,9 @@ public class AvifAnimationDecoder extends FrameSeqDecoder<AvifReader, AvifWriter
      */
     public AvifDecoder decoder = null;
 
-    public AvifAnimationDecoder(MvpView mvpView,
+    public AvifAnimationDecoder(Loader loader,
                                 @Nullable FrameSeqDecoder.RenderListener callback) {
-        super(mvpView, callback);
+        super(loader, callback);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.bridge.ServiceFacade
 import app.devicestore.getErrorMessage
 import app.image2video.contract.Image2VideoTryContracts
 import com.elvivan.export_module_servicecenter.IntegralCallback
-import app.log.logDebug
+import utils.logDebug
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import rxhttp.wrapper.param.RxHttp as HttpRequest
