@@ -1,15 +1,18 @@
 package com.elvivan.lib_common_new.util.timer
 
+import android.app.Application
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The VIP offer's countdown: a pause moves the end by the time spent paused. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CountDownTimerTest {
     private val events = mutableListOf<String>()
     private val timer = CountDownTimer(null, 3000, 1000).apply {
