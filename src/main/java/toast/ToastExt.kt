@@ -7,6 +7,7 @@ fun CharSequence?.toast() = ToastUtils2.showToast(this)
 
 fun CharSequence?.showToast() = ToastUtils2.showToast(this)
 
+@JvmName("showToastMessage")
 fun showToast(message: CharSequence?) = ToastUtils2.showToast(message)
 
 fun toastHint(message: CharSequence?) = ToastUtils2.showToast(message)

@@ -50,6 +50,7 @@ fun Context.navigateActivityAndFinish(routePath: String, bundle: Bundle? = null,
     navigateActivity(routePath, bundle, isFinish)
 }
 
+@JvmName("navigateActivityAndFinishFrom")
 fun navigateActivityAndFinish(context: Context, routePath: String, bundle: Bundle? = null, isFinish: Boolean = false) {
     context.navigateActivity(routePath, bundle, isFinish)
 }
@@ -62,6 +63,7 @@ fun Context.navigateContext(routePath: String, bundle: Bundle? = null) {
     startRoute(routePath, bundle)
 }
 
+@JvmName("navigateContextFrom")
 fun navigateContext(context: Context, routePath: String, bundle: Bundle? = null) {
     context.startRoute(routePath, bundle)
 }
@@ -74,6 +76,7 @@ fun Context.navigateToActivity(routePath: String, bundle: Bundle? = null) {
     startRoute(routePath, bundle)
 }
 
+@JvmName("navigateToActivityFrom")
 fun navigateToActivity(context: Context, routePath: String, bundle: Bundle? = null) {
     context.startRoute(routePath, bundle)
 }
@@ -121,6 +124,7 @@ fun Activity.navigateActivityForResult(
     navigateWithLauncher(routePath, launcher, callback, bundle)
 }
 
+@JvmName("navigateActivityForResultFrom")
 fun navigateActivityForResult(
     activity: Activity,
     routePath: String,
@@ -140,6 +144,7 @@ fun Activity.navigateForResult(
     navigateWithLauncher(routePath, launcher, callback, bundle)
 }
 
+@JvmName("navigateForResultFrom")
 fun navigateForResult(
     activity: Activity,
     routePath: String,

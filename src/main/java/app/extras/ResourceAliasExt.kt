@@ -71,10 +71,12 @@ fun Context.getResDimension(@DimenRes id: Int): Float = getDimension(id)
 
 fun Context.getDimension2(@DimenRes id: Int): Float = getDimension(id)
 
+@JvmName("getDimension2Of")
 fun getDimension2(context: Context, @DimenRes id: Int): Float = context.getDimension(id)
 
 fun View.getDimension3(@DimenRes id: Int): Float = getDimension(id)
 
+@JvmName("getDimension3Of")
 fun getDimension3(view: View, @DimenRes id: Int): Float = view.getDimension(id)
 
 fun BaseQuickAdapter<*, *>.getDimension4(@DimenRes id: Int): Float = getDimension(id)
@@ -87,6 +89,7 @@ fun View.getDimensionPixelSize3(@DimenRes id: Int): Int = getDimensionPixelSize(
 
 fun Context.getDimensionPixelSize4(@DimenRes id: Int): Int = getDimensionPixelSize(id)
 
+@JvmName("getDimensionPixelSize4Of")
 fun getDimensionPixelSize4(context: Context, @DimenRes id: Int): Int = context.getDimensionPixelSize(id)
 
 fun View.getDimensionPx(@DimenRes id: Int): Float = getDimension(id)

@@ -98,6 +98,8 @@ fun BaseQuickAdapter<*, *>.getDimensionPixelSize(@DimenRes id: Int) = context.ge
 fun getColor(context: Context, @ColorRes id: Int) = context.getColorCompat(id)
 
 @ColorInt
+@JvmName("getColorOf")
 fun getColor(view: View, @ColorRes id: Int) = view.getColor(id)
 
+@JvmName("getStringOf")
 fun getString(context: Context, @StringRes id: Int): String = context.getString(id)

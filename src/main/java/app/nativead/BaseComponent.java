@@ -1,6 +1,5 @@
 package app.nativead;
 
-import app.ads2.AdEvents;
 import app.ads2.BaseAdListener;
 
 /**
@@ -10,9 +9,6 @@ import app.ads2.BaseAdListener;
 public interface BaseComponent {
 
     void addListener(BaseAdListener listener);
-
-    default void onAdFailed(AdEvents.BaseAdListener callback) {
-    }
 
     default void onAdClicked(String placementId) {
     }

@@ -7,6 +7,8 @@ import java.io.File
  */
 fun String.getFileExtension(): String? = AppPathUtil.getFileExtension(this)
 
-fun File.deleteFile() = AppPathUtil.deleteFile(this)
+fun File.deleteFile() {
+    AppPathUtil.deleteFile(this)
+}
 
 fun copyFaceFile(faceFile: File, id: Long): File = AppPathUtil.copyFaceFile(faceFile, id)
