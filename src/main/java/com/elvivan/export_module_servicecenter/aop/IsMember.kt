@@ -1,5 +1,6 @@
 package com.elvivan.export_module_servicecenter.aop
 
+import app.membercheck.MemberCheckAspect
 import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut
 
 /**
@@ -7,5 +8,5 @@ import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-@AndroidAopPointCut(XOTfkFJO7vS5fvMF5guK.XJM87xkEoEvJjO2Sgvtx::class)
+@AndroidAopPointCut(MemberCheckAspect::class)
 annotation class IsMember(vararg val value: String)

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.elvivan.lib_common_new.bean.StsAuthBean;
 
 import rxhttp.wrapper.param.RxHttp;
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.Random;
 
@@ -313,7 +313,7 @@ public class OssUploader {
         RxHttp.create("/file/getStsToken")
                 .setOption(false)
                 .toObservable(StsAuthBean.class)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // observeOn delivers this on the main thread, so stsAuth and oss are assigned
                     // there by the callers.
