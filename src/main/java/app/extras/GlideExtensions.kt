@@ -128,3 +128,11 @@ fun ImageView.setImageDrawableFromPath(path: String?) {
 fun loadImage(imageView: ImageView, url: Any?) {
     ImageLoader.loadImage(imageView, url)
 }
+
+/**
+ * loadWithCallback with the view passed as the first argument.
+ */
+@JvmName("loadWithCallbackOf")
+fun loadWithCallback(imageView: ImageView, url: Any?, onLoaded: (() -> Unit)? = null) {
+    ImageLoader.loadWithCallback(imageView, url, onLoaded)
+}

@@ -103,3 +103,13 @@ fun getColor(view: View, @ColorRes id: Int) = view.getColor(id)
 
 @JvmName("getStringOf")
 fun getString(context: Context, @StringRes id: Int): String = context.getString(id)
+
+@ColorInt
+@JvmName("getColorOfFragment")
+fun getColor(fragment: Fragment, @ColorRes id: Int) = fragment.getColor(id)
+
+@JvmName("getDimensionOf")
+fun getDimension(view: View, @DimenRes id: Int) = view.getDimension(id)
+
+@JvmName("getDimensionPixelSizeOf")
+fun getDimensionPixelSize(context: Context, @DimenRes id: Int) = context.getDimensionPixelSize(id)

@@ -61,3 +61,9 @@ fun View.visibleOrInvisible(visible: Boolean) = setVisible(visible)
  */
 fun ViewGroup.inflate(@LayoutRes layoutId: Int): View =
     LayoutInflater.from(context).inflate(layoutId, this, false)
+
+/**
+ * setGone with the view passed as the first argument.
+ */
+@JvmName("setGoneOf")
+fun setGone(view: View, value: Boolean) = view.setGone(value)

@@ -2,7 +2,6 @@ package servicecenter.impl
 
 import RxCallbacks.Consumer
 import toast.ToastUtils2 as ToastUtils
-import toast.ToastUtils
 import app.devicestore.getErrorMessage
 import app.func.Function1
 import android.app.Activity

@@ -14,8 +14,6 @@ import app.devicestore.DeviceInfoStore
 import me.charity.core.base.activity.BaseBindingActivity
 import app.extras.navigateActivity
 import app.extras.navigateContext
-import app.extras.navigateWithBundle as navigateActivity
-import app.extras.navigateWithBundle as navigateContext
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 

@@ -38,7 +38,6 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import popup.Popup as PopupFactory
 import app.injection2.NorneRenPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import toast.ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :

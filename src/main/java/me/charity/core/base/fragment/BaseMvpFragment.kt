@@ -1,7 +1,6 @@
 package me.charity.core.base.fragment
 
 import toast.ToastUtils2 as ToastUtils
-import toast.ToastUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import mvp.MvpView

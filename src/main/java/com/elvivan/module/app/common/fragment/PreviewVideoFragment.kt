@@ -9,7 +9,6 @@ import app.extras.loadImage
 import app.extras.setGone
 import app.common.presenter.PreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import toast.ToastUtil
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.widget.video.VodPlayer

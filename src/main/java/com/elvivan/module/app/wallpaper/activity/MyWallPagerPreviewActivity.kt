@@ -21,7 +21,6 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
-import app.extras.navigateWithBundle as navigateActivity
 import toast.ToastUtils2
 import app.auth.flow.SourceType
 import wallpaperset.WallPaperSetter

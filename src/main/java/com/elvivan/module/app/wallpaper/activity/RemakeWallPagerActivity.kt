@@ -44,7 +44,6 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
-import app.extras.navigateWithBundle as navigateActivity
 import app.wallpaper.presenter.WallpaperUploadPresenter
 import pay.annotations.Autowired
 import task.TaskListener
