@@ -87,11 +87,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
 
     }
 
-    fun showLoading(tips: String?) {
-        showLoading(tips, true)
+    fun showLoadingDialog(tips: String?) {
+        showLoadingDialog(tips, true)
     }
 
-    fun showLoading(tips: String?, cancelable: Boolean) {
+    fun showLoadingDialog(tips: String?, cancelable: Boolean) {
         // One loading view is created on first use and reused afterwards.
         if (loadingView == null) {
             loadingView = LoadingManager.getInstance().createLoadingView()
