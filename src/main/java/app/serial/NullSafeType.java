@@ -1,10 +1,10 @@
 package app.serial;
 
-import marker.RouteMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Empty marker interface.
  */
-@RouteMarker
+@AndroidEntryPoint
 public interface NullSafeType {
 }

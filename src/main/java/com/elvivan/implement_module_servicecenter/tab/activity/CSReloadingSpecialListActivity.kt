@@ -13,7 +13,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import extras.getColor
 import extras.navigateActivity
 import javax.inject.Inject
-import marker.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatTextView
-import marker.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import extras.getColor
 import extras.getDimension
 import extras.loadImage
