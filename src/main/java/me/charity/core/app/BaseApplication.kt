@@ -1,6 +1,7 @@
 package me.charity.core.app
 
-import app.aop.advice.NetworkStateCallback
+import com.flyjingfish.android_aop_core.listeners.OnPermissionsInterceptListener
+import com.flyjingfish.android_aop_core.listeners.OnRequestPermissionListener as NetworkStateCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.utils.AndroidAop
@@ -8,9 +9,9 @@ import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
 import com.therouter.xOX8oj58TvvtxihdujF5_2
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
-import permissions.PermissionListener
-import permissions.PermissionRequester
-import imageloader.GlideWith
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
+import com.hjq.permissions.XXPermissions as PermissionRequester
+import com.bumptech.glide.Glide as GlideWith
 import app.devicestore.RxHttpManager
 import permission.ui.PermissionDescriptionPopup
 import android.app.Activity
@@ -43,9 +44,11 @@ open class BaseApplication : Application() {
     }
 
     fun registerPermissionAspect() {
-        AndroidAop.setOnPermissionsInterceptor { joinPoint, permission, call ->
-            handlePermissionCall(joinPoint, permission, call)
-        }
+        AndroidAop.setOnPermissionsInterceptListener(object : OnPermissionsInterceptListener {
+            override fun requestPermission(joinPoint: JoinPoint, permission: Permission, call: NetworkStateCallback) {
+                handlePermissionCall(joinPoint, permission, call)
+            }
+        })
     }
 
     override fun onLowMemory() {
@@ -65,12 +68,12 @@ open class BaseApplication : Application() {
      * and any denial reports false.
      */
     class PermissionCallback(val call: NetworkStateCallback) : PermissionListener {
-        override fun onPermissionGranted(permissions: List<String>, isAllGranted: Boolean) {
-            call.onResult(isAllGranted)
+        override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {
+            call.onCall(isAllGranted)
         }
 
-        override fun onPermissionDenied(permissions: List<String>, isNeverAskAgain: Boolean) {
-            call.onResult(false)
+        override fun onDenied(permissions: List<String>, isNeverAskAgain: Boolean) {
+            call.onCall(false)
         }
     }
 
