@@ -46,7 +46,7 @@ class PermissionAspect : AspectHandler<Permissions> {
             xpopup.setData(beans)
             // Proceeding here, rather than in the result callback, lets the description popup
             // close before the method runs.
-            xpopup.setMDismissBlock {
+            xpopup.mDismissBlock = {
                 // 说明弹窗关闭时回调
                 if (granted) {
                     // 如果权限已经授予，继续执行被 AOP 拦截的方法
@@ -59,7 +59,7 @@ class PermissionAspect : AspectHandler<Permissions> {
         PermissionUtils.request(mTopActivity)
             .permissions(permissions.value)
             .listener(object : PermissionListener {
-                override fun onPermissionResult(permissions: MutableList<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     // This must be set before dismiss, which fires the block that reads it.
                     granted = allGranted
                     if (xpopup == null) {
@@ -73,7 +73,7 @@ class PermissionAspect : AspectHandler<Permissions> {
                     }
                 }
 
-                override fun onPermissionDenied(
+                override fun onDenied(
                     permissions: MutableList<String>,
                     permanentDenied: Boolean
                 ) {
@@ -147,8 +147,8 @@ class PermissionAspect : AspectHandler<Permissions> {
                         // Read and write storage share one entry. It is added at the front and
                         // keyed by whichever of the two came first.
                         val any = beans.any { bean ->
-                            bean.getPermission().contains(Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                                    bean.getPermission().contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            bean.permission.contains(Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                                    bean.permission.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }
                         if (!any) {
                             beans.add(
