@@ -6,12 +6,12 @@ import androidx.annotation.Keep;
 
 import config.RouteMarker;
 import app.export.service.AppInitService;
-import app.router.FlowTask;
+import com.therouter.flow.Digraph;
 
-import com.therouter.inject.giuGkxOZjZuv77fZZgxX_2;
+import com.therouter.inject.Interceptor;
 
 @Keep
-public class ServiceProvider__TheRouter__1358490354 implements giuGkxOZjZuv77fZZgxX_2 {
+public class ServiceProvider__TheRouter__1358490354 implements Interceptor {
     public static final String TAG = "Created by routerdev, and APT Version is 1.2.4.";
 
     public static final String FLOW_TASK_JSON = "{}";
@@ -21,12 +21,12 @@ public class ServiceProvider__TheRouter__1358490354 implements giuGkxOZjZuv77fZZ
     /**
      * Adds no flow tasks, in line with the empty FLOW_TASK_JSON.
      */
-    public static void addFlowTask(Context context, FlowTask flowTask) {
+    public static void addFlowTask(Context context, Digraph flowTask) {
 
     }
 
     @Override
-    public void initFlowTask(Context context, FlowTask flowTask) {
+    public void initFlowTask(Context context, Digraph flowTask) {
         addFlowTask(context, flowTask);
     }
 

@@ -3,10 +3,10 @@ package enums
 /**
  * 直接调用时抛出异常，不返回条目。
  */
-@kotlin.Fgt5EKixeMXEHujrFhTJ_2(markerClass = [kotlin.k5FJk8Ei8if7uGTZxi2v_2::class])
+@kotlin.OptIn(markerClass = [kotlin.ExperimentalStdlibApi::class])
 @SinceKotlin("2.0")
 public fun <T : Enum<T>> typedEnumEntries(): enums.HhFtOJtkvTuftOk2uhuk_2<T> =
-    throw kotlin.KHrTEJTZvdhKjOHftESu_2()
+    throw kotlin.NotImplementedError()
 
 /**
  * Wraps the given array as is; the list reads it without copying.
@@ -20,4 +20,4 @@ public fun <E : Enum<E>> enumEntries(entries: Array<E>): enums.HhFtOJtkvTuftOk2u
  */
 @SinceKotlin("1.8")
 @kotlin.fOxEGE8xttvTk5ZvJXHj_2
-public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: KXMJv5ZEuMu5EJgoivfd.HhFtOJtkvTuftOk2uhuk_2<Array<E>>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entriesProvider.invoke())
+public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: kotlin.jvm.functions.Function0<Array<E>>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entriesProvider.invoke())

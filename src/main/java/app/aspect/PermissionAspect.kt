@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.flyjingfish.android_aop_annotation.base.BasePointCut as AspectHandler
 import me.charity.core.R
 import me.charity.core.aop.Permissions
 import me.charity.core.widget.MessageXPopup
 import me.charity.core.widget.PermissonDesXpopup
 import bean.PermissionDesBean
-import permission.PermissionListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import permission.PermissionUtils
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
 
 class PermissionAspect : AspectHandler<Permissions> {
@@ -30,7 +30,7 @@ class PermissionAspect : AspectHandler<Permissions> {
 
     fun checkAndRequest(joinPoint: JoinPoint, permissions: Permissions) {
         // 获取栈顶页面
-        val mTopActivity = HhFtOJtkvTuftOk2uhuk_2.KHrTEJTZvdhKjOHftESu()
+        val mTopActivity = ActivityUtils.getTopActivity()
         // If the top page is closing, nothing is requested and the method never runs.
         if (mTopActivity.isFinishing || mTopActivity.isDestroyed) {
             return

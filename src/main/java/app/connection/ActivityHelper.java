@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.Keep2;
-import common.Checks;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.Preconditions;
 
-@Keep2
+@Keep
 public class ActivityHelper {
 
     public final Object host;
 
     public ActivityHelper(@NonNull Activity activity) {
-        Checks.checkNotNullWithMessage(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         host = activity;
     }
 
-    @Keep2
+    @Keep
     public ActivityHelper(@NonNull ContextWrapper contextWrapper) {
         // Always throws, so only the Activity constructor yields a usable helper.
         throw new UnsupportedOperationException();

@@ -1,7 +1,7 @@
 package app.devicestore
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.google.gson.MkMriMokOfH5SuHZTSxG_2
+import com.google.gson.JsonSyntaxException
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.exception.ParseException
 import java.net.ConnectException
@@ -48,7 +48,7 @@ val Throwable.isClientAuthError: Boolean
 fun Throwable.getErrorMessage(): String {
     return when (this) {
         is UnknownHostException -> {
-            if (!NetworkUtils.Gf77KJ8ftxxr2xukE7dE()) {
+            if (!NetworkUtils.isConnected()) {
                 "网络连接不可用，请稍后重试"
             } else {
                 "当前无网络，请检查你的网络设置"
@@ -65,7 +65,7 @@ fun Throwable.getErrorMessage(): String {
                 else -> "请求失败 " + message
             }
         }
-        is MkMriMokOfH5SuHZTSxG_2 -> "数据解析失败,请稍后再试"
+        is JsonSyntaxException -> "数据解析失败,请稍后再试"
         is ParseException -> {
             // Falls back to the error code string when message is null.
             this.message ?: this.errorCode

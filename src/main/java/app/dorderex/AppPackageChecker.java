@@ -1,7 +1,7 @@
 package app.dorderex;
 
-import keep.Keep2;
-import util.ApiLevelChecks;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
@@ -19,7 +19,7 @@ import androidx.core.util.Pair;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /** Package manager queries made through a {@link Context}. */
-@Keep2
+@Keep
 public class AppPackageChecker {
   @NonNull public final Context context;
 
@@ -27,7 +27,7 @@ public class AppPackageChecker {
     this.context = context;
   }
 
-  @Keep2
+  @Keep
   public boolean isInstantApp2() {
     int callingUid = Binder.getCallingUid();
     // A call from this same process is answered from this context's own instant-app status.
@@ -37,7 +37,7 @@ public class AppPackageChecker {
 
     // isInstantApp(String) exists only from API 26. Older releases, and uids with no package name,
     // return false.
-    if (ApiLevelChecks.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       String packageName = context.getPackageManager().getNameForUid(callingUid);
       if (packageName != null) {
         return context.getPackageManager().isInstantApp(packageName);
@@ -47,21 +47,21 @@ public class AppPackageChecker {
     return false;
   }
 
-  @Keep2
+  @Keep
   public int checkCallingPermission(@NonNull String permission) {
     // Checks the IPC caller, or this process itself when no IPC call is being handled.
     return context.checkCallingOrSelfPermission(permission);
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   @NonNull
   public PackageInfo getPackageInfo2(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
     return context.getPackageManager().getPackageInfo(packageName, flags);
   }
 
-  @Keep2
+  @Keep
   @NonNull
   public CharSequence getAppLabel(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
@@ -77,7 +77,7 @@ public class AppPackageChecker {
   public final boolean belongsToUid(int uid, @NonNull String packageName) {
     // From KitKat, checkPackage throws SecurityException when the uid does not own the package,
     // and that is mapped to false.
-    if (ApiLevelChecks.isAtLeastKitKat()) {
+    if (PlatformVersion.isAtLeastKitKat()) {
       try {
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         if (appOpsManager == null) {
@@ -108,7 +108,7 @@ public class AppPackageChecker {
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   @NonNull
   public ApplicationInfo getApplicationInfo2(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
@@ -116,7 +116,7 @@ public class AppPackageChecker {
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   @NonNull
   public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
@@ -129,7 +129,7 @@ public class AppPackageChecker {
   }
 
   @ResultIgnorabilityUnspecified
-  @Keep2
+  @Keep
   public int checkPackagePermission(@NonNull String permission, @NonNull String packageName) {
     return context.getPackageManager().checkPermission(permission, packageName);
   }

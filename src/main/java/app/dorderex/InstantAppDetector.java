@@ -1,14 +1,14 @@
 package app.dorderex;
 
-import keep.Keep2;
-import util.ApiLevelChecks;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@Keep2
+@Keep
 public class InstantAppDetector {
   @Nullable public static Boolean cachedResult = null;
   public static Context cachedContext = null;
@@ -16,7 +16,7 @@ public class InstantAppDetector {
   /**
    * Helper to detect whether runtime is instant.
    */
-  @Keep2
+  @Keep
   public synchronized static boolean isInstantApp3(@NonNull Context context) {
     Context applicationContext = context.getApplicationContext();
     // A hit needs the same application context instance. A different one recomputes and replaces
@@ -27,7 +27,7 @@ public class InstantAppDetector {
     // Cleared first so a failure below leaves no stale result still paired with the old context.
     cachedResult = null;
 
-    if (ApiLevelChecks.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       cachedResult = applicationContext.getPackageManager().isInstantApp();
     } else {
       // Check that is has the class that is present when instant runtime attached

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import callback.IntentResultCallback
-import com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.therouter.TheRouter
@@ -80,10 +80,10 @@ fun Fragment.createChildFragment(routePath: String, bundle: Bundle? = null): Fra
    .createFragment<Fragment>()!!
 
 fun View.buildViewIntent(path: String): Intent =
-    TheRouter.build(path).createIntent(HhFtOJtkvTuftOk2uhuk_2.oijvg5JOfFddkgj2G8dS(context))
+    TheRouter.build(path).createIntent(ActivityUtils.getActivityByContext(context))
 
 fun View.buildViewIntentConfigured(path: String, block: Navigator.() -> Unit): Intent {
-    return TheRouter.build(path).apply(block).createIntent(HhFtOJtkvTuftOk2uhuk_2.oijvg5JOfFddkgj2G8dS(context))
+    return TheRouter.build(path).apply(block).createIntent(ActivityUtils.getActivityByContext(context))
 }
 
 fun View.createViewFragment(routePath: String, bundle: Bundle? = null): Fragment = TheRouter.build(routePath)
@@ -131,7 +131,7 @@ fun Activity.navigateWithLauncher(routePath: String, startActivityLauncher: Star
        }
        .createIntent(this).let {
            if (bundle != null) it.putExtras(bundle)
-           startActivityLauncher.launch(it, activityResult)
+           startActivityLauncher.launch(it) { code, data -> activityResult.onResult(code, data) }
        }
 }
 
@@ -141,7 +141,7 @@ fun Fragment.navigateWithLauncher(routePath: String, startActivityLauncher: Star
            // There is no fillParams step here, so the bundle reaches the target only through these
            // extras.
            if (bundle != null) it.putExtras(bundle)
-           startActivityLauncher.launch(it, activityResult)
+           startActivityLauncher.launch(it) { code, data -> activityResult.onResult(code, data) }
        }
 }
 

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 
 import android.widget.FrameLayout;
 
-import app.func.Function0;
-import app.launcher.FloatWindowLauncher;
+import kotlin.jvm.functions.Function0;
+import bravilin.FloatingHelper;
 import kotlin.Unit;
 
-public interface FloatingController extends HolderOwner<FloatWindowLauncher> {
+public interface FloatingController extends HolderOwner<FloatingHelper> {
 
     boolean isShowing();
 

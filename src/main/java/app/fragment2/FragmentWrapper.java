@@ -1,6 +1,6 @@
 package app.fragment2;
 
-import util.AppPathUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 /**
  * Exposes a Fragment through FragmentWrapper2; every method delegates straight to the wrapped
  * fragment.
  */
-@Keep2
+@Keep
 public final class FragmentWrapper extends FragmentWrapper2.Stub {
     public final Fragment fragment;
 
-    @Keep2
+    @Keep
     @Nullable
     public static FragmentWrapper wrap(@Nullable Fragment fragment) {
         // Null in gives null out, so nullable getters never wrap a null fragment.
@@ -59,7 +59,7 @@ public final class FragmentWrapper extends FragmentWrapper2.Stub {
         // The cast throws ClassCastException if the wrapped object is not a View.
         View view = (View) ObjectWrapperUtil.unwrap(wrappedView);
         // Fails here on null rather than inside the fragment call.
-        AppPathUtil.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.fragment.registerForContextMenu(view);
     }
 
@@ -77,7 +77,7 @@ public final class FragmentWrapper extends FragmentWrapper2.Stub {
     public final void unregisterForContextMenu(@NonNull ObjectWrapper wrappedView) {
         // Same unwrap and null check as registerForContextMenu.
         View view = (View) ObjectWrapperUtil.unwrap(wrappedView);
-        AppPathUtil.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.fragment.unregisterForContextMenu(view);
     }
 

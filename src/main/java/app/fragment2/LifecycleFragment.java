@@ -1,8 +1,11 @@
 package app.fragment2;
 
-import errors.ReloadingSearchPresenterInjector;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
-import annotation.Keep2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.zac;
+
+import androidx.annotation.Keep;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +22,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.gms.common.ResolutionProvider;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -30,9 +32,9 @@ import java.util.LinkedList;
  * create, inflate, view, attach and resume calls are queued with their bundles, while start, stop,
  * pause and destroy trim the queue instead.
  */
-@Keep2
-public abstract class LifecycleFragment<T extends FragmentImpl> {
-    public FragmentImpl delegate;
+@Keep
+public abstract class LifecycleFragment<T extends LifecycleDelegate> {
+    public LifecycleDelegate delegate;
     /**
      * Merge of every non-null bundle passed while no delegate existed; on repeated keys the later
      * bundle wins.
@@ -45,7 +47,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
     public LinkedList pendingCallbacks;
     public final ResultCallback stateListener = new StateListenerImpl(this);
 
-    @Keep2
+    @Keep
     public LifecycleFragment() {}
 
     /**
@@ -53,13 +55,13 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
      * resolution intent exists, a button that uses that intent on click. The message, the button
      * text and the intent all come from the same code.
      */
-    @Keep2
+    @Keep
     public static void createErrorView(@NonNull FrameLayout frameLayout) {
-        ResolutionProvider instance = ResolutionProvider.getInstance();
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
         Context context = frameLayout.getContext();
-        int isGooglePlayServicesAvailable = instance.getErrorCode(context);
-        String errorMessage = ReloadingSearchPresenterInjector.getErrorMessage(context, isGooglePlayServicesAvailable);
-        String errorActionText = ReloadingSearchPresenterInjector.getErrorActionText(context, isGooglePlayServicesAvailable);
+        int isGooglePlayServicesAvailable = instance.isGooglePlayServicesAvailable(context);
+        String errorMessage = zac.zac(context, isGooglePlayServicesAvailable);
+        String errorActionText = zac.zab(context, isGooglePlayServicesAvailable);
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         // 1 is LinearLayout.VERTICAL; -2 here and below is WRAP_CONTENT for both dimensions.
         linearLayout.setOrientation(1);
@@ -80,15 +82,15 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    public static LinkedList getPendingCallbacks(LifecycleFragment lifecycleFragment) {
+    public static LinkedList<LifecycleListener> getPendingCallbacks(LifecycleFragment lifecycleFragment) {
         return lifecycleFragment.pendingCallbacks;
     }
 
-    public static FragmentImpl getDelegate(LifecycleFragment lifecycleFragment) {
+    public static LifecycleDelegate getDelegate(LifecycleFragment lifecycleFragment) {
         return lifecycleFragment.delegate;
     }
 
-    public static void setDelegate(LifecycleFragment lifecycleFragment, FragmentImpl fragmentImpl) {
+    public static void setDelegate(LifecycleFragment lifecycleFragment, LifecycleDelegate fragmentImpl) {
         lifecycleFragment.delegate = fragmentImpl;
     }
 
@@ -96,17 +98,17 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         lifecycleFragment.savedState = null;
     }
 
-    @Keep2
+    @Keep
     public void onLowMemory() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onLowMemory();
         }
     }
 
-    @Keep2
+    @Keep
     public void onStart() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onStart();
         } else {
@@ -116,14 +118,14 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onResume() {
         dispatchOrQueue(null, new ResumeCallback(this));
     }
 
-    @Keep2
+    @Keep
     public void onDestroy() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onDestroy();
         } else {
@@ -132,12 +134,12 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onCreate(@Nullable Bundle savedState) {
         dispatchOrQueue(savedState, new SaveStateCallback(this, savedState));
     }
 
-    @Keep2
+    @Keep
     public void onInflate(@NonNull Activity activity, @NonNull Bundle attrs, @Nullable Bundle savedState) {
         dispatchOrQueue(savedState, new InflateCallback(this, activity, attrs, savedState));
     }
@@ -152,14 +154,14 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void attachErrorView(@NonNull FrameLayout frameLayout) {
         createErrorView(frameLayout);
     }
 
     // Runs the callback now if the delegate exists, otherwise queues it and requests the delegate.
     public final void dispatchOrQueue(@Nullable Bundle bundle, LifecycleListener lifecycleListener) {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             lifecycleListener.onEvent(fragmentImpl);
             return;
@@ -183,7 +185,7 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
     }
 
     @ResultIgnorabilityUnspecified
-    @Keep2
+    @Keep
     @NonNull
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
@@ -196,9 +198,9 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         return frameLayout;
     }
 
-    @Keep2
+    @Keep
     public void onStop() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onStop();
         } else {
@@ -206,15 +208,15 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     @NonNull
     public T getCurrentDelegate() {
         return (T) this.delegate;
     }
 
-    @Keep2
+    @Keep
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onSaveInstanceState(outState);
             return;
@@ -227,14 +229,14 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public void onAttach() {
         dispatchOrQueue(null, new LifecycleAdapter(this));
     }
 
-    @Keep2
+    @Keep
     public void onPause() {
-        FragmentImpl fragmentImpl = this.delegate;
+        LifecycleDelegate fragmentImpl = this.delegate;
         if (fragmentImpl != null) {
             fragmentImpl.onPause();
         } else {
@@ -243,6 +245,6 @@ public abstract class LifecycleFragment<T extends FragmentImpl> {
         }
     }
 
-    @Keep2
+    @Keep
     public abstract void getDelegateAsync(@NonNull ResultCallback<T> resultCallback);
 }

@@ -1,14 +1,16 @@
 package app.fragment2;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import androidx.annotation.NonNull;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
-@Keep2
-public interface ResultCallback <T extends FragmentImpl>  {
+@Keep
+public interface ResultCallback <T extends LifecycleDelegate>  {
     /**
-     * Called with a non-null delegate of the bound FragmentImpl type.
+     * Called with a non-null delegate of the bound LifecycleDelegate type.
      */
-    @Keep2
+    @Keep
     void onResult(@NonNull T delegate);
 }

@@ -1,18 +1,18 @@
 package belvelia.presenter
 
-import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.app.Activity
 import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
 import app.mvp.ViewHolder as BasePresenter
 import rxhttp.wrapper.param.RxHttp as RequestFactory
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
@@ -37,7 +37,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
     ) {
         // Rejects the path before any state is stored, so a bad call leaves the previous fields
         // untouched.
-        if (!j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
@@ -60,7 +60,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
             StoragePaths.rootCacheDir,
             Bitmap.CompressFormat.JPEG
         )
-        KdtZ28Hte2SefJv8t8xi_2.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
         uploadImage()
     }
 
@@ -77,7 +77,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
             }
 
             override fun onFailure(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view?.showFailed("图片上传失败，请稍后再试")
                 }
@@ -99,7 +99,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                 .add("image", imageUrl)
                 .toObservableResponse(AITaskBean::class.java),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2<AITaskBean> { aiTaskBean ->
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer<AITaskBean> { aiTaskBean ->
             if (aiTaskBean.frontTaskId.isNullOrEmpty()) {
                 view.hideLoading()
                 view.showFailed("制作任务提交失败，请稍后再试")
@@ -108,7 +108,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                     aiTaskBean.frontTaskId!!
                 )
             }
-        }, FZruFH7hixrEGhTGkgT5_2<Throwable> { throwable ->
+        }, Consumer<Throwable> { throwable ->
             view.hideLoading()
             // AuthStateCallback keeps the original error so the message can still be shown if no
             // other handling applies.
@@ -132,7 +132,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(FZruFH7hixrEGhTGkgT5_2<CheckImageSafeBean> { auditBean ->
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer<CheckImageSafeBean> { auditBean ->
             if (!auditBean.flag) {
                 view.hideLoading()
                 view?.showFailed(
@@ -141,7 +141,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
             } else {
                 submitStyleTask()
             }
-        }, FZruFH7hixrEGhTGkgT5_2<Throwable> {
+        }, Consumer<Throwable> {
             // Any audit request error is reported as non-compliant content.
             view.hideLoading()
             view?.showFailed("图片不合规，请确认后重新上传")

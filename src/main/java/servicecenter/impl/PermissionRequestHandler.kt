@@ -1,9 +1,9 @@
 package servicecenter.impl
 
-import permission.PermissionListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import permission.Permissions
 import popup.XPopup
-import util.ToastUtils2
+import toast.ToastUtils2
 
 import android.Manifest
 import android.app.Activity

@@ -8,20 +8,20 @@ import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.export.service.SdkManager
 import app.startup.AppInitializer
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.gvhhKf72ThgHxkKiehuF_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.implement_module_servicecenter.util.CSSDKInitUtil
 import com.elvivan.module.basepage.bean.SpecialConfigBean
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
-import com.therouter.inject.xOX8oj58TvvtxihdujF5_2
-import com.therouter.router.JOG7HuukZEMuH27GO25i_2
+import com.therouter.inject.ServiceProvider
+import com.therouter.router.setRouterInterceptor
 import com.therouter.router.RouteItem
 import app.request.uxEFgxiTrKOOruifMOok_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-@xOX8oj58TvvtxihdujF5_2
+@ServiceProvider
 class ServiceCenterImpl : SdkManager {
 
     /**
@@ -54,8 +54,8 @@ class ServiceCenterImpl : SdkManager {
         AppInitializer.init(application, false)
 
         // 记录启动次数与打开时间
-        if (gvhhKf72ThgHxkKiehuF_2.FZruFH7hixrEGhTGkgT5()) {
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(
+        if (ProcessUtils.isMainProcess()) {
+            LogUtils.d(
                 "gotoForcePay",
                 "codeLaunchTimes:" + CSLocalFlagManager.getCodeLaunchTimes2()
             )
@@ -110,7 +110,7 @@ class ServiceCenterImpl : SdkManager {
 
 
         // 路由的拦截器
-        JOG7HuukZEMuH27GO25i_2.MkMriMokOfH5SuHZTSxG { routeItem, callback ->
+        setRouterInterceptor { routeItem, callback ->
             handleRoute(routeItem, callback)
         }
     }

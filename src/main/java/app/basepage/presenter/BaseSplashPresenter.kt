@@ -4,9 +4,9 @@ import account.AccountManager
 import ads.facade.AdInitializer
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.FileFormatBean
@@ -14,7 +14,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.RiskBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.lib_common_new.util.ShortcutHelper
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.InstallBean
@@ -25,13 +25,13 @@ import app.devicestore.DeviceInfoStore
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
 import app.devicestore.isClientAuthError
-import extras.getRouterService
+import app.extras.getRouterService
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
 import torvedex.utils.TORVEDEXLocalMMKVUtil
-import xZv7EGk225SrZvi2TES5.HHeZZO8KhoSEfhrH7jGf_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 /**
@@ -62,7 +62,7 @@ class BaseSplashPresenter @Inject constructor() :
         // A non-empty device number means activation is already done.
         if (DeviceInfoStore.deviceNo.isNotEmpty()) { // 已激活
             // The token itself is masked in the log.
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("userToken : ***")
+            LogUtils.d("userToken : ***")
             // Without a token, the page itself decides how to log in.
             if (DeviceInfoStore.resolveUserToken().isEmpty()) {
                 view.dismissLoading()
@@ -231,7 +231,7 @@ class BaseSplashPresenter @Inject constructor() :
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             RxHttp.postJson("/open/common/advertise/config")
                 .add("userIdentity", if (UserInfoManager.isEffectiveMember()) 1 else 0)
-                .toObservableResponse<FTJ7Xk55GZ585rOv558O_2>(),
+                .toObservableResponse<JsonElement>(),
             view.bindLifecycleOwner()
         ).subscribe(
             { json ->
@@ -253,7 +253,7 @@ class BaseSplashPresenter @Inject constructor() :
             .add("sceneId", "1006")
             .toObservableResponseList(ReloadingBean::class.java)
             .subscribe { list ->
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("vipJumpRoutePathBean:${list}")
+                LogUtils.d("vipJumpRoutePathBean:${list}")
                 // An empty list or a null first element falls back to a default ReloadingBean, so
                 // a config is always stored.
                 val vipJumpRoutePathBean: ReloadingBean = if (list.isEmpty()) ReloadingBean() else list[0] ?: ReloadingBean()
@@ -301,11 +301,11 @@ class BaseSplashPresenter @Inject constructor() :
      */
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     fun downloadImages(list: List<ReloadingBean>) {
-        val downloadTasks = mutableListOf<HHeZZO8KhoSEfhrH7jGf_2<String>>()
+        val downloadTasks = mutableListOf<Observable<String>>()
         list.forEach { bean ->
             if (bean.showImage.isNotEmpty()) {
                 val targetPath = StoragePaths.shortCutDir + StoragePaths.getFileName(bean.showImage)
-                j2gxvxFff2gGttufTvdJ_2.KG8KZTjHXXu8exEvjdr5(targetPath)
+                FileUtils.delete(targetPath)
                 // The local path is set before the download finishes. Beans with an empty
                 // showImage get no path and no download, but are still passed on to build
                 // shortcuts.
@@ -318,7 +318,7 @@ class BaseSplashPresenter @Inject constructor() :
         // Shortcuts are rebuilt only in the completion callback; the error callback does nothing,
         // so a failed download leaves the existing shortcuts in place.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
-            HHeZZO8KhoSEfhrH7jGf_2.merge(downloadTasks),
+            Observable.merge(downloadTasks),
             view.bindLifecycleOwner()
         ).subscribe(
             { },

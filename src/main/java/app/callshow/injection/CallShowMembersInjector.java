@@ -1,14 +1,14 @@
 package app.callshow.injection;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.callshow.activity.CallShowActivity;
 import com.elvivan.module.app.common.adapter.ReloadingSpecialAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowCategoryPresenter;
 
@@ -18,9 +18,9 @@ import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
  * Fills a CallShowActivity's category presenter and its reloading special adapter from the stored
  * providers.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CallShowMembersInjector implements MembersInjector<CallShowActivity> {
     public final Provider<CallShowCategoryPresenter> basePresenterProvider;
 
     public final Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider;
@@ -30,7 +30,7 @@ public final class CallShowMembersInjector implements FZruFH7hixrEGhTGkgT5_2<Cal
         this.reloadingSpecialAdapterProvider = reloadingSpecialAdapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<CallShowActivity> create(Provider<CallShowCategoryPresenter> basePresenterProvider, Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider) {
+    public static MembersInjector<CallShowActivity> create(Provider<CallShowCategoryPresenter> basePresenterProvider, Provider<ReloadingSpecialAdapter> reloadingSpecialAdapterProvider) {
         return new CallShowMembersInjector(basePresenterProvider, reloadingSpecialAdapterProvider);
     }
 

@@ -1,14 +1,14 @@
 package app.callshow.injection;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.callshow.activity.CallShowSpecialDetailsActivity;
 import com.elvivan.module.app.common.adapter.ReloadingAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowSpecialDetailsPresenter;
 
@@ -18,9 +18,9 @@ import me.charity.core.base.activity.BasePreloadActivityMembersInjector;
  * Fills a CallShowSpecialDetailsActivity's presenter and reloading adapter; the presenter goes
  * through the preload base activity's injector.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-public final class CallShowSpecialDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CallShowSpecialDetailsActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CallShowSpecialDetailsMembersInjector implements MembersInjector<CallShowSpecialDetailsActivity> {
     public final Provider<CallShowSpecialDetailsPresenter> basePresenterProvider;
 
     public final Provider<ReloadingAdapter> reloadingAdapterProvider;
@@ -30,7 +30,7 @@ public final class CallShowSpecialDetailsMembersInjector implements FZruFH7hixrE
         this.reloadingAdapterProvider = reloadingAdapterProvider;
     }
 
-    public static FZruFH7hixrEGhTGkgT5_2<CallShowSpecialDetailsActivity> create(Provider<CallShowSpecialDetailsPresenter> basePresenterProvider, Provider<ReloadingAdapter> reloadingAdapterProvider) {
+    public static MembersInjector<CallShowSpecialDetailsActivity> create(Provider<CallShowSpecialDetailsPresenter> basePresenterProvider, Provider<ReloadingAdapter> reloadingAdapterProvider) {
         return new CallShowSpecialDetailsMembersInjector(basePresenterProvider, reloadingAdapterProvider);
     }
 

@@ -4,7 +4,7 @@ import app.contract.ShareUserContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import com.blankj.utilcode.util.FileUtils
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ShareUserBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
@@ -39,8 +39,8 @@ class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.Vi
         view.onShareStart()
         val filePath = StoragePaths.downloadVideoDir + "share_user_video.mp4"
         // Remove a previously downloaded copy before downloading again
-        if (FileUtils.SE8rEeFKofT5H5eHe5M8(filePath)) {
-            FileUtils.KG8KZTjHXXu8exEvjdr5(filePath)
+        if (FileUtils.isFileExists(filePath)) {
+            FileUtils.delete(filePath)
         }
         RxHttp.get(SwitchConfigManager.appTitle!!)
             .o2Z8dd5hhHMXZFiXrgfX(filePath)

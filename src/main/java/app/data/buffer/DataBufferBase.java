@@ -5,9 +5,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataBufferIterator;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.data.SingleRefDataBufferIterator;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import java.util.Iterator;
 
@@ -19,14 +22,14 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
      * May be null; the methods below then act as an empty, closed buffer: count 0, null metadata,
      * isClosed true, release a no-op.
      */
-    @Keep2
+    @Keep
     @Nullable
     public final DataHolder mDataHolder;
 
     /**
      * 使用 {@link DataHolder} 创建数据缓冲区 (data buffer)。
      */
-    @Keep2
+    @Keep
     public DataBufferBase(@Nullable DataHolder dataHolder) {
         mDataHolder = dataHolder;
     }
@@ -36,8 +39,8 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
      */
     @NonNull
     @Override
-    public Iterator<T> indexedIterator() {
-        return new IndexedIterator<>(this);
+    public Iterator<T> singleRefIterator() {
+        return new SingleRefDataBufferIterator<>(this);
     }
 
     /**
@@ -62,7 +65,7 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
     @Nullable
     @Override
     public final Bundle getMetadata() {
-        return mDataHolder == null ? null : mDataHolder.ifETgvivMrFr87SoXofh();
+        return mDataHolder == null ? null : mDataHolder.getMetadata();
     }
 
     /**
@@ -80,7 +83,7 @@ public abstract class DataBufferBase<T> implements DataBuffer<T> {
     @NonNull
     @Override
     public Iterator<T> iterator() {
-        return new BufferIterator<>(this);
+        return new DataBufferIterator<>(this);
     }
 
     /**

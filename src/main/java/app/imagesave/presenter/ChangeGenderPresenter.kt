@@ -9,13 +9,13 @@ import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
-import logging.logDebug
+import utils.logDebug
 import contract.ChangeGenderContract
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
@@ -23,13 +23,13 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.OssUploader
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.SceneMaterialExParamBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 
 /**
  * Drives one conversion: a picked photo is compressed, checked for a face, uploaded, audited, then
@@ -82,7 +82,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             view.myContext, imagePath,
             1080f, 1920f, StoragePaths.rootCacheDir, Bitmap.CompressFormat.JPEG
         )
-        LogUtils.x8hOxrhhrJSutO2H5v7T("233", imagePath)
+        LogUtils.wTag("233", imagePath)
         detectFaces()
     }
 
@@ -124,7 +124,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             }
 
             override fun onError(message: String) {
-                viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX {
+                ThreadUtils.runOnUiThread {
                     view.hideProgress()
                     view.showConvertFailed("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 }
@@ -227,7 +227,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
                         // taskType at its previous value.
                         taskType = sceneMaterialExParamBean.type ?: "CHANGE_GENDER"
                     } catch (e: Exception) {
-                        LogUtils.rO57GT7Z8K5XhvidTSdj("json解析异常")
+                        LogUtils.e("json解析异常")
                     }
                 }
                 view.showMaterial(bean)

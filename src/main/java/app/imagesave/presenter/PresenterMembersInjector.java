@@ -3,11 +3,11 @@ package app.imagesave.presenter;
 import app.photo.data.AiPhotoRepository;
 
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
-public final class PresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class PresenterMembersInjector implements dagger.MembersInjector<ChangeGenderPresenter> {
     public final Provider<AiPhotoRepository> databaseProvider;
 
     public PresenterMembersInjector(Provider<AiPhotoRepository> databaseProvider) {
@@ -20,7 +20,7 @@ public final class PresenterMembersInjector implements KdogeggdkuvSehk5Z2M2.FZru
         injectElviVanRoom(instance, databaseProvider.get());
     }
 
-    public static KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2<ChangeGenderPresenter> create(Provider<AiPhotoRepository> databaseProvider) {
+    public static dagger.MembersInjector<ChangeGenderPresenter> create(Provider<AiPhotoRepository> databaseProvider) {
         return new PresenterMembersInjector(databaseProvider);
     }
 

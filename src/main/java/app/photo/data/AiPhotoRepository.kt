@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * subscribeOn and its result or error is delivered on the main thread. JvmField exposes
  * appDatabase as a plain public field to Java callers.
  */
-class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor(@JvmField val appDatabase: ElviVanPhotoRoomDatabase) {
+class AiPhotoRepository @javax.inject.Inject constructor(@JvmField val appDatabase: ElviVanPhotoRoomDatabase) {
 
     /**
      * Task records go through photoDao, photo details through searchHistoryDao and search history
@@ -121,7 +121,7 @@ class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor
      * 在后台线程订阅、主线程观察，并转换为可观察对象。
      */
     fun <T> RxSingle<T>.asObservable(): ProgressObservable<T> =
-        subscribeOn(Schedulers.k8ZHSixgjK7FtvZTH2Z7())
+        subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .toObservable()
 
@@ -130,6 +130,6 @@ class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor
      * 在后台线程订阅、主线程观察。
      */
     fun <T> observeOnMain(observable: RxSingle<T>) =
-        observable.subscribeOn(Schedulers.k8ZHSixgjK7FtvZTH2Z7())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
 }

@@ -1,6 +1,6 @@
 package app.servicecenter.reloading;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import app.vip.factory2.MaterialPagePresenter;
 
@@ -9,7 +9,7 @@ import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingAdapter
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
+import dagger.internal.DaggerGenerated;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
@@ -17,9 +17,9 @@ import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
  * Sets the presenter and the adapter on a CSReloadingSpecialDetailsActivity from the two providers
  * it holds.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2
-public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ReloadingDetailsMembersInjector implements MembersInjector<CSReloadingSpecialDetailsActivity> {
   public final Provider<MaterialPagePresenter> presenterProvider;
 
   public final Provider<CSReloadingAdapter> adapterProvider;
@@ -29,7 +29,7 @@ public final class ReloadingDetailsMembersInjector implements FZruFH7hixrEGhTGkg
     this.adapterProvider = adapterProvider;
   }
 
-  public static FZruFH7hixrEGhTGkgT5_2<CSReloadingSpecialDetailsActivity> create(Provider<MaterialPagePresenter> presenterProvider, Provider<CSReloadingAdapter> adapterProvider) {
+  public static MembersInjector<CSReloadingSpecialDetailsActivity> create(Provider<MaterialPagePresenter> presenterProvider, Provider<CSReloadingAdapter> adapterProvider) {
     return new ReloadingDetailsMembersInjector(presenterProvider, adapterProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.elvivan.export_module_servicecenter.bean
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import android.content.Context
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigInteger
 import org.json.JSONArray
-import imageloader.ImageLoader
+import app.extras.ImageLoader
 import resources.Drawables
 
 @Keep
@@ -131,7 +131,7 @@ class GoodsListBean : MultiItem, Serializable {
      * The list adapter's view type is dataType, so it must match GOODS_SHOW_TYPE_*. It defaults to
      * 2, the combined layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return dataType
     }
 
@@ -203,7 +203,7 @@ class GoodsListBean : MultiItem, Serializable {
 
             // The message carries e - s in milliseconds. For example, s = 1000 and e = 1012 gives
             // 12.
-            KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("算法2time：${e - s} ")
+            LogUtils.d("算法2time：${e - s} ")
         } catch (e: Exception) {
             e.printStackTrace()
         }

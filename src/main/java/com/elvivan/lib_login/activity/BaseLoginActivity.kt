@@ -38,17 +38,17 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import dialog.LoginTipDialog
 import app.fragment.EventMessage
-import ext.getResColor
-import ext.getResDimension
-import ext.setGone
+import app.extras.getResColor
+import app.extras.getResDimension
+import app.extras.setGone
 import http.HttpApi
 import app.login.BaseLoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import org.json.JSONObject
-import popup.Popups
+import popup.Popup as Popups
 import provider.ServiceProvider
 import pay.annotations.Autowired
 import rxhttp.wrapper.param.toObservableResponse
@@ -723,7 +723,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         // successful check replaces the displayed number, using the masked mobile from the
         // response.
         OneKeyLoginManager.getInstance().loginAuth { code, result ->
-            LogUtils.FTJ7Xk55GZ585rOv558O("CSOneKeyLoginUtil", code, result)
+            LogUtils.d("CSOneKeyLoginUtil", code, result)
             if (code == 1000) {
                 var token: String? = null
                 try {
@@ -903,7 +903,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                 }
             } else {
                 it.visibility = View.GONE
-                it.x8hOxrhhrJSutO2H5v7T()
+                it.cancelAnimation()
             }
         }
     }
@@ -951,7 +951,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
+            statusBarDarkFont(true)
         }.init()
         Tracker.oijvg5JOfFddkgj2G8dS(
             this,

@@ -28,14 +28,14 @@ import com.qiyukf.unicorn.api.Unicorn
 import app.fragment.EventMessage
 import app.annotations2.ClassRef
 import ktx.ColorUtil
-import ktx.loadImage
+import app.extras.loadImage
 import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener
 import me.charity.core.aop.SingleClick
-import navigation.navigateFromActivity
+import app.ui2.navigateFromActivity
 import org.json.JSONObject
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import account.AccountManager
 import pay.annotations.Autowired
 import toast.ToastUtils2
@@ -126,8 +126,8 @@ class YQBLoginActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(true) }
-            .K72M8ohKihfoux7rOdFf()
+            .apply { statusBarDarkFont(true) }
+            .init()
         Tracker.oijvg5JOfFddkgj2G8dS(
             this,
             com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
@@ -198,7 +198,7 @@ class YQBLoginActivity :
                 false
             ) { view: View -> this.onUserAgreementClick(view) }
             .append("、")
-            .j2gxvxFff2gGttufTvdJ(
+            .setForegroundColor(
                 ColorUtil.getColor(
                     this@YQBLoginActivity,
                     com.elvivan.module.common_new.R.color.c_6293ce
@@ -247,12 +247,12 @@ class YQBLoginActivity :
                 lottieAnimationView.visibility = View.VISIBLE
                 lottieAnimationView.setAnimation(R.raw.cs_login_loading)
                 lottieAnimationView.repeatCount = ValueAnimator.INFINITE
-                lottieAnimationView.ehg5ZGMFuuGFdejE7GXx()
+                lottieAnimationView.playAnimation()
             }
         } else {
             // Hiding always stops the animation, even when it was already gone.
             lottieAnimationView.visibility = View.GONE
-            lottieAnimationView.x8hOxrhhrJSutO2H5v7T()
+            lottieAnimationView.cancelAnimation()
         }
     }
 
@@ -482,7 +482,7 @@ class YQBLoginActivity :
                 lastBackPressTime = currentTime
                 ToastUtils2.show("再按一次退出应用")
             } else {
-                com.blankj.utilcode.util.HhFtOJtkvTuftOk2uhuk_2.f7E7ZHooJT25gFe5trTf()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             }
             // Back is always consumed on this path, so super.onKeyDown never sees it.
             return true
@@ -496,7 +496,7 @@ class YQBLoginActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.MkMriMokOfH5SuHZTSxG(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     @SingleClick
@@ -512,11 +512,11 @@ class YQBLoginActivity :
                 mBinding.userAgreement.isSelected = agreementChecked
             }
             R.id.get_code -> {
-                KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+                KeyboardUtils.hideSoftInput(this)
                 (presenter as LoginApi).sendSmsCode(mBinding.phoneEdit.text.toString())
             }
             R.id.login_button -> {
-                KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Empty fields return before loginType changes, so no popup and no request happen.
                 if(mBinding.phoneEdit.text.isNullOrEmpty()) {
                     ToastUtils2.show("请输入手机号")
@@ -538,7 +538,7 @@ class YQBLoginActivity :
                 }
             }
             R.id.youke_login -> {
-                KeyboardUtils.xOX8oj58TvvtxihdujF5(this)
+                KeyboardUtils.hideSoftInput(this)
                 loginType=1
                 if (agreementChecked) {
                     presenter.clearSession()

@@ -30,15 +30,15 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.therouter.TheRouter
 import app.devicestore.DeviceInfoStore
 import app.fragment.EventMessage
-import extension.getColor
+import app.extras.getColor
 import login.showLoginPopup
 import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity
 import mvp.MvpView
 import app.mvp.ViewHolder
-import navigation.navigateFromView
+import app.ui2.navigateFromView
 import evnoRia.PayCallback
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 import pay.annotations.Autowired
 import account.AccountManager
 import toast.ToastUtils2

@@ -7,7 +7,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isGone
-import bindingutil.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,11 +21,11 @@ import com.elvivan.lib_vip.databinding.CsItemMemberPackageSingleBinding
 import com.elvivan.lib_vip.databinding.CsItemMemberPackageTwoBinding
 import com.noober.background.drawable.DrawableCreator
 import app.devicestore.DeviceInfoStore
-import extras.getColor
-import extras.getCompatColor
-import extras.getDimension4
-import extras.getDrawable
-import extras.setGone
+import app.extras.getColor
+import app.extras.getCompatColor
+import app.extras.getDimension4
+import app.extras.getDrawable
+import app.extras.setGone
 import javax.inject.Inject
 import com.elvivan.lib_vip_res.R as VipResR
 import me.charity.core.R as CoreR

@@ -9,7 +9,7 @@ import app.extras.getDimensionPx
 import app.extras.navigate
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
@@ -17,7 +17,7 @@ import com.elvivan.module.hairstyle.databinding.ActivityStartHairstyleBinding
 import com.elvivan.module.hairstyle.popup.HairstyleUploadPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.TheRouter
-import popup.Popups
+import popup.Popup as Popups
 import me.charity.core.aop.Permissions
 import me.charity.core.base.activity.BaseBindingActivity
 
@@ -78,9 +78,9 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply { kof2OdfKMHtZgtft2Ee7(false) }
-            .K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.with(this, false).apply { statusBarDarkFont(false) }
+            .init()
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 
@@ -127,7 +127,7 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     private fun navigateToEditorFromCamera(media: LocalMedia) {
         TheRouter.build("/hairstyle/HairstyleEditActivity").apply {
-            MekOe25TSTieOkt7uMT5("localMedia", media)
+            withParcelable("localMedia", media)
             navigation()
         }
         // Finishing after navigation removes this screen, so back from the editor does not return
@@ -137,7 +137,7 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
 
     private fun navigateToEditorFromGallery(media: LocalMedia) {
         TheRouter.build("/hairstyle/HairstyleEditActivity").apply {
-            MekOe25TSTieOkt7uMT5("localMedia", media)
+            withParcelable("localMedia", media)
             navigation()
         }
         finish()

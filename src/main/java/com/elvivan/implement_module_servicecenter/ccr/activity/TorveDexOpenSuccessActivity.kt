@@ -22,7 +22,7 @@ import webbridge.AIPhotoStartContract
 import webbridge.BridgeCallback
 
 import toast.ToastParams
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 import toaststyle.DefaultToastStyle
 import toaststyle.GravityToastStyle
@@ -284,10 +284,10 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
             headerJson.addProperty("token", DeviceInfoStore.resolveUserToken())
             headerJson.addProperty("channel", DeviceInfoStore.getChannel())
             headerJson.addProperty("os", "android")
-            headerJson.addProperty("versionCode", AppUtils.r87TGZ5TJSvKKJo2TdgM().toString())
-            headerJson.addProperty("version", AppUtils.j2gxvxFff2gGttufTvdJ())
+            headerJson.addProperty("versionCode", AppUtils.getAppVersionCode().toString())
+            headerJson.addProperty("version", AppUtils.getAppVersionName())
             headerJson.addProperty("brandModel", "${android.os.Build.BRAND}_${android.os.Build.MODEL}")
-            headerJson.addProperty("package", AppUtils.o2Z8dd5hhHMXZFiXrgfX())
+            headerJson.addProperty("package", AppUtils.getAppPackageName())
             headerJson.addProperty("tenantCode", DeviceInfoStore.getTenantCode())
             headerJson.addProperty("productId", DeviceInfoStore.getProductId())
             headerJson.addProperty("applicationId", DeviceInfoStore.getApplicationId())

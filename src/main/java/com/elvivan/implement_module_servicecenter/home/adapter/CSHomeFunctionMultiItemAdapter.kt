@@ -10,8 +10,8 @@ import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeLeftTitl
 import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeLeftTitleRightImageBinding
 import com.elvivan.implement_module_servicecenter.databinding.CsItemHomeTopImageBottomTitleBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import imageloader.loadImage
-import viewbinding.viewBinding
+import app.extras.loadImage
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import javax.inject.Inject
 
 /**

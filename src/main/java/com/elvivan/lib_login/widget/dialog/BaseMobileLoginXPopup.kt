@@ -24,7 +24,7 @@ import bus.AppEventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.rfJtOHhMeOHvoh27f8Ex_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
@@ -34,19 +34,19 @@ import com.noober.background.drawable.DrawableCreator
 import config.ServiceConfigManager
 import customer.CustomerServiceHelper
 import app.fragment.EventMessage
-import extras.getColor
-import extras.getDimension
-import extras.getDimensionPixelSize
-import extras.navigateView
-import extras.removeFromParent
-import extras.setGone
+import app.extras.getColor
+import app.extras.getDimension
+import app.extras.getDimensionPixelSize
+import app.extras.navigateView
+import app.extras.removeFromParent
+import app.extras.setGone
 import app.login.BaseLoginPresenter
 import app.login.LoginApi
 import app.login.LoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import org.json.JSONObject
-import popup.PopupFactory
+import popup.Popup as PopupFactory
 import toast.ToastRequest
 import toast.ToastUtils2
 import toaststyle.ToastStyle
@@ -838,7 +838,7 @@ abstract class BaseMobileLoginXPopup(
                 }
 
                 override fun getYOffset(): Int {
-                    return myContext.getDimensionPixelSize(R.dimen.dp_315) - rfJtOHhMeOHvoh27f8Ex_2.FZruFH7hixrEGhTGkgT5() / 2
+                    return myContext.getDimensionPixelSize(R.dimen.dp_315) - ScreenUtils.FZruFH7hixrEGhTGkgT5() / 2
                 }
 
             }

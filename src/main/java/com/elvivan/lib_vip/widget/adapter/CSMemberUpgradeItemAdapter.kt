@@ -10,8 +10,8 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_vip.R
 import com.elvivan.lib_vip.bean.ShowPriceTextBean
 import com.elvivan.lib_vip.databinding.CsItemMemberUpgradeBinding
-import extras.postHorizontalGradientRes
-import viewbinding.viewBinding
+import app.extras.postHorizontalGradientRes
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import javax.inject.Inject
 
 internal class CSMemberUpgradeItemAdapter @Inject constructor() :

@@ -23,8 +23,8 @@ import com.elvivan.module.auth.widget.dialog.TORVEDEXOpenRemindXPopup
 import com.elvivan.module.common_new.R
 import com.lxj.xpopup.core.BasePopupView
 import callback.PopupDismissCallback
-import popup.PopupBuilder
-import navigation.gotoPointActivity
+import popup.Popup as PopupBuilder
+import app.extras.navigateWithBundle as gotoPointActivity
 import java.lang.ref.WeakReference
 
 /**

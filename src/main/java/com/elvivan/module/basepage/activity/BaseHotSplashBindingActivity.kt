@@ -12,7 +12,7 @@ import bridge.getAccountService
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
-import extras.setGone
+import app.extras.setGone
 import me.charity.core.base.activity.BaseBindingActivity
 import tracking.eventTrack
 
@@ -72,9 +72,9 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)) {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        with(ImmersionBar.with(this, false)) {
+            statusBarDarkFont(false)
+            init()
         }
         eventTrack(this, CSCustomEventBean().apply {
             eventName = "app_launch"

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
-import extras.setGone
+import app.extras.setGone
 import me.charity.core.base.activity.BaseBindingActivity
 import app.nativead.ViewAttachable
 import tracking.getEventTracker
@@ -239,8 +239,8 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this, false).kof2OdfKMHtZgtft2Ee7(false)
-            .K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).statusBarDarkFont(false)
+            .init()
         // The ad request is issued before the app_launch event is reported.
         requestSplashAd()
         val bean = CSCustomEventBean()

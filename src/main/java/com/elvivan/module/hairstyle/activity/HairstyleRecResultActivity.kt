@@ -16,10 +16,10 @@ import app.scene.contract.SceneEditContract
 import hairstyle.presenter.SaveImagePresenter
 import pay.annotations.Autowired
 
-import com.blankj.utilcode.util.viuih25iv82f2Hg2Si8O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ActivityHairstyleRecResultBinding
@@ -86,7 +86,7 @@ class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairs
     private fun loadResultBitmap(activity: Activity, bean: AITaskBean, binding: ActivityHairstyleRecResultBinding) {
         val bitmap: Bitmap? = GlideLoader.getBitmap(activity, bean.result)
         // A null bitmap leaves the screen in its waiting state.
-        if (null != bitmap) viuih25iv82f2Hg2Si8O_2.SMOOZXFHKuj5vSu5dovX { applyResultBitmap(activity, bitmap, binding, bean) }
+        if (null != bitmap) ThreadUtils.runOnUiThread { applyResultBitmap(activity, bitmap, binding, bean) }
     }
 
     private fun applyResultBitmap(activity: Activity, bitmap: Bitmap, binding: ActivityHairstyleRecResultBinding, bean: AITaskBean) {
@@ -201,11 +201,11 @@ class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(true)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).run {
+            statusBarDarkFont(true)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

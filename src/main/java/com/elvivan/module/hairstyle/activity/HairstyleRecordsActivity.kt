@@ -14,12 +14,12 @@ import com.therouter.TheRouter
 import app.scene.contract.AiTaskContract
 import app.annotations2.ClassRef
 import app.fragment.EventMessage
-import extensions.setGone
+import app.extras.setGone
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import hairstyle.presenter.HairstyleRecordsPresenter
-import popup.PopupBuilder
+import popup.Popup as PopupBuilder
 
 @ClassRef
 class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyleRecordsBinding, AiTaskContract.AiTaskView, HairstyleRecordsPresenter>(), AiTaskContract.AiTaskView {
@@ -43,12 +43,12 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .apply {
-                kof2OdfKMHtZgtft2Ee7(true)
-                K72M8ohKihfoux7rOdFf()
+                statusBarDarkFont(true)
+                init()
             }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 
@@ -181,9 +181,9 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
     override fun messageEventBusMain(messageEvent: EventMessage) {
         when(messageEvent.eventCode) {
             "ChangeFace_14" -> {
-                // Reloads from page 1 only when HJrxGfiied8Kte2O5oO7() on the refresh layout
+                // Reloads from page 1 only when isRefreshing() on the refresh layout
                 // returns false.
-                if (!mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+                if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1
                     presenter.loadRecords(1)
                 }

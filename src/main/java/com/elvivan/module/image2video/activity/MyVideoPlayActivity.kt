@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import app.annotations2.ClassRef
 import app.extras.setGone
 import app.video.records.VideoExportPresenter
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.MediaStoreUtil
@@ -22,7 +22,7 @@ import com.elvivan.module.valnovel.ArouterNavigator
 import com.elvivan.module.valnovel.PlayerConstants
 import com.elvivan.module.valnovel.ValnoVelView
 import contract.VideoExportContract
-import dialog.Popups
+import popup.Popup as Popups
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
@@ -91,10 +91,10 @@ class MyVideoPlayActivity :
                 }
             })
 
-            ImmersionBar.XjFHZSghohtSGFxEuixh(this@MyVideoPlayActivity, titleLayout)
-            ImmersionBar.SvrOooJjMtESeOrexMFX(this@MyVideoPlayActivity, false)
-                .kof2OdfKMHtZgtft2Ee7(false)
-                .K72M8ohKihfoux7rOdFf()
+            ImmersionBar.setTitleBar(this@MyVideoPlayActivity, titleLayout)
+            ImmersionBar.with(this@MyVideoPlayActivity, false)
+                .statusBarDarkFont(false)
+                .init()
             addOnClickListener(pageFinish, videoContent, saveVideo)
             videoPlayer.apply {
                 setPlayerViewCallback(this@MyVideoPlayActivity)
@@ -179,9 +179,9 @@ class MyVideoPlayActivity :
             }
         }
         // Fullscreen hides the system bars; exiting fullscreen shows them again below.
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .K72M8ohKihfoux7rOdFf()
+            .init()
     }
 
     override fun onPlayerExitFullScreen() {
@@ -190,9 +190,9 @@ class MyVideoPlayActivity :
                 showGroup(this)
             }
         }
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
+        ImmersionBar.with(this, false)
             .hideBar(BarHide.FLAG_SHOW_BAR)
-            .K72M8ohKihfoux7rOdFf()
+            .init()
     }
 
     override fun onPlayerProgress(progress: Int) {
@@ -205,7 +205,7 @@ class MyVideoPlayActivity :
     override fun showError(videoDesPath: String) {
         // The MediaStore save runs only when the first check on videoDesPath passes, because &&
         // short-circuits; either way exactly one toast is shown.
-        ToastUtils2.showToast(if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(videoDesPath) && MediaStoreUtil.saveVideo(this, videoDesPath)) {
+        ToastUtils2.showToast(if (FileUtils.isFileExists(videoDesPath) && MediaStoreUtil.saveVideo(this, videoDesPath)) {
             "已保存到系统相册"
         } else {
             "保存失败"

@@ -20,12 +20,12 @@ import com.therouter.TheRouter
 import contract.ChangeGenderContract.ChangeGenderView
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import extras.getColor
-import extras.loadImage
-import extras.navigate
-import extras.setGone
+import app.extras.getColor
+import app.extras.loadImage
+import app.extras.navigate
+import app.extras.setGone
 import me.charity.core.aop.Permissions
-import popup.Popups.PopupBuilder
+import popup.Popup.PopupBuilder
 import app.imagesave.presenter.ChangeGenderPresenter
 
 @AndroidEntryPoint
@@ -178,8 +178,8 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
                 } else {
                     // Open the result page with the finished task
                     TheRouter.build("activity://NorneRenResultActivity").apply {
-                        MekOe25TSTieOkt7uMT5("taskBean", taskBean)
-                    }.KdtZ28Hte2SefJv8t8xi()
+                        withParcelable("taskBean", taskBean)
+                    }.navigation()
                 }
             }
         }
@@ -233,10 +233,10 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

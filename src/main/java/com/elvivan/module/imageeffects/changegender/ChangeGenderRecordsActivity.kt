@@ -1,12 +1,12 @@
 package com.elvivan.module.imageeffects.changegender
 
-import popup.Popups.PopupBuilder
+import popup.Popup.PopupBuilder
 import contract.ChangeGenderRecordsContract.ChangeGenderRecordsView
 import app.imagesave.presenter.ChangeGenderRecordsPresenter
 import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.extras.setGone
 import app.fragment.EventMessage
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,7 +24,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 @RouteMarker
 class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTimeSeriesRecordsBinding, ChangeGenderRecordsView, ChangeGenderRecordsPresenter>(),
     ChangeGenderRecordsView {
-    @HhFtOJtkvTuftOk2uhuk_2
+    @Inject
     lateinit var mChangeGenderRecordsAdapter: ChangeGenderRecordsAdapter
     private var manageMode = false
 
@@ -41,7 +41,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
             "ChangeFace_14" -> {
                 // Skips the reload while HJrxGfiied8Kte2O5oO7() reports true; otherwise paging
                 // restarts from page 1 so the saved result shows up.
-                if (!mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+                if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1
                     presenter.loadPage(1)
                 }
@@ -72,10 +72,10 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 
@@ -117,9 +117,9 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
                             return@setOnItemClickListener
                         }
 
-                        TheRouter.M2h5HtZF8u7kOHuitMjf("activity://ChangeGenderResultActivity").run {
-                            MekOe25TSTieOkt7uMT5("taskBean", taskBean)
-                            KdtZ28Hte2SefJv8t8xi()
+                        TheRouter.build("activity://ChangeGenderResultActivity").run {
+                            withParcelable("taskBean", taskBean)
+                            navigation()
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.elvivan.module.imageeffects.changegender
 
 import app.annotations2.ClassRef
-import image.ImageLoader
+import app.extras.ImageLoader
 import app.imagesave.presenter.SaveImagePresenter
 import contract.AIPhotoStartContract
 import android.os.Bundle
@@ -86,11 +86,11 @@ class ChangeGenderResultActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(ImmersionBar.with(this, false)) {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
         // mBinding is only used after super.onCreate.
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
 
         // initView runs after the status bar setup.
         initView()

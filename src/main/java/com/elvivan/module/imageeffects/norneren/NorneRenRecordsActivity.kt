@@ -14,7 +14,7 @@ import com.therouter.TheRouter
 import media.upload.AITaskContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
-import extras.setGone
+import app.extras.setGone
 import app.injection2.NorneRenRecordsPresenter
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -88,7 +88,7 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
                         return@setOnItemClickListener // 提前退出，不执行导航操作
                     }
                     TheRouter.build("activity://NorneRenResultActivity").run {
-                        MekOe25TSTieOkt7uMT5("taskBean", bean)
+                        withParcelable("taskBean", bean)
                         navigation()
                     }
                 }
@@ -114,7 +114,7 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
      * 消息总线
      */
     override fun messageEventBusMain(messageEvent: EventMessage) {
-        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()) {
+        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.isRefreshing()) {
             // pageNum is reset together with the page-1 request so later paging continues from the
             // first page.
             pageNum = 1
@@ -131,9 +131,9 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this,mBinding.titleContainer)
+            statusBarDarkFont(true)
+        }.init()
+        ImmersionBar.setTitleBar(this,mBinding.titleContainer)
         initView()
     }
 

@@ -28,7 +28,7 @@ import com.elvivan.module.imageeffects.popup.QuaveRioWarningPopup
 import quaverio.presenter.QuaveRioStartPresenter
 import me.charity.core.aop.Permissions
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popup.PopupFactory.PopupBuilder
+import popup.Popup.PopupBuilder
 import route.RouteUtil
 
 /**
@@ -135,9 +135,9 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

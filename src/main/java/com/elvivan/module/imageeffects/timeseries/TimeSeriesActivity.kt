@@ -11,9 +11,9 @@ import app.extras.loadImage
 import app.extras.navigate
 import app.fragment.EventMessage
 import app.mvp.AIPhotoStartContract
-import app.popup.Popup
+import popup.Popup
 import timeseries.TimeSeriesPresenter
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -212,8 +212,8 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
                     generatingPopup.dismiss()
                     messageEvent.payload?.let {
                         val navigator = TheRouter.build("activity://TimeSeriesResultActivity")
-                        navigator.MekOe25TSTieOkt7uMT5("taskBean", messageEvent.payload as AITaskBean)
-                        navigator.KdtZ28Hte2SefJv8t8xi()
+                        navigator.withParcelable("taskBean", messageEvent.payload as AITaskBean)
+                        navigator.navigation()
                     }
                 }
             }
@@ -245,10 +245,10 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

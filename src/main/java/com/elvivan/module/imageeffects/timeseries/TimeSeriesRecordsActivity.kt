@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.annotations2.ClassRef
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.popup.Popup.PopupBuilder
+import popup.Popup.PopupBuilder
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.app.common.bean.AITaskBean
@@ -104,8 +104,8 @@ class TimeSeriesRecordsActivity :
                     return@setOnItemClickListener
                 }
                 TheRouter.build("activity://TimeSeriesResultActivity")
-                    .apply { MekOe25TSTieOkt7uMT5("taskBean", item) }
-                    .KdtZ28Hte2SefJv8t8xi()
+                    .apply { withParcelable("taskBean", item) }
+                    .navigation()
             }
         }
 
@@ -122,7 +122,7 @@ class TimeSeriesRecordsActivity :
     override fun isRegisterEventBus() = !super.isRegisterEventBus()
 
     override fun messageEventBusMain(messageEvent: EventMessage) {
-        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.HJrxGfiied8Kte2O5oO7()){
+        if (messageEvent.eventCode == "ChangeFace_14" && !mBinding.smartRefreshLayout.isRefreshing()){
             // The page number is reset before loading so the list restarts at page 1 instead of
             // continuing from the current page.
             setPageNum(1)
@@ -150,10 +150,10 @@ class TimeSeriesRecordsActivity :
         super.onCreate(savedInstanceState)
         // Set up the immersive status bar
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

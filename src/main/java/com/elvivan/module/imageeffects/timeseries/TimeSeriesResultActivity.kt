@@ -7,7 +7,7 @@ import android.view.View
 
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.AITaskBean
@@ -15,7 +15,7 @@ import com.elvivan.module.imageeffects.databinding.ActivityTimeSeriesResultBindi
 
 import contract.AIPhotoStartContract
 
-import imageloader.loadImage
+import app.extras.loadImage
 
 import timeseries.SaveVideoPresenter
 
@@ -55,10 +55,10 @@ class TimeSeriesResultActivity : Hilt_TimeSeriesResultActivity<ActivityTimeSerie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).run {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
             init()
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.titleContainer)
+        ImmersionBar.setTitleBar(this, mBinding.titleContainer)
         initView()
     }
 

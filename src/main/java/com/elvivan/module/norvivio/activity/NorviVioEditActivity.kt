@@ -17,7 +17,7 @@ import app.extras.postHorizontalGradientRes
 import app.hairstyle.contract.MvpContracts
 import app.nav.AnalyticsEvents
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
 import com.gyf.immersionbar.ImmersionBar
@@ -273,8 +273,8 @@ class NorviVioEditActivity :
             }
 
             // 原图和发型素材都存在时，合成染发图片
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(hairStyle!!.userPictureDesPath)
-                && j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(hairStyle!!.hairMaterialDesPath)) {
+            if (FileUtils.isFileExists(hairStyle!!.userPictureDesPath)
+                && FileUtils.isFileExists(hairStyle!!.hairMaterialDesPath)) {
 
                 val picUri = hairStyle!!.userPictureDesPath
                 //合成染色图
@@ -311,10 +311,10 @@ class NorviVioEditActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this@NorviVioEditActivity, mBinding.titleBar)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this@NorviVioEditActivity, false).apply {
-            kof2OdfKMHtZgtft2Ee7(true)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this@NorviVioEditActivity, mBinding.titleBar)
+        ImmersionBar.with(this@NorviVioEditActivity, false).apply {
+            statusBarDarkFont(true)
+        }.init()
         // Every later !! on these fields relies on this check running before initView.
         if (hairStyle == null || faceKeyPoints == null) {
             ToastUtils2.showToast("数据异常，请稍后再试")

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.gyf.immersionbar.ImmersionBar
@@ -17,9 +17,9 @@ import com.therouter.TheRouter
 import app.fragment.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import extras.getColor
-import extras.getDimension3
-import extras.getDimensionPixelSize3
+import app.extras.getColor
+import app.extras.getDimension3
+import app.extras.getDimensionPixelSize3
 import java.util.Locale
 import app.loading.LoadingManager
 import app.loading.LoadingView
@@ -104,9 +104,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            K72M8ohKihfoux7rOdFf()
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            init()
+            init()
         }
         //自动注入
         TheRouter.inject(this)
@@ -129,7 +129,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         // consume the press; otherwise the activity finishes.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O("OnBackPressed handleOnBackPressed")
+                LogUtils.d("OnBackPressed handleOnBackPressed")
                 if (!handleBackPressed()) {
                     finish()
                 }
@@ -220,11 +220,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         // The title bar is fixed at 48dp high. The binding root added below it takes the remaining
         // height.
         linearLayout.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, linearLayout.getDimensionPixelSize3(R.dimen.dp_48))
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBaseTitleBar)
+        ImmersionBar.setTitleBar(this, mBaseTitleBar)
 
-        val immersionBar = ImmersionBar.SvrOooJjMtESeOrexMFX(this, false)
-        immersionBar.kof2OdfKMHtZgtft2Ee7(true)
-        immersionBar.K72M8ohKihfoux7rOdFf()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         linearLayout.addView(mBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return linearLayout
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import mvp.MvpView
 import app.mvp.BasePresenter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.blankj.utilcode.util.KdtZ28Hte2SefJv8t8xi_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
@@ -72,7 +72,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
      * handled.
      */
     fun loadPage(refresh: Boolean) {
-        KdtZ28Hte2SefJv8t8xi_2.FTJ7Xk55GZ585rOv558O(pageNum, lastPageNum)
+        LogUtils.d(pageNum, lastPageNum)
         if (pageNum == lastPageNum) {
             return
         }
@@ -103,10 +103,10 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
                 getAdapter().setList(it.list)
                 if (it.hasNextPage()) {
                     noMoreData = false
-                    getRefreshLayout().gKSGhEfrMerTEXrHKirM()
+                    getRefreshLayout().finishRefresh()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().fFdXxHorHSZeuXggerMd()
+                    getRefreshLayout().finishRefreshWithNoMoreData()
                 }
             } else {
                 if (!it.list.isNullOrEmpty()) {
@@ -114,10 +114,10 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
                 }
                 if (it.hasNextPage()) {
                     noMoreData = false
-                    getRefreshLayout().ghtOhkiO8Gouf7EixTT2()
+                    getRefreshLayout().finishLoadMore()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().of5882xXEH2eOuG8KHfv()
+                    getRefreshLayout().finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -178,7 +178,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
 
 
     fun initListeners() {
-        getRefreshLayout().ivuXEX8xe75kZoxkhhME(object : OnRefreshLoadMoreListener {
+        getRefreshLayout().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                loadPage(true)
             }
@@ -205,7 +205,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
         // leaves pageNum 2 and lastPageNum 1.
         pageNum = if (pageNum > 1) pageNum-1 else 1
         lastPageNum = pageNum -1
-        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
 
@@ -225,7 +225,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
 
     override fun onPause() {
         super.onPause()
-        getRefreshLayout().JZMkJEZ7kHM7irXhiKXJ()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     val presenterCopy: P

@@ -1,13 +1,13 @@
 package me.charity.core.base.activity;
 
-import KdogeggdkuvSehk5Z2M2.FZruFH7hixrEGhTGkgT5_2;
+import dagger.MembersInjector;
 
 import androidx.viewbinding.ViewBinding;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.igOFh2SiOOTf5J8dZvg7_2;
-import dagger.internal.k8ZHSixgjK7FtvZTH2Z7_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.mvp.ViewHolder;
 import mvp.MvpView;
@@ -16,16 +16,16 @@ import mvp.MvpView;
  * Sets mInternalPresenter on a BasePreloadActivity. It holds the provider, not a presenter, so
  * each injection asks the provider again.
  */
-@igOFh2SiOOTf5J8dZvg7_2
-@k8ZHSixgjK7FtvZTH2Z7_2
-public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> implements FZruFH7hixrEGhTGkgT5_2<BasePreloadActivity<VB, V, P, T>> {
+@DaggerGenerated
+@QualifierMetadata
+public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> implements MembersInjector<BasePreloadActivity<VB, V, P, T>> {
   public final Provider<P> presenterProvider;
 
   public BasePreloadActivityMembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> FZruFH7hixrEGhTGkgT5_2<BasePreloadActivity<VB, V, P, T>> create(Provider<P> presenterProvider) {
+  public static <VB extends ViewBinding, V extends MvpView, P extends ViewHolder<V>, T> MembersInjector<BasePreloadActivity<VB, V, P, T>> create(Provider<P> presenterProvider) {
     return new BasePreloadActivityMembersInjector<VB, V, P, T>(presenterProvider);
   }
 

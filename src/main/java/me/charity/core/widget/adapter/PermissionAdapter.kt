@@ -2,11 +2,11 @@ package me.charity.core.widget.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import imageloader.loadImage
+import app.extras.loadImage
 import bean.PermissionDesBean
 import me.charity.core.R
 import me.charity.core.databinding.CsItemPermissionLayoutBinding
-import viewholder.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class PermissionAdapter : BaseQuickAdapter<PermissionDesBean, BaseViewHolder>(
     R.layout.cs_item_permission_layout

@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.annotations2.ClassRef
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.ReloadingSpecialBean
 import com.elvivan.module.app.bean.ReloadingTabBean
 import com.elvivan.module.app.common.adapter.ReloadingSpecialAdapter
 import com.elvivan.module.app.databinding.ActivityCallShowBinding
-import extras.createActivityFragment
-import extras.loadImage
-import extras.startRouteActivity
-import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+import app.extras.createActivityFragment
+import app.extras.loadImage
+import app.extras.startRouteActivity
+import javax.inject.Inject
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
@@ -32,7 +32,7 @@ class CallShowActivity :
     Hilt_CallShowActivity<ActivityCallShowBinding, ReloadingTabContract.View2, CallShowCategoryPresenter>(),
     ReloadingTabContract.View2 {
 
-    @HhFtOJtkvTuftOk2uhuk_2
+    @Inject
     lateinit var mReloadingSpecialAdapter: ReloadingSpecialAdapter
 
     override fun showTabs(reloadingTabBeanList: List<ReloadingTabBean>) {
@@ -131,13 +131,13 @@ class CallShowActivity :
             // 禁止截屏录屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        JOG7HuukZEMuH27GO25i_2.XjFHZSghohtSGFxEuixh(
+        ImmersionBar.setTitleBar(
             this, mBinding.titleLayout
         )
         // Runs after super.onCreate, so that mBinding is ready.
-        JOG7HuukZEMuH27GO25i_2.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
         initView()
     }

@@ -25,18 +25,18 @@ import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.app.popup.ChangeFaceFailedXPopup
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.BasePopupView
-import extras.getColor
-import extras.loadImage
-import extras.navigateActivityAndFinish
-import extras.removeFromParent
-import extras.setGone
+import app.extras.getColor
+import app.extras.loadImage
+import app.extras.navigateActivityAndFinish
+import app.extras.removeFromParent
+import app.extras.setGone
 import pay.annotations.Autowired
-import popup.PopupFactory.PopupBuilder
+import popup.Popup.PopupBuilder
 import presenter.ArouterNavigator
 import app.reloading.ChangeFaceContract
 import router.launchForResult
 import userinfo.UserInfoManager
-import extras.getDimensionPixelSize4 as dimenPx
+import app.extras.getDimensionPixelSize4 as dimenPx
 
 @RouteMarker
 class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMakingBinding, ChangeFaceContract.View2, ArouterNavigator>(),
@@ -185,8 +185,8 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-            K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+            init()
         }
         baseTitleBar?.run {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))

@@ -12,9 +12,9 @@ import com.elvivan.module.app.callshow.adapter.CallShowManageEntranceAdapter
 import com.elvivan.module.app.databinding.ActivityCallShowManageEntranceBinding
 import app.reloading.ReloadingRefreshContract
 import dagger.hilt.android.AndroidEntryPoint
-import extras.getColor
-import extras.navigate
-import extras.navigateFromAdapter
+import app.extras.getColor
+import app.extras.navigate
+import app.extras.navigateFromAdapter
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.SpacesItemDecoration
@@ -138,8 +138,8 @@ class CallShowManageEntranceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false)
-            .apply { kof2OdfKMHtZgtft2Ee7(false) }
-            .K72M8ohKihfoux7rOdFf()
+            .apply { statusBarDarkFont(false) }
+            .init()
         // Runs after super.onCreate, where Hilt injects the adapters that initView attaches.
         initView()
     }

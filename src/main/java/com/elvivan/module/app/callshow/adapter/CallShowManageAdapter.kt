@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemCallShowManageBinding
-import extras.getDimension4
-import extras.loadImage
+import app.extras.getDimension4
+import app.extras.loadImage
 import javax.inject.Inject
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class CallShowManageAdapter @Inject constructor():
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_call_show_manage) {

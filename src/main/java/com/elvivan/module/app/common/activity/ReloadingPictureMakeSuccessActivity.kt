@@ -20,16 +20,16 @@ import app.extras.loadWithCallback
 import app.extras.setVisible
 import app.mvp.ViewHolder
 import app.nativead.FullComponent
-import builder.PopupBuilder
+import popup.Popup.PopupBuilder
 import callback.PopupDismissCallback
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.TickListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.CameraADConfigBean
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil

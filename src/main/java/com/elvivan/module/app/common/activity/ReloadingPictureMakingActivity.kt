@@ -10,12 +10,12 @@ import app.ads2.BannerAdListener2
 import app.annotations2.ClassRef
 import app.common.presenter.ReloadingPictureMakingPresenter
 import app.contract.ChangeFaceContract
-import extensions.getColor
-import extensions.getDimensionPixelSize
-import extensions.loadImage
-import extensions.navigateActivityAndFinish
-import extensions.removeFromParent
-import extensions.setGone
+import app.extras.getColor
+import app.extras.getDimensionPixelSize
+import app.extras.loadImage
+import app.extras.navigateActivityAndFinish
+import app.extras.removeFromParent
+import app.extras.setGone
 import ads.facade.AdFacade
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
@@ -310,8 +310,8 @@ class ReloadingPictureMakingActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+            statusBarDarkFont(false)
+        }.init()
 
         baseTitleBar?.apply {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))

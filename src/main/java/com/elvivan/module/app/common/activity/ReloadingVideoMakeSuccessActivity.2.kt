@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import app.bridge.ServiceFacade
-import com.blankj.utilcode.util.kSFG8Gd7Xh5gJ5Z8hdKF_2
+import com.blankj.utilcode.util.TimeUtils
 import com.dylanc.tracker.FHTexvtZOXtkEfgKjoGE
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.o2Z8dd5hhHMXZFiXrgfX
@@ -16,11 +16,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.MediaStoreUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer
-import com.elvivan.lib_common_new.util.timer.CountTimerListener
+import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener as CountTimerListener
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.bean.CallShowAppGuideBean
@@ -46,10 +46,10 @@ import com.tencent.rtmp.TXVodPlayer
 import app.contract.CallShowGuideContract
 import app.download.DownloadPresenter2
 import app.annotations2.ClassRef
-import ext.navigateActivityWithAnim
-import ext.setImageDrawableFromPath
-import ext.visibleOrGone
-import ext.visibleOrInvisible
+import app.extras.navigateActivityWithAnim
+import app.extras.setImageDrawableFromPath
+import app.extras.visibleOrGone
+import app.extras.visibleOrInvisible
 import app.auth.flow.SourceType
 import inject.AutoWired
 import java.io.IOException
@@ -320,7 +320,7 @@ class ReloadingVideoMakeSuccessActivity :
         // The output goes to the cache directory with a generated suffix, so repeated exports do
         // not overwrite each other.
         val output =
-            DirectoryHelper.cacheDirPath + "export" + kSFG8Gd7Xh5gJ5Z8hdKF_2.Gf77KJ8ftxxr2xukE7dE() + ".mp4"
+            DirectoryHelper.cacheDirPath + "export" + TimeUtils.getNowMills() + ".mp4"
         FFmpegUtils.addWatermark(sourcePath, watermarkPath, output, object : FFmpegUtils.FFmpegCallback {
             override fun onStart() {
                 exportWaitingPopup.apply {
@@ -644,10 +644,10 @@ class ReloadingVideoMakeSuccessActivity :
         val pageEventParams = FHTexvtZOXtkEfgKjoGE(AnalyticsEvents.homeBannerClick)
         Tracker.oijvg5JOfFddkgj2G8dS(this, pageEventParams)
 
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+        }.init()
 
         // Every later `reloadingBean!!` relies on this early finish. initView and the countdown
         // never run without a bean.

@@ -18,7 +18,7 @@ import app.extras.postEvent
 import app.extras.removeFromParent
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.popup.PopupFactory
+import popup.Popup as PopupFactory
 import app.popup.callback.PopupDismissCallback
 import pay.annotations.Autowired
 import com.blankj.utilcode.util.ServiceUtils
@@ -248,7 +248,7 @@ class ReloadingVideoMakingActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
             init()
         }
         baseTitleBar?.apply title@{

@@ -2,7 +2,7 @@ package com.elvivan.module.app.common.base
 
 import app.common.presenter.MaterialBoundPresenter
 import app.contract.MultipleTypePagingContract
-import extras.postEvent
+import app.extras.postEvent
 import app.fragment.EventMessage
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -11,7 +11,7 @@ import com.elvivan.module.app.common.databinding.CameraFragmentAiFaceCommonListB
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import pay.annotations.Autowired
-import util.ToastUtils2
+import toast.ToastUtils2
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.common.presenter.FaceCategoryPresenter3
 import app.contract.FaceCategoryCallbacks
-import extras.setGone
+import app.extras.setGone
 import app.fragment.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -146,7 +146,7 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
     @SingleClick
     private fun startCollectionDetailsActivity(bean: FaceCategoryBean) {
         TheRouter.build("/changeFace/reloading/ReloadingSpecialDetailsActivity")
-            .MekOe25TSTieOkt7uMT5("sp_data", bean)
+            .withParcelable("sp_data", bean)
             .navigation()
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.auth.flow.AdConfigLoader
 import app.auth.flow.AuthFlowHelper
 import changeface.FacePathProvider
-import com.blankj.utilcode.util.j2gxvxFff2gGttufTvdJ_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.MultipleChangeFaceBean
@@ -20,7 +20,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.StatusBarMarginUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.module.app.R
@@ -37,9 +37,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.fragment.EventMessage
-import ext.navigateTo
-import ext.navigateView
-import ext.post
+import app.extras.navigateTo
+import app.extras.navigateView
+import app.extras.post
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BaseMvpFragment
@@ -47,7 +47,7 @@ import mvp.MvpView
 import app.mvp.ViewHolder
 import app.fragment.MultipleFragmentImpl
 import task.TaskListener
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import java.io.File
 
 /**
@@ -356,7 +356,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     private fun processSingleFaceData(faceFile: File?) {
         // Stops here when the check on faceFile fails, so the !! below is only reached for a file
         // that passed it.
-        if (!j2gxvxFff2gGttufTvdJ_2.of5882xXEH2eOuG8KHfv(faceFile)) return
+        if (!FileUtils.isFileExists(faceFile)) return
         startMakeMultipleFace(mutableListOf(faceFile!!.absolutePath))
     }
 
@@ -539,7 +539,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
         } else {
             ImageCompressor.compressWithFormat(context, path, Bitmap.CompressFormat.JPEG)
         }
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressedPath)) {
+        if (FileUtils.isFileExists(compressedPath)) {
             if (!SwitchConfigManager.isReviewMode() && !SwitchConfigManager.isLocalMode()) {
                 onFaceFileReady(File(compressedPath), reloadingBean)
             } else {
@@ -554,7 +554,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      * 特效选图结果：压缩后开始制作或直接显示
      */
     private fun addEffectPicture(path: String) {
-        if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(path)) {
+        if (FileUtils.isFileExists(path)) {
             // Unlike addMultiplePicture, only review mode is checked here, and the raw path is
             // validated before compressing.
             val compressedPath = if (SwitchConfigManager.isReviewMode()) {
@@ -562,7 +562,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
             } else {
                 ImageCompressor.compress(requireActivity(), path)
             }
-            if (j2gxvxFff2gGttufTvdJ_2.SE8rEeFKofT5H5eHe5M8(compressedPath)) {
+            if (FileUtils.isFileExists(compressedPath)) {
                 if (SwitchConfigManager.isReviewMode()) {
                     showFaceImage(File(compressedPath))
                 } else {

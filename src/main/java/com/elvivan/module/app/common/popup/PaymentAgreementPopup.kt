@@ -9,7 +9,7 @@ import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.module.app.common.databinding.PopupFacePaymentAgreementBinding
 import com.elvivan.module.common_new.R
 import com.lxj.xpopup.core.BottomPopupView
-import extras.getColor
+import app.extras.getColor
 import me.charity.core.aop.SingleClick
 
 /**
@@ -61,7 +61,7 @@ class PaymentAgreementPopup(context: Context) : BottomPopupView(context), View.O
                                 "title" to bean.frontText
                             ))
                         }
-                        .gKSGhEfrMerTEXrHKirM()
+                        .setBold()
                     // The separator goes between entries only, e.g. three entries give A、B、C.
                     if (i != agreementInfo.typeList.size - 1) {
                         spanUtils.append("、")

@@ -13,9 +13,9 @@ import ads.facade.AdFacade
 import app.annotations2.ClassRef
 import app.extras.navigateActivityAndFinish
 import app.nav.AnalyticsEvents
-import app.popup.Popups
+import popup.Popup as Popups
 import app.popup.callback.PopupDismissCallback
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.ui2.pulseScale
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
@@ -462,10 +462,10 @@ class EffectPictureVideoActivity :
                 }
             )
         )
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
-        ImmersionBar.SvrOooJjMtESeOrexMFX(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
-        }.K72M8ohKihfoux7rOdFf()
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+        }.init()
 
         initView()
     }

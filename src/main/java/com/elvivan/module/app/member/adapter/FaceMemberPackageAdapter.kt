@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.util.SparseArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import extras.getColor
-import extras.setGone
+import app.extras.getColor
+import app.extras.setGone
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemFaceMemberPackageHorizontalBinding
 import com.elvivan.module.app.databinding.ItemFaceMemberPackageTwoBinding
 import javax.inject.Inject
-import viewbinding.getViewBinding
+import com.dylanc.viewbinding.brvah.getBinding as getViewBinding
 
 class FaceMemberPackageAdapter @Inject constructor() :
     BasePackageAdapter<BaseViewHolder>() {
@@ -84,16 +84,16 @@ class FaceMemberPackageAdapter @Inject constructor() :
                     "dimen",
                     adapter.context.packageName
                 )
-                builder.HhFtOJtkvTuftOk2uhuk(textSpan.text)
-                    .j2gxvxFff2gGttufTvdJ(
+                builder.append(textSpan.text)
+                    .setForegroundColor(
                         getColor(
                             adapter.context,
                             R.color.c_3dbcfd
                         )
                     )
-                    .ehg5ZGMFuuGFdejE7GXx(adapter.context.resources.getDimensionPixelSize(textSize))
+                    .setFontSize(adapter.context.resources.getDimensionPixelSize(textSize))
             }
-            builder.KG8KZTjHXXu8exEvjdr5()
+            builder.create()
         }
     }
     init {

@@ -19,8 +19,9 @@ import pay.annotations.Autowired
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import navigation.navigateActivity
-import popup.PopupBuilder
+import app.extras.navigateActivity
+import popup.Popup as PopupBuilder
+import app.extras.navigateWithBundle as navigateActivity
 import toast.ToastUtils2
 import app.auth.flow.SourceType
 import wallpaperset.WallPaperSetter
@@ -56,7 +57,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         val now = TimeUtils.getNowMills()
         mBinding.timeText.text = TimeUtils.millis2String(now, "HH:mm")
         mBinding.mobileDate.text =
-            TimeUtils.millis2String(now, "MM月dd日") + "  " + TimeUtils.k8ZHSixgjK7FtvZTH2Z7(now)
+            TimeUtils.millis2String(now, "MM月dd日") + "  " + TimeUtils.getChineseWeek(now)
     }
 
     @SingleClick
@@ -81,9 +82,9 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.XjFHZSghohtSGFxEuixh(this, mBinding.pageFinish)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         ImmersionBar.with(this, false).apply {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }.init()
         // Runs after super.onCreate; every later use of mReloadingBean relies on this early exit.
         if (mReloadingBean == null) {

@@ -1,14 +1,14 @@
 package com.elvivan.module.imageeffects.norneren.adapter
 
-import extras.loadImage
-import extras.setVisible
+import app.extras.loadImage
+import app.extras.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.utils.TextUtilsEx
 import com.elvivan.module.imageeffects.R
 import com.elvivan.module.imageeffects.databinding.ItemNorneRenBinding
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 
 class NorneRenAdapter(
 ) : BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_photo_repair) {

@@ -37,16 +37,16 @@ import com.elvivan.module.app.popup.CombineMultipleImagesEditPopup
 import com.elvivan.module.app.popup.MemberRewardPopup
 import contract.ExchangeContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.color
-import ext.dimen
-import ext.loadImage
-import ext.setGONE
-import ext.setVISIBLE
+import app.extras.color
+import app.extras.dimen
+import app.extras.loadImage
+import app.extras.setGONE
+import app.extras.setVISIBLE
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import integral.auth.IntegralAuthCallback
 import me.charity.core.aop.SingleClick
 import app.banner.di.ExchangePresenter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 @AndroidEntryPoint
 class CombineMultipleImagesActivity:
@@ -150,7 +150,7 @@ class CombineMultipleImagesActivity:
 
     fun initView() {
         immersionBar {
-            kof2OdfKMHtZgtft2Ee7(false)
+            statusBarDarkFont(false)
         }
         baseTitleBar?.apply {
             setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
@@ -179,7 +179,7 @@ class CombineMultipleImagesActivity:
         val selectedView: View = view.findViewById(R.id.selected_view)
 
         // 将Bitmap缩放到合适的尺寸
-        val scaledBitmap = BitmapUtils.scaleToWidth(bitmap, ScreenUtils.FHTexvtZOXtkEfgKjoGE())
+        val scaledBitmap = BitmapUtils.scaleToWidth(bitmap, ScreenUtils.getScreenWidth())
 
         val popupBuilder = oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
             .tevKOedS5dJuZ7MTGxkJ(view)

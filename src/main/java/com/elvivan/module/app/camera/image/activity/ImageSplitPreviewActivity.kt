@@ -26,13 +26,13 @@ import app.nativead.FullComponent
 import ads.facade.AdFacade
 import app.banner.di.ArouterNavigator
 import contract.ImageSplitContract.ImageSplitView
-import entrypoint.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
 import pay.annotations.Autowired
 import popup.XPopup
 import injection.Inject
 import account.AccountManager
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import me.charity.core.R as CoreR
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

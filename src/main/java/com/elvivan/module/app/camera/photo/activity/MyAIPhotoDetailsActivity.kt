@@ -1,16 +1,16 @@
 package com.elvivan.module.app.camera.photo.activity
 
-import popup.Popups
+import popup.Popup as Popups
 import javax.inject.Inject
 import toast.ToastUtils2
 import app.photo.contract.PhotoDetailContract
 import app.bridge.ServiceFacade
-import extras.createActivityFragment
-import extras.getColor
-import extras.getDimension3
-import extras.setGone
+import app.extras.createActivityFragment
+import app.extras.getColor
+import app.extras.getDimension3
+import app.extras.setGone
 import mvp.PhotoDetailPresenter
-import entrypoint.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

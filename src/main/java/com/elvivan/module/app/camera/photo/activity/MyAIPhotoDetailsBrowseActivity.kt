@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.bridge.ServiceFacade
-import extras.getColor
-import extras.getDimensionPixelSize4
+import app.extras.getColor
+import app.extras.getDimensionPixelSize4
 import toast.ToastUtils2
 import com.blankj.utilcode.util.ImageUtils
-import com.gyf.immersionbar.JOG7HuukZEMuH27GO25i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.util.MediaStoreUtil
-import com.elvivan.lib_common_new.util.StoragePaths
+import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoDetailsBrowseAdapter
@@ -46,7 +46,7 @@ class MyAIPhotoDetailsBrowseActivity :
     fun initView() {
         with(mBinding) {
 
-            JOG7HuukZEMuH27GO25i_2.XjFHZSghohtSGFxEuixh(this@MyAIPhotoDetailsBrowseActivity, titleLayout)
+            ImmersionBar.setTitleBar(this@MyAIPhotoDetailsBrowseActivity, titleLayout)
             titleName.text = detailsBean!!.name
 
             addOnClickListener(
@@ -146,7 +146,7 @@ class MyAIPhotoDetailsBrowseActivity :
                         // tracked by the callback.
                         AiMediaStoreUtil.saveBitmap(this, b, detailsBean?.list?.get(currentPosition)?.aiName ?: "", ServiceFacade.getLastSyncTime().toString(), detailsBean?.list?.get(currentPosition)?.thirdTaskId)
                     } else {
-                        val bitmap: Bitmap? = ImageUtils.jdourr5S8JiZg58jTrEr(localDesPath)
+                        val bitmap: Bitmap? = ImageUtils.getBitmap(localDesPath)
                         MediaStoreUtil.saveToAlbum(this, bitmap)
                     }
                     // Both save paths yield a Boolean, so one toast covers success and failure.

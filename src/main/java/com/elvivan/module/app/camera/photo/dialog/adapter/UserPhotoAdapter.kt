@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemUserPhotoBinding
-import imageloader.loadImage
+import app.extras.loadImage
 import java.io.File
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class UserPhotoAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_user_photo) {
 
