@@ -1043,7 +1043,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
         val tabContainer = tabsContainer.getChildAt(tabPosition)
         val rtvMsgTip: MsgView = tabContainer.findViewById(R.id.rtv_msg_tip)
-        BadgeUtils.instance.setBadgeCount(rtvMsgTip, num)
+        BadgeUtils.setBadgeCount(rtvMsgTip, num)
         // The count is updated on every call, but margins are set only the first time per
         // position. hideMsg and rebuildTabs do not clear this flag.
         if (dotFlags.get(tabPosition)) {

@@ -13,14 +13,14 @@ class PermissionAdapter : BaseQuickAdapter<PermissionDesBean, BaseViewHolder>(
 ) {
 
     /**
-     * Fills one row: title and subtitle text, and the image from resIdValue.
+     * Fills one row: title and subtitle text, and the image from resId.
      */
     override fun convert(holder: BaseViewHolder, item: PermissionDesBean) {
         holder.viewBinding(CsItemPermissionLayoutBinding::bind)
             .let {
-                it.title.text = item.titleValue
-                it.description.text = item.subTitle
-                it.image.loadImage(item.resIdValue)
+                it.title1.text = item.title
+                it.des1.text = item.sub_title
+                it.image.loadImage(item.resId)
             }
     }
 
