@@ -29,9 +29,9 @@ private fun String?.toJsonValue(): String =
  * 构建七鱼客服用户信息 JSON
  */
 fun Context.buildUserInfoJson(phone: String?, reason: String? = ""): String {
-    val userNickName = UserInfoManager.getUserNickName2()
-    val userMobile = UserInfoManager.getMobile2()
-    val userInfo = UserInfoManager.getAvatar2()
+    val userNickName = UserInfoManager.userNickName
+    val userMobile = UserInfoManager.mobile
+    val userInfo = UserInfoManager.avatar
     val appName = AccountManager.getSdkManager2()?.getConfig()?.getAppName2()
     // Only nickname, refund reason and phone are escaped; the other values go in as-is, and a null
     // one appears as the text null.
@@ -39,11 +39,11 @@ fun Context.buildUserInfoJson(phone: String?, reason: String? = ""): String {
             "{\"key\":\"mobile_phone\", \"hidden\":false, \"value\":\"$userMobile\"}," +
             "{\"key\":\"avatar\", \"value\": \"$userInfo\"}," +
             "{\"key\":\"APP名称\", \"label\":\"APP名称\", \"value\":\"$appName\", \"isCustomField\":true}," +
-            "{\"key\":\"用户id\", \"label\":\"用户id\", \"value\":\"${UserInfoManager.getUserId2()}\", \"isCustomField\":true}," +
-            "{\"key\":\"注册时间\", \"label\":\"注册时间\", \"value\":\"${UserInfoManager.getUserRegisterTimeFormat2()}\", \"isCustomField\":true}," +
-            "{\"key\":\"会员开始时间\", \"label\":\"会员开始时间\", \"value\":\"${UserInfoManager.getUserMemberStartTime2()}\", \"isCustomField\":true}," +
+            "{\"key\":\"用户id\", \"label\":\"用户id\", \"value\":\"${UserInfoManager.userId}\", \"isCustomField\":true}," +
+            "{\"key\":\"注册时间\", \"label\":\"注册时间\", \"value\":\"${UserInfoManager.userRegisterTimeFormat}\", \"isCustomField\":true}," +
+            "{\"key\":\"会员开始时间\", \"label\":\"会员开始时间\", \"value\":\"${UserInfoManager.userMemberStartTime}\", \"isCustomField\":true}," +
             "{\"key\":\"版本号\", \"label\":\"版本号\", \"value\":\"${AppUtils.getAppVersionName()}\", \"isCustomField\":true}," +
-            "{\"key\":\"归因渠道\", \"label\":\"归因渠道\", \"value\":\"${DeviceInfoStore.getUserRegisterChannel2()}\", \"isCustomField\":true}," +
+            "{\"key\":\"归因渠道\", \"label\":\"归因渠道\", \"value\":\"${DeviceInfoStore.resolveUserRegisterChannel()}\", \"isCustomField\":true}," +
             "{\"key\":\"退款原因\", \"label\":\"退款原因\", \"value\":\"${reason.toJsonValue()}\", \"isCustomField\":true}," +
             "{\"key\":\"联系电话\", \"label\":\"联系电话\", \"value\":\"${phone.toJsonValue()}\", \"isCustomField\":true}," +
             "]"
@@ -53,17 +53,17 @@ fun Context.buildUserInfoJson(phone: String?, reason: String? = ""): String {
  * 启动客服聊天（Unicorn 初始化 + 跳转到客服 Activity）
  */
 fun Context.startServiceChat(phone: String?, reason: String? = "", serviceGroup: String? = "") {
-    (this as? BaseBindingActivity<*, *>)?.showLoadingView("")
+    (this as? BaseBindingActivity<*>)?.showLoadingView("")
 
     // The SDK is initialized on every call, before setUserInfo.
     Unicorn.initSdk()
     val userInfo = YSFUserInfo()
-    userInfo.userId = UserInfoManager.getUserId2().toString()
+    userInfo.userId = UserInfoManager.userId.toString()
     userInfo.data = buildUserInfoJson(phone, reason)
     Unicorn.setUserInfo(userInfo, object : RequestCallback<Void?> {
         // Every callback hides the loading view shown above, so no path leaves it on screen.
         override fun onSuccess(param: Void?) {
-            (this@startServiceChat as? BaseBindingActivity<*, *>)?.hideLoadingView()
+            (this@startServiceChat as? BaseBindingActivity<*>)?.hideLoadingView()
             // serviceGroup is passed as an extra and may be null or empty; empty is the default.
             this@startServiceChat.navigateContext(
                 "/servicecenter/mine/ServiceIMActivity",
@@ -74,14 +74,14 @@ fun Context.startServiceChat(phone: String?, reason: String? = "", serviceGroup:
         // Failure and exception paths share one cleanup: log the cause, log out of Unicorn, then
         // show the busy toast.
         override fun onFailed(code: Int) {
-            (this@startServiceChat as? BaseBindingActivity<*, *>)?.hideLoadingView()
+            (this@startServiceChat as? BaseBindingActivity<*>)?.hideLoadingView()
             LogUtils.d(code)
             Unicorn.logout()
             ToastUtils2.showToast("系统繁忙，请稍后再试")
         }
 
         override fun onException(exception: Throwable?) {
-            (this@startServiceChat as? BaseBindingActivity<*, *>)?.hideLoadingView()
+            (this@startServiceChat as? BaseBindingActivity<*>)?.hideLoadingView()
             LogUtils.d(exception.toString())
             Unicorn.logout()
             ToastUtils2.showToast("系统繁忙，请稍后再试")
@@ -95,7 +95,7 @@ fun Context.startServiceChat(phone: String?, reason: String? = "", serviceGroup:
 fun Activity.startServiceChatAndFinish(phone: String?, finishAfter: Boolean, reason: String? = "", serviceGroup: String? = "") {
     // Unlike startServiceChat, this neither calls Unicorn.initSdk nor shows a loading view.
     val userInfo = YSFUserInfo()
-    userInfo.userId = UserInfoManager.getUserId2().toString()
+    userInfo.userId = UserInfoManager.userId.toString()
     userInfo.data = buildUserInfoJson(phone, reason)
     Unicorn.setUserInfo(userInfo, object : RequestCallback<Void?> {
         override fun onSuccess(result: Void?) {
