@@ -3,7 +3,7 @@ package app.injection;
 /**
  * SingletonComponent: this application-level injector lives for the whole app.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         entryPoints = "com.elvivan.centerservice.AIFaceApp_GeneratedInjector"
 )

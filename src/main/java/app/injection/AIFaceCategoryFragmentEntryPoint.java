@@ -1,6 +1,6 @@
 package app.injection;
 
-import aggregateddeps.AggregatedDeps;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Ties AIFaceCategoryFragment's generated injector to Hilt's FragmentComponent for aggregation.

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * The activity counterpart of the AI painting preview video fragment entry.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity_GeneratedInjector"
 )

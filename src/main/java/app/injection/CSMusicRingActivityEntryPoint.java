@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Moving this activity's package leaves this string pointing nowhere.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.ringring.activity.CSMusicRingActivity_GeneratedInjector"
 )

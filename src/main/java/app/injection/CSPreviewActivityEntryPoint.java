@@ -3,7 +3,7 @@ package app.injection;
 /**
  * The preview activity injector is listed under ActivityComponent, not FragmentComponent.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity_GeneratedInjector"
 )

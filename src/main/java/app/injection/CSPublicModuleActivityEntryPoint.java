@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Shares the ringring activity package with CSMusicRingActivity's injector.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.ringring.activity.CSPublicModuleActivity_GeneratedInjector"
 )

@@ -1,6 +1,6 @@
 package app.injection;
 
-import aggregateddeps.AggregatedDeps;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Ties CSUserInfoRecordActivity's generated injector to Hilt's ActivityComponent for aggregation.

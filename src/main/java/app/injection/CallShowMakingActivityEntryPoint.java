@@ -3,7 +3,7 @@ package app.injection;
 /**
  * This string must track any rename of CallShowMakingActivity or its package.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.app.callshow.activity.CallShowMakingActivity_GeneratedInjector"
 )

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Component and entry point are strings, so refactoring tools skip them.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity_GeneratedInjector"
 )

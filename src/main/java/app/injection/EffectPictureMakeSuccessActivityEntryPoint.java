@@ -3,7 +3,7 @@ package app.injection;
 /**
  * This string must match the generated injector class name exactly.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity_GeneratedInjector"
 )

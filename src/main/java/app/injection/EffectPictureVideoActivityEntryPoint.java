@@ -3,7 +3,7 @@ package app.injection;
 /**
  * This shares the effect activity package with EffectPictureMakeSuccessActivity.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.app.effect.activity.EffectPictureVideoActivity_GeneratedInjector"
 )

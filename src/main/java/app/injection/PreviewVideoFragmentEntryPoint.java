@@ -3,7 +3,7 @@ package app.injection;
 /**
  * This is a fragment injector, so it must stay under FragmentComponent.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "com.elvivan.module.app.common.fragment.PreviewVideoFragment_GeneratedInjector"
 )

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * This uses the common activity package, separate from ReloadingSpecialDetails in servicecenter.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity_GeneratedInjector"
 )

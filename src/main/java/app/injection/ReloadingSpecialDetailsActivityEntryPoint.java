@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Differs from the CS-prefixed variant only by package and class name.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity_GeneratedInjector"
 )

@@ -1,6 +1,6 @@
 package app.injection;
 
-import aggregateddeps.AggregatedDeps;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Installs the SavedStateHandle wrapper module at ActivityRetainedComponent scope, not per

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Entry point names are plain strings, so the compiler never checks them.
  */
-@aggregation.AggregatedDependency(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.elvivan.module.imageeffects.timeseries.TimeSeriesActivity_GeneratedInjector"
 )

@@ -1,10 +1,10 @@
 package hilt.marker;
 
-import componentinfo.HiltComponentInfo;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Holds no code. The builder string must match the full class name.
  */
-@HiltComponentInfo(builder = "dagger.hilt.android.internal.builders.ActivityComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ActivityComponentBuilder")
 public class ActivityComponentBuilderMarker {
 }

@@ -1,10 +1,10 @@
 package hilt.marker;
 
-import componentinfo.HiltComponentInfo;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Holds no code. Renaming the component means changing this string too.
  */
-@HiltComponentInfo(component = "dagger.hilt.android.components.ActivityComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ActivityComponent")
 public class ActivityComponentMarker {
 }

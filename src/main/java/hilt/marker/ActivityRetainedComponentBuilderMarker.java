@@ -1,10 +1,10 @@
 package hilt.marker;
 
-import componentinfo.HiltComponentInfo;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Holds no code. The builder string must stay an exact class name.
  */
-@HiltComponentInfo(builder = "dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder")
 public class ActivityRetainedComponentBuilderMarker {
 }

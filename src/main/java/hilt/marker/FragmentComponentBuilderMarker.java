@@ -1,10 +1,10 @@
 package hilt.marker;
 
-import componentinfo.HiltComponentInfo;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Holds no code. Renaming the builder means changing this string too.
  */
-@HiltComponentInfo(builder = "dagger.hilt.android.internal.builders.FragmentComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.FragmentComponentBuilder")
 public class FragmentComponentBuilderMarker {
 }

@@ -1,10 +1,10 @@
 package hilt.marker;
 
-import componentinfo.HiltComponentInfo;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Holds no code. The component string must stay an exact class name.
  */
-@HiltComponentInfo(component = "dagger.hilt.android.components.FragmentComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.FragmentComponent")
 public class FragmentComponentMarker {
 }

@@ -7,7 +7,7 @@ import app.config3.AppConfig
 import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.export.service.SdkManager
-import app.startup.AppInitializer
+import app.core.AppInitializer2
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
@@ -51,7 +51,7 @@ class ServiceCenterImpl : SdkManager {
     }
 
     override fun setChannel(application: Application, channel: String) {
-        AppInitializer.init(application, false)
+        AppInitializer2.initialize(application)
 
         // 记录启动次数与打开时间
         if (ProcessUtils.isMainProcess()) {

@@ -20,6 +20,7 @@ import com.elvivan.implement_module_servicecenter.app.CSJPushInitializer
 import com.elvivan.implement_module_servicecenter.app.CSShanyanInitialzer
 import com.elvivan.implement_module_servicecenter.app.CSTXVideoPlayerInitializer
 import com.elvivan.implement_module_servicecenter.app.CSUMengInitializer
+import com.elvivan.implement_module_servicecenter.app.CSUMengPreInitializer
 import com.elvivan.implement_module_servicecenter.app.CSUnicornInitializer
 import com.elvivan.implement_module_servicecenter.app.ZEGAdvInitializer
 import com.elvivan.lib_common_new.util.timer.CountDownListener
@@ -200,6 +201,31 @@ object CSSDKInitUtil {
             appInitializer.initializeComponent(ZEGAdvInitializer::class.java)
         }
         appInitializer.initializeComponent(CSUnicornInitializer::class.java)
+    }
+
+    /**
+     * After the privacy agreement: the SDK components (WebView, session, OAID, ads, ...).
+     */
+    @JvmStatic
+    fun initSdk(application: Application) {
+        initSdkComponents(application)
+    }
+
+    /**
+     * After the privacy agreement: the statistics core (Umeng).
+     */
+    @JvmStatic
+    fun initCore(context: Context) {
+        initUmengComponent(context)
+    }
+
+    /**
+     * Once the install is reported and the channel known: Umeng's pre-init, which the rules
+     * allow before full consent.
+     */
+    @JvmStatic
+    fun preload(context: Context) {
+        AppInitializer.getInstance(context).initializeComponent(CSUMengPreInitializer::class.java)
     }
 
     /**

@@ -2,6 +2,8 @@ package com.elvivan.module.basepage.app
 
 import account.AccountManager
 import android.app.Application
+import app.bridge.ServiceFacade
+import app.config3.AppConfig
 import androidx.core.content.ContextCompat
 import channel.ChannelHelper
 import com.blankj.utilcode.util.MetaDataUtils
@@ -15,10 +17,13 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil
 import me.charity.core.R
 import me.charity.core.app.BaseApplication
 
-class BaseApp : BaseApplication() {
+open class BaseApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // The configuration (API and H5 hosts, route paths, SDK keys) must reach the SDK manager
+        // before setChannel reads it.
+        ServiceFacade.initWithConfig(AppConfig.load(this))
         // Runs in every process that starts this Application, so the channel is set in each one.
         // If sdkManager is null, the call is skipped.
         AccountManager.sdkManager?.setChannel(this, getChannel(this))
