@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import config.RouteMarker;
 import app.export.service.AppInitService;
-import app.router.FlowTask;
+import com.therouter.flow.Digraph;
 
 import com.therouter.inject.Interceptor;
 
@@ -21,12 +21,12 @@ public class ServiceProvider__TheRouter__1358490354 implements Interceptor {
     /**
      * Adds no flow tasks, in line with the empty FLOW_TASK_JSON.
      */
-    public static void addFlowTask(Context context, FlowTask flowTask) {
+    public static void addFlowTask(Context context, Digraph flowTask) {
 
     }
 
     @Override
-    public void initFlowTask(Context context, FlowTask flowTask) {
+    public void initFlowTask(Context context, Digraph flowTask) {
         addFlowTask(context, flowTask);
     }
 

@@ -2,7 +2,7 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import app.router.FlowTask
+import com.therouter.flow.Digraph
 import com.therouter.inject.Interceptor
 import facecamera.FaceCameraModule
 import app.export.service.AppModule
@@ -19,7 +19,7 @@ class ServiceProvider__TheRouter__1582949921 : Interceptor {
         return null
     }
 
-    override fun initFlowTask(context: Context, digraph: FlowTask) {
+    override fun initFlowTask(context: Context, digraph: Digraph) {
         addFlowTask(context, digraph)
     }
 
@@ -37,7 +37,7 @@ class ServiceProvider__TheRouter__1582949921 : Interceptor {
          * Registers the flow tasks of this module; this module declares none.
          */
         @JvmStatic
-        fun addFlowTask(context: Context, digraph: FlowTask) {
+        fun addFlowTask(context: Context?, digraph: Digraph) {
         }
 
     }

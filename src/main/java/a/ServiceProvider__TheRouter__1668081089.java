@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 
 import app.export.service.FileMetaWriter;
-import app.router.FlowTask;
+import com.therouter.flow.Digraph;
 
 import com.therouter.inject.Interceptor;
 
@@ -22,12 +22,12 @@ public class ServiceProvider__TheRouter__1668081089 implements Interceptor {
     /**
      * Adds no flow tasks, in line with the empty FLOW_TASK_JSON.
      */
-    public static void addFlowTask(Context context, FlowTask flowTask) {
+    public static void addFlowTask(Context context, Digraph flowTask) {
 
     }
 
     @Override
-    public void initFlowTask(Context context, FlowTask flowTask) {
+    public void initFlowTask(Context context, Digraph flowTask) {
         addFlowTask(context, flowTask);
     }
 

@@ -8,7 +8,7 @@ import app.export.service.CustomEventService;
 import app.export.service.MedalPurchaseService;
 import app.export.service.SdkManager;
 import app.export.service.VipNavigator;
-import app.router.FlowTask;
+import com.therouter.flow.Digraph;
 
 import com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl;
 import com.therouter.inject.Interceptor;
@@ -28,12 +28,12 @@ public class ServiceProvider__TheRouter__2109760295 implements Interceptor {
     /**
      * Adds no flow tasks, in line with the empty FLOW_TASK_JSON.
      */
-    public static void addFlowTask(Context context, FlowTask flowTask) {
+    public static void addFlowTask(Context context, Digraph flowTask) {
 
     }
 
     @Override
-    public void initFlowTask(Context context, FlowTask flowTask) {
+    public void initFlowTask(Context context, Digraph flowTask) {
         addFlowTask(context, flowTask);
     }
 

@@ -2,7 +2,7 @@
 
 package a
 
-import app.router.FlowTask
+import com.therouter.flow.Digraph
 
 import android.content.Context
 
@@ -98,12 +98,16 @@ import com.therouter.TheRouter
 
 import me.charity.wx.h5pay.WeixinPayWebViewActivity__TheRouter__Autowired
 
+// TheRouter (cn.therouter:router) calls this class by the names given in @JvmName:
+// Digraph.beforeInit -> addFlowTask, RouterInject.syncInitRouterInject -> trojan,
+// the route-map start -> initDefaultRouteMap, TheRouter.inject -> autowiredInject.
 @Keep
 @JvmField
 var asm =true
 
 // Each generated provider is tried on its own; a failure is only printed so the rest still run.
-fun addFlowTasks(context: Context?, flowTask: FlowTask){
+@JvmName("addFlowTask")
+fun addFlowTasks(context: Context?, flowTask: Digraph){
     // Providers run in the order listed. Each one gets the same flowTask and the same context,
     // which may be null and is passed on unchecked. Catching Throwable also catches Errors such as
     // NoClassDefFoundError, so a provider class that fails to load is skipped rather than stopping
@@ -141,6 +145,7 @@ fun addFlowTasks(context: Context?, flowTask: FlowTask){
  * already added, so running this function twice passes each provider to privateAddInterceptor
  * again.
  */
+@JvmName("trojan")
 fun registerInterceptors(){
     try {
         // The receiver call is repeated for each provider rather than stored once. A throw from
@@ -172,6 +177,7 @@ fun registerInterceptors(){
  * For example, 142186302 comes after 1346590179 because '3' sorts before '4', and 2126182462 comes
  * before 353878538. Reordering by value changes which addRoute runs first.
  */
+@JvmName("initDefaultRouteMap")
 fun addRoutes(){
     try{
         // A map that throws partway through keeps whatever routes it added before the throw. Every
@@ -253,6 +259,7 @@ fun addRoutes(){
 }
 
 // Passes the target to every generated injector; each one only fills in fields of its own class.
+@JvmName("autowiredInject")
 fun injectAutowired(target: Any?){
     // The target goes to all 87 injectors on every call, whatever its type, so one call always
     // makes 87 attempts even when only one class matches. A null target is passed on as is, and
