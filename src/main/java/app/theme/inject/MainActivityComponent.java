@@ -17,5 +17,5 @@ public interface MainActivityComponent {
     /**
      * Fills the activity's injected fields; call before any of them is read.
      */
-    void inject(FaceMainActivity activity);
+    void injectFaceMainActivity(FaceMainActivity activity);
 }

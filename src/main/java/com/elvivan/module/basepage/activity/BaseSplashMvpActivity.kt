@@ -196,7 +196,7 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
     }
 
     fun preloadAds() {
-        AdFacade.createPreloader(this)?.let { preloader ->
+        AdFacade.loadSplashAd(this)?.let { preloader ->
             val config = SwitchConfigManager
             if (!config.interstitialFullList.isNullOrEmpty()) {
                 // A non-empty value must parse as a JSON array of strings, because a null parse

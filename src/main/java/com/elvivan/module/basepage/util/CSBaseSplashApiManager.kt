@@ -96,6 +96,52 @@ class CSBaseSplashApiManager(activity: Activity) : BaseView(activity), PageContr
 		presenter.reportEcpm(str)
 	}
 
+	// The splash page's steps, each the presenter request that does it.
+
+	/** Device login (device number, then token or user info). */
+	fun login()
+	{
+		presenter.checkLogin()
+	}
+
+	fun reportLaunch()
+	{
+		presenter.reportActiveLog()
+	}
+
+	fun requestAppConfig()
+	{
+		presenter.fetchConfigList()
+	}
+
+	fun requestUserInfo()
+	{
+		presenter.fetchUserInfo()
+	}
+
+	fun requestAdConfig()
+	{
+		presenter.fetchAdConfig()
+	}
+
+	/** The splash-page switches the server decides per user (open-screen pay, uninstall retain). */
+	fun requestSplashConfig()
+	{
+		presenter.assessRisk()
+	}
+
+	/** The guide pages: the scene materials kept for the guide. */
+	fun requestGuidePages()
+	{
+		presenter.fetchConfiguredSceneMaterials()
+	}
+
+	/** The VIP route the splash opens for a new or non-member user. */
+	fun requestVipInfo()
+	{
+		presenter.fetchVipJumpRoute()
+	}
+
 	interface SplashListener
 	{
 		fun onAdLoaded()

@@ -18,14 +18,14 @@ object LocalFlagMmkvUtil : MMKVOwner("BasePage_LocalFlagMMKVUtil") {
     override val kv: MMKV = MMKV.mmkvWithID(mmapID, MMKV.MULTI_PROCESS_MODE)
 
     @JvmStatic
-    var isPostSplashADECPM by mmkvBool(true)//首次获取成功开屏广告时，记录开屏广告ecpm
+    var isPostSplashAdEcpm by mmkvBool(true)//首次获取成功开屏广告时，记录开屏广告ecpm
     @JvmStatic
     var isAcceptAgreement by mmkvBool(false)//是否主动点击同意协议
     @JvmStatic
     var isSubscribeRing by mmkvBool(false)// 是否订阅彩铃
 
     @JvmStatic
-    var appLanuchTimes by mmkvInt(0)
+    var appLaunchTimes by mmkvInt(0)
     @JvmStatic
     var guideFunctionBean by mmkvParcelable<ReloadingBean>()//首页引导用的bean
     @JvmStatic
@@ -33,7 +33,7 @@ object LocalFlagMmkvUtil : MMKVOwner("BasePage_LocalFlagMMKVUtil") {
 
     // Held in memory only, not persisted to MMKV
     @JvmStatic
-    var reloadingBeanList: List<ReloadingBean>? = null
+    var reloadingBeans: List<ReloadingBean>? = null
 
     @JvmStatic
     var reloadingBean: ReloadingBean? = null

@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AIFaceMmkv
-import com.elvivan.module.basepage.activity.BaseBindingActivity
 import com.elvivan.module.theme.databinding.CameraActivitySplashBinding
 
 @AndroidEntryPoint
-class SplashActivity : BaseBindingActivity<CameraActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<CameraActivitySplashBinding>() {
 
-    override fun getAdContainerView(): ViewGroup {
-        return mBinding.adContainerView
+    override fun getSplashContainer(): ViewGroup {
+        return mBinding.adContainer
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +30,7 @@ class SplashActivity : BaseBindingActivity<CameraActivitySplashBinding>() {
         }
     }
 
-    override fun getAdLayout(): ViewGroup {
+    override fun getCoverContainer(): ViewGroup {
         return mBinding.adLayout
     }
 }
