@@ -1,6 +1,6 @@
 package app.theme.inject;
 
-import presenter.SettingsLoader;
+import app.common.presenter.MainPresenter;
 
 import members.MembersInjector;
 
@@ -22,10 +22,10 @@ import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 @DaggerGenerated
 public final class FaceMainActivityMembersInjector implements MembersInjector<FaceMainActivity> {
     public final Provider<MainTabAdapter> tabAdapterProvider;
-    public final Provider<SettingsLoader> presenterProvider;
+    public final Provider<MainPresenter> presenterProvider;
 
     public FaceMainActivityMembersInjector(
-                Provider<SettingsLoader> presenterProvider,
+                Provider<MainPresenter> presenterProvider,
                 Provider<MainTabAdapter> tabAdapterProvider) {
         this.presenterProvider = presenterProvider;
         this.tabAdapterProvider = tabAdapterProvider;
@@ -35,7 +35,7 @@ public final class FaceMainActivityMembersInjector implements MembersInjector<Fa
      * Static factory whose parameter order is presenter, then adapter.
      */
     public static MembersInjector<FaceMainActivity> create(
-          Provider<SettingsLoader> presenterProvider,
+          Provider<MainPresenter> presenterProvider,
           Provider<MainTabAdapter> tabAdapterProvider) {
         return new FaceMainActivityMembersInjector(
             presenterProvider, tabAdapterProvider);

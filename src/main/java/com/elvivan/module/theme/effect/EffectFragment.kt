@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 
 @AndroidEntryPoint
-class EffectFragment: BaseFragment<CameraFragmentEffectBinding>() {
+class EffectFragment: Hilt_EffectFragment<CameraFragmentEffectBinding>() {
 
     @JvmField
     var mSceneId: String? = null

@@ -6,17 +6,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.frame.tablayout.SlidingTabLayout
 
 @AndroidEntryPoint
-class AIFaceCategoryFragment: CategoryVideoFragment<CameraFragmentAiFaceCategoryBinding>() {
+class AIFaceCategoryFragment: Hilt_AIFaceCategoryFragment<CameraFragmentAiFaceCategoryBinding>() {
 
     /**
      * Both overrides read from binding, so callers need the view to exist first.
      */
-    override fun getTabLayout(): SlidingTabLayout {
-        return binding.slidingTabLayout
-    }
+    override val tabLayout: SlidingTabLayout
+        get() = binding.slidingTabLayout
 
-    override fun getViewPager2(): ViewPager2 {
-        return binding.viewPager2
-    }
+    override val viewPager2: ViewPager2
+        get() = binding.viewPager2
 
 }

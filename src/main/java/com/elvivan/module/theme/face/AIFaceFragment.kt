@@ -7,7 +7,7 @@ import com.elvivan.module.theme.databinding.CameraFragmentAiFaceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AIFaceFragment: BaseCategoryMainFragment<CameraFragmentAiFaceBinding>() {
+class AIFaceFragment: Hilt_AIFaceFragment<CameraFragmentAiFaceBinding>() {
 
     override fun onVisible() {
         super.onVisible()
@@ -19,24 +19,20 @@ class AIFaceFragment: BaseCategoryMainFragment<CameraFragmentAiFaceBinding>() {
         }
     }
 
-    override fun getViewPager2(): ViewPager2 {
-        return binding.viewPager2
-    }
+    override val viewPager2: ViewPager2
+        get() = binding.viewPager2
 
-    override fun getTabVideoView(): View {
-        return binding.tabVideoFace
-    }
+    override val coSelectedTabView: View
+        get() = binding.tabVideoFace
 
-    override fun getTabPicView(): View {
-        return binding.tabPictureFace
-    }
+    override val tabPicView: View
+        get() = binding.tabPictureFace
 
     /**
      * The same-style tab slot is filled by the tabBelveLia view.
      */
-    override fun getTabSameStyleView(): View {
-        return binding.tabBelveLia
-    }
+    override val tabSameStyleView: View
+        get() = binding.tabBelveLia
 
     override fun initView() {
         super.initView()

@@ -10,7 +10,7 @@ import me.charity.core.R
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @AndroidEntryPoint
-class AIFaceListFragment: CategoryPictureListFragment() {
+class AIFaceListFragment: Hilt_AIFaceListFragment() {
 
     @Inject
     lateinit var mAIFaceAdapter: AIFaceAdapter

@@ -26,7 +26,7 @@ import app.common.presenter.ThemeHomePresenter
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseMvpFragment<CameraFragmentHomeBinding, MaterialListContract.Presenter, ThemeHomePresenter>(),
+    Hilt_HomeFragment<CameraFragmentHomeBinding, MaterialListContract.Presenter, ThemeHomePresenter>(),
     MaterialListContract.Presenter {
 
     private lateinit var mBannerViewPager: BannerViewPager<ReloadingBean>
