@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TorveDexCenterFragment :
-  BaseVipCenterFragment<CsVipcenterFragmentBinding, SubscribePresenter, VipCenterPresenter>(),
+  Hilt_TorveDexCenterFragment<CsVipcenterFragmentBinding, SubscribePresenter, VipCenterPresenter>(),
   SubscribePresenter {
 
   /**

@@ -49,7 +49,7 @@ import javax.inject.Inject
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
 class Image2VideoActivity :
-    BaseMVPVBActivity<CameraActivityImage2VideoBinding, CreateVideoContract.View2, Image2VideoPresenter>(),
+    Hilt_Image2VideoActivity<CameraActivityImage2VideoBinding, CreateVideoContract.View2, Image2VideoPresenter>(),
     CreateVideoContract.View2 {
 
     // 使用 by lazy 创建试试效果弹窗

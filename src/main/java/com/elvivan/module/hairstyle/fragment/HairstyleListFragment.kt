@@ -20,7 +20,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
  */
 @AndroidEntryPoint
 class HairstyleListFragment :
-    BaseMvpFragment<FragmentHairstyleListBinding,
+    Hilt_HairstyleListFragment<FragmentHairstyleListBinding,
             SceneMaterialContract.SceneMaterialView,
             MaterialListPresenter>(), SceneMaterialContract.SceneMaterialView {
 

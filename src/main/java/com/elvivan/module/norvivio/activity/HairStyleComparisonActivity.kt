@@ -23,7 +23,7 @@ import toast.ToastUtils2 as ToastUtils
 
 @AndroidEntryPoint
 class HairStyleComparisonActivity :
-    BaseActivity<ActivityHairStyleComparisonBinding>() {
+    Hilt_HairStyleComparisonActivity<ActivityHairStyleComparisonBinding>() {
     private var hairStyleBeans: MutableList<HairStyleBean>? = null
 
     @Inject

@@ -25,7 +25,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @AndroidEntryPoint
-class ReloadingSearchResultActivity : BaseRecyclerViewMvpActivity<ActivityReloadingSearchResultBinding, SearchResultContract.Callback, ReloadingSearchResultPresenter, ReloadingBean>(), SearchResultContract.Callback {
+class ReloadingSearchResultActivity : Hilt_ReloadingSearchResultActivity<ActivityReloadingSearchResultBinding, SearchResultContract.Callback, ReloadingSearchResultPresenter, ReloadingBean>(), SearchResultContract.Callback {
 
     @Autowired
     @JvmField

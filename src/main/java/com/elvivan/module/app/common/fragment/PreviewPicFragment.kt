@@ -28,7 +28,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
  * presenter.
  */
 @AndroidEntryPoint
-class PreviewPicFragment : BasePreviewFragment<FragmentPreviewPicBinding, ImageSafeContract.Presenter, PreviewPresenter>(), ImageSafeContract.Presenter {
+class PreviewPicFragment : Hilt_PreviewPicFragment<FragmentPreviewPicBinding, ImageSafeContract.Presenter, PreviewPresenter>(), ImageSafeContract.Presenter {
     override val rootView: View
         get() = binding.titleLayout
 

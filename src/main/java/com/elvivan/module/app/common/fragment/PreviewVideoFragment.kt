@@ -24,7 +24,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 class PreviewVideoFragment :
-    ManagerFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
+    Hilt_PreviewVideoFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
     ImageSafeContract.Presenter {
 
     override val rootView: View

@@ -25,7 +25,7 @@ import app.fragment.EventMessage
 import sync.getLastSyncTime
 
 @AndroidEntryPoint
-class AITaskQueryService : LifecycleService() {
+class AITaskQueryService : Hilt_AITaskQueryService() {
 
     companion object {
         const val TAG = "AITaskQueryService"
