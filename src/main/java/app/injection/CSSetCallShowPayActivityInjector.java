@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs CSSetCallShowPayActivity's generated injector in Hilt's ActivityComponent.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.module.auth.activity.CSSetCallShowPayActivity_GeneratedInjector"
+)
+public class CSSetCallShowPayActivityInjector {
+}

@@ -1,0 +1,14 @@
+package injection;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs CSAccountActivity's generated injector in Hilt's ActivityComponent.
+ * CSAccountActivity is not in this tree (a screen of another build of the app); the name stays as listed.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.implement_module_servicecenter.mine.activity.CSAccountActivity_GeneratedInjector"
+)
+public class CSAccountActivityInjector {
+}

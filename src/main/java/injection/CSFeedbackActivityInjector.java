@@ -1,0 +1,14 @@
+package injection;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs CSFeedbackActivity's generated injector in Hilt's ActivityComponent.
+ * CSFeedbackActivity is not in this tree (a screen of another build of the app); the name stays as listed.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.elvivan.implement_module_servicecenter.mine.activity.CSFeedbackActivity_GeneratedInjector"
+)
+public class CSFeedbackActivityInjector {
+}
