@@ -1797,7 +1797,7 @@ public final class ActivityComponentHolder {
      * and activity components so it can reach their bindings.
      */
     public static final class ViewCImpl
-            extends com.elvivan.centerservice.HiltComponents.ViewComponent {
+            extends HiltComponents.ViewC {
         /**
          * Lets nested code refer to this component without relying on the meaning of `this`.
          */
@@ -2221,7 +2221,7 @@ public final class ActivityComponentHolder {
          * bindings.
          */
         @Override
-        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentCBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl,
                     fragmentCImpl);
         }
