@@ -514,7 +514,7 @@ public final class HiltComponents {
             app.servicecenter.home.HomeFragmentInjector,
             app.preview.ad.PreviewAdListener {
         public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
-        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+        public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
         public abstract void bindFragment(com.elvivan.implement_module_servicecenter.preview.fragment.CSPreviewADFragment arg0);
         public abstract void inject(com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment arg0);
         public abstract void inject(com.elvivan.implement_module_servicecenter.home.CSHomeFragment arg0);
