@@ -1,6 +1,10 @@
 package com.elvivan.module.basepage.activity
 
+import account.AccountManager
+import androidx.lifecycle.Lifecycle
 import app.ads2.NativeAdListener2
+import app.bridge.ServiceFacade
+import com.elvivan.module.basepage.activity.EventReporter
 import app.extras.setGone
 import app.nativead.ViewAttachable
 import com.blankj.utilcode.util.LogUtils
@@ -9,139 +13,186 @@ import java.math.BigDecimal
 
 /**
  * 开屏广告回调
+ *
+ * The splash ad's listener on either splash page: the hot-start splash's first ad, or an ad of
+ * the cold-start double-ad splash (its space id, timers and containers).
  */
-internal class SplashAdListener(
-    private val activity: BaseHotSplashDoubleBindingActivity
+class SplashAdListener private constructor(
+    private val hotActivity: BaseHotSplashDoubleBindingActivity?,
+    private val splashActivity: BaseSplashDoubleAdvBindingActivity<*>?
 ) : NativeAdListener2 {
 
-    override fun onEcpm(ecpmPrice: String?) {
-        super.onEcpm(ecpmPrice)
-    }
+    constructor(activity: BaseHotSplashDoubleBindingActivity) : this(activity, null)
+
+    constructor(activity: BaseSplashDoubleAdvBindingActivity<*>) : this(null, activity)
 
     override fun onAdInfo(ecpm: String, networkType: String) {
-        AnalyticsProvider.AccountManager.getEventService()?.trackEvent(
-            activity,
-            "splash_ad_exposure",
-            mapOf(
-                "ad_position_id" to activity.adPositionId,
-                "ad_channel" to "2",
-                "ad_from" to networkType.toString()
+        val hot = hotActivity
+        if (hot != null) {
+            val eventService = AccountManager.getEventService()
+            if (eventService != null) {
+                // The exposure is reported twice: to the account event service if available, and to
+                // EventReporter.
+                hot.let { eventService.trackEvent(it, "splash_ad_exposure", mapOf("ad_position_id" to BaseHotSplashDoubleBindingActivity.getAdPositionId(hot),"ad_channel" to "2","ad_from" to networkType.toString()))
+                }
+            }
+
+            EventReporter.mEventReport(hot, CSCustomEventBean().apply {
+                eventName = "show_splash_ad"
+                extendAttribute1 = BaseHotSplashDoubleBindingActivity.getAdPositionId(hot)
+                extendAttribute2 = "2"
+            })
+
+            // An empty eCPM counts as 0. A non-numeric string makes BigDecimal throw. Example: eCPM
+            // 12.5 against a configured 10 allows the second ad.
+            val cpm = if (ecpm.isEmpty()) BigDecimal(0) else BigDecimal(ecpm)
+            BaseHotSplashDoubleBindingActivity.setShowAdv2(hot, cpm >= BigDecimal(BaseHotSplashDoubleBindingActivity.getConfigEcpm(hot)))
+            LogUtils.d("baseHotSpalsh1 第一个广告展示成功 isShowAdv2:${BaseHotSplashDoubleBindingActivity.isShowAdv2(hot)}  ecpmNum:$cpm config ecpm:${BaseHotSplashDoubleBindingActivity.getConfigEcpm(hot)}")
+
+            return
+        }
+        val activity = splashActivity ?: return
+        LogUtils.d("baseSpalshMvp2第二个广告展示成功")
+        AccountManager.getCustomEventService()?.trackEvent(
+            activity, "splash_ad_exposure", mapOf(
+                "ad_position_id" to activity.splashSpaceId,
+                "ad_channel" to "1",
+                "ad_from" to networkType
             )
         )
-
-        val customEventBean = CSCustomEventBean()
-        customEventBean.eventName = "splash_ad_exposure"
-        customEventBean.extendAttribute1 = activity.adPositionId
-        customEventBean.extendAttribute2 = "2"
-        CustomEventReporter.uploadCustomEvent(
-            activity,
-            customEventBean
-        )
-        // An empty ecpm counts as zero. A non-numeric one makes BigDecimal throw
-        // NumberFormatException.
-        val ecpmPriceNum = if (ecpm.isEmpty()) {
-            BigDecimal(0)
-        } else {
-            BigDecimal(ecpm)
-        }
-        // compareTo ignores scale, so "10.00" ties with "10". For example, ecpm "12.5" against
-        // config 10 sets isShowAdv true, which onAdClosed then reads.
-        activity.isShowAdv = ecpmPriceNum >= BigDecimal(activity.ecpmConfig)
-        LogUtils.d(
-            "baseHotSpalsh3 第三个广告展示成功 isShowAdv4:" + activity.isShowAdv
-                    + " ecpmNum:" + ecpmPriceNum + " config ecpm:" + activity.ecpmConfig
-        )
+        ServiceFacade.sendCustomEvent(activity, CSCustomEventBean().apply {
+            eventName = "show_splash_ad"
+            extendAttribute1 = activity.splashSpaceId
+            extendAttribute2 = "1"
+        })
+        // Both timers stop before jumpToMain so neither the countdown nor the timeout can navigate
+        // afterwards.
+        activity.getCountDownTimer().cancel()
+        activity.getTimeoutTimer().cancel()
+        activity.setAdLoaded(false)
+        activity.splashAdapter.trackSplashEvent(ecpm)
+        activity.jumpToMain()
     }
 
     override fun onAdClicked() {
     }
 
     override fun setBannerAdListener(ad: ViewAttachable) {
-        AnalyticsProvider.AccountManager.getEventService()?.trackEvent(
-            activity,
-            "splash_ad_request_success",
-            mapOf(
-                "ad_position_id" to activity.adPositionId,
-                "ad_channel" to "2"
+        val hot = hotActivity
+        if (hot != null) {
+            val eventService = AccountManager.getEventService()
+            if (eventService != null) {
+                hot.let { eventService.trackEvent(it, "splash_ad_request_success", mapOf("ad_position_id" to BaseHotSplashDoubleBindingActivity.getAdPositionId(hot),"ad_channel" to "2"))
+                }
+            }
+
+            EventReporter.mEventReport(hot, CSCustomEventBean().apply {
+                eventName = "splash_ad_request_success"
+                extendAttribute1 = BaseHotSplashDoubleBindingActivity.getAdPositionId(hot)
+                extendAttribute2 = "2"
+            })
+
+            // The ad has loaded, so the timer is stopped before its onFinish could close the hot.
+            BaseHotSplashDoubleBindingActivity.getCountDownTimer(hot).cancel()
+            hot.adContainer?.setGone(false)
+            BaseHotSplashDoubleBindingActivity.getBannerAd(hot)?.attachTo(hot.splashContainer)
+            hot.continueAfterAd()
+
+            return
+        }
+        val activity = splashActivity ?: return
+        LogUtils.d("baseSpalshMvp2onSplashLoadSuccess")
+        AccountManager.getCustomEventService()?.trackEvent(
+            activity, "splash_ad_request_success", mapOf(
+                "ad_position_id" to activity.splashSpaceId,
+                "ad_channel" to "1"
             )
         )
-
-        val customEventBean = CSCustomEventBean()
-        customEventBean.eventName = "splash_ad_request_success"
-        customEventBean.extendAttribute1 = activity.adPositionId
-        customEventBean.extendAttribute2 = "2"
-        CustomEventReporter.uploadCustomEvent(
-            activity,
-            customEventBean
-        )
-
-        // The countdown is cancelled as soon as the ad loads, before it is marked shown.
-        activity.mCountDownTimer.cancel()
-        activity.isAdShown = true
-
-        // 开始广告播放，处理具体实现
-        if (activity.isHotSplash) {
-            // The ad is attached only when no reload is needed or a reload is allowed.
-            // onAdShownCompleted runs in every case.
-            if (!activity.isNeedReload || activity.isReloadAllowed) {
-                activity.adContainer?.removeAllViews()
-                activity.skipContainer?.setGone(false)
-                //开始广告展示
-                activity.splashAd?.attachTo(activity.adContainer)
-            }
+        // 上传数据分析
+        ServiceFacade.sendCustomEvent(activity, CSCustomEventBean().apply {
+            eventName = "splash_ad_request_success"
+            extendAttribute1 = activity.splashSpaceId
+            extendAttribute2 = "1"
+        })
+        // 取消定时器
+        activity.getCountDownTimer().cancel()
+        // Only the countdown was cancelled above, so the timeout timer is still running while the
+        // ad is attached.
+        activity.setAdLoaded(true)
+        // If the page is in the background, the loaded ad is not attached here.
+        if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            // Cleared first so the ad does not stack on views already in the container.
+            activity.getSplashContainer()?.removeAllViews()
+            activity.getCoverContainer()?.setGone(false)
+            ad.attachTo(activity.getSplashContainer()) // 展示广告
         }
-        activity.onAdShownCompleted()
     }
 
     override fun onAdClosed() {
-        // After a jump, a late close changes no state and finishes nothing.
-        if (activity.isJumped) {
+        val hot = hotActivity
+        if (hot != null) {
+            // The ad is marked finished and the timer is stopped before choosing between the second ad
+            // and the main page.
+            BaseHotSplashDoubleBindingActivity.setAdFinished(hot,true)
+            BaseHotSplashDoubleBindingActivity.getCountDownTimer(hot).cancel()
+            BaseHotSplashDoubleBindingActivity.getBannerAd(hot)?.destroy()
+            // The second ad is shown only when the first one's eCPM reached the configured threshold
+            if (BaseHotSplashDoubleBindingActivity.shouldFinishOnClose(hot) && BaseHotSplashDoubleBindingActivity.isShowAdv2(hot)) {
+                // Clears the first ad's views so the fallback ad attaches to an empty container.
+                hot.splashContainer?.removeAllViews()
+                hot.adContainer?.setGone(false)
+                BaseHotSplashDoubleBindingActivity.getFallbackBannerAd(hot)?.attachTo(hot.splashContainer)
+            } else {
+                hot.jumpToMainPage()
+            }
+
             return
         }
-
-        activity.canJump = true
-        activity.mCountDownTimer.cancel()
-
-        // At or above the threshold, the fallback view is shown if another ad is wanted; otherwise
-        // the activity finishes only while resumed. Below the threshold, it finishes at once.
-        if (activity.isShowAdv) {// 设置展示其他开屏广告
-            if (activity.isShowAdAgain) {
-                activity.adContainer?.removeAllViews()
-                activity.skipContainer?.setGone(false)
-                //开始广告展示
-                activity.mFallbackAdView?.attachTo(activity.adContainer)
-            } else {
-                if (activity.isActivityResume) {
-                    activity.finish()
-                }
-            }
-        } else {
-            activity.finish()
-        }
+        val activity = splashActivity ?: return
+        LogUtils.d("baseSpalshMvp2  onClose")
+        // 取消定时器
+        activity.getCountDownTimer().cancel()
+        activity.getTimeoutTimer().cancel()
+        activity.setAdLoaded(false)
+        activity.setAdFinished(true)
+        activity.getSplashContainer()?.removeAllViews()
+        activity.jumpToMain()
     }
 
-    override fun onAdFailed(code: Int, errorMsg: String) {
-        AnalyticsProvider.AccountManager.getEventService()?.trackEvent(
-            activity,
-            "splash_ad_request_fail",
-            mapOf(
-                "ad_position_id" to activity.adPositionId,
-                "ad_channel" to "2"
+    override fun onAdFailed(errorCode: Int, errorMsg: String) {
+        val hot = hotActivity
+        if (hot != null) {
+            val eventService = AccountManager.getEventService()
+            if (eventService != null) {
+                hot.let { eventService.trackEvent(it, "splash_ad_request_fail", mapOf("ad_position_id" to BaseHotSplashDoubleBindingActivity.getAdPositionId(hot),"ad_channel" to "2"))
+                }
+            }
+
+            // Failure ends like a close without a second ad: the timer is stopped, the ad is destroyed
+            // and the main page opens.
+            BaseHotSplashDoubleBindingActivity.getCountDownTimer(hot).cancel()
+            BaseHotSplashDoubleBindingActivity.setAdFinished(hot,true)
+            BaseHotSplashDoubleBindingActivity.getBannerAd(hot)?.destroy()
+            hot.jumpToMainPage()
+
+            return
+        }
+        val activity = splashActivity ?: return
+        LogUtils.d("baseSpalshMvp2onSplashLoadFail:code:$errorCode,msg:$errorMsg mSpaceId:${activity.splashSpaceId}")
+        // 上传数据分析
+        AccountManager.getCustomEventService()?.trackEvent(
+            activity, "splash_ad_request_fail", mapOf(
+                "ad_position_id" to activity.splashSpaceId,
+                "ad_channel" to "1"
             )
         )
-
-        // 开始广告失败，处理具体实现
-        activity.isAdFailed = true
-        activity.isAdShown = false
-        activity.canJump = true
-        activity.mCountDownTimer.cancel()
-
-        if (activity.isHotSplash) {
-            // This is the same gate as in setBannerAdListener: finish only when no reload is
-            // needed or a reload is allowed.
-            if (!activity.isNeedReload || activity.isReloadAllowed) {
-                activity.finish()
-            }
+        // 取消定时器
+        activity.getCountDownTimer().cancel()
+        // Marked finished even when the check below prevents navigation. This path does not cancel
+        // the timeout timer.
+        activity.setAdFinished(true)
+        if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            activity.jumpToMain()
         }
     }
 }

@@ -5,10 +5,19 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
 
 /**
  * 开屏广告倒计时回调
+ *
+ * The splash countdown on either splash page: the hot-start splash hands its expiry to the
+ * activity; on the cold-start double-ad splash the pending ad's view is dropped and the page moves
+ * on.
  */
-internal class SplashCountDownListener(
-    private val activity: BaseHotSplashDoubleBindingActivity
+class SplashCountDownListener private constructor(
+    private val hotActivity: BaseHotSplashDoubleBindingActivity?,
+    private val splashActivity: BaseSplashDoubleAdvBindingActivity<*>?
 ) : CountDownTimer.TickListener {
+
+    constructor(activity: BaseHotSplashDoubleBindingActivity) : this(activity, null)
+
+    constructor(activity: BaseSplashDoubleAdvBindingActivity<*>) : this(null, activity)
 
     /**
      * Ticks update nothing, and the other lifecycle callbacks only defer to the interface
@@ -35,9 +44,14 @@ internal class SplashCountDownListener(
     }
 
     /**
-     * Expiry is the only callback here that acts, and it hands control to the activity.
+     * Expiry is the only callback here that acts. The hot splash hands control to the activity;
+     * the cold splash drops the pending ad before moving to the next page.
      */
     override fun onFinish() {
-        activity.onCountdownFinished()
+        hotActivity?.onCountdownFinished()
+        splashActivity?.let {
+            it.getSplashContainer()?.removeAllViews()
+            it.jumpToMain()
+        }
     }
 }
