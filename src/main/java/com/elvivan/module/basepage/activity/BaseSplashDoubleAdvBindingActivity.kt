@@ -332,7 +332,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             val params = LinkedHashMap<String, String>()
             params["ad_position_id"] = spaceId
             params["ad_channel"] = "1"
-            tracker.onEvent(this, "splash_ad_request", params)
+            tracker.trackEvent(this, "splash_ad_request", params)
         }
         ServiceFacade.sendCustomEvent(this, CSCustomEventBean().apply {
             eventName = "request_splash_ad"
@@ -347,7 +347,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     open fun showAgreementFlow() {
-        AgreementPopups.showUserAgreementPopup(this, { startAgreementActivity(it) }) { agree ->
+        AgreementPopups.showUserAgreementDialog(this, { startAgreementActivity(it) }) { agree ->
             if (agree) {
                 acceptAgreementOpreate()
             } else {
@@ -426,7 +426,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     override fun finish() {
-        AccountManager.getTrackService()?.onEvent(this, "home.enter")
+        AccountManager.getTrackService()?.trackEvent(this, "home.enter", null)
         super.finish()
     }
 
@@ -604,7 +604,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
 
     @SingleClick
     open fun showRetainXPopup() {
-        AgreementPopups.showRetainPopup(this) { agree ->
+        AgreementPopups.showUserRetainDialog(this) { agree ->
             if (agree) {
                 acceptAgreementOpreate()
             } else {
