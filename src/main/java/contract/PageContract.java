@@ -12,27 +12,63 @@ public final class PageContract {
 
     /**
      * 页面视图接口
+     *
+     * The splash page's data view: the start-up steps the presenter reports, and the splash
+     * callbacks it hands on to its listener.
      */
     public interface SplashContractListener extends MvpView {
         /**
+         * The login check started (device number, token, user info).
+         */
+        void onCheckStart();
+
+        /**
+         * The device has a number but no token, or the device login failed: a user login is needed.
+         */
+        void onLoginRequired();
+
+        /**
+         * The risk switches (uninstall retain, open-screen pay) are stored.
+         */
+        void onRiskAssessed();
+
+        /**
+         * The start-up data (config list, ad config) is loaded.
+         */
+        void onInitFinished();
+
+        /**
          * 加载成功
          */
-        void onLoadSuccess();
+        void onSplashLoaded();
 
         /**
          * 加载失败
          */
-        void onLoadFailed();
+        void onSplashFailed();
 
-        /**
-         * 空数据
-         */
-        void onEmpty();
+        void onSplashClosed();
 
-        /**
-         * 重试
-         */
-        void onRetry();
+        void onSplashClicked();
+    }
+
+    /**
+     * The splash page's start-up requests.
+     */
+    public interface Presenter extends BasePresenter<SplashContractListener> {
+        void checkLogin();
+
+        void fetchVipJumpRoute();
+
+        void reportActiveLog();
+
+        void assessRisk();
+
+        void checkAuth();
+
+        void fetchFileFormats();
+
+        void reportEcpm(@Nullable String ecpm);
     }
 
     /**

@@ -1041,11 +1041,14 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     /**
-     * The splash API manager's callbacks. The device login ends with the login event
-     * (messageEventBusMain), so nothing here moves the flow on by itself.
+     * The splash API manager's callbacks. Loaded: the device login and the start-up data are in,
+     * so the splash ad is asked for (which also settles whether ads run on this launch) and the
+     * launch flow goes on (guide, VIP page, main screen). Failed: a user login is needed.
      */
     class SplashApiListener(val host: BaseSplashDoubleAdvBindingActivity<*>) : CSBaseSplashApiManager.SplashListener {
         override fun onAdLoaded() {
+            host.requestSplashAd()
+            host.onLaunchFlow()
         }
 
         override fun onAdClosed() {
@@ -1055,6 +1058,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         }
 
         override fun onAdFailed() {
+            host.showLogin()
         }
     }
 }

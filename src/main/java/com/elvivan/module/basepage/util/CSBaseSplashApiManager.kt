@@ -34,6 +34,26 @@ class CSBaseSplashApiManager(activity: Activity) : BaseView(activity), PageContr
 		presenter.fetchConfiguredSceneMaterials()
 	}
 
+	override fun onCheckStart()
+	{
+	}
+
+	/** A user login is needed: the listener hears it as a failed start. */
+	override fun onLoginRequired()
+	{
+		listener?.onAdFailed()
+	}
+
+	override fun onRiskAssessed()
+	{
+	}
+
+	/** The start-up data is in: the listener hears it as a loaded start. */
+	override fun onInitFinished()
+	{
+		listener?.onAdLoaded()
+	}
+
 	override fun onSplashLoaded()
 	{
 		listener?.onAdLoaded()
