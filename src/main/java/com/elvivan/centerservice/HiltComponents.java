@@ -302,6 +302,51 @@ import haircolor.HairColorSelectorPresenter;
 import oblelio.HairColorSelectorFragment_MembersInjector;
 import hairstyle.MaterialListPresenter;
 import hairstyleinject.HairstyleListFragment_MembersInjector;
+import app.annotations.Provided;
+import app.banner.di.ExchangePresenter;
+import app.callshow.presenter.RemakeCallShowPresenter;
+import app.common.presenter.CarouselPresenter;
+import app.common.presenter.Product2;
+import app.common.presenter.ReloadingSearchPresenterInjector;
+import app.common.presenter.ReloadingSpecialDetailsPresenter;
+import app.comment.presenter.CustomUserCommentPresenter;
+import app.guide.inject.CSGuidePageMembersInjector;
+import app.hairstyle.inject.HairColorAdapterMembersInjector;
+import app.image2video.inject.QuaveRioStartActivityMembersInjector;
+import app.imagesave.presenter.ChangeGenderPresenter;
+import app.imagesave.presenter.ChangeGenderRecordsPresenter;
+import app.imagesave.presenter.PresenterMembersInjector;
+import app.inject.MemberCenterActivityMembersInjector;
+import app.inject.ReloadingSpecialDetailsActivityMembersInjector;
+import app.inject.ReloadingVideoSaveSuccessActivityMembersInjector;
+import app.inject.SearchActivityMembersInjector;
+import app.injection2.PresenterInjectorFactory;
+import app.integral.GoodsListPresenter;
+import app.integral.VipCenterExPresenter;
+import app.integral.VipCenterPresenter;
+import app.norneren.inject.PreviewActivityMembersInjector;
+import app.vip.inject.MemberPackageHorizontalAdapterInjector;
+import app.video.records.VideoExportPresenter;
+import ai.photo.material.CategoryPresenter;
+import changegender.injection.ChangeGenderRecordsActivityMembersInjector;
+import photo.ai.injection.AIPhotoStartActivityMembersInjector;
+import photo.ai.injection.MyAIPhotoActivityMembersInjector;
+import com.elvivan.implement_module_servicecenter.entrance.adapter.CSGuideIndicatorAdapter;
+import com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity;
+import com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity;
+import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity;
+import com.elvivan.module.app.camera.photo.adapter.AIPhotoBannerCategoryAdapter;
+import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter;
+import com.elvivan.module.app.common.activity.ReloadingPreviewActivity;
+import com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity;
+import com.elvivan.module.app.common.adapter.HotSearchAdapter;
+import com.elvivan.module.app.common.adapter.MemberPackageAdapter;
+import com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity;
+import com.elvivan.module.hairstyle.adapter.HairColorAdapter;
+import com.elvivan.module.imageeffects.changegender.adapter.ChangeGenderRecordsAdapter;
+import com.elvivan.module.imageeffects.quaverio.adapter.QuaveRioTemplateAdapter;
+import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity;
+import com.elvivan.module.imageeffects.norneren.adapter.NorneRenAdapter;
 
 /**
  * The app's Hilt component types (the generated AIFaceApp_HiltComponents): one abstract class per
@@ -377,6 +422,7 @@ public final class HiltComponents {
             app.inject.VideoSaveSuccessActivitySubcomponent,
             app.inject.DiversionADActivitySubcomponent,
             app.inject.ReloadingVideoMakeSuccessActivitySubcomponent,
+            app.inject.SpecialDetailsActivitySubcomponent,
             app.inject.MemberCenterActivitySubcomponent,
             app.inject.VideoMakingActivitySubcomponent,
             app.inject.SpecialListActivitySubcomponent,
@@ -408,6 +454,7 @@ public final class HiltComponents {
         public abstract void inject(com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.DiversionADActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.MemberCenterActivity arg0);
+        public abstract void inject(com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingSpecialListActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity arg0);
