@@ -669,7 +669,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void memberInjectSetUpActivity(SetUpActivity setUpActivity) {
-            injectSetUpActivity(setUpActivity);
+            injectSetUpActivity2(setUpActivity);
         }
 
 
@@ -723,7 +723,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectAddPhotoActivity(AddPhotoActivity arg0) {
-            injectAddPhotoActivity2(arg0);
+            injectAddPhotoActivityMembers(arg0);
         }
 
 
@@ -758,7 +758,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectNorviVioCameraActivity(NorviVioCameraActivity arg0) {
-            injectNorviVioCameraActivity2(arg0);
+            injectNorviVioCameraActivityMembers(arg0);
         }
 
 
@@ -776,7 +776,7 @@ public final class ActivityComponentHolder {
          */
         @Override
         public void injectCSExperienceVipActivity(CSExperienceVipActivity activity) {
-            injectCSExperienceVipActivityMembers(activity);
+            injectCSExperienceVipActivity2(activity);
         }
 
 
@@ -802,7 +802,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectCSFilingInfoActivity(CSFilingInfoActivity activity) {
-            injectCSFilingInfoActivityMembers(activity);
+            injectCSFilingInfoActivity2(activity);
         }
 
 
@@ -914,7 +914,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectBelveLiaPreviewActivity(BelveLiaPreviewActivity activity) {
-            injectBelveLiaPreviewActivityMembers(activity);
+            injectBelveLiaPreviewActivity2(activity);
         }
 
 
@@ -983,13 +983,13 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectCSPreviewActivity(CSPreviewActivity activity) {
-            injectCSPreviewActivityMembers(activity);
+            injectCSPreviewActivity2(activity);
         }
 
 
         @Override
         public void injectEffectPictureVideoActivity(EffectPictureVideoActivity activity) {
-            injectEffectPictureVideoActivityMembers(activity);
+            injectEffectPictureVideoActivity2(activity);
         }
 
 
@@ -1226,7 +1226,7 @@ public final class ActivityComponentHolder {
 
     @Override
     public void injectTimeSeriesRecordsActivity2(TimeSeriesRecordsActivity activity) {
-        injectTimeSeriesRecordsActivityMembers(activity);
+        injectTimeSeriesRecordsActivity2Members(activity);
     }
 
     @Override
@@ -1261,17 +1261,17 @@ public final class ActivityComponentHolder {
 
     @Override
     public void injectNorneRenRecordsActivity2(NorneRenRecordsActivity activity) {
-        injectNorneRenRecordsActivityMembers(activity);
+        injectNorneRenRecordsActivity2Members(activity);
     }
 
     @Override
     public void injectHairstyleEditActivity2(HairstyleEditActivity activity) {
-        injectHairstyleEditActivityMembers(activity);
+        injectAndGetHairstyleEdit(activity);
     }
 
     @Override
     public void injectHairstyleResultActivity2(HairstyleResultActivity activity) {
-        injectHairstyleResultActivity(activity);
+        injectHairstyleResultActivity2Members(activity);
     }
 
     /**
@@ -1320,7 +1320,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectReloadingPictureMakingActivity(ReloadingPictureMakingActivity arg0) {
-            injectReloadingPictureMakingActivity2(arg0);
+            injectReloadingPictureMakingActivityMembers(arg0);
         }
 
     @CanIgnoreReturnValue
@@ -1365,13 +1365,13 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectDiversionADActivity(DiversionADActivity arg0) {
-            injectDiversionADActivity2(arg0);
+            injectDiversionADActivityMembers(arg0);
         }
 
 
         @Override
         public void injectTimeSeriesActivity(TimeSeriesActivity arg0) {
-            injectTimeSeriesActivity2(arg0);
+            injectTimeSeriesActivityMembers(arg0);
         }
 
     @CanIgnoreReturnValue
@@ -1384,7 +1384,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectFaceMemberCenterActivity(FaceMemberCenterActivity arg0) {
-            injectFaceMemberCenterActivity2(arg0);
+            injectFaceMemberCenterActivityMembers(arg0);
         }
 
     @CanIgnoreReturnValue
@@ -1497,7 +1497,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectShareUserActivity(ShareUserActivity arg0) {
-            injectShareUserActivity2(arg0);
+            injectShareUserActivityMembers(arg0);
         }
 
 
@@ -1729,7 +1729,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectImage2VideoActivity(Image2VideoActivity arg0) {
-            injectImage2VideoActivity2(arg0);
+            injectImage2VideoActivityMembers(arg0);
         }
 
 
@@ -2071,7 +2071,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectMineFragment(MineFragment arg0) {
-            injectMineFragment2(arg0);
+            injectMineFragmentMembers(arg0);
         }
 
 
@@ -2095,13 +2095,13 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectHairColorSelectorFragment(HairColorSelectorFragment arg0) {
-            injectHairColorSelectorFragment2(arg0);
+            injectHairColorSelectorFragmentMembers(arg0);
         }
 
 
         @Override
         public void injectBelveLiaPreviewVideoFragment(BelveLiaPreviewVideoFragment arg0) {
-            injectBelveLiaPreviewVideoFragment2(arg0);
+            injectBelveLiaPreviewVideoFragmentMembers(arg0);
         }
 
 
@@ -2308,13 +2308,13 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectHomeFragmentMembers(HomeFragment arg0) {
-            this.injectHomeFragment(arg0);
+            this.injectHomeFragment2(arg0);
         }
 
 
         @Override
         public void injectCSSenceTabFragment1Members(CSSenceTabFragment1 arg0) {
-            this.injectCSSenceTabFragment1(arg0);
+            this.injectCSSenceTabFragment12(arg0);
         }
 
 
