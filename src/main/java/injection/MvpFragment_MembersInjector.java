@@ -1,6 +1,6 @@
 package injection;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.viewbinding.ViewBinding;
 

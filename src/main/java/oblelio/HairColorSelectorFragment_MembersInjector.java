@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import injection.MvpFragment_MembersInjector;
 import presenters.HairStylePresenter;
 

@@ -2,7 +2,7 @@ package hairstyle.presenter;
 
 import app.photo.data.AiPhotoRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;

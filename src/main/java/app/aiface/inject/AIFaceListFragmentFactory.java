@@ -1,6 +1,6 @@
 package app.aiface.inject;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import injection.PreloadFragment_MembersInjector;
 import app.common.presenter.MaterialBoundPresenter;
 

@@ -2,7 +2,7 @@ package app.theme.inject;
 
 import app.common.presenter.MainPresenter;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.module.theme.main.FaceMainActivity;
 import com.elvivan.module.theme.main.adapter.MainTabAdapter;

@@ -470,7 +470,7 @@ public final class ActivityComponentHolder {
                         // initialize(), so calling this provider directly would open a second
                         // database.
                         return (T) database.PhotoDatabaseFactory.providePhotoDatabase(
-                                modules.ApplicationContextModuleProvideContextFactory.provideContext(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.getApplicationContextModule(singletonComponentImpl)));
                     default:
                         // An id with no case is a wiring error. It is reported with the offending
@@ -1463,7 +1463,7 @@ public final class ActivityComponentHolder {
         public final EffectPictureVideoActivity injectEffectPictureVideoActivity2(EffectPictureVideoActivity instance52) {
             // The presenter is always set through the shared base-activity injector rather than a
             // field on the subclass. Every activity helper here uses that same entry point.
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance52,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance52,
                     new effect.presenter.EffectPictureVideoPresenter());
             return instance52;
         }
@@ -1523,7 +1523,7 @@ public final class ActivityComponentHolder {
          */
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final TimeSeriesRecordsActivity injectTimeSeriesRecordsActivity2Members(TimeSeriesRecordsActivity instance82) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance82,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance82,
                     new timeseries.TimeSeriesRecordsPresenter());
             // The adapter goes through a separate members injector specific to this activity. It
             // is constructed with no arguments, so it starts with no data of its own.
@@ -1534,7 +1534,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSExperienceVipActivity injectCSExperienceVipActivity2(CSExperienceVipActivity instance15) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance15,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance15,
                     new app.integral.ExperienceVipPresenter());
             return instance15;
         }
@@ -1546,7 +1546,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final SetUpActivity injectSetUpActivity2(SetUpActivity instance50) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance50,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance50,
                     new SetUpPresenter());
             return instance50;
         }
@@ -1560,7 +1560,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSUserReportActivity injectCSUserReportActivity2(CSUserReportActivity instance7) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance7,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance7,
                     new minepresenter.UserReportPresenter());
             return instance7;
         }
@@ -1578,16 +1578,16 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final FaceMainActivity injectFaceMainActivity2(FaceMainActivity instance85) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance85,
-                    new presenter.FaceMainPresenter());
-            maininject.FaceMainMembersInjector.injectTabAdapter(instance85, new MainTabAdapter());
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance85,
+                    new app.common.presenter.MainPresenter());
+            app.theme.inject.FaceMainActivityMembersInjector.injectMainTabAdapter(instance85, new MainTabAdapter());
             return instance85;
         }
 
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSPreviewActivity injectCSPreviewActivity2(CSPreviewActivity instance8) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance8,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance8,
                     new member.provider.CSPreviewPresenter());
             return instance8;
         }
@@ -1622,7 +1622,7 @@ public final class ActivityComponentHolder {
         public final CSRingNewLoginSendCodeActivity injectCSRingNewLoginSendCodeActivity2(CSRingNewLoginSendCodeActivity instance13) {
             // The presenter's type argument is inferred from the parameter type of the base
             // injector.
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance13,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance13,
                     new loginpresenter.LoginSendCodePresenter<>());
             return instance13;
         }
@@ -1630,7 +1630,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSUserInfoRecordActivity injectCSUserInfoRecordActivity2(CSUserInfoRecordActivity instance6) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance6,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance6,
                     new minepresenter.UserInfoRecordPresenter());
             UserInfoRecordMembersInjector.injectAdapter(instance6, new CSUserInfoRecordAdapter());
             return instance6;
@@ -1639,7 +1639,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final BelveLiaPreviewActivity injectBelveLiaPreviewActivity2(BelveLiaPreviewActivity instance21) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance21,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance21,
                     new belvelia.presenter.BelveLiaPreviewPresenter());
             return instance21;
         }
@@ -1647,7 +1647,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final NorviVioEditActivity injectNorviVioEditActivity2(NorviVioEditActivity instance58) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance58,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance58,
                     new hairpaintpresenter.NorviVioEditPresenter());
             return instance58;
         }
@@ -1667,7 +1667,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final HairstyleResultActivity injectHairstyleResultActivity2Members(HairstyleResultActivity instance64) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance64,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance64,
                     new hairstylepresenter.HairstyleResultPresenter());
             return instance64;
         }
@@ -1683,7 +1683,7 @@ public final class ActivityComponentHolder {
         public final MyAIPhotoDetailsActivity injectMyAIPhotoDetailsActivity2(MyAIPhotoDetailsActivity instance38) {
             // Unlike the other helpers, this presenter comes from a component method instead of a
             // direct constructor call. Whether it is shared depends on that method.
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance38,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance38,
                     myAIPhotoDetailsPresenter());
             // The adapter is always new per activity. Only the presenter source differs from the
             // sibling helpers.
@@ -1704,7 +1704,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final NorneRenRecordsActivity injectNorneRenRecordsActivity2Members(NorneRenRecordsActivity instance78) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance78,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance78,
                     new app.injection2.NorneRenRecordsPresenter());
             photorepairinject.NorneRenRecordsMembersInjector.injectAdapter(instance78,
                     new NorneRenRecordsAdapter());
@@ -1714,7 +1714,7 @@ public final class ActivityComponentHolder {
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSFilingInfoActivity injectCSFilingInfoActivity2(CSFilingInfoActivity instance3) {
-            me.charity.core.base.activity.BaseActivityMembersInjector.injectPresenter(instance3,
+            me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance3,
                     new minepresenter.FilingInfoPresenter());
             mineinject.FilingInfoMembersInjector.injectAdapter(instance3, new CSFilingInfoAdapter());
             return instance3;
@@ -2080,7 +2080,7 @@ public final class ActivityComponentHolder {
             // Fragments receive their presenter through the base-fragment injector, not the
             // base-activity one. The adapter is set afterwards, and each call creates both objects
             // anew.
-            basefragment.BaseFragmentMembersInjector.injectPresenter(instance25, new ThemeHomePresenter());
+            injection.MvpFragment_MembersInjector.injectPresenter(instance25, new ThemeHomePresenter());
             sylefen.HomeFragmentMembersInjector.injectFunctionAdapter(instance25, new HomeFunction1Adapter());
             return instance25;
         }
@@ -2108,7 +2108,7 @@ public final class ActivityComponentHolder {
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSSenceTabFragment1 injectCSSenceTabFragment12(CSSenceTabFragment1 instance3) {
             // Sets only the presenter; this fragment receives no adapter from this component.
-            basefragment.BaseFragmentMembersInjector.injectPresenter(instance3,
+            injection.MvpFragment_MembersInjector.injectPresenter(instance3,
                     new tabpresenter.SenceTabPresenter());
             return instance3;
         }

@@ -2,7 +2,7 @@ package photo.ai.injection;
 
 import presenter.PhotoDetailPresenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
