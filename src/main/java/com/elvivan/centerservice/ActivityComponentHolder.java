@@ -2016,6 +2016,26 @@ public final class ActivityComponentHolder {
         public void inject(com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity arg0) {
             injectAndGetReloadingSpecialDetails(arg0);
         }
+    
+        @Override
+        public void inject(com.elvivan.module.app.common.activity.ReloadingSearchActivity arg0) {
+            injectAndGetReloadingSearch(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity arg0) {
+            injectReloadingPictureMakingActivity(arg0);
+        }
+
+        @Override
+        public void injectLuckyWheelActivity(com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity arg0) {
+            injectLuckyWheelActivity2(arg0);
+        }
+
+        @Override
+        public void injectMembers(com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserCommentActivity arg0) {
+            injectAndGetCustomUserComment(arg0);
+        }
     }
 
 
@@ -2562,6 +2582,11 @@ public final class ActivityComponentHolder {
         @Override
         public void bindFragment(com.elvivan.implement_module_servicecenter.preview.fragment.CSPreviewADFragment arg0) {
             injectCSPreviewADFragmentMembers(arg0);
+        }
+    
+        @Override
+        public void injectMembers(com.elvivan.module.theme.face.AIFaceListFragment arg0) {
+            injectAIFaceListFragment(arg0);
         }
     }
 

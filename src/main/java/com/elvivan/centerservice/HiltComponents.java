@@ -182,11 +182,11 @@ import timeseries.TimeSeriesPresenter;
 import timeseries.TimeSeriesPresenterMembersInjector;
 import timeseries.injection.TimeSeriesActivityMembersInjector;
 import wallpaper.injection.WallPagerManageMembersInjector;
-import presenter.ReloadingSearchResultPresenterInjector;
+import app.common.presenter.ReloadingSearchResultPresenterInjector;
 import app.common.presenter.ThemeHomePresenter;
-import presenter.ReloadingSearchResultPresenterProvider;
+import app.common.presenter.ReloadingSearchResultPresenterProvider;
 import app.common.presenter.SetUpPresenter;
-import presenter.ReloadingSearchResultPresenter;
+import app.common.presenter.ReloadingSearchResultPresenter;
 import servicecenter.mine.binding.UserInfoRecordMembersInjector;
 import photo.ai.injection.MyAIPhotoDetailsMembersInjector;
 import android.view.View;
@@ -292,7 +292,7 @@ import app.vip.factory2.SceneCategoryPresenter;
 import scenepresenter.SceneTabPresenter2;
 import app.vip.factory2.SpecialMaterialPresenter;
 import vipinjection.TorveDexCenterFragment_MembersInjector;
-import vippresenter.VipCenterPresenter;
+import app.integral.VipCenterPresenter;
 import com.elvivan.module.norvivio.adapter.HairColorSelectorAdapter;
 import com.elvivan.module.hairstyle.adapter.HairstyleAdapter;
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
@@ -421,15 +421,21 @@ public final class HiltComponents {
             com.elvivan.module.auth.activity.CSSetCallShowPayActivity_GeneratedInjector,
             app.inject.VideoSaveSuccessActivitySubcomponent,
             app.inject.DiversionADActivitySubcomponent,
+            app.inject.SearchActivitySubcomponent,
             app.inject.ReloadingVideoMakeSuccessActivitySubcomponent,
             app.inject.SpecialDetailsActivitySubcomponent,
             app.inject.MemberCenterActivitySubcomponent,
             app.inject.VideoMakingActivitySubcomponent,
+            app.inject.PictureMakingActivitySubcomponent,
             app.inject.SpecialListActivitySubcomponent,
+            injection.RecordsActivityComponent,
+            injection.PreviewActivityComponent,
+            injection.DetailsActivityComponent,
             com.elvivan.module.theme.splash.SplashActivity_GeneratedInjector,
             app.theme.inject.MainActivityComponent,
             app.servicecenter.reloading.ReloadingDetailsInjector,
             app.servicecenter.reloading.ReloadingListInjector,
+            lottery.aspects.LuckyWheelInjector,
             servicecenter.mine.binding.PermissionActivityInjector,
             injection.SetUpActivityInjector,
             servicecenter.mine.binding.FilingInfoActivityInjector,
@@ -437,6 +443,7 @@ public final class HiltComponents {
             servicecenter.mine.binding.UserInfoRecordActivityInjector,
             servicecenter.mine.binding.SubscribeManagerActivityInjector,
             injection.CSGuidePageActivityInjector,
+            injection.CSCustomUserCommentComponent,
             welraLix.CSLoginHook,
             welraLix.NewLoginActivityHook,
             welraLix.YQBLoginHook {
@@ -454,6 +461,8 @@ public final class HiltComponents {
         public abstract void inject(com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.DiversionADActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.MemberCenterActivity arg0);
+        public abstract void inject(com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity arg0);
+        public abstract void inject(com.elvivan.module.app.common.activity.ReloadingSearchActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingSpecialListActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity arg0);
@@ -499,7 +508,9 @@ public final class HiltComponents {
         public abstract void injectHairstyleResultActivity2(HairstyleResultActivity activity);
         public abstract void injectImage2VideoActivity(Image2VideoActivity arg0);
         public abstract void injectInsCameraActivity2(InsCameraActivity activity);
+        public abstract void injectLuckyWheelActivity(com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity arg0);
         public abstract void injectLuckyWheelActivity2(LuckyWheelActivity activity);
+        public abstract void injectMembers(com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserCommentActivity arg0);
         public abstract void injectMyAIPhotoActivity2(MyAIPhotoActivity activity);
         public abstract void injectMyCollectionActivity(MyCollectionActivity arg0);
         public abstract void injectMyVideoPlayActivity(MyVideoPlayActivity activity);
@@ -551,6 +562,7 @@ public final class HiltComponents {
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             app.callshow.inject.ReloadingListFragmentInjector,
+            app.aiface.inject.AIFaceListFragmentInjector,
             app.aiface.inject.AIFaceFragmentInjector,
             app.aiface.inject.AIFaceCategoryFragmentInjector,
             injection2.MineFragmentSubcomponent,
@@ -593,6 +605,7 @@ public final class HiltComponents {
         public abstract void injectHomeFragmentMembers(HomeFragment arg0);
         public abstract void injectMembers(com.elvivan.module.theme.face.AIFaceCategoryFragment arg0);
         public abstract void injectMembers(com.elvivan.module.theme.face.AIFaceFragment arg0);
+        public abstract void injectMembers(com.elvivan.module.theme.face.AIFaceListFragment arg0);
         public abstract void injectMembers(com.elvivan.module.theme.home.HomeFragment arg0);
         public abstract void injectMineFragment(MineFragment arg0);
         public abstract void injectPreviewPicFragmentMembers(PreviewPicFragment arg0);
