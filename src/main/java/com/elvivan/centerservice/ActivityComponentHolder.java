@@ -2036,6 +2036,26 @@ public final class ActivityComponentHolder {
         public void injectMembers(com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserCommentActivity arg0) {
             injectAndGetCustomUserComment(arg0);
         }
+    
+        @Override
+        public void injectMyAIPhotoActivity(com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity arg0) {
+            injectAndGetMyAIPhoto(arg0);
+        }
+
+        @Override
+        public void injectMyAIPhotoDetailsActivity(com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity arg0) {
+            injectMyAIPhotoDetailsActivity2(arg0);
+        }
+
+        @Override
+        public void injectAIPhotoStartActivity(com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity arg0) {
+            injectAndGetAIPhotoStart(arg0);
+        }
+
+        @Override
+        public void injectNorneRenPreviewActivity(com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity arg0) {
+            injectAndGetNorneRenPreview(arg0);
+        }
     }
 
 

@@ -415,6 +415,7 @@ public final class HiltComponents {
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+            com.elvivan.lib_vip.activity.CSExperienceVipActivity_GeneratedInjector,
             com.elvivan.module.auth.activity.CSSetCallShowVIPRemindActivity_GeneratedInjector,
             com.elvivan.module.auth.activity.CSSetWallPagerPayActivity_GeneratedInjector,
             com.elvivan.module.auth.activity.CSSetWallPagerVIPRemindActivity_GeneratedInjector,
@@ -428,11 +429,18 @@ public final class HiltComponents {
             app.inject.VideoMakingActivitySubcomponent,
             app.inject.PictureMakingActivitySubcomponent,
             app.inject.SpecialListActivitySubcomponent,
+            com.elvivan.module.app.callshow.activity.CallShowSpecialDetailsActivity_GeneratedInjector,
+            com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity_GeneratedInjector,
+            com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity_GeneratedInjector,
+            com.elvivan.module.app.camera.photo.activity.AIPhotoAllStylesActivity_GeneratedInjector,
+            com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity_GeneratedInjector,
+            com.elvivan.module.app.camera.photo.activity.AddPhotoActivity_GeneratedInjector,
             injection.RecordsActivityComponent,
             injection.PreviewActivityComponent,
             injection.DetailsActivityComponent,
             com.elvivan.module.theme.splash.SplashActivity_GeneratedInjector,
             app.theme.inject.MainActivityComponent,
+            com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity_GeneratedInjector,
             app.servicecenter.reloading.ReloadingDetailsInjector,
             app.servicecenter.reloading.ReloadingListInjector,
             lottery.aspects.LuckyWheelInjector,
@@ -469,6 +477,7 @@ public final class HiltComponents {
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity arg0);
         public abstract void inject(com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity arg0);
         public abstract void injectAIPhotoAllStylesActivity(AIPhotoAllStylesActivity activity);
+        public abstract void injectAIPhotoStartActivity(com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity arg0);
         public abstract void injectAIPhotoStartActivity2(AIPhotoStartActivity activity);
         public abstract void injectAddPhotoActivity(AddPhotoActivity arg0);
         public abstract void injectBelveLiaDetailsActivity(BelveLiaDetailsActivity activity);
@@ -511,9 +520,12 @@ public final class HiltComponents {
         public abstract void injectLuckyWheelActivity(com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity arg0);
         public abstract void injectLuckyWheelActivity2(LuckyWheelActivity activity);
         public abstract void injectMembers(com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserCommentActivity arg0);
+        public abstract void injectMyAIPhotoActivity(com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity arg0);
         public abstract void injectMyAIPhotoActivity2(MyAIPhotoActivity activity);
+        public abstract void injectMyAIPhotoDetailsActivity(com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity arg0);
         public abstract void injectMyCollectionActivity(MyCollectionActivity arg0);
         public abstract void injectMyVideoPlayActivity(MyVideoPlayActivity activity);
+        public abstract void injectNorneRenPreviewActivity(com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity arg0);
         public abstract void injectNorneRenRecordsActivity2(NorneRenRecordsActivity activity);
         public abstract void injectNorviVioCameraActivity(NorviVioCameraActivity arg0);
         public abstract void injectQuaveRioRecordsActivity(QuaveRioRecordsActivity activity);
@@ -562,6 +574,7 @@ public final class HiltComponents {
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             app.callshow.inject.ReloadingListFragmentInjector,
+            com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment_GeneratedInjector,
             app.aiface.inject.AIFaceListFragmentInjector,
             app.aiface.inject.AIFaceFragmentInjector,
             app.aiface.inject.AIFaceCategoryFragmentInjector,

@@ -17,7 +17,7 @@ import account.AccountManager
 import userinfo.UserInfoManager
 
 @AndroidEntryPoint
-class CSExperienceVipActivity : BaseVIPCenterMVPActivity<TorvedexExperiencevipActivityBinding, UserInfoContracts.UserInfoPresenter, ExperienceVipPresenter>(), UserInfoContracts.UserInfoPresenter {
+class CSExperienceVipActivity : Hilt_CSExperienceVipActivity(), UserInfoContracts.UserInfoPresenter {
 
     private var schemeInfo: SchemeInfoBean? = null
     private var selectedGoods: GoodsListBean? = null

@@ -41,7 +41,7 @@ import toast.ToastUtils2 as ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :
-    BaseActivity<ActivityNorneRenPreviewBinding, MediaContract.MediaView, NorneRenPreviewPresenter>(),
+    Hilt_NorneRenPreviewActivity(),
     MediaContract.MediaView {
 
     override fun isCreateBaseTitleBar(): Boolean = !super.isCreateBaseTitleBar()

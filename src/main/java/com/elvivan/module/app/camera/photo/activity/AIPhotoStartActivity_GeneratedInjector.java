@@ -1,0 +1,16 @@
+package com.elvivan.module.app.camera.photo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component's injector for AIPhotoStartActivity.
+ */
+@OriginatingElement(topLevelClass = AIPhotoStartActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AIPhotoStartActivity_GeneratedInjector {
+    void injectAIPhotoStartActivity(AIPhotoStartActivity aIPhotoStartActivity);
+}
