@@ -2,8 +2,8 @@ package app.ad.camera
 
 import android.app.Activity
 import androidx.core.os.bundleOf
-import errors.getErrorCode2
-import errors.getRawData
+import app.devicestore.errorCode2
+import app.devicestore.rawData
 import ad.config.AdConfigManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -48,10 +48,10 @@ object CameraAdHelper {
         // With no VIP navigator the report is skipped and the callback is never invoked.
         AccountManager.getVipNavigator()?.reportAuthFailure(
             activity=activity,
-            adType =authThrowable.getErrorCode2(),
+            adType =authThrowable.errorCode2,
             uid = userId,
             adSpaceId= getAdSpaceId(),
-            errorMsg = authThrowable.getRawData(),
+            errorMsg = authThrowable.rawData,
             bundleOf(
                 "functionPage" to functionPage,
                 "function" to function

@@ -22,9 +22,9 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.SettingsContract
 import app.devicestore.DeviceInfoStore
-import devicestore.getErrorCode2
-import devicestore.getErrorMessage
-import devicestore.isClientAuthError
+import app.devicestore.errorCode2
+import app.devicestore.getErrorMessage
+import app.devicestore.isClientAuthError
 import app.extras.getRouterService
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
@@ -214,7 +214,7 @@ class BaseSplashPresenter @Inject constructor() :
                 // An authorization error stops the chain here: startup data, global config and ad
                 // config are not loaded. Any other error still continues so the splash does not
                 // stall.
-                if (!it.isClientAuthError()) {
+                if (!it.isClientAuthError) {
                     loadStartupData()
                 }
             }
@@ -276,7 +276,7 @@ class BaseSplashPresenter @Inject constructor() :
                 {
                     // Error codes 0 and 200 leave the stored auth flag as it was; only other codes
                     // mark it unauthorized.
-                    if (it.getErrorCode2() != 0 && it.getErrorCode2() != 200) {
+                    if (it.errorCode2 != 0 && it.errorCode2 != 200) {
                         SwitchConfigManager.setAuthChecked(false)
                     }
                 }

@@ -28,7 +28,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import app.devicestore.DeviceInfoStore
-import devicestore.getErrorMessage
+import app.devicestore.getErrorMessage
 import app.extras.navigateToActivity
 import app.facade.RouterFacade
 import me.charity.core.base.activity.BaseBindingActivity

@@ -19,7 +19,7 @@ import app.extras.navigateForResult
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import account.AccountManager
-import ui.navigateFromActivity
+import app.ui2.navigateFromActivity
 
 abstract class BaseAiticiGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
 

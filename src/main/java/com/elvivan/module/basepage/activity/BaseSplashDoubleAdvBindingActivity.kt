@@ -279,8 +279,8 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
      */
     private fun checkOaidGet() {
         // OAID 尚未获取时，最多等待 2 秒
-        if (DeviceInfoStore.getOaid().isEmpty()
-            && !DeviceInfoStore.isOaidFetched()
+        if (DeviceInfoStore.mobileOAID.isEmpty()
+            && !DeviceInfoStore.isGetOAID
             && System.currentTimeMillis() - t02 < 2000L
         ) {
             Handler(Looper.getMainLooper()).postDelayed({ checkOaidGet() }, 200L)
@@ -288,7 +288,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         }
         LogUtils.d(
             "checkOAIDGet:time:" + (System.currentTimeMillis() - t02) + " isGetOAID:"
-                    + DeviceInfoStore.isOaidFetched() + "  oaid:" + DeviceInfoStore.getOaid()
+                    + DeviceInfoStore.isGetOAID + "  oaid:" + DeviceInfoStore.mobileOAID
         )
         trigger()
     }

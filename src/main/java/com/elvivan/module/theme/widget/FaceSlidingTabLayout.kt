@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import ktx.getColor
-import ktx.getDimension
+import app.extras.getColor
+import app.extras.getDimension
 
 import com.elvivan.module.theme.R
 import com.noober.background.drawable.DrawableCreator

@@ -22,7 +22,7 @@ import app.extras.getDimensionPixelSize2
 import app.extras.loadImage
 import app.extras.removeFromParent
 import ads.facade.AdFacade
-import helper.ViewBindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
 import app.nativead.NativeAd
 import app.nativead.ResultCallback
 
@@ -47,7 +47,7 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
             -4 -> {
                 // An item without reloadingBean gets nothing bound.
                 item.reloadingBean?.let { vo ->
-                    val binding = ViewBindingHelper.ViewBindingUtil(holder, CameraItemAiFaceBinding::bind)
+                    val binding = holder.getBinding(CameraItemAiFaceBinding::bind)
                     val targetWidth = getDimension4(me.charity.core.R.dimen.dp_170)
                     // Height is scaled so the image keeps its aspect ratio at the fixed width
                     val scaledHeight = vo.wide / targetWidth
@@ -77,7 +77,7 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
                 if (check.not()) {
                     return
                 }
-                val binding = ViewBindingHelper.ViewBindingUtil(holder, CameraItemAiFaceAdBinding::bind)
+                val binding = holder.getBinding(CameraItemAiFaceAdBinding::bind)
                 // Holders are recycled, so views from a previously bound ad are cleared first.
                 binding.adContainerView.removeAllViews()
                 val adSize = AdSize(getDimensionPixelSize2(com.elvivan.module.screenmatch.R.dimen.dp_170), 0)
