@@ -8,13 +8,13 @@ import app.nativead.ViewAttachable
 import ad.config.AdConfigManager
 import app.ads2.NativeAdListener2
 import ads.facade.AdFacade
-import bridge.getAccountService
+import account.AccountManager
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import app.extras.setGone
 import me.charity.core.base.activity.BaseBindingActivity
-import tracking.eventTrack
+import app.bridge.ServiceFacade
 
 abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
 
@@ -76,7 +76,7 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
             statusBarDarkFont(false)
             init()
         }
-        eventTrack(this, CSCustomEventBean().apply {
+        ServiceFacade.sendCustomEvent(this, CSCustomEventBean().apply {
             eventName = "app_launch"
             extendAttribute1 = "hot"
         })
@@ -90,12 +90,12 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
         adPositionId = ad?.spaceId.orEmpty()
         onAdPositionIdSet(adPositionId)
 
-        getAccountService()?.trackEvent(this, "splash_ad_request", mutableMapOf<String, String>().apply {
+        AccountManager.getCustomEventService()?.trackEvent(this, "splash_ad_request", mutableMapOf<String, String>().apply {
             put("ad_position_id", adPositionId)
             put("ad_channel", "2")
         })
 
-        eventTrack(this, CSCustomEventBean().apply {
+        ServiceFacade.sendCustomEvent(this, CSCustomEventBean().apply {
             eventName = "request_splash_ad"
             extendAttribute1 = adPositionId
             extendAttribute2 = "2"
@@ -174,7 +174,7 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
         override fun onAdFailed(errorCode: Int, errorMsg: String) {
             activity.onAdRequestFailed()
 
-            getAccountService()?.trackEvent(activity, "splash_ad_request_fail", mutableMapOf<String, String>().apply {
+            AccountManager.getCustomEventService()?.trackEvent(activity, "splash_ad_request_fail", mutableMapOf<String, String>().apply {
                 put("ad_position_id", activity.adPositionId)
                 put("ad_channel", "2")
             })
@@ -189,12 +189,12 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
         override fun setBannerAdListener(ad: ViewAttachable) {
             activity.onAdLoaded()
 
-            getAccountService()?.trackEvent(activity, "splash_ad_request_success", mutableMapOf<String, String>().apply {
+            AccountManager.getCustomEventService()?.trackEvent(activity, "splash_ad_request_success", mutableMapOf<String, String>().apply {
                 put("ad_position_id", activity.adPositionId)
                 put("ad_channel", "2")
             })
 
-            eventTrack(activity, CSCustomEventBean().apply {
+            ServiceFacade.sendCustomEvent(activity, CSCustomEventBean().apply {
                 eventName = "splash_ad_request_success"
                 extendAttribute1 = activity.adPositionId
                 extendAttribute2 = "2"
@@ -219,13 +219,13 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
         override fun onAdInfo(ecpm: String, networkType: String) {
             activity.onEcpmReceived(ecpm, networkType)
 
-            getAccountService()?.trackEvent(activity, "splash_ad_exposure", mutableMapOf<String, String>().apply {
+            AccountManager.getCustomEventService()?.trackEvent(activity, "splash_ad_exposure", mutableMapOf<String, String>().apply {
                 put("ad_position_id", activity.adPositionId)
                 put("ad_channel", "2")
                 put("ad_from", networkType)
             })
 
-            eventTrack(activity, CSCustomEventBean().apply {
+            ServiceFacade.sendCustomEvent(activity, CSCustomEventBean().apply {
                 eventName = "show_splash_ad"
                 extendAttribute1 = activity.adPositionId
                 extendAttribute2 = "2"

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import bridge.reportCustomEvent
+import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.GsonUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
@@ -16,7 +16,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import app.extras.setGone
 import me.charity.core.base.activity.BaseBindingActivity
 import app.nativead.ViewAttachable
-import tracking.getEventTracker
+import account.AccountManager
 
 abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
     private var splashEcpm = 0
@@ -98,7 +98,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
     fun requestFourthSplashAd() {
         // hotSpaceId is only set in loadSplashConfig, so the id sent here depends on that having
         // run.
-        getEventTracker()?.trackEvent(
+        AccountManager.getTrackService()?.trackEvent(
             this, "splash_ad_request",
             mapOf(
                 "ad_position_id" to hotSpaceId,
@@ -110,7 +110,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         bean.eventName = "request_splash_ad"
         bean.extendAttribute1 = hotSpaceId
         bean.extendAttribute2 = "2"
-        reportCustomEvent(
+        ServiceFacade.sendCustomEvent(
             this,
             bean
         )
@@ -118,7 +118,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     fun requestSecondSplashAd() {
-        getEventTracker()?.trackEvent(
+        AccountManager.getTrackService()?.trackEvent(
             this, "splash_ad_request",
             mapOf(
                 "ad_position_id" to splashSpaceId,
@@ -130,7 +130,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         bean.eventName = "request_splash_ad"
         bean.extendAttribute1 = splashSpaceId
         bean.extendAttribute2 = "2"
-        reportCustomEvent(
+        ServiceFacade.sendCustomEvent(
             this,
             bean
         )
@@ -155,7 +155,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         if (value != null) {
             splashEcpm = value.value.ecpm
         }
-        getEventTracker()?.trackEvent(
+        AccountManager.getTrackService()?.trackEvent(
             this, "splash_ad_request",
             mapOf(
                 "ad_position_id" to splashSpaceId,
@@ -166,7 +166,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         bean.eventName = "request_splash_ad"
         bean.extendAttribute1 = splashSpaceId
         bean.extendAttribute2 = "2"
-        reportCustomEvent(
+        ServiceFacade.sendCustomEvent(
             this,
             bean
         )
@@ -217,7 +217,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         // The request waits 2000 ms after the loading view is hidden. thirdSplashTimer starts only
         // inside this callback, so its countdown begins with the request, not with this call.
         Handler(Looper.getMainLooper()).postDelayed({
-            getEventTracker()?.trackEvent(
+            AccountManager.getTrackService()?.trackEvent(
                 this, "splash_ad_request",
                 mapOf(
                     "ad_position_id" to hotSpaceId,
@@ -229,7 +229,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
             bean.eventName = "request_splash_ad"
             bean.extendAttribute1 = hotSpaceId
             bean.extendAttribute2 = "2"
-            reportCustomEvent(
+            ServiceFacade.sendCustomEvent(
                 this,
                 bean
             )
@@ -246,7 +246,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         val bean = CSCustomEventBean()
         bean.eventName = "app_launch"
         bean.extendAttribute1 = "hot"
-        reportCustomEvent(
+        ServiceFacade.sendCustomEvent(
             this,
             bean
         )
