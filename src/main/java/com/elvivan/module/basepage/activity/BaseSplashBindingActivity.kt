@@ -1,5 +1,6 @@
 package com.elvivan.module.basepage.activity
 
+import account.AccountManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,7 +16,6 @@ import app.extras.setGone
 import app.fragment.EventMessage
 import app.login.LoginHelper
 import app.nativead.ViewAttachable
-import com.elvivan.module.basepage.activity.AnalyticsProvider
 import app.bridge.ServiceFacade
 import app.router.jumpTo
 import toast.ToastUtils2
@@ -141,8 +141,8 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
     @SingleClick
     open fun acceptAgreementOpreate() {
         LocalFlagMmkvUtil.setAcceptAgreement(true)
-        AnalyticsProvider.getSdkManager()?.initSdk(application)
-        AnalyticsProvider.initSdk(application)
+        AccountManager.getSdkManager()?.initSdk(application)
+        AccountManager.initAfterAgreement(application)
         // Resets the start time so that the 2-second OAID window counts from accepting the
         // agreement, not from onCreate.
         splashStartTime = System.currentTimeMillis()
@@ -153,7 +153,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
      * Every finish, whatever the path, tracks "home.enter".
      */
     override fun finish() {
-        AnalyticsProvider.getCustomEventService()
+        AccountManager.getCustomEventService()
             ?.trackEvent(this, "home.enter")
         super.finish()
     }
@@ -288,7 +288,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
             setAdListener(object : NativeAdListener2 {
                 override fun onAdInfo(ecpm: String, networkType: String) {
                     onAdEcpm(ecpm, networkType)
-                    AnalyticsProvider.getCustomEventService()
+                    AccountManager.getCustomEventService()
                         ?.trackEvent(
                             this@BaseSplashBindingActivity,
                             "splash_ad_exposure",
@@ -316,7 +316,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
                     LogUtils.d("baseSpalshMvponSplashLoadSuccess")
                     onSplashLoadSuccess()
-                    AnalyticsProvider.getCustomEventService()
+                    AccountManager.getCustomEventService()
                         ?.trackEvent(
                             this@BaseSplashBindingActivity,
                             "splash_ad_request_success",
@@ -356,7 +356,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
                 override fun onAdFailed(code: Int, errorMsg: String) {
                     LogUtils.d("baseSpalshMvponSplashLoadFail:code:$code,msg:$errorMsg")
                     onSplashLoadFailed()
-                    AnalyticsProvider.getCustomEventService()
+                    AccountManager.getCustomEventService()
                         ?.trackEvent(
                             this@BaseSplashBindingActivity,
                             "splash_ad_request_fail",
@@ -470,7 +470,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
                 if (!UserInfoManager.isMember2()) {
                     guideStarted = true
                     jumpTo(
-                        AnalyticsProvider.getSdkManager()!!.getAppKey(),
+                        AccountManager.getSdkManager()!!.getAppKey(),
                         bundleOf("orderFrom" to "splash_page")
                     )
                 } else if (!adEnabled || splashFinished) {
@@ -548,7 +548,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
 
 
     open fun showGuideFlow() {
-        jumpTo(AnalyticsProvider.getSdkManager()!!.getLaunchPath(), finish = true)
+        jumpTo(AccountManager.getSdkManager()!!.getLaunchPath(), finish = true)
     }
 
 
@@ -561,8 +561,8 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         } else {
             ShortcutHelper.removeAllShortcuts(this)
         }
-        val currentLevel = AnalyticsProvider.getVipNavigator()?.getCurrentLevel()
-        val isSync = AnalyticsProvider.getAppModule()?.isAsync()
+        val currentLevel = AccountManager.getVipNavigator()?.getCurrentLevel()
+        val isSync = AccountManager.getAppModule()?.isAsync()
         // Goes through the guide or purchase routing when isDarkMode2 is on and either isAsync is
         // null or true, or the VIP level is null or above 1. For example, isAsync false with level
         // 1 skips it.
@@ -597,7 +597,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         }
         //跳转引导
         guideStarted = true
-        val path = AnalyticsProvider.getSdkManager()?.getGuidePath() ?: "/servicecenter/entrance/GuidePageActivity"
+        val path = AccountManager.getSdkManager()?.getGuidePath() ?: "/servicecenter/entrance/GuidePageActivity"
         jumpTo(
             path, bundleOf(
                 "guidePageList" to if (!realDialogList.isNullOrEmpty()) realDialogList else LocalFlagMmkvUtil.getReloadingBeans()
@@ -636,7 +636,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         if(getSplashContainer() ==null || getAdContainer() ==null || bannerAttachable == null){
             adEnabled = false
         }
-        var syncEnabled = AnalyticsProvider.getSdkManager()?.getConfig()?.isShowSplashAdOnFirstLaunch() == true
+        var syncEnabled = AccountManager.getSdkManager()?.getConfig()?.isShowSplashAdOnFirstLaunch() == true
         // On the first launch (count 1 or less) no splash ad is shown unless the SDK config allows
         // it. For example, count 1 with the flag false gives adEnabled = false.
         if (LocalFlagMmkvUtil.getAppLaunchTimes() <= 1 && !syncEnabled) {
@@ -654,7 +654,7 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
         cs.extendAttribute2 = "1"
         ServiceFacade.reportCustomEvent(this, cs)
         setSpaceId(space)
-        AnalyticsProvider.getCustomEventService()
+        AccountManager.getCustomEventService()
             ?.trackEvent(this, "splash_ad_request", linkedMapOf(
                 "ad_position_id" to spaceId,
                 "ad_channel" to "1",

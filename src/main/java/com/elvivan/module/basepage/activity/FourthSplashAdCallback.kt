@@ -1,5 +1,7 @@
 package com.elvivan.module.basepage.activity
 
+import app.bridge.ServiceFacade
+import account.AccountManager
 import app.ads2.NativeAdListener2
 import app.extras.setGone
 import app.nativead.ViewAttachable
@@ -13,7 +15,7 @@ class FourthSplashAdCallback(private val activity: BaseHotSplashDoubleBindingAct
 
     override fun onAdInfo(ecpm: String, networkType: String) {
         // 埋点：第四个广告曝光
-        AnalyticsProvider.getCustomEventService()?.trackEvent(
+        AccountManager.getCustomEventService()?.trackEvent(
             activity,
             "splash_ad_exposure",
             mapOf("ad_position_id" to activity.getFourthAdPositionId(), "ad_channel" to "2", "ad_from" to networkType.toString())
@@ -30,7 +32,7 @@ class FourthSplashAdCallback(private val activity: BaseHotSplashDoubleBindingAct
 
     override fun setBannerAdListener(ad: ViewAttachable) {
         // 广告请求成功
-        AnalyticsProvider.getCustomEventService()?.trackEvent(
+        AccountManager.getCustomEventService()?.trackEvent(
             activity,
             "splash_ad_request_success",
             mapOf("ad_position_id" to activity.getFourthAdPositionId(), "ad_channel" to "2")
@@ -66,7 +68,7 @@ class FourthSplashAdCallback(private val activity: BaseHotSplashDoubleBindingAct
 
     override fun onAdFailed(code: Int, errorMsg: String) {
         // 埋点1：第四个广告请求失败
-        AnalyticsProvider.getCustomEventService()?.trackEvent(
+        AccountManager.getCustomEventService()?.trackEvent(
             activity,
             "splash_ad_request_fail",
             mapOf("ad_position_id" to activity.getFourthAdPositionId(), "ad_channel" to "2")

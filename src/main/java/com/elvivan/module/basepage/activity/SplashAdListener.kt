@@ -4,7 +4,6 @@ import account.AccountManager
 import androidx.lifecycle.Lifecycle
 import app.ads2.NativeAdListener2
 import app.bridge.ServiceFacade
-import com.elvivan.module.basepage.activity.EventReporter
 import app.extras.setGone
 import app.nativead.ViewAttachable
 import com.blankj.utilcode.util.LogUtils
@@ -31,13 +30,13 @@ class SplashAdListener private constructor(
         if (hot != null) {
             val eventService = AccountManager.getEventService()
             if (eventService != null) {
-                // The exposure is reported twice: to the account event service if available, and to
-                // EventReporter.
+                // The exposure is reported twice: to the account event service if available, and as
+                // a custom event.
                 hot.let { eventService.trackEvent(it, "splash_ad_exposure", mapOf("ad_position_id" to BaseHotSplashDoubleBindingActivity.getAdPositionId(hot),"ad_channel" to "2","ad_from" to networkType.toString()))
                 }
             }
 
-            EventReporter.mEventReport(hot, CSCustomEventBean().apply {
+            ServiceFacade.sendCustomEvent(hot, CSCustomEventBean().apply {
                 eventName = "show_splash_ad"
                 extendAttribute1 = BaseHotSplashDoubleBindingActivity.getAdPositionId(hot)
                 extendAttribute2 = "2"
@@ -86,7 +85,7 @@ class SplashAdListener private constructor(
                 }
             }
 
-            EventReporter.mEventReport(hot, CSCustomEventBean().apply {
+            ServiceFacade.sendCustomEvent(hot, CSCustomEventBean().apply {
                 eventName = "splash_ad_request_success"
                 extendAttribute1 = BaseHotSplashDoubleBindingActivity.getAdPositionId(hot)
                 extendAttribute2 = "2"

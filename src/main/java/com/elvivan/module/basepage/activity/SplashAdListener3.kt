@@ -1,5 +1,7 @@
 package com.elvivan.module.basepage.activity
 
+import app.bridge.ServiceFacade
+import account.AccountManager
 import app.ads2.NativeAdListener2
 import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.LogUtils
@@ -22,7 +24,7 @@ class SplashAdListener3(
     override fun onAdInfo(ecpm: String, networkType: String) {
         activity.countDownTimer.cancel()
         val analyticsService =
-            AnalyticsProvider.getCustomEventService()
+            AccountManager.getCustomEventService()
 
         analyticsService?.trackEvent(
             activity,
@@ -37,7 +39,7 @@ class SplashAdListener3(
         csCustomEventBean.eventName = "show_splash_ad"
         csCustomEventBean.extendAttribute1 = activity.adPositionId
         csCustomEventBean.extendAttribute2 = "1"
-        CSServiceManager.uploadCustomEvent(activity, csCustomEventBean)
+        ServiceFacade.sendCustomEvent(activity, csCustomEventBean)
         activity.adTimeoutTimer.cancel()
         activity.isAdShowing = false
         // An empty eCPM counts as zero. A non-numeric eCPM string makes BigDecimal throw
@@ -61,7 +63,7 @@ class SplashAdListener3(
 
         LogUtils.d("baseSpalshMvp1 onSplashLoadSuccess")
         val analyticsService =
-            AnalyticsProvider.getCustomEventService()
+            AccountManager.getCustomEventService()
 
         analyticsService?.trackEvent(
             activity,
@@ -76,7 +78,7 @@ class SplashAdListener3(
         csCustomEventBean.eventName = "splash_ad_request_success"
         csCustomEventBean.extendAttribute1 = activity.adPositionId
         csCustomEventBean.extendAttribute2 = "1"
-        CSServiceManager.uploadCustomEvent(activity, csCustomEventBean)
+        ServiceFacade.sendCustomEvent(activity, csCustomEventBean)
 
         activity.countDownTimer.cancel()
         activity.isAdShowing = true
@@ -96,7 +98,7 @@ class SplashAdListener3(
     override fun onAdFailed(errorCode: Int, errorMsg: String) {
         LogUtils.d("baseSpalshMvp1 onSplashLoadFail:code:$errorCode,msg:$errorMsg mSpaceId:${activity.adPositionId}")
         val analyticsService =
-            AnalyticsProvider.getCustomEventService()
+            AccountManager.getCustomEventService()
 
         analyticsService?.trackEvent(
             activity,

@@ -1,5 +1,7 @@
 package com.elvivan.module.basepage.activity
 
+import app.bridge.ServiceFacade
+import account.AccountManager
 import androidx.lifecycle.Lifecycle
 import app.ads2.NativeAdListener2
 import app.extras.setGone
@@ -19,7 +21,7 @@ class SplashDoubleAdListener(
         LogUtils.d("baseSpalshMvp3onSplashLoadSuccess")
 
         // The event service may be absent; the custom event below is uploaded either way.
-        val eventService = AnalyticsProvider.AccountManager.getEventService()
+        val eventService = AccountManager.getEventService()
         if (eventService != null) {
             val event: MutableMap<String, String> = LinkedHashMap()
             event["ad_position_id"] = activity.spaceId
@@ -84,7 +86,7 @@ class SplashDoubleAdListener(
     // 失败事件中倒计时停止并进行跳转
     override fun onAdFailed(code: Int, errorMsg: String) {
         LogUtils.d("baseSpalshMvp3onSplashLoadFail:code:$code,msg:$errorMsg mSpaceId:${activity.spaceId}")
-        val eventService = AnalyticsProvider.AccountManager.getEventService()
+        val eventService = AccountManager.getEventService()
         if (eventService != null) {
             val event: MutableMap<String, String> = LinkedHashMap()
             event["ad_position_id"] = activity.spaceId
@@ -115,7 +117,7 @@ class SplashDoubleAdListener(
     override fun onAdClicked() {
     }
     override fun onAdInfo(ecpm: String, networkType: String) {
-        val eventService = AnalyticsProvider.AccountManager.getEventService()
+        val eventService = AccountManager.getEventService()
         if (eventService != null) {
             val event: MutableMap<String, String> = LinkedHashMap()
             event["ad_position_id"] = activity.spaceId

@@ -1,5 +1,7 @@
 package com.elvivan.module.basepage.activity
 
+import app.bridge.ServiceFacade
+import account.AccountManager
 import app.ads2.NativeAdListener2
 import app.extras.setGone
 import app.nativead.ViewAttachable
@@ -21,7 +23,7 @@ internal class ThirdSplashAdCallback(
     }
 
     override fun onAdInfo(ecpm: String, networkType: String) {
-        AnalyticsProvider.AccountManager.getEventService()?.trackEvent(
+        AccountManager.getEventService()?.trackEvent(
             activity,
             "splash_ad_exposure",
             mapOf(
@@ -35,7 +37,7 @@ internal class ThirdSplashAdCallback(
         customEventBean.eventName = "splash_ad_exposure"
         customEventBean.extendAttribute1 = activity.adPositionId
         customEventBean.extendAttribute2 = "2"
-        CustomEventReporter.uploadCustomEvent(
+        ServiceFacade.sendCustomEvent(
             activity,
             customEventBean
         )
@@ -59,7 +61,7 @@ internal class ThirdSplashAdCallback(
     }
 
     override fun setBannerAdListener(ad: ViewAttachable) {
-        AnalyticsProvider.AccountManager.getEventService()?.trackEvent(
+        AccountManager.getEventService()?.trackEvent(
             activity,
             "splash_ad_request_success",
             mapOf(
@@ -72,7 +74,7 @@ internal class ThirdSplashAdCallback(
         customEventBean.eventName = "splash_ad_request_success"
         customEventBean.extendAttribute1 = activity.adPositionId
         customEventBean.extendAttribute2 = "2"
-        CustomEventReporter.uploadCustomEvent(
+        ServiceFacade.sendCustomEvent(
             activity,
             customEventBean
         )
@@ -123,7 +125,7 @@ internal class ThirdSplashAdCallback(
     }
 
     override fun onAdFailed(code: Int, errorMsg: String) {
-        AnalyticsProvider.AccountManager.getEventService()?.trackEvent(
+        AccountManager.getEventService()?.trackEvent(
             activity,
             "splash_ad_request_fail",
             mapOf(
