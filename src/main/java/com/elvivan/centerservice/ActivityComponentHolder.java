@@ -173,8 +173,6 @@ import quaverio.presenter.QuaveRioStartPresenter;
 import quaverio.presenter.VideoExportPresenter;
 import member.horizontal.injection.MemberPackageHorizontalMembersInjector;
 import member.injection.FaceMemberCenterActivity_MembersInjector;
-import me.charity.core.base.activity.BaseMvpActivity_MembersInjector;
-import me.charity.core.base.activity.PresenterActivity_MembersInjector;
 import servicecenter.mine.binding.PermissionMembersInjector;
 import brivaRa.CSSetUpPresenter;
 import timeseries.TimeSeriesModule;
@@ -1294,26 +1292,26 @@ public final class ActivityComponentHolder {
     public final CallShowActivity injectCallShowActivityMembers(CallShowActivity instance) {
         // Each call builds new presenter and adapter objects, so two instances of the same
         // activity never share them.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CallShowCategoryPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowCategoryPresenter() );
         CallShowMembersInjector.injectReloadingSpecialAdapter(instance, new ReloadingSpecialAdapter() );
         return instance;
     }
 
     @CanIgnoreReturnValue
     public final CallShowMakingActivity injectCallShowMakingActivityMembers(CallShowMakingActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CallShowMakingPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowMakingPresenter() );
         return instance;
     }
 
     @CanIgnoreReturnValue
     public final RemakeWallPagerActivity injectRemakeWallPagerActivity(RemakeWallPagerActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new WallpaperUploadPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new WallpaperUploadPresenter() );
         return instance;
     }
 
     @CanIgnoreReturnValue
     public final CSSplashVipCenterActivity injectCSSplashVipCenterActivity(CSSplashVipCenterActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CSSplashVipCenterPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CSSplashVipCenterPresenter() );
         return instance;
     }
 
@@ -1327,7 +1325,7 @@ public final class ActivityComponentHolder {
     public final YQBLoginActivity injectYQBLoginActivity(YQBLoginActivity instance) {
         // The type argument of BaseLoginPresenter is inferred from the parameter type of
         // injectPresenter.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new BaseLoginPresenter<>() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new BaseLoginPresenter<>() );
         return instance;
     }
 
@@ -1339,7 +1337,7 @@ public final class ActivityComponentHolder {
 
     @CanIgnoreReturnValue
     public final AIPhotoConfirmActivity injectAIPhotoConfirmActivity(AIPhotoConfirmActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new AIPhotoConfirmPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new AIPhotoConfirmPresenter() );
         return instance;
     }
 
@@ -1351,7 +1349,7 @@ public final class ActivityComponentHolder {
 
     @CanIgnoreReturnValue
     public final CSSetUpActivity injectCSSetUpActivity(CSSetUpActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new CSSetUpPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CSSetUpPresenter() );
         return instance;
     }
 
@@ -1376,7 +1374,7 @@ public final class ActivityComponentHolder {
 
     @CanIgnoreReturnValue
     public final WallPagerManageActivity injectWallPagerManageActivity(WallPagerManageActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new WallpaperListPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new WallpaperListPresenter() );
         WallPagerManageMembersInjector.injectAdapter(instance, new WallPagerManageAdapter() );
         return instance;
     }
@@ -1398,13 +1396,13 @@ public final class ActivityComponentHolder {
     @CanIgnoreReturnValue
     public final ChangeGenderResultActivity injectChangeGenderResultActivity(
             ChangeGenderResultActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new SaveImagePresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new SaveImagePresenter() );
         return instance;
     }
 
     @CanIgnoreReturnValue
     public final QuaveRioResultActivity injectQuaveRioResultActivityMembers(QuaveRioResultActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new VideoExportPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new VideoExportPresenter() );
         return instance;
     }
 
@@ -1421,16 +1419,16 @@ public final class ActivityComponentHolder {
     @CanIgnoreReturnValue
     public final CallShowSpecialDetailsActivity injectCallShowSpecialDetailsActivity(
             CallShowSpecialDetailsActivity instance) {
-        // This activity takes its presenter through PresenterActivity_MembersInjector rather than
+        // This activity takes its presenter through BaseMvpActivityMembersInjector rather than
         // the BaseMvpActivity injector used by the other activities here.
-        PresenterActivity_MembersInjector.injectPresenter(instance, new CallShowSpecialDetailsPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowSpecialDetailsPresenter() );
         CallShowSpecialDetailsMembersInjector.injectReloadingAdapter(instance, new ReloadingAdapter() );
         return instance;
     }
 
     @CanIgnoreReturnValue
     public final HairstyleRecordsActivity injectHairstyleRecordsActivityMembers(HairstyleRecordsActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new HairstyleRecordsPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new HairstyleRecordsPresenter() );
         HairstyleRecordsMembersInjector.injectAdapter(instance, new HairstyleRecordsAdapter() );
         return instance;
     }
@@ -1470,7 +1468,7 @@ public final class ActivityComponentHolder {
 
     @CanIgnoreReturnValue
     public final DiversionADActivity injectDiversionADActivityMembers(DiversionADActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new WebViewPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new WebViewPresenter() );
         return instance;
     }
 
@@ -1512,7 +1510,7 @@ public final class ActivityComponentHolder {
     @CanIgnoreReturnValue
     public final ReloadingPictureMakingActivity injectReloadingPictureMakingActivityMembers(
             ReloadingPictureMakingActivity instance) {
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new ReloadingPictureMakingPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new ReloadingPictureMakingPresenter() );
         return instance;
     }
 
@@ -1570,7 +1568,7 @@ public final class ActivityComponentHolder {
         // Unlike the presenters built with new elsewhere in this class, this one comes from
         // provideTimeSeriesModule(), so it already has its common module when the activity
         // receives it.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, provideTimeSeriesModule() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, provideTimeSeriesModule() );
         TimeSeriesActivityMembersInjector.injectAdapter(instance, new TimeSeriesGamePlayAdapter() );
         return instance;
     }
@@ -1600,7 +1598,7 @@ public final class ActivityComponentHolder {
     public final FaceMemberCenterActivity injectFaceMemberCenterActivityMembers(FaceMemberCenterActivity instance) {
         // Sets three separate fields on one activity: the presenter, the horizontal package
         // adapter and the face package adapter. Each gets its own new object.
-        BaseMvpActivity_MembersInjector.injectPresenter(instance, new FaceMemberCenterPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new FaceMemberCenterPresenter() );
         MemberPackageHorizontalMembersInjector.injectAdapter(instance, new MemberPackageHorizontalAdapter() );
         FaceMemberCenterActivity_MembersInjector.injectFaceMemberPackageAdapter(instance, new FaceMemberPackageAdapter() );
         return instance;

@@ -173,8 +173,6 @@ import quaverio.presenter.QuaveRioStartPresenter;
 import quaverio.presenter.VideoExportPresenter;
 import member.horizontal.injection.MemberPackageHorizontalMembersInjector;
 import member.injection.FaceMemberCenterActivity_MembersInjector;
-import me.charity.core.base.activity.BaseMvpActivity_MembersInjector;
-import me.charity.core.base.activity.PresenterActivity_MembersInjector;
 import servicecenter.mine.binding.PermissionMembersInjector;
 import brivaRa.CSSetUpPresenter;
 import timeseries.TimeSeriesModule;
