@@ -5,7 +5,7 @@ import app.extras.getRouterService
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 /**
  * 广告配置管理

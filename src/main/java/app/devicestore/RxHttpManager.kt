@@ -18,7 +18,7 @@ import storage.MmkvHolder
 import LorvaLio.DiskCookieJar
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import rxhttp.giuGkxOZjZuv77fZZgxX_2
 import java.io.File
 import java.net.Proxy

@@ -4,15 +4,15 @@ import android.os.Bundle
 import com.elvivan.module.common_new.databinding.CsActivityWebviewBinding
 import me.charity.core.base.activity.BaseBindingActivity
 import MjefH87jKFHTZu28eoG8.XdoXo8SFg85eH2rSTKkg_2
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 
 class WebViewActivity : BaseBindingActivity<CsActivityWebviewBinding>() {
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var webUrl: String? = null
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var pageTitle: String? = null
 

@@ -50,7 +50,7 @@ import app.ui2.navigateFromActivity
 import org.json.JSONObject
 import popup.Popup as Popups
 import provider.ServiceProvider
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
 

@@ -37,7 +37,7 @@ import app.ui2.navigateFromActivity
 import org.json.JSONObject
 import popup.Popup as PopupBuilder
 import account.AccountManager
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 

@@ -39,7 +39,7 @@ import app.mvp.ViewHolder
 import app.ui2.navigateFromView
 import evnoRia.PayCallback
 import popup.Popup as PopupBuilder
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import account.AccountManager
 import toast.ToastUtils2
 import userinfo.UserInfoManager

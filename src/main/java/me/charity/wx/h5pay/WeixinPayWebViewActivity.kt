@@ -12,7 +12,7 @@ import webview.AIPhotoStartContract
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.wx.databinding.WxActivityWeixinPayWebviewBinding
 import toast.ToastUtils2 as ToastHelper
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewBinding>() {
 

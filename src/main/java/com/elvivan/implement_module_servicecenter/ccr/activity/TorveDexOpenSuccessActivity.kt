@@ -27,7 +27,7 @@ import toast.ToastUtils2 as ToastUtils
 import toaststyle.DefaultToastStyle
 import toaststyle.GravityToastStyle
 
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 import me.charity.core.base.activity.BaseBindingActivity
 

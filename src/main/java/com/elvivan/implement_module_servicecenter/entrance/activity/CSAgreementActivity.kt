@@ -13,7 +13,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityAgreemen
 import com.elvivan.lib_common_new.bean.CustomTrackNode
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 import app.nav.AnalyticsEvents
 import app.devicestore.DeviceInfoStore

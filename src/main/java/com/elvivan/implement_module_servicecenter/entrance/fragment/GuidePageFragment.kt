@@ -4,7 +4,7 @@ import app.annotations2.ClassRef
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentGuidePageBinding
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.widget.video.VodPlayer
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 @ClassRef
 class GuidePageFragment : BaseFragment<CsFragmentGuidePageBinding>() {

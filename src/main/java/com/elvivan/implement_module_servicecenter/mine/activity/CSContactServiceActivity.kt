@@ -18,7 +18,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import dagger.hilt.android.AndroidEntryPoint
 import servicechat.startServiceChat
 import app.devicestore.DeviceInfoStore
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import toast.ToastUtils2
 import account.AccountManager
 import userinfo.UserInfoManager
@@ -30,7 +30,7 @@ import userinfo.UserInfoManager
 class CSContactServiceActivity :
     Hilt_CSContactServiceActivity<CsActivityContactServiceBinding>() {
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var titleName: String? = null
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.hjq.bar.TitleBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityContactServiceBinding
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.base.activity.BaseBindingActivity
 
 class CSCourseActivity : BaseBindingActivity<CsActivityContactServiceBinding>() {

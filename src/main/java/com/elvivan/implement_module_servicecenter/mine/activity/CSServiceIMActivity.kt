@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.base.activity.BaseBindingActivity
 import toast.ToastUtils2
 

@@ -17,7 +17,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivitySubscrib
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import presenters.ReportPresenter
 import toast.ToastUtils2
 import userinfo.UserInfoManager
@@ -33,7 +33,7 @@ class CSUserReportActivity :
     ReportView {
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var title: String? = null
 
     private fun setupWebView() {

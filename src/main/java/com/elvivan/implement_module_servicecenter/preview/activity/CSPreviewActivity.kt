@@ -21,7 +21,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import contract.PreviewContract
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import me.charity.core.adapter.InnerMultipleFragmentAdapterEx
 import member.provider.CSPreviewPresenter
 import resource.ResUtils
@@ -37,7 +37,7 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
     private var hasMore = false
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var reloadingBean: ReloadingBean? = null
 
     private lateinit var previewAdapter: InnerMultipleFragmentAdapterEx<PreviewInfoBean>

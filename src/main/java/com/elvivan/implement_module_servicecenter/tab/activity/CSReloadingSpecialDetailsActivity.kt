@@ -32,7 +32,7 @@ import javax.inject.Inject
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 /**
  * 换脸专题详情

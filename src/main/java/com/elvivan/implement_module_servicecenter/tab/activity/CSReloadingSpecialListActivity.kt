@@ -17,7 +17,7 @@ import marker.RouteMarker
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import toast.ToastUtils2
 
 /**

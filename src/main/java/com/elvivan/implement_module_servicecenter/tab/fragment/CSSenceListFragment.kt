@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.ads2.RewardAdListener
 import app.nativead.NativeAd
 import app.vip.factory2.SpecialMaterialPresenter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import toast.ToastUtils2 as ToastUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.extras.createChildFragment
 import app.extras.getColor
 import app.vip.factory2.ArouterNavigator
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentSenceTab2Binding

@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 import com.zhpan.bannerview.BannerViewPager
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import contract.SenceTabContract
 import android.content.res.ColorStateList
 import android.os.Handler
@@ -40,11 +40,11 @@ class CSSenceTabSubFragment :
     SenceTabContract.SenceTabContractView {
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var senceCategories: ArrayList<SenceCategroyBean>? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var keyword: String? = null
 
     @Inject
@@ -57,7 +57,7 @@ class CSSenceTabSubFragment :
     private var tabSelectPopup: CSMoreTabSelectXPopup? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var senceId: String? = null
 
     /**

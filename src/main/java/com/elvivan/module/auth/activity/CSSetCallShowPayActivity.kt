@@ -13,7 +13,7 @@ import app.devicestore.getErrorMessage
 import app.extras.setGone
 import app.login.showLoginPopup
 import app.mvp.ViewHolder
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.ui2.pulseScale
 import toast.ToastUtils2
 import com.gyf.immersionbar.ImmersionBar

@@ -1,7 +1,7 @@
 package com.elvivan.module.auth.activity
 
 import app.annotations2.ClassRef
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.immersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -24,7 +24,7 @@ import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
 import rxhttp.wrapper.param.RxHttp as Http
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtils2 as ToastUtils
 import userinfo.UserInfoManager

@@ -13,7 +13,7 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetWallPagerVipRemindBinding
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.aop.SingleClick
 import router.launchForResult
 import toast.ToastUtils2 as CSToastUtils

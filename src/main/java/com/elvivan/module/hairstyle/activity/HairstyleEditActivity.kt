@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.Permissions
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater

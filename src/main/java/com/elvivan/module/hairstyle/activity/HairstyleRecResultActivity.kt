@@ -14,7 +14,7 @@ import app.fragment.EventMessage
 import app.glide.image.GlideLoader
 import app.scene.contract.SceneEditContract
 import hairstyle.presenter.SaveImagePresenter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick

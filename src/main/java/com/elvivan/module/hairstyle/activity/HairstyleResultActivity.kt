@@ -25,7 +25,7 @@ import com.elvivan.module.hairstyle.databinding.ActivityHairstyleResultBinding
 import com.elvivan.module.hairstyle.popup.HairstyleFailedPopup
 import com.elvivan.module.screenmatch.R
 import dialogs.PopupKit
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import hairstyle.presenter.ExportImagePresenter
 
 @RouteMarker
@@ -34,11 +34,11 @@ class HairstyleResultActivity :
     SceneSaveContract.SceneSaveView {
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var taskBean: AITaskBean? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var placeholderUrl: String? = null
 
     private var sentenceIndex = 0

@@ -7,7 +7,7 @@ import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.elvivan.module.hairstyle.adapter.HairstyleAdapter
 import com.elvivan.module.hairstyle.databinding.FragmentHairstyleListBinding
 import com.elvivan.module.screenmatch.R
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import hairstyle.presenter.MaterialListPresenter
 import androidx.recyclerview.widget.GridLayoutManager

@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.imageeffects.databinding.ActivityChangeGenderResultBinding
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 /**
  * 性别转换结果

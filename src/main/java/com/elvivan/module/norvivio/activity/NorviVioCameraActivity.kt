@@ -14,7 +14,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2

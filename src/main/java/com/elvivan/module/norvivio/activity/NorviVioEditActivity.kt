@@ -33,7 +33,7 @@ import norvivio.util.NorviVioUtil
 import integral.auth.IntegralAuthCallback
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.SingleClick
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import toast.ToastUtils2
 
 @ClassRef

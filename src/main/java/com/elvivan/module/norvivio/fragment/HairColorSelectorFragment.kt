@@ -8,7 +8,7 @@ import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.databinding.FragmentHairColorSelectorBinding
 import app.hairstyle.contract.HairStyleContracts
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import presentation.HairStylePresenter
@@ -20,7 +20,7 @@ class HairColorSelectorFragment :
     HairStyleContracts.HairStyleView {
 
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var selectedHairStyle: HairStyleBean? = null
 

@@ -62,7 +62,7 @@ import org.json.JSONObject
 import app.navigation.PageRoutes
 import evnoRia.BasePayPresenter
 import popup.PopupDialog
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.telbeto.TelbeToPresenter
 import toast.ToastUtils2 as ToastUtil
 import userinfo.UserInfoManager

@@ -9,7 +9,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.elvivan.lib_common_new.bean.RingInfoBean
 import com.elvivan.module.ringring.databinding.CsActivityRingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 
@@ -24,7 +24,7 @@ class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
     override fun getTitleView(): View? = mBinding.pageFinishImage
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var musicUrl: String? = null
     override fun initView() {
         routeUrl?.takeIf {

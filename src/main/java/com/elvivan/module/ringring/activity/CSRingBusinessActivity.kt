@@ -31,7 +31,7 @@ import resultcallback.IntentResultCallback
 import integral.auth.LoadView
 import popup.PopupDialog
 import toast.ToastUtils2 as ToastHelper
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import evnoRia.BasePayPresenter
 import account.AccountManager
 import userinfo.UserInfoManager

@@ -30,7 +30,7 @@ import app.extras.loadImage
 import app.extras.navigateActivityAndFinish
 import app.extras.removeFromParent
 import app.extras.setGone
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import popup.PopupFactory.PopupBuilder
 import presenter.ArouterNavigator
 import app.reloading.ChangeFaceContract

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import download.CallShowDownloadPresenter
 import app.extras.getColor
 import app.extras.navigateActivityWithAnim
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import java.io.File
 import listener.ChangeFaceTaskListener
 import login.showLoginSheet
@@ -118,7 +118,7 @@ class CallShowPreviewActivity :
     private var callShowAppGuideBean: CallShowAppGuideBean? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var reloadingBean: ReloadingBean? = null
 
     private var pageFrom = 0

@@ -19,7 +19,7 @@ import app.reloading.SearchContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.getColor
 import app.extras.loadImage
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
@@ -33,13 +33,13 @@ class CallShowSpecialDetailsActivity() : BaseListActivity<ActivityCallShowSpecia
 
     private var specialId: String? = null
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var specialBean: ReloadingSpecialBean? = null
 
     private var materialName: String? = null
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var reloadingBean: ReloadingBean? = null
 

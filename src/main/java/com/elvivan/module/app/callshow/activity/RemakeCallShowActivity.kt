@@ -39,7 +39,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import contract.CommonContract
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import app.auth.flow.AuthFlowHelper
 import app.auth.flow.SourceType
 import java.io.File
@@ -62,7 +62,7 @@ class RemakeCallShowActivity :
     }
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var reloadingBean: ReloadingBean? = null
 
     private val faceAdapter by lazy { UserFaceAdapter() }
@@ -73,7 +73,7 @@ class RemakeCallShowActivity :
     private var isRemoving = false //是否正在删除图片中
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var fromType: Int = PAGE_START_FROM_LIST
 
     override fun isCreateBaseTitleBar(): Boolean {

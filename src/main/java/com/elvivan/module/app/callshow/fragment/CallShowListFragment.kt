@@ -17,7 +17,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.callshow.presenter.CallShowListPresenter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import toast.toast
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.databinding.ActivityFaceCollectedInfoListDetailsBinding
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 /**
  * desc   : 我们如何收集您的信息

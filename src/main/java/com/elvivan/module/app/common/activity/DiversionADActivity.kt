@@ -40,7 +40,7 @@ import com.elvivan.module.app.popup.ShareXPopup
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import wechat.share.ShareInfo
 import wechat.share.WeChatShareSender
 

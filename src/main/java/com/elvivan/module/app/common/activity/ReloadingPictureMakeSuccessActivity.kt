@@ -43,7 +43,7 @@ import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
 import login.showLoginSheet
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import router.launchForResult
 import toast.ToastUtils2
 import me.charity.core.aop.Permissions

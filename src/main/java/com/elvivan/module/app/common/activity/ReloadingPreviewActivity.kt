@@ -42,7 +42,7 @@ import app.extras.getCompatColor
 import app.extras.navigateActivity
 import app.extras.navigateActivityWithAnim
 import app.extras.postEvent
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import java.io.File
 import task.TaskListener
 import login.LoginHelper
@@ -321,7 +321,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
 
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var initialReloadingBean: ReloadingBean? = null
 
 

@@ -17,7 +17,7 @@ import com.elvivan.module.app.common.adapter.ReloadingSearchResultAdapter
 import com.elvivan.module.app.databinding.ActivityReloadingSearchResultBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.aop.SingleClick

@@ -21,7 +21,7 @@ import com.elvivan.module.app.common.adapter.ReloadingAdapter
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.elvivan.module.app.databinding.ActivityReloadingSpecialDetailsBinding
 import com.therouter.TheRouter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean

@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.adapter.ReloadingSpecialListAdapter
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.elvivan.module.app.databinding.ActivityReloadingSpecialListBinding
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.createActivityFragment
 import app.extras.getColorX

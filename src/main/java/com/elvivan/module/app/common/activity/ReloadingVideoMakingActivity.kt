@@ -20,7 +20,7 @@ import app.extras.setGone
 import app.fragment.EventMessage
 import app.popup.PopupFactory
 import app.popup.callback.PopupDismissCallback
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar

@@ -14,7 +14,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.databinding.ActivitySetWallPagerSuccessBinding
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.extras.navigateActivity
 import app.auth.flow.SourceType
 import me.charity.core.aop.SingleClick

@@ -10,7 +10,7 @@ import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean
 import com.elvivan.module.app.common.databinding.CameraFragmentAiFaceCommonListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import toast.ToastUtils2
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.fragment.BasePreloadFragment

@@ -18,7 +18,7 @@ import com.therouter.TheRouter
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.frame.tablayout.SlidingTabLayout
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import java.util.ArrayList
 
 abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,

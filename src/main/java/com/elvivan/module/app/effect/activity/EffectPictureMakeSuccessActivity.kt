@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import callback.PopupDismissCallback
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.EncodeUtils

@@ -43,7 +43,7 @@ import com.elvivan.module.app.popup.MemberRewardPopup
 import com.lxj.xpopup.core.BasePopupView
 import effect.presenter.EffectPictureVideoPresenter
 import me.charity.core.aop.SingleClick
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 /**
  * 照片特效页：修复、上色、性别/年龄变换、名画滤镜、卡通头像与人像特效。

@@ -15,7 +15,7 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.R
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityMyWallPagerPreviewBinding
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity

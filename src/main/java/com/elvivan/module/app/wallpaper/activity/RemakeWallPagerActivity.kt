@@ -46,7 +46,7 @@ import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
 import app.extras.navigateWithBundle as navigateActivity
 import app.wallpaper.presenter.WallpaperUploadPresenter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import task.TaskListener
 import toast.ToastUtils2
 import java.io.File

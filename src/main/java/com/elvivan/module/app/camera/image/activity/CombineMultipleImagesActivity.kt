@@ -42,7 +42,7 @@ import app.extras.dimen
 import app.extras.loadImage
 import app.extras.setGONE
 import app.extras.setVISIBLE
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import integral.auth.IntegralAuthCallback
 import me.charity.core.aop.SingleClick
 import app.banner.di.ExchangePresenter
@@ -98,7 +98,7 @@ class CombineMultipleImagesActivity:
     private var combinedBitmap: Bitmap? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var imagePaths: List<String>? = null
 
     /**

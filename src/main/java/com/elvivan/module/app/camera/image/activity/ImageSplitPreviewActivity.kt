@@ -28,7 +28,7 @@ import app.banner.di.ArouterNavigator
 import contract.ImageSplitContract.ImageSplitView
 import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import popup.XPopup
 import injection.Inject
 import account.AccountManager

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import callback.PopupDismissCallback
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
 import com.google.mlkit.vision.common.InputImage

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ActivityAiPhotoMakeResultPopBinding
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.extras.loadImage
 import app.extras.route
 import me.charity.core.aop.SingleClick

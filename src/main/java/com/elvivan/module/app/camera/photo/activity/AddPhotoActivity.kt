@@ -4,7 +4,7 @@ import ai.photo.material.AddPhotoPresenter
 import toast.ToastUtils2 as ToastUtil
 import app.photo.contract.RetainPopContract
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.extras.ImageLoader
 import app.extras.setGone
 import app.extras.setVisible

@@ -33,7 +33,7 @@ import com.elvivan.module.app.common.utils.BitmapWatermark
 import com.elvivan.module.app.databinding.ActivityMyAiPhotoDetailsBinding
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import java.io.IOException
 import com.elvivan.module.app.common.R as commonR
 import me.charity.core.R as cR
