@@ -1,7 +1,7 @@
 package evnoRia;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import mvp.MvpView;
 

@@ -1,6 +1,6 @@
 package welraLix;
 
-import conversion.ArgumentConverter;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 import app.aop.Invoker;
 
@@ -13,7 +13,7 @@ public class BaseLoginAgreementInvoker implements Invoker {
      */
     @Override
     public Object invoke(Object tag, Object[] args) {
-        ((BaseLoginActivity) tag).startAgreementActivity$$b973c38d9f8f651c226fc8d316100835$$AndroidAOP(ArgumentConverter.convert(args[0]));
+        ((BaseLoginActivity) tag).startAgreementActivity$$b973c38d9f8f651c226fc8d316100835$$AndroidAOP(Conversions.intValue(args[0]));
         return null;
     }
 

@@ -1,6 +1,6 @@
 package welraLix;
 
-import conversion.ArgumentConverter;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 import app.aop.Invoker;
 
@@ -13,7 +13,7 @@ public class CSRingLoginAgreementInvoker implements Invoker {
      */
     @Override
     public Object invoke(Object tag, Object[] args) {
-        ((CSRingLoginActivity) tag).startAgreementActivity$$21443e735735acda23b16c0bc526f3a0$$AndroidAOP(ArgumentConverter.convert(args[0]));
+        ((CSRingLoginActivity) tag).startAgreementActivity$$21443e735735acda23b16c0bc526f3a0$$AndroidAOP(Conversions.intValue(args[0]));
         return null;
     }
 

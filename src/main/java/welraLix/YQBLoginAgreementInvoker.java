@@ -1,6 +1,6 @@
 package welraLix;
 
-import conversion.ArgumentConverter;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 import app.aop.Invoker;
 
@@ -13,7 +13,7 @@ public class YQBLoginAgreementInvoker implements Invoker {
      */
     @Override
     public Object invoke(Object tag, Object[] args) {
-        ((YQBLoginActivity) tag).startAgreementActivity$$a570912d63fd3b7431c33a00638f4bcf$$AndroidAOP(ArgumentConverter.convert(args[0]));
+        ((YQBLoginActivity) tag).startAgreementActivity$$a570912d63fd3b7431c33a00638f4bcf$$AndroidAOP(Conversions.intValue(args[0]));
         return null;
     }
 

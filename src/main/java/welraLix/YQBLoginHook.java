@@ -1,17 +1,17 @@
 package welraLix;
 
-import marker.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
 
 import com.elvivan.lib_login.activity.YQBLoginActivity;
 
-import activitytarget.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 @TargetClasses(Image2VideoModuleKey.class)
-@AopMarker
-@ActivityTarget(topLevelClass = YQBLoginActivity.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = YQBLoginActivity.class)
 public interface YQBLoginHook {
 
     /**

@@ -8,11 +8,11 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import aop.AopMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @TargetClasses(value = {Image2VideoModuleKey.class})
 @OriginatingElement(topLevelClass = FaceMemberCenterActivity.class)
-@AopMarker
+@GeneratedEntryPoint
 public interface MemberCenterEntryPoint {
     // Fills the given activity's fields in place and returns nothing.
     void inject(FaceMemberCenterActivity to);

@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 /**
  * Source retention only: the marker is dropped at compile time and may be placed only on fields.
  */
-@meta.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FIELD)
-@meta.MustBeDocumented
-@meta.Retention(meta.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FIELD)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.FIELD)

@@ -11,9 +11,9 @@ import kotlin.SinceKotlin;
  * The empty Java target list lets no Java element carry this annotation, so only the Kotlin file
  * target can use it.
  */
-@meta.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FILE)
-@meta.MustBeDocumented
-@meta.Retention(meta.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FILE)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

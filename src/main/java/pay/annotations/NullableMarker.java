@@ -11,9 +11,9 @@ import kotlin.SinceKotlin;
 /**
  * Source retention, allowed on types only; nothing of it remains in the class file.
  */
-@meta.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
-@meta.MustBeDocumented
-@meta.Retention(meta.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)

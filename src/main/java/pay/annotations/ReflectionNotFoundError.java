@@ -1,6 +1,6 @@
 package pay.annotations;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Extends Error rather than Exception, so a catch of Exception will not intercept it.

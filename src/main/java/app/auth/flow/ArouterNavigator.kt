@@ -184,6 +184,37 @@ class ArouterNavigator : ChangeFaceView, ISenceCallback {
         return this
     }
 
+    // The names the screens call this builder by (as AuthFlowHelper): each one does the same
+    // as the member it hands on to.
+    fun setExtras(faceImagePaths: List<String>): ArouterNavigator = addFaceFiles(faceImagePaths)
+
+    fun setFaceImagePaths(faceImagePaths: List<String>): ArouterNavigator = addFaceFiles(faceImagePaths)
+
+    fun setBundle(extras: Bundle?): ArouterNavigator = setExtras(extras)
+
+    fun setLauncher(startActivityLauncher: StartActivityLauncher): ArouterNavigator =
+        setStartActivityLauncher(startActivityLauncher)
+
+    fun setReloadingBean(reloadingBean: ReloadingBean?): ArouterNavigator = setReloadingInfo(reloadingBean)
+
+    fun createTaskImplement(reloadingBean: ReloadingBean?): ArouterNavigator = setReloadingInfo(reloadingBean)
+
+    fun create(reloadingBean: ReloadingBean?): ArouterNavigator = setReloadingInfo(reloadingBean)
+
+    fun start(reloadingBean: ReloadingBean?): ArouterNavigator = setReloadingInfo(reloadingBean)
+
+    /**
+     * The task mode is the scene the task is created for.
+     */
+    fun setTaskMode(taskMode: Int): ArouterNavigator {
+        this.scene = taskMode.toString()
+        return this
+    }
+
+    fun build() {
+        start()
+    }
+
     fun jumpToAuth() {
         callback?.onTaskCancelled()
         // When extras is null, functionId is not forwarded.
