@@ -223,7 +223,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
                     postShowUserAgreementDialog()
                     return
                 }
-                (presenter as LoginApi).sendSmsCode(mBinding.ringLoginLayout.phoneEdit.text.toString())
+                (presenter as LoginApi<*>).sendSmsCode(mBinding.ringLoginLayout.phoneEdit.text.toString())
             }
             com.elvivan.lib_login.R.id.login_button -> {
                 KeyboardUtils.hideSoftInput(this)
@@ -325,7 +325,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
                 setRingLoginVisible(true)
                 setLoading(false)
             } else {
-                (presenter as LoginApi).oneKeyAutoLogin(token, 2)
+                (presenter as LoginApi<*>).oneKeyAutoLogin(token, 2)
             }
         } else {
             setRingLoginVisible(true)
@@ -334,7 +334,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
     }
 
     private fun processMobileLogin() {
-        (presenter as LoginApi).ringMobileLogin(
+        (presenter as LoginApi<*>).ringMobileLogin(
             mBinding.ringLoginLayout.phoneEdit.text.toString(),
             mBinding.ringLoginLayout.codeEdit.text.toString()
         )
@@ -366,7 +366,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
     private fun onAgreementAgreed() {
         agreed = true
         mBinding.ringLoginLayout.userAgreement.isSelected = true
-        (presenter as LoginApi).sendSmsCode(mBinding.ringLoginLayout.phoneEdit.text.toString())
+        (presenter as LoginApi<*>).sendSmsCode(mBinding.ringLoginLayout.phoneEdit.text.toString())
     }
 
     private fun postShowOneKeyPopup() {

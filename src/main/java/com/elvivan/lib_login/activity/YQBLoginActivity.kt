@@ -291,7 +291,7 @@ class YQBLoginActivity :
                         presenter.oneKeyOnlyLogin(token, 2)
                     }
                     2 -> {
-                        (presenter as LoginApi).oneKeyAutoLogin(token, 2)
+                        (presenter as LoginApi<*>).oneKeyAutoLogin(token, 2)
                     }
                 }
             }
@@ -377,13 +377,13 @@ class YQBLoginActivity :
         // values do nothing.
         when (loginMode) {
             1 -> {
-                (presenter as LoginApi).mobileLogin(
+                (presenter as LoginApi<*>).mobileLogin(
                     mBinding.phoneEdit.text.toString(),
                     mBinding.codeEdit.text.toString()
                 )
             }
             2 -> {
-                (presenter as LoginApi).ringMobileLogin(
+                (presenter as LoginApi<*>).ringMobileLogin(
                     mBinding.phoneEdit.text.toString(),
                     mBinding.codeEdit.text.toString()
                 )
@@ -513,7 +513,7 @@ class YQBLoginActivity :
             }
             R.id.get_code -> {
                 KeyboardUtils.hideSoftInput(this)
-                (presenter as LoginApi).sendSmsCode(mBinding.phoneEdit.text.toString())
+                (presenter as LoginApi<*>).sendSmsCode(mBinding.phoneEdit.text.toString())
             }
             R.id.login_button -> {
                 KeyboardUtils.hideSoftInput(this)
