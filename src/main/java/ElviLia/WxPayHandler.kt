@@ -5,8 +5,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
-import paycallback.PayCallback
-import payerror.PayResultCode
+import callback.PayCallback
+import wechat.error.ErrorCodes
 import payment.Payer
 import wx.api.WxApiManager
 
@@ -21,22 +21,22 @@ object WxPayHandler : Payer<WXPaymentInfoImpl> {
         this.callback = payCallback
 
         if (payInfo.appId.isNullOrEmpty()) {
-            notifyResult(1003, PayResultCode.getMessage(1003))
+            notifyResult(1003, ErrorCodes.INSTANCE.getMessage(1003))
             return
         }
         if (payInfo.packageInfo.isNullOrEmpty() || payInfo.mchId.isNullOrEmpty()) {
-            notifyResult(1001, PayResultCode.getMessage(1001))
+            notifyResult(1001, ErrorCodes.INSTANCE.getMessage(1001))
             return
         }
 
         // appId was checked non-empty above.
         WxApiManager.init(activity.application, payInfo.appId!!)
         if (WxApiManager.api == null) {
-            notifyResult(1003, PayResultCode.getMessage(1003))
+            notifyResult(1003, ErrorCodes.INSTANCE.getMessage(1003))
             return
         }
         if (!WxApiManager.api!!.isWXAppInstalled) {
-            notifyResult(1000, PayResultCode.getMessage(1000))
+            notifyResult(1000, ErrorCodes.INSTANCE.getMessage(1000))
             return
         }
         // The installed WeChat client must be new enough to open the merchant transfer view
@@ -50,7 +50,7 @@ object WxPayHandler : Payer<WXPaymentInfoImpl> {
             req.query = "mchId=$mchId&appId=$appId&package=$packageInfo"
             WxApiManager.api!!.sendReq(req)
         } else {
-            notifyResult(1004, PayResultCode.getMessage(1004))
+            notifyResult(1004, ErrorCodes.INSTANCE.getMessage(1004))
             return
         }
     }

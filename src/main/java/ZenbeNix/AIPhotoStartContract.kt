@@ -9,7 +9,7 @@ import android.text.TextUtils
 
 import com.alipay.sdk.app.PayTask
 
-import auth.MvpView
+import com.alipay.sdk.app.OpenAuthTask
 
 import callback.PayCallback
 import callback.PayOptions
@@ -26,7 +26,7 @@ class AIPhotoStartContract : Payer<AliPayInfo> {
     private val handler: Handler
     private var payCallback: PayCallback? = null
     private var paySignCallback: PayOptions? = null
-    private val payResultListener: MvpView.RouteMarker = MvpView.RouteMarker { code, memo, extras ->
+    private val payResultListener: OpenAuthTask.Callback = OpenAuthTask.Callback { code, memo, extras ->
         when (code) {
             9000 -> paySignCallback?.onSuccess()
             4000 -> paySignCallback?.onError(
@@ -86,9 +86,9 @@ class AIPhotoStartContract : Payer<AliPayInfo> {
 
     override fun paySign(activity: Activity, payInfo: AliPayInfo, paySignCallback: PayOptions) {
         this.paySignCallback = paySignCallback
-        MvpView(activity).execute(
+        OpenAuthTask(activity).execute(
             payInfo.sign,
-            MvpView.AuthType.Deduct,
+            OpenAuthTask.BizType.Deduct,
             mapOf("sign_params" to payInfo.orderInfo),
             payResultListener,
             true

@@ -13,6 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
 import wx.api.WxApiManager
+import wxauth.WxAuthPoster
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.RiskBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -65,6 +66,7 @@ class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<V> {
             return
         }
         view.onLoginStart()
+        WxAuthPoster.register(BindLoginCallback(false, this))
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = if (isItemLogin) "item_login" else "login"
