@@ -26,7 +26,7 @@ import RxCallbacks.Consumer
  * server; a login only counts once the server returns a token, which is then stored and the user
  * info fetched before the view hears onLoginSuccess.
  */
-class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<V> {
+open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<V> {
 
     override fun init() {
         netCheck()

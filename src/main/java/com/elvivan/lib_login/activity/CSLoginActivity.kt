@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.elvivan.lib_login.databinding.CsActivityLoginBinding
 import com.elvivan.module.common_new.R
 import dagger.hilt.android.AndroidEntryPoint
-import loginsdk.ACLoginSDKManager
+import account.AccountManager as ACLoginSDKManager
 
 @AndroidEntryPoint
 class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {

@@ -14,7 +14,7 @@ import com.elvivan.lib_common_new.bean.RingInfoBean
 import com.elvivan.lib_login.databinding.CsSinglephoneLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import loginpresenter.RingNewLoginPresenter
-import loginsdk.ACLoginSDKManager
+import account.AccountManager as ACLoginSDKManager
 import app.extras.navigateForResult
 import ring.callback.RingCallbacks
 import toastutil.ToastUtils2

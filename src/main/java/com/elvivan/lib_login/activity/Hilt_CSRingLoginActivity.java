@@ -22,7 +22,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-import injectors.CSRingLoginActivityHook;
+import welraLix.CSRingLoginHook;
 
 /**
  * Builds this activity's component lazily and injects CSRingLoginActivity once the context is
@@ -84,7 +84,7 @@ public abstract class Hilt_CSRingLoginActivity<VB extends ViewBinding, V extends
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((CSRingLoginActivityHook) generatedComponent()).onCSRingLoginActivity(UnsafeCasts.<CSRingLoginActivity>cast(this));
+      ((CSRingLoginHook) generatedComponent()).onCSRingLoginActivity(UnsafeCasts.<CSRingLoginActivity>cast(this));
     }
   }
 

@@ -22,7 +22,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-import injectors.SendCodeActivityHook;
+import welraLix.CSRingNewLoginSendCodeHook;
 
 /**
  * Builds this activity's component lazily and injects CSRingNewLoginSendCodeActivity once the
@@ -84,7 +84,7 @@ public abstract class Hilt_CSRingNewLoginSendCodeActivity<VB extends ViewBinding
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((SendCodeActivityHook) generatedComponent()).onSendCodeActivity(UnsafeCasts.<CSRingNewLoginSendCodeActivity>cast(this));
+      ((CSRingNewLoginSendCodeHook) generatedComponent()).onSendCodeActivity(UnsafeCasts.<CSRingNewLoginSendCodeActivity>cast(this));
     }
   }
 
