@@ -18,7 +18,7 @@ internal class VipCenterApiForwarder(private val activity: BaseVIPCenterMVPActiv
      * The package list goes to requestVIPPackageSuccessEx, and its elements stay untyped at this
      * point.
      */
-    override fun onVipPackageLoaded(vipCenterBean: List<*>) {
+    override fun onGoodsList(vipCenterBean: List<GoodsListBean>) {
         activity.requestVIPPackageSuccessEx(vipCenterBean)
     }
 

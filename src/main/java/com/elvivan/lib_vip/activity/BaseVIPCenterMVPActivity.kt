@@ -1,0 +1,212 @@
+package com.elvivan.lib_vip.activity
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.mvp.ViewHolder
+import com.blankj.utilcode.util.ToastUtils
+import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean
+import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_vip.adapter.BasePackageAdapter
+import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
+import com.elvivan.lib_vip.utils.CSBaseVCApiManager
+import com.elvivan.lib_vip.utils.CSPayManager
+import com.therouter.router.Autowired
+import evnoRia.PayCallback
+import me.charity.core.base.activity.BaseMvpActivity
+import mvp.MvpView
+
+/**
+ * The base of the full-page VIP centres (FaceMemberCenterActivity, MemberCenterActivity, the
+ * trial VIP page): loads the member goods, shows them in the subclass's package list with the
+ * selected one's price, and buys the selected goods through CSPayManager when the pay button is
+ * pressed. Whether the purchase succeeded is the server's answer, reported through the
+ * PayCallback members; a subclass overrides them for its own follow-up.
+ */
+abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>> :
+    BaseMvpActivity<VB, V, P>(), PayCallback {
+
+    @JvmField
+    @Autowired(name = "isCustomAnim")
+    var mIsCustomAnim: Boolean = false
+
+    @JvmField
+    @Autowired(name = "isStartFromGuide")
+    var mIsStartFromGuide: Boolean = false
+
+    @JvmField
+    @Autowired(name = "cs_event_data")
+    var mEventBean: CSCustomEventBean? = null
+
+    @JvmField
+    @Autowired(name = "data")
+    var mReloadingBean: ReloadingBean? = null
+
+    /**
+     * 1 when the page was opened from outside the app (a launch), 0 from inside.
+     */
+    @JvmField
+    @Autowired(name = "outApp")
+    var mIsInSide: Int = 0
+
+    @JvmField
+    @Autowired(name = "orderFrom")
+    var mOrderFrom: String? = null
+
+    /**
+     * Opened by the start-up guide.
+     */
+    val fromStartup: Boolean get() = mIsStartFromGuide
+
+    /**
+     * Opened from outside the app at launch.
+     */
+    val launchTime: Boolean get() = mIsInSide == 1
+
+    abstract val statusBarColor: String
+
+    abstract val packageAdapter: BasePackageAdapter<*>
+
+    abstract fun getTopBackgroundView(): View
+    abstract fun getPayButtonView(): View
+    abstract fun getCloseButton(): AppCompatImageView
+    abstract fun getPriceContainerView(): View
+    abstract fun getVipTipTextView(): TextView
+    abstract fun getTitleBarColor(): String
+    abstract fun getVipBannerView(): View
+    abstract fun getTitleTextView(): TextView
+    abstract fun getPageFinishView(): View
+    abstract fun getPriceTextView(): TextView
+    abstract fun getPackageRecyclerView(): RecyclerView
+    abstract fun getHeaderView(): View
+    abstract fun getDescTextView(): TextView
+    abstract fun getBottomView(): View
+    abstract fun getProtocolView(): View
+
+    val apiManager: CSBaseVCApiManager by lazy {
+        CSBaseVCApiManager(this).apply { setOnVipActionListener(VipCenterApiForwarder(this@BaseVIPCenterMVPActivity)) }
+    }
+
+    val payManager: CSPayManager by lazy {
+        CSPayManager(this).apply { setPayListener(PayResultForwarder(this@BaseVIPCenterMVPActivity)) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+        initData()
+    }
+
+    open fun initView() {
+        runCatching { getTopBackgroundView().setBackgroundColor(Color.parseColor(statusBarColor)) }
+        runCatching { getTitleTextView().setTextColor(Color.parseColor(getTitleBarColor())) }
+        getPageFinishView().setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        getCloseButton().setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        getPackageRecyclerView().adapter = packageAdapter
+        packageAdapter.setOnItemClickListener { _, _, position ->
+            packageAdapter.selectItem(position)
+            onGoodsChecked(false)
+        }
+        getPayButtonView().setOnClickListener { onGoodsChecked(true) }
+    }
+
+    /**
+     * Asks for the member goods; they arrive in requestVIPPackageSuccessEx.
+     */
+    open fun initData() {
+        apiManager.refreshData()
+    }
+
+    private fun onGoodsChecked(isPayAction: Boolean) {
+        val goods = packageAdapter.getCheckedItem()
+        updatePrice(goods)
+        onVipGoodsSelected(goods, isPayAction)
+    }
+
+    private fun updatePrice(goods: GoodsListBean?) {
+        getPriceTextView().text = goods?.getRealPrice()?.stripTrailingZeros()?.toPlainString() ?: ""
+        getDescTextView().text = goods?.memberName ?: ""
+    }
+
+    /**
+     * A package was chosen (isPayAction false) or the pay button pressed (true). The default buys
+     * the chosen goods: a zero-price goods through the zero order, others through WeChat when the
+     * goods offer it, else Alipay.
+     */
+    open fun onVipGoodsSelected(bean: GoodsListBean?, isPayAction: Boolean) {
+        if (!isPayAction) return
+        if (bean == null) {
+            ToastUtils.showShort("请选择套餐")
+            return
+        }
+        val amount = bean.getRealPrice()
+        when {
+            amount.signum() == 0 ->
+                payManager.submitOrder(amount, bean.id, bean.discountAmount, "member", bean.gType)
+            bean.payType?.contains("wechat") == true ->
+                payManager.requestWeChatPay(amount, bean.id, bean.discountAmount, "member", bean.gType)
+            else ->
+                payManager.submitPayOrder(amount, bean.id, bean.discountAmount, "member", bean.gType)
+        }
+    }
+
+    /**
+     * The goods list: shown with its default selection.
+     */
+    open fun requestVIPPackageSuccessEx(vipCenterBean: List<*>) {
+        val goods = vipCenterBean.filterIsInstance<GoodsListBean>()
+        packageAdapter.setList(goods)
+        packageAdapter.selectDefault()
+        onGoodsChecked(false)
+    }
+
+    open fun onSubscribeRule(bean: SubscribeRuleBean?) {}
+
+    open fun onRulePopInfo(bean: RulePopWindowInfoBean?) {}
+
+    open fun onGoodsAction(bean: GoodsListBean?, type: String) {}
+
+    open fun showError(msg: String) {
+        hideLoading()
+        showFailed(msg)
+    }
+
+    override fun paySuccess() {
+        hideLoading()
+        showSuccess("支付成功")
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun zeroPaySuccess() {
+        paySuccess()
+    }
+
+    override fun payOrderSuccess() {}
+
+    override fun payFailed() {
+        hideLoading()
+    }
+
+    override fun payCancel() {
+        hideLoading()
+        showFailed("支付已取消")
+    }
+
+    override fun signedSuccess() {}
+
+    override fun memberUpgradeSuccess() {
+        paySuccess()
+    }
+
+    override fun requestRingOrderCallback(orderId: String?) {}
+
+    override fun startAliPayAppSign(response: String?, payType: String?) {}
+}
