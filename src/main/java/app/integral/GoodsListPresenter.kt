@@ -14,7 +14,7 @@ class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.Go
     /**
      * 会员-商品列表
      */
-    override fun loadGoodsList() {
+    override fun requestGoodsList() {
         // Unlike VipCenterPresenter.loadGoodsList, this shows a loading indicator, so both
         // outcomes must hide it before notifying the view.
         view.showLoading("请稍后")
@@ -22,7 +22,7 @@ class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.Go
         ).toObservableResponseList(GoodsListBean::class.java)
         observable.Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ data ->
             view.hideLoading()
-            view.onGoodsListLoaded(data!!)
+            view.showGoodsList(data!!)
         }) { throwable ->
             run {
                 view.hideLoading()
