@@ -57,7 +57,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
      */
     private var renewChosen: Boolean = false
     private var selectedGoods: GoodsListBean? = null
-    @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
+    @javax.inject.Inject
     lateinit var mMemberPackageHorizontalAdapter: MemberPackageHorizontalAdapter
     @JvmField
     @Autowired
