@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface MemberCenterEntryPoint {
     // Fills the given activity's fields in place and returns nothing.
-    void inject(FaceMemberCenterActivity to);
+    void injectFaceMemberCenterActivity(FaceMemberCenterActivity to);
 }

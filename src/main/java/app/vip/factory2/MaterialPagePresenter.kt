@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.rxjava.rxlife.life
 import contract.MaterialPageContract
-import inject.InjectConstructor
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp as RequestFactory
 /**
  * 素材列表页 Presenter
  */
-class MaterialPagePresenter @InjectConstructor constructor() :
+class MaterialPagePresenter @Inject constructor() :
     ViewHolder<MaterialPageContract.View>(), MaterialPageContract.Presenter {
 
     /**

@@ -3,14 +3,14 @@ package app.vip.factory2
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import com.rxjava.rxlife.life
 import contract.SenceTabContract
-import inject.InjectConstructor
+import javax.inject.Inject
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
 
 /**
  * 场景分类 Presenter
  */
-class SceneCategoryPresenter @InjectConstructor constructor() :
+class SceneCategoryPresenter @Inject constructor() :
     ViewHolder<SenceTabContract.View>(), SenceTabContract.Presenter {
 
     override fun loadCategories(sceneId: String?) {

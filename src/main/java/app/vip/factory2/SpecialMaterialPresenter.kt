@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.rxjava.rxlife.life
 import contract.SpecialMaterialContract
-import inject.InjectConstructor
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp as RequestFactory
 /**
  * 素材列表页 Presenter
  */
-class SpecialMaterialPresenter @InjectConstructor constructor() :
+class SpecialMaterialPresenter @Inject constructor() :
     ViewHolder<SpecialMaterialContract.View>(), SpecialMaterialContract.Presenter {
 
     /**

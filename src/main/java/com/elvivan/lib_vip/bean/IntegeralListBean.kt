@@ -1,9 +1,9 @@
 package com.elvivan.lib_vip.bean
 
-import selection.SelectableItem
+import com.elvivan.lib_vip.interfaces.bean.ItemSelectedEntity
 import java.math.BigDecimal
 
-class IntegeralListBean : SelectableItem{
+class IntegeralListBean : ItemSelectedEntity {
     override var isSelected=false
     var price:BigDecimal?=null
     /**

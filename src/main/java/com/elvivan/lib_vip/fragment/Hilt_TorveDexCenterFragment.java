@@ -41,7 +41,7 @@ public abstract class Hilt_TorveDexCenterFragment<VB extends ViewBinding, V exte
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((TorveDexCenterFragment_GeneratedInjector) generatedComponent()).injectFragment((TorveDexCenterFragment) UnsafeCasts.unsafeCast(this));
+      ((TorveDexCenterFragment_GeneratedInjector) generatedComponent()).injectTorveDexCenterFragment((TorveDexCenterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

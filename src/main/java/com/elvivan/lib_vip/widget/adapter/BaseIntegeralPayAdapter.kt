@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BaseIntegeralPayAdapter<E, VH : BaseViewHolder>
 constructor(@LayoutRes val layoutResId: Int) : BaseQuickAdapter<E, VH>(layoutResId)
-     where E:selectable.SelectableItem {
+     where E: com.elvivan.lib_vip.interfaces.bean.ItemSelectedEntity {
 
     /**
      * @return 当前选中项索引。若无选中，则返回 -1。

@@ -19,7 +19,7 @@ import app.extras.setGone
 import app.loading.LoadingManager
 import app.loading.LoadingView
 import me.charity.core.aop.SingleClick
-import model.SelectableItem
+import com.elvivan.lib_vip.interfaces.bean.ItemSelectedEntity
 import presenter.IntegralPresenter
 import toast.ToastUtils2 as ToastHelper
 import java.math.BigDecimal
@@ -386,7 +386,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
     /**
      * 套餐列表适配器
      */
-    abstract fun getAdapter(): BaseIntegeralPayAdapter<SelectableItem, *>?
+    abstract fun getAdapter(): BaseIntegeralPayAdapter<ItemSelectedEntity, *>?
 
     private fun showSuccessToast(msg: String) {
         ToastHelper.show(msg)

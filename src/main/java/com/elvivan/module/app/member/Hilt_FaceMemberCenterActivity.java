@@ -1,6 +1,6 @@
 package com.elvivan.module.app.member;
 
-import memberinjection.RouteMarker;
+import member.injection.MemberCenterEntryPoint;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -107,12 +107,12 @@ public abstract class Hilt_FaceMemberCenterActivity<VB extends ViewBinding, V ex
     public boolean injected = false;
 
     public void inject() {
-        // Later callbacks do nothing. The component must implement RouteMarker, or the cast throws
+        // Later callbacks do nothing. The component must implement MemberCenterEntryPoint, or the cast throws
         // ClassCastException.
         if (!injected) {
             // Set first, so a failed injection is not attempted again.
             injected = true;
-            ((RouteMarker) this.generatedComponent()).injectFaceMemberCenterActivity(
+            ((MemberCenterEntryPoint) this.generatedComponent()).injectFaceMemberCenterActivity(
                     UnsafeCasts.<FaceMemberCenterActivity>unsafeCast(this));
         }
     }
