@@ -200,7 +200,7 @@ open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuft
                 view.zeroPaySuccess()
             }, {
                 view.hideLoading()
-                view.showFailed(getErrorMessage(it))
+                view.showFailed(it.getErrorMessage())
             })
     }
 
@@ -472,7 +472,7 @@ open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuft
                 dispatchGoods(it, payType, sourceType)
             }, {
                 view.hideLoading()
-                view.showFailed(getErrorMessage(it))
+                view.showFailed(it.getErrorMessage())
             })
     }
 
@@ -577,17 +577,17 @@ open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuft
             .subscribe({
                 refreshAfterPay()
             }, {
-                view.showFailed(getErrorMessage(it))
+                view.showFailed(it.getErrorMessage())
                 view.payFailed()
             })
     }
 
     private fun handlePayError(e: Throwable) {
         view.hideLoading()
-        view.showFailed(getErrorMessage(e))
+        view.showFailed(e.getErrorMessage())
         view.payFailed()
         // 错误码9901且当前不是会员时刷新用户信息
-        if (getErrorCode2(e) == 9901) {
+        if (e.getErrorCode2() == 9901) {
             if (UserInfoManager.isMember2()) {
                 return
             }
@@ -640,7 +640,7 @@ open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuft
                 executeWheel(recordId, it, payType, sourceType)
             }, {
                 view.hideLoading()
-                view.showFailed(getErrorMessage(it))
+                view.showFailed(it.getErrorMessage())
                 view.payFailed()
             })
 

@@ -27,7 +27,7 @@ class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.Go
             run {
                 view.hideLoading()
                 // Failure reports a message rather than an empty list.
-                view.showFailed(getErrorMessage(throwable))
+                view.showFailed(throwable.getErrorMessage())
             }
         }
     }

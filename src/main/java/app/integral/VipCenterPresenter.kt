@@ -23,7 +23,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         ).toObservableResponseList(GoodsListBean::class.java)
         observable.Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ data ->
             view.onGoodsListLoaded(data!!)
-        }) { throwable -> view.showFailed(getErrorMessage(throwable)) }
+        }) { throwable -> view.showFailed(throwable.getErrorMessage()) }
     }
 
     override fun loadGoodsDetail(goodsId: String, triggerType: String, showLoading: Boolean) {

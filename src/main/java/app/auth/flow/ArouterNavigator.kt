@@ -17,7 +17,7 @@ import task.TaskListener
 import java.lang.ref.WeakReference
 import me.charity.core.base.activity.BaseBindingActivity
 
-class ArouterNavigator : ChangeFaceView, ISenceCallback {
+class ArouterNavigator : ChangeFaceView {
 
     companion object {
         /**
@@ -35,7 +35,7 @@ class ArouterNavigator : ChangeFaceView, ISenceCallback {
          * @return SenceImplement 实现类对象
          */
         private fun ArouterNavigator.createSenceImplement(): SenceImplement {
-            return SenceImplement(this)
+            return SenceImplement(senceCallback)
         }
 
         /**
@@ -69,12 +69,26 @@ class ArouterNavigator : ChangeFaceView, ISenceCallback {
     val senceImplement: SenceImplement by senceLazy
 
     /**
+     * The scene request's answer comes back here. ISenceCallback's activity is a Kotlin property
+     * and ChangeFaceView's a Java getter, which one class can't override both of, so the scene
+     * side is this object.
+     */
+    private val senceCallback = object : ISenceCallback {
+        override val activity: Activity
+            get() = this@ArouterNavigator.getActivity()
+
+        fun requestSenceCallback(reloadingBean: ReloadingBean?) {
+            this@ArouterNavigator.requestSenceCallback(reloadingBean)
+        }
+    }
+
+    /**
      * The launcher is only taken from a BaseBindingActivity; for any other activity it must be set
      * with setStartActivityLauncher before a successful result arrives.
      */
     constructor(activity: Activity) {
-        if (activity is BaseBindingActivity<*, *>) {
-            this.startActivityLauncher = (activity as? BaseBindingActivity<*, *>)?.mStartActivityLauncher
+        if (activity is BaseBindingActivity<*>) {
+            this.startActivityLauncher = (activity as? BaseBindingActivity<*>)?.mStartActivityLauncher
         }
         this.activityRef = WeakReference(activity)
     }

@@ -16,7 +16,7 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetWallPagerPayBinding
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import errors.getErrorMessage
+import app.devicestore.getErrorMessage
 import login.showLoginPopup
 import markers.RouteMarker
 import me.charity.core.aop.SingleClick
@@ -232,7 +232,7 @@ class CSSetWallPagerPayActivity:
                 {
                     customFinishActivity(Activity.RESULT_OK)
                 },{ throwable ->
-                    showFailed(getErrorMessage(throwable))
+                    showFailed(throwable.getErrorMessage())
                     customFinishActivity(Activity.RESULT_CANCELED)
                 }
             )

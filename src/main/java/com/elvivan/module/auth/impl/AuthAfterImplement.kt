@@ -10,8 +10,8 @@ import com.elvivan.module.auth.interfaces.auth.IAuthAfter
 import com.elvivan.module.auth.interfaces.auth.IAuthAfterCallback
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 
-import errorhandling.getErrorCode
-import errorhandling.getErrorData
+import app.devicestore.getErrorCode2
+import app.devicestore.getErrorData
 
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -71,7 +71,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
                     if (it.getErrorData() is ChangeFaceTaskBean) {
                         it.getErrorData() as ChangeFaceTaskBean
                     } else null,
-                    it.getErrorCode(), functionId, reloadingBean)
+                    it.getErrorCode2(), functionId, reloadingBean)
             })
     }
 
