@@ -83,7 +83,7 @@ object WeChatShareSender : ShareService<ShareInfo> {
             // notifyResult and clear the slot.
             notifyResult(
                 1003,
-                ErrorCodes.getMessage(1003)
+                ErrorCodes.INSTANCE.getMessage(1003)
             )
             return
         }
@@ -94,7 +94,7 @@ object WeChatShareSender : ShareService<ShareInfo> {
         if (WxApiManager.api == null) {
             notifyResult(
                 1003,
-                ErrorCodes.getMessage(1003)
+                ErrorCodes.INSTANCE.getMessage(1003)
             )
             return
         }
@@ -103,7 +103,7 @@ object WeChatShareSender : ShareService<ShareInfo> {
         if (!WxApiManager.api!!.isWXAppInstalled) {
             notifyResult(
                 1000,
-                ErrorCodes.getMessage(1000)
+                ErrorCodes.INSTANCE.getMessage(1000)
             )
             return
         }

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import wechat.error.ErrorCodes
 import app.fragment.EventMessage
 import org.json.JSONObject
-import oxjSMF5oSEevZouSdkkx.giuGkxOZjZuv77fZZgxX_2
+import org.greenrobot.eventbus.EventBus
 import wx.api.WxApiManager
 import wxauth.WxAuthPoster
 import wechat.share.WeChatShareSender
@@ -66,8 +66,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             } else if (baseResp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                 // Forwards the mini program's extMsg under EVENT_KEY.
                 val resp = baseResp as WXLaunchMiniProgram.Resp
-                giuGkxOZjZuv77fZZgxX_2.M2h5HtZF8u7kOHuitMjf()
-                    .GrOhJHJdvhZKEJ7Kuo7E(EventMessage(EVENT_KEY, resp.extMsg))
+                EventBus.getDefault()
+                    .post(EventMessage(EVENT_KEY, resp.extMsg))
             } else if (baseResp.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
                 val resp = baseResp as WXOpenBusinessView.Resp
                 LogUtils.d("wechat onResp baseResp result:type:" + resp.businessType + "  extMsg:" + resp.extMsg)
@@ -82,14 +82,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 } else if ("fail" == result) {
                     WxPayHandler.notifyResult(
                         1005,
-                        ErrorCodes.getMessage(1005)
+                        ErrorCodes.INSTANCE.getMessage(1005)
                     )
                 } else if ("cancel" == result) {
                     WxPayHandler.notifyResult(-2, "")
                 } else {
                     WxPayHandler.notifyResult(
                         1006,
-                        ErrorCodes.getMessage(1006)
+                        ErrorCodes.INSTANCE.getMessage(1006)
                     )
                 }
             }
