@@ -18,7 +18,7 @@ import java.math.BigDecimal
 import java.security.InvalidParameterException
 import me.charity.core.base.activity.BaseBindingActivity
 import app.extras.toast
-import login.showLoginPopupOfType
+import login.LoginHelper.showLoginPopupOfType
 import userinfo.UserInfoManager
 
 @ServiceProvider(returnType = MedalPurchaseService::class)

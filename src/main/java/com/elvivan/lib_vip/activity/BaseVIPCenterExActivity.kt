@@ -40,7 +40,7 @@ import app.fragment.EventMessage
 import app.extras.getDimensionPx
 import app.extras.loadImage
 import app.extras.postEvent
-import login.RouteMarker
+import login.LoginHelper as RouteMarker
 import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity
 import app.mvp.BasePresenter

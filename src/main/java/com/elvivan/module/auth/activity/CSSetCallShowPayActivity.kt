@@ -11,7 +11,7 @@ import app.annotations2.ClassRef
 import app.devicestore.DeviceInfoStore
 import app.devicestore.getErrorMessage
 import app.extras.setGone
-import app.login.showLoginPopup
+import login.LoginHelper.showLoginPopup
 import app.mvp.ViewHolder
 import com.therouter.router.Autowired
 import app.ui2.pulseScale

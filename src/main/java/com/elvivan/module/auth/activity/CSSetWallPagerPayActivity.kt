@@ -17,7 +17,7 @@ import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetWallPagerPayBinding
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.devicestore.getErrorMessage
-import login.showLoginPopup
+import login.LoginHelper.showLoginPopup
 import markers.RouteMarker
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder

@@ -13,7 +13,7 @@ import app.ads2.NativeAdListener2
 import app.devicestore.DeviceInfoStore
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.login.LoginHelper
+import login.LoginHelper
 import app.nativead.ViewAttachable
 import com.elvivan.module.basepage.activity.AnalyticsProvider
 import app.bridge.ServiceFacade

@@ -48,7 +48,7 @@ import app.extras.navigateActivityWithAnim
 import com.therouter.router.Autowired
 import java.io.File
 import listener.ChangeFaceTaskListener
-import login.showLoginSheet
+import login.LoginHelper.showLoginSheet
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter

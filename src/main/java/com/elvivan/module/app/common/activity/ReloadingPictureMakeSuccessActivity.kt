@@ -42,7 +42,7 @@ import com.elvivan.module.app.popup.IAAVIPOpenRemindXPopup
 import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
-import login.showLoginSheet
+import login.LoginHelper.showLoginSheet
 import com.therouter.router.Autowired
 import router.launchForResult
 import toast.ToastUtils2
