@@ -6,8 +6,8 @@ import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.aop.IsMember
-import joinpoint.JoinPoint
-import pointcut.AspectAdvice
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
+import com.flyjingfish.android_aop_annotation.base.BasePointCut as AspectAdvice
 
 /**
  * aop拦截
@@ -74,7 +74,7 @@ class MemberCheckAspect : AspectAdvice<IsMember> {
      * Always returns null at once. The target only runs later, inside the dialog or payment
      * callback, so callers never get its return value.
      */
-    override fun aroundMemberCheck(joinPoint: JoinPoint, anno: IsMember): Any? {
+    override fun invoke(joinPoint: JoinPoint, anno: IsMember): Any? {
         checkMemberAccess(joinPoint, anno)
         return null
     }
