@@ -18,7 +18,7 @@ import com.elvivan.module.auth.databinding.CsActivitySetWallPagerPayBinding
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.devicestore.getErrorMessage
 import login.LoginHelper.showLoginPopup
-import markers.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
