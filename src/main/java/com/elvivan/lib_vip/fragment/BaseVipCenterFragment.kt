@@ -34,7 +34,7 @@ import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import mvp.MvpView
 import app.mvp.BasePresenter
-import app.provider.getCustomEventService
+import account.AccountManager.getCustomEventService
 import app.purchase.interceptPurchase
 import app.config.getAppVersion
 import com.therouter.router.Autowired

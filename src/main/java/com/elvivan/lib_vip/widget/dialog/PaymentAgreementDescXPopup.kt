@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import ui2.pulseScale
+import app.ui2.pulseScale
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_vip.R

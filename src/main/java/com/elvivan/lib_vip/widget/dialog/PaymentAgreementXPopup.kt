@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.os.bundleOf
-import animators.pulseScale
+import app.ui2.pulseScale
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
