@@ -74,7 +74,7 @@ class MemberCheckAspect : AspectAdvice<IsMember> {
      * Always returns null at once. The target only runs later, inside the dialog or payment
      * callback, so callers never get its return value.
      */
-    override fun aroundMemberCheck(joinPoint: JoinPoint, anno: IsMember): Any? {
+    override fun invoke(joinPoint: JoinPoint, anno: IsMember): Any? {
         checkMemberAccess(joinPoint, anno)
         return null
     }

@@ -14,7 +14,7 @@ import app.ads2.NativeAdListener2
 import app.devicestore.DeviceInfoStore
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.login.LoginHelper
+import login.LoginHelper
 import app.nativead.ViewAttachable
 import app.bridge.ServiceFacade
 import app.extras.navigateWithBundle as jumpTo

@@ -31,7 +31,7 @@ import com.elvivan.module.app.popup.ExportWaitingXPopup
 import com.elvivan.module.app.popup.ImmersivePreviewGuideXPopup
 import com.elvivan.module.app.popup.MakeFailedXPopup
 import com.elvivan.module.auth.util.AuthAfterUtil
-import com.elvivan.module.auth.util.IAuthAfterCallback
+import com.elvivan.module.auth.interfaces.auth.IAuthAfterCallback
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -45,10 +45,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import download.CallShowDownloadPresenter
 import app.extras.getColor
 import app.extras.navigateActivityWithAnim
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import java.io.File
 import listener.ChangeFaceTaskListener
-import login.showLoginSheet
+import login.LoginHelper.showLoginSheet
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
@@ -118,7 +118,7 @@ class CallShowPreviewActivity :
     private var callShowAppGuideBean: CallShowAppGuideBean? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var reloadingBean: ReloadingBean? = null
 
     private var pageFrom = 0

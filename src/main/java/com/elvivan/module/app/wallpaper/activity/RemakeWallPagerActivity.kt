@@ -45,7 +45,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
 import app.wallpaper.presenter.WallpaperUploadPresenter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import task.TaskListener
 import toast.ToastUtils2
 import java.io.File
