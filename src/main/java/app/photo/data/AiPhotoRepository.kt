@@ -21,7 +21,7 @@ class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor
      * through taskRecordDao; new methods should use the same DAO as their siblings.
      */
     fun insertTaskRecord(bean: AITaskRecordBean) =
-        appDatabase.photoDao().insertTaskRecord(bean).asObservable()
+        appDatabase.photoDao().insertRecord(bean).asObservable()
 
 
     /**
@@ -29,7 +29,7 @@ class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor
      * failing here.
      */
     fun updateTaskRecords(vararg bean: AITaskRecordBean) =
-        appDatabase.photoDao().updateTaskRecords(*bean).asObservable()
+        appDatabase.photoDao().deleteAll(*bean).asObservable()
 
 
     /**
@@ -37,84 +37,84 @@ class AiPhotoRepository @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructor
      * @param userUid 用户id
      */
     fun getTaskRecords(userUid: Long) =
-        appDatabase.photoDao().getTaskRecords(userUid).asObservable()
+        appDatabase.photoDao().queryByUserId(userUid).asObservable()
 
 
     /**
      * 插入图片数据
      */
     fun insertPhotoDetails(bean: AIPhotoDetailsBean) =
-        appDatabase.searchHistoryDao().insertPhotoDetails(bean).asObservable()
+        appDatabase.searchHistoryDao().insertPhoto(bean).asObservable()
 
 
     /**
      * 使用[userUid]查询图片数据
      */
     fun getPhotoDetails(userUid: Long) =
-        appDatabase.searchHistoryDao().getPhotoDetails(userUid).asObservable()
+        appDatabase.searchHistoryDao().findById(userUid).asObservable()
 
 
     /**
      * 使用[userUid]、[taskType]和[modelType]查询图片数据
      */
     fun queryPhotoDetails(userUid: Long, taskType: Int, modelType: Int) =
-        appDatabase.searchHistoryDao().queryPhotoDetails(userUid, taskType, modelType).asObservable()
+        appDatabase.searchHistoryDao().findPage(userUid, taskType, modelType).asObservable()
 
 
     /**
      * 删除AI图片数据。
      */
     fun deletePhotoDetails(bean: AIPhotoDetailsBean) =
-        appDatabase.searchHistoryDao().deletePhotoDetails(bean).asObservable()
+        appDatabase.searchHistoryDao().deletePhoto(bean).asObservable()
 
 
     /**
      * 更新AI图片数据。
      */
     fun updatePhotoDetails(bean: AIPhotoDetailsBean) =
-        appDatabase.searchHistoryDao().updatePhotoDetails(bean).asObservable()
+        appDatabase.searchHistoryDao().updatePhoto(bean).asObservable()
 
 
     /**
      * 更新AI图片数据。
      */
     fun updatePhotoDetailsList(beanList: List<AIPhotoDetailsBean>) =
-        appDatabase.searchHistoryDao().updatePhotoDetailsList(beanList).asObservable()
+        appDatabase.searchHistoryDao().deletePhotos(beanList).asObservable()
 
 
     /**
      * 插入用户搜索历史数据。
      */
     fun insertSearchHistory(bean: UserSearchHistoryBean) =
-        appDatabase.taskRecordDao().insertSearchHistory(bean).asObservable()
+        appDatabase.taskRecordDao().insertHistory(bean).asObservable()
 
 
     /**
      * 更新用户搜索历史数据。
      */
     fun updateSearchHistory(bean: UserSearchHistoryBean) =
-        appDatabase.taskRecordDao().updateSearchHistory(bean).asObservable()
+        appDatabase.taskRecordDao().updateHistory(bean).asObservable()
 
 
     /**
      * 删除用户搜索历史数据。
      */
     fun deleteSearchHistory(id: Long) =
-        appDatabase.taskRecordDao().deleteSearchHistory(id).asObservable()
+        appDatabase.taskRecordDao().deleteByUserId(id).asObservable()
 
 
     /**
      * 使用模型类型查询用户（[userUid]）搜索历史记录数据。
      */
     fun querySearchHistory(userUid: Long, modelType: Int) =
-        appDatabase.taskRecordDao().querySearchHistory(userUid, modelType).asObservable()
+        appDatabase.taskRecordDao().findRecent(userUid, modelType).asObservable()
 
 
     /**
      * 使用关键字查询用户（[userUid]）搜索历史记录数据。
      */
     fun findSearchHistory(userUid: Long, content: String) =
-        appDatabase.taskRecordDao().findSearchHistory(userUid, content).asObservable()
+        appDatabase.taskRecordDao().findByUserAndContent(userUid, content).asObservable()
 
 
     /**
