@@ -77,7 +77,7 @@ class PreviewPicFragment : BasePreviewFragment<FragmentPreviewPicBinding, ImageS
             } else if (this.isRemovingFace) {
                 ToastUtils2.showToast("正在移除图片，请稍后")
             } else {
-                this.launchChangeFace(this.reloadingBean!!)
+                this.handleReloadingBean(this.reloadingBean!!)
             }
 
             R.id.video_collection -> if (this.reloadingBean == null) {
@@ -118,8 +118,8 @@ class PreviewPicFragment : BasePreviewFragment<FragmentPreviewPicBinding, ImageS
         }
     }
 
-    override fun onImageSafetyChecked(checkImageSafeBean: CheckImageSafeBean, faceFile: File) {
-        handleImageSafeResult(checkImageSafeBean, faceFile)
+    override fun onImageSafeChecked(checkImageSafeBean: CheckImageSafeBean, faceFile: File) {
+        onImageSafetyChecked(checkImageSafeBean, faceFile)
     }
 
     override fun onSafetyCheckEnd() {

@@ -25,7 +25,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 class PreviewVideoFragment :
-    ManagerFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
+    BasePreviewFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
     ImageSafeContract.Presenter {
 
     override val rootView: View
@@ -55,7 +55,7 @@ class PreviewVideoFragment :
         }
     }
 
-    override fun onSafetyCheckResult(
+    override fun onImageSafeChecked(
         checkImageSafeBean: CheckImageSafeBean,
         faceFile: File
     ) {
