@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.elvivan.module.app.R;
-import com.elvivan.module.app.common.utils.ArouterNavigator;
+import com.elvivan.module.app.common.utils.LocalConfigUtil;
 import com.elvivan.module.app.databinding.XpopupChangeFaceCourseBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -19,7 +19,7 @@ public class ChangeFaceCourseXPopup extends CenterPopupView {
 
 
     /**
-     * Close always dismisses, and first sets the course-tip flag in ArouterNavigator to false.
+     * Close always dismisses, and first sets the course-tip flag in LocalConfigUtil to false.
      */
     public ChangeFaceCourseXPopup(@NonNull Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class ChangeFaceCourseXPopup extends CenterPopupView {
         ImageLoader.loadImage(binding.courseImage, R.mipmap.ic_change_face_course);
         // The failed-result popup closes without touching this flag.
         binding.closeButton.setOnClickListener(v -> {
-            ArouterNavigator.setFaceCourseTipShown(false);
+            LocalConfigUtil.setShowChangeCourse(false);
             dismiss();
         });
     }

@@ -10,7 +10,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.module.app.bean.ChangeFaceSuccessBean
-import com.elvivan.module.app.common.utils.ArouterNavigator
+import com.elvivan.module.app.common.utils.LocalConfigUtil as ArouterNavigator
 import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -46,8 +46,8 @@ class ReloadingVideoMakingService : LifecycleService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (ArouterNavigator.currentReloadingBean2 == null
-            || ArouterNavigator.currentReloadingTaskBean2 == null
+        if (ArouterNavigator.currentReloadingBean == null
+            || ArouterNavigator.currentReloadingTaskBean == null
         ) {
             ArouterNavigator.currentReloadingMakeState = 4
             stopWithStatus(-1)
@@ -82,7 +82,7 @@ class ReloadingVideoMakingService : LifecycleService() {
     internal fun fetchFaceTask() {
         // Timers only start once onStartCommand has seen both beans non-null, so this relies on
         // that check.
-        val taskBean = ArouterNavigator.currentReloadingTaskBean2!!
+        val taskBean = ArouterNavigator.currentReloadingTaskBean!!
         RxHttp.get("/open/face/task/" + taskBean.task_id)
             .toObservableResponse<ChangeFaceSuccessBean>()
             .life(this)
@@ -108,12 +108,12 @@ class ReloadingVideoMakingService : LifecycleService() {
             // State 3 and the filled-in bean must be set before the event so listeners read the
             // video url.
             ArouterNavigator.currentReloadingMakeState = 3
-            val newTask = ArouterNavigator.currentReloadingBean2?.apply {
+            val newTask = ArouterNavigator.currentReloadingBean?.apply {
                 userReloadingVideoUrl = successBean.result
                 aiName = successBean.aiName
                 thirdTaskId = successBean.thirdTaskId
             }
-            ArouterNavigator.currentReloadingBean2 = newTask
+            ArouterNavigator.currentReloadingBean = newTask
             postEvent(EventMessage("ChangeFace_8"))
             stopSelf()
         }

@@ -450,7 +450,7 @@ class CallShowPreviewActivity :
     }
 
     fun showChangeFaceCourseIfNeeded() {
-        if (LocalConfigUtil.isShowChangeCourse3()) {
+        if (LocalConfigUtil.isShowChangeCourse) {
             XPopup.Builder(this)
                 .rMrrkEfThG2iefOx5fkH(true)
                 .dKHFSrH7rotMt7oHv2t7(false)
@@ -523,8 +523,8 @@ class CallShowPreviewActivity :
         pageFrom = bean.pageFrom
         initPager()
         // The immersive guide is shown only once: its flag is cleared before the popup opens.
-        if (LocalConfigUtil.isImmersivePreviewLottieShow3()) {
-            LocalConfigUtil.setImmersivePreviewLottieShow(false)
+        if (LocalConfigUtil.isImmersivePreviewLottieShow) {
+            LocalConfigUtil.isImmersivePreviewLottieShow = false
             showImmersivePreviewGuide()
         }
         showChangeFaceCourseIfNeeded()

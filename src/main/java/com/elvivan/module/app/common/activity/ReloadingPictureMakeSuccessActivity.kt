@@ -171,7 +171,7 @@ class ReloadingPictureMakeSuccessActivity :
         if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val ic=LocalConfigUtil.getPendingPath()
+        val ic=LocalConfigUtil.pendingPath
         if (ic.isNullOrEmpty() || reloadingBean == null) {
             ToastUtils2.showToast("数据异常，请稍后再试")
             return
@@ -190,16 +190,16 @@ class ReloadingPictureMakeSuccessActivity :
         showLoading("正在加载")
         // This relies on the path checked in onCreate being unchanged. The "http" prefix also
         // covers https URLs.
-        if (LocalConfigUtil.getPendingPath()!!.startsWith("http")) {
+        if (LocalConfigUtil.pendingPath!!.startsWith("http")) {
             loadWithCallback(
                 iv = faceImage,
-                data = LocalConfigUtil.getPendingPath(),
+                data = LocalConfigUtil.pendingPath,
                 popupLoading = { hideLoading() }
             )
         } else {
             // Only local files fill faceBitmap, and startDownloadImage uses that to choose between
             // saving directly and downloading.
-            faceBitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(LocalConfigUtil.getPendingPath()))
+            faceBitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(LocalConfigUtil.pendingPath))
             loadWithCallback(
                 iv = faceImage,
                 data = faceBitmap,
@@ -396,7 +396,7 @@ class ReloadingPictureMakeSuccessActivity :
             // The presenter is looked up by class name, matching the instance created in
             // getPresenters.
             mPresenterMap[DownloadPresenter2::class.java.name]?.let {
-                (it as DownloadPresenter2).startDownloadImage(LocalConfigUtil.getPendingPath(),SwitchConfigManager.isTrialActive())
+                (it as DownloadPresenter2).startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isTrialActive())
             }
         }
     }

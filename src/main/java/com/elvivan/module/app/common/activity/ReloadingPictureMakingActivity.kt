@@ -297,7 +297,7 @@ class ReloadingPictureMakingActivity :
         } else {
             // The path is stored before the countdown. The countdown still uses 3 seconds here,
             // since only the no-resultUrl branch changes it.
-            LocalConfigUtil.setPendingPath(faceBean.result!!)
+            LocalConfigUtil.pendingPath = faceBean.result!!
             countDownTimer.start()
         }
     }

@@ -27,7 +27,7 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.adapter.ReloadingPreviewAdapter
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.popup.ChoosePhotoPopup
-import com.elvivan.module.app.common.utils.ReloadingMakeManager
+import com.elvivan.module.app.common.utils.LocalConfigUtil as ReloadingMakeManager
 import com.elvivan.module.app.databinding.ActivityReloadingPreviewBinding
 import com.elvivan.module.app.popup.ChangeFaceByRewardVideoXPopup
 import com.elvivan.module.app.popup.ChangeFaceCourseXPopup
@@ -211,7 +211,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         popup.setFocusButton(false)
         popup.setOnMessageClickListener { isFunction ->
             if (isFunction) {
-                if (ReloadingMakeManager.changeFaceBean == null) {
+                if (ReloadingMakeManager.currentReloadingBean == null) {
                     ToastUtil.showToast("数据异常，请稍后再试")
                     ReloadingMakeManager.currentReloadingMakeState = 1
                     postEvent(MessageEvent("ChangeFace_8"))
@@ -221,10 +221,10 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
                     2 -> {
                         popup.navigateActivity(
                             "/changeFace/reloading/ReloadingVideoMakingActivity", bundleOf(
-                                "changeFaceBean" to ReloadingMakeManager.changeFaceBean,
-                                "changeFaceTaskBean" to ReloadingMakeManager.changeFaceTaskBean,
-                                "pageStartFrom" to ReloadingMakeManager.pageStartFrom,
-                                "orderFrom" to ReloadingMakeManager.orderFrom
+                                "changeFaceBean" to ReloadingMakeManager.currentReloadingBean,
+                                "changeFaceTaskBean" to ReloadingMakeManager.currentReloadingTaskBean,
+                                "pageStartFrom" to ReloadingMakeManager.currentReloadingPageFrom,
+                                "orderFrom" to ReloadingMakeManager.currentReloadingOrderFrom
                             )
                         )
                     }
@@ -232,8 +232,8 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
                     3 -> {
                         popup.navigateActivity(
                             "/changeFace/reloading/ReloadingVideoMakeSuccessActivity", bundleOf(
-                                "changeFaceBean" to ReloadingMakeManager.changeFaceBean,
-                                "pageStartFrom" to ReloadingMakeManager.pageStartFrom
+                                "changeFaceBean" to ReloadingMakeManager.currentReloadingBean,
+                                "pageStartFrom" to ReloadingMakeManager.currentReloadingPageFrom
                             )
                         )
                         ReloadingMakeManager.currentReloadingMakeState = 1
@@ -243,11 +243,11 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
                     4 -> {
                         popup.navigateActivity(
                             "/changeFace/reloading/ReloadingVideoMakingActivity", bundleOf(
-                                "changeFaceBean" to ReloadingMakeManager.changeFaceBean,
-                                "changeFaceTaskBean" to ReloadingMakeManager.changeFaceTaskBean,
-                                "pageStartFrom" to ReloadingMakeManager.pageStartFrom,
-                                "orderFrom" to ReloadingMakeManager.orderFrom,
-                                "reloadingErrorCode" to ReloadingMakeManager.reloadingErrorCode
+                                "changeFaceBean" to ReloadingMakeManager.currentReloadingBean,
+                                "changeFaceTaskBean" to ReloadingMakeManager.currentReloadingTaskBean,
+                                "pageStartFrom" to ReloadingMakeManager.currentReloadingPageFrom,
+                                "orderFrom" to ReloadingMakeManager.currentReloadingOrderFrom,
+                                "reloadingErrorCode" to ReloadingMakeManager.currentReloadingErrorCode
                             )
                         )
                         ReloadingMakeManager.currentReloadingMakeState = 1
@@ -282,7 +282,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
 
 
     fun showSetCallShowPopup() {
-        if (ReloadingMakeManager.isShowChangeCourse3) {
+        if (ReloadingMakeManager.isShowChangeCourse) {
             oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(ChangeFaceCourseXPopup(this)).show()
         }
     }
@@ -769,8 +769,8 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
             makeTimes = 1
             isAdOpen = true
         }
-        val makeCount = ++ReloadingMakeManager.makeCount
-        ReloadingMakeManager.shouldShowInterFullAd = isAdOpen && makeCount >= makeTimes
+        val makeCount = ++ReloadingMakeManager.faceMakeCount
+        ReloadingMakeManager.showInterstitialAd = isAdOpen && makeCount >= makeTimes
         navigateActivityWithAnim(
             "/changeFace/reloading/ReloadingVideoMakingActivity", bundleOf(
                 "changeFaceBean" to reloadingBean,

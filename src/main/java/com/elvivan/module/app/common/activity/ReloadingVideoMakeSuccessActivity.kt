@@ -857,8 +857,9 @@ class ReloadingVideoMakeSuccessActivity :
                 setSubmitContent("无声模式")
                 setFocusButton(false)
                 setOnMessageClickListener {
-                    // The inverse of the chosen option is stored before the download starts.
-                    LocalConfigUtil.setUnlockWallPagerBubbleShow(!it)
+                    // The submit button is the silent mode, so the inverse of the chosen option
+                    // is stored as the voice flag before the download starts.
+                    LocalConfigUtil.isWallPagerVoiceOn = !it
                     setWallPagerPermission()
                 }
             }
@@ -975,7 +976,7 @@ class ReloadingVideoMakeSuccessActivity :
     private fun setWallPager() {
         // The preview path is stored before the progress runs, because the wallpaper step at the
         // end of the progress depends on it.
-        LocalConfigUtil.setPreviewWallPagerVideoDesPath(StoragePaths.getVideoPath(materialId,
+        LocalConfigUtil.previewWallPagerVideoDesPath = (StoragePaths.getVideoPath(materialId,
             SourceType.getValue()))
         showSaveProgress()
     }

@@ -178,10 +178,10 @@ class ReloadingVideoMakingActivity :
                 // The task data is stored before start() so it is in place when the service
                 // starts.
                 LocalConfigUtil.apply {
-                    setCurrentReloadingTaskBean(changeFaceTaskBean)
-                    setCurrentReloadingBean(reloadingBean)
-                    setCurrentReloadingPageFrom(makingMode)
-                    setCurrentReloadingOrderFrom("face_making")
+                    currentReloadingTaskBean = changeFaceTaskBean
+                    currentReloadingBean = reloadingBean
+                    currentReloadingPageFrom = makingMode
+                    currentReloadingOrderFrom = "face_making"
                 }
                 ReloadingVideoMakingService.start(this)
             }

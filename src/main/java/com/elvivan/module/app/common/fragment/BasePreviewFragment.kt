@@ -627,7 +627,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                                 // 拉起制作中分页界面
                                 startMakingPage()
                             } else {
-                                LocalConfigUtil.setPendingPath(changeFaceTaskBean.base64Img)
+                                LocalConfigUtil.pendingPath = changeFaceTaskBean.base64Img
                                 // 去制作页面
                                 navigateTo(
                                     this@BasePreviewFragment,

@@ -409,7 +409,7 @@ class EffectPictureVideoActivity :
         makingPopup.dismiss()
         // The result, which may be base64 image data, is handed over through LocalConfigUtil
         // rather than the extras bundle.
-        LocalConfigUtil.setPendingPath(path)
+        LocalConfigUtil.pendingPath = path
         navigateActivityAndFinish(
             this,
             "/changeFace/effect/EffectPictureMakeSuccessActivity",

@@ -115,7 +115,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
     private fun setWallPager() {
         // The path is stored before WallPaperSetter runs and matches the video previewed in
         // initView.
-        LocalConfigUtil.setPreviewWallPagerVideoDesPath(
+        LocalConfigUtil.previewWallPagerVideoDesPath = (
             AppPathUtil.getVideoPath(
                 mReloadingBean!!.materialId,
                 SourceType.DEFAULT
@@ -136,9 +136,9 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
                 setSubmitContent("无声模式")
                 setFocusButton(false)
                 setOnMessageClickListener {
-                    // The stored mute flag is the inverse of the listener's argument, and the
-                    // wallpaper is then set.
-                    LocalConfigUtil.setWallPagerMuted(!it)
+                    // The submit button is the silent mode, so the stored voice flag is the inverse
+                    // of the listener's argument; the wallpaper is then set.
+                    LocalConfigUtil.isWallPagerVoiceOn = !it
                     setWallPager()
                 }
             }

@@ -65,7 +65,7 @@ class SetWallPagerXPopup(context: Context) : CenterPopupView(context) {
         }
         binding?.saveButton?.setOnClickListener {
             // The save button records the current time, then confirms exactly like setWallPager.
-            LocalConfigUtil.saveLocalWallPaper(System.currentTimeMillis())
+            LocalConfigUtil.lastSetWallPagerPopupTime = System.currentTimeMillis()
             listener?.onConfirm()
             dismiss()
         }

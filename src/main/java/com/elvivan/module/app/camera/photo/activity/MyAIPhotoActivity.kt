@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.elvivan.module.app.common.utils.ArouterNavigator
+import com.elvivan.module.app.common.utils.LocalConfigUtil as ArouterNavigator
 import com.elvivan.module.app.databinding.ActivityMyAiPhotoBinding
 import com.elvivan.module.app.databinding.ItemMyAiPhotoEmptyBinding
 import com.elvivan.module.app.databinding.ItemMyAiPhotoMakingBinding

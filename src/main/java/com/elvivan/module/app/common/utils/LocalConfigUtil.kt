@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.tencent.mmkv.MMKV
 
-object CFLocalConfigUtil : MMKVOwner("CF_CFLocalConfigUtil") {
+object LocalConfigUtil : MMKVOwner("CF_CFLocalConfigUtil") {
 
     /**
      * Multi-process mode lets every process of the app read and write this same store. The plain
@@ -99,4 +99,12 @@ object CFLocalConfigUtil : MMKVOwner("CF_CFLocalConfigUtil") {
     var makingAIPhotoDetailsBean by mmkvParcelable<AIPhotoDetailsBean>()
 
     @JvmStatic var pendingPath: String? = null
+
+    /**
+     * Face-swap makes so far, counted up before each make; the interstitial after a make shows
+     * once it reaches the ad config's makeTimes.
+     */
+    var faceMakeCount by mmkvInt(0)
+
+    @JvmField var showInterstitialAd = false
 }
