@@ -3,7 +3,7 @@ package app.common.presenter
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.contract.CategoryListContract
-import di.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequests

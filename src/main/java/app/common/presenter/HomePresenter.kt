@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import app.contract.ReloadingListContract
-import di.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequests

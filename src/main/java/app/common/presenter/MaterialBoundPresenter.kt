@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Loads one page of items and inserts ad placeholders (-2) at positions taken from the feed ad
  * config.
  */
-class MaterialBoundPresenter2 @Inject constructor() : ViewHolder<MultipleTypePagingContract.View>(), MultipleTypePagingContract.Presenter {
+class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagingContract.View>(), MultipleTypePagingContract.Presenter {
 
     /**
      * 请求分页数据，并按广告配置在列表中插入广告位

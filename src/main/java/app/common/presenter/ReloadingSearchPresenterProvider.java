@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata
-public final class ReloadingSearchPresenterProvider implements dagger.internal.Factory<ReloadingSearchPresenter> {
+public final class ReloadingSearchPresenterProvider implements dagger.internal.Factory<SearchHistoryPresenter> {
   public final dagger.internal.Provider<AiPhotoRepository> type;
 
   public ReloadingSearchPresenterProvider(dagger.internal.Provider<AiPhotoRepository> type) {
@@ -19,8 +19,8 @@ public final class ReloadingSearchPresenterProvider implements dagger.internal.F
    * constructor runs.
    */
   @Override
-  public ReloadingSearchPresenter get() {
-    ReloadingSearchPresenter instance = newInstance();
+  public SearchHistoryPresenter get() {
+    SearchHistoryPresenter instance = newInstance();
     // Reuses the injector's setter, so both paths assign the field the same way.
     ReloadingSearchPresenterInjector.injectRoom(instance, type.get());
     return instance;
@@ -30,7 +30,7 @@ public final class ReloadingSearchPresenterProvider implements dagger.internal.F
     return new ReloadingSearchPresenterProvider(type);
   }
 
-  public static ReloadingSearchPresenter newInstance() {
-    return new ReloadingSearchPresenter();
+  public static SearchHistoryPresenter newInstance() {
+    return new SearchHistoryPresenter();
   }
 }

@@ -25,7 +25,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 class PreviewVideoFragment :
-    BasePreviewFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
+    ManagerFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
     ImageSafeContract.Presenter {
 
     override val rootView: View
