@@ -5,13 +5,13 @@ import mvp.MvpView;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
-import app.nullness.Nullable2;
+import androidx.annotation.Nullable;
 import me.charity.core.base.mvp.BasePagingBean;
 
 public final class FaceAuditContract {
 
     public interface View2 extends BasePresenter<Callback> {
-        void requestDataList(@Nullable2 String pageToken, @Nullable2 Integer pageSize);
+        void requestDataList(@Nullable String pageToken, @Nullable Integer pageSize);
 
         public static final class DefaultImpls {
             /**
@@ -36,6 +36,6 @@ public final class FaceAuditContract {
     }
 
     public interface Callback extends MvpView {
-        void onDataLoaded(@Nullable2 BasePagingBean<ReloadingBean> data);
+        void onDataLoaded(@Nullable BasePagingBean<ReloadingBean> data);
     }
 }

@@ -7,7 +7,7 @@ import com.elvivan.module.app.common.bean.FaceCategoryBean;
 
 import java.util.List;
 
-import app.nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class FaceCategoryContract {
 
@@ -20,6 +20,6 @@ public final class FaceCategoryContract {
          * The list must be non-null, so a result with no categories has to arrive as an empty
          * list.
          */
-        void onFaceCategoriesLoaded(@NonNull2 List<FaceCategoryBean> categories);
+        void onFaceCategoriesLoaded(@NonNull List<FaceCategoryBean> categories);
     }
 }

@@ -7,15 +7,15 @@ import com.elvivan.lib_common_new.bean.SenceCategroyBean;
 
 import java.util.List;
 
-import app.nullness.NonNull2;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SceneCategoryContract {
     /** Presenter 接口 */
     public interface View2 extends BasePresenter<Callback> {
 
         /** 显示错误 */
-        void showSceneError(@Nullable2 String throwable);
+        void showSceneError(@Nullable String throwable);
 
     }
 
@@ -25,7 +25,7 @@ public final class SceneCategoryContract {
         /**
          * The list must be non-null. Failures go through showSceneError, which accepts null text.
          */
-        void onSceneCategoriesLoaded(@NonNull2 List<SenceCategroyBean> sceneCategroyBeans);
+        void onSceneCategoriesLoaded(@NonNull List<SenceCategroyBean> sceneCategroyBeans);
 
     }
 }

@@ -8,8 +8,8 @@ import com.elvivan.module.app.common.bean.UserSearchHistoryBean;
 
 import java.util.List;
 
-import app.nullness.NonNull2;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SearchContract {
 
@@ -20,16 +20,16 @@ public final class SearchContract {
 
         void showEmpty();
 
-        void showError(@NonNull2 String message);
+        void showError(@NonNull String message);
     }
 
     public interface Callback extends MvpView {
-        void onHotSearchLoaded(@NonNull2 List<HotSearchBean> hotSearchBeans);
+        void onHotSearchLoaded(@NonNull List<HotSearchBean> hotSearchBeans);
 
         /**
          * History may be null. The default bridge below passes null when the list is left out.
          */
-        void onSearchHistoryLoaded(@Nullable2 List<UserSearchHistoryBean> historyBeans);
+        void onSearchHistoryLoaded(@Nullable List<UserSearchHistoryBean> historyBeans);
 
         public static final class DefaultImpls {
             /**

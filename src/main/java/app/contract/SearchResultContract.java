@@ -10,8 +10,8 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import app.nullness.NonNull2;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SearchResultContract {
 
@@ -20,9 +20,9 @@ public final class SearchResultContract {
         /**
          * keyword may be null. page is a plain int and is always passed.
          */
-        void onKeywordSearch(@Nullable2 String keyword, int page);
+        void onKeywordSearch(@Nullable String keyword, int page);
 
-        void showError(@Nullable2 String message);
+        void showError(@Nullable String message);
 
         void onDateRangeChanged(long startTime, long endTime);
 
@@ -34,9 +34,9 @@ public final class SearchResultContract {
          * The result list must be non-null. totalSize, isEnd and isLoadMore travel alongside it in
          * the same call.
          */
-        void onSearchResultListLoaded(int totalSize, @NonNull2 List<ReloadingMultitypeBean> searchResultBeans, boolean isEnd, boolean isLoadMore);
+        void onSearchResultListLoaded(int totalSize, @NonNull List<ReloadingMultitypeBean> searchResultBeans, boolean isEnd, boolean isLoadMore);
 
-        void onSearchResultPageLoaded(@Nullable2 BasePagingBean<ReloadingBean> reloadingBeanBasePagingBean);
+        void onSearchResultPageLoaded(@Nullable BasePagingBean<ReloadingBean> reloadingBeanBasePagingBean);
 
         public static final class DefaultImpls {
             /**

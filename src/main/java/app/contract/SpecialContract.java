@@ -8,8 +8,8 @@ import com.elvivan.module.app.bean.ReloadingSpecialBean;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import app.nullness.NonNull2;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SpecialContract {
 
@@ -17,17 +17,17 @@ public final class SpecialContract {
         /**
          * id may be null. position is a plain int and is always supplied.
          */
-        void onItemClick(@Nullable2 String id, int position);
+        void onItemClick(@Nullable String id, int position);
 
-        void showMessage(@Nullable2 String message);
+        void showMessage(@Nullable String message);
     }
 
     public interface Callback extends MvpView {
         /**
          * The special bean is required here, but the paging bean in the next callback may be null.
          */
-        void onSpecialLoaded(@NonNull2 ReloadingSpecialBean specialBean);
+        void onSpecialLoaded(@NonNull ReloadingSpecialBean specialBean);
 
-        void onMultitypeLoaded(@Nullable2 BasePagingBean<ReloadingMultitypeBean> pagingBean);
+        void onMultitypeLoaded(@Nullable BasePagingBean<ReloadingMultitypeBean> pagingBean);
     }
 }

@@ -9,8 +9,8 @@ import com.elvivan.lib_vip.bean.CarouselTextImageBean;
 
 import java.util.List;
 
-import app.nullness.NonNull2;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class VipCarouselContract {
 
@@ -34,10 +34,10 @@ public final class VipCarouselContract {
         /**
          * The reloading bean may be null, while both carousel lists below must be non-null.
          */
-        void onCarouselLoaded(@Nullable2 ReloadingBean reloadingBean);
+        void onCarouselLoaded(@Nullable ReloadingBean reloadingBean);
 
-        void onTextCarouselLoaded(@NonNull2 List<CarouselTextBean> carouselTextBeans);
+        void onTextCarouselLoaded(@NonNull List<CarouselTextBean> carouselTextBeans);
 
-        void onImageCarouselLoaded(@NonNull2 List<CarouselTextImageBean> carouselTextImageBeans);
+        void onImageCarouselLoaded(@NonNull List<CarouselTextImageBean> carouselTextImageBeans);
     }
 }

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.common.presenter.CarouselPresenter;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter;
 import com.elvivan.module.app.common.activity.MemberCenterActivity;

@@ -2,7 +2,7 @@ package app.inject;
 
 import presenter.ReloadingSearchResultPresenter;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.common.activity.ReloadingSearchResultActivity;
 import com.elvivan.module.app.common.adapter.ReloadingSearchResultAdapter;

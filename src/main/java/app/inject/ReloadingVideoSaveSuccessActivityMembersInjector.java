@@ -2,7 +2,7 @@ package app.inject;
 
 import app.common.presenter.Product2;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity;
 import com.elvivan.module.app.common.adapter.ReloadingAdapter;

@@ -6,11 +6,11 @@ import app.image2video.binding.Image2VideoModuleKey;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.Subcomponent;
+import annotations.markers.TargetClasses;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@Subcomponent(Image2VideoModuleKey.class)
+@TargetClasses(Image2VideoModuleKey.class)
 @OriginatingElement(topLevelClass = ReloadingSpecialDetailsActivity.class)
 @GeneratedEntryPoint
 public

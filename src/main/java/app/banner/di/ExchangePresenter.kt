@@ -1,14 +1,14 @@
 package app.banner.di
 
 import androidx.appcompat.app.AppCompatActivity
-import app.contract.PresenterContract
+import app.contract.ExchangeContract
 import app.mvp.ViewHolder
 import app.service.ServiceLocator
 import javax.inject.Inject
 
 class ExchangePresenter @Inject constructor() :
-    ViewHolder<PresenterContract.PresenterView>(),
-    PresenterContract.PresenterActions {
+    ViewHolder<ExchangeContract.ExchangeView>(),
+    ExchangeContract.ExchangeActions {
 
     override fun onExchangeProgress(userId: Long) {
         // Skipped silently when navigator() returns null.

@@ -1,6 +1,6 @@
 package app.inject.annotation;
 
-import scope.ScopeAnnotation;
+import dagger.MapKey;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,7 +14,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@ScopeAnnotation
+@MapKey
 public @interface LongMarker {
     /**
      * Required, because no default is given.

@@ -3,7 +3,7 @@ package com.elvivan.module.norvivio.adapter
 import adapter.helper.AdapterHelperCreator
 import android.view.View
 import app.extras.load
-import app.inject.Inject
+import javax.inject.Inject
 import app.view.applyBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.elvivan.module.norvivio.adapter
 
 import app.extras.load
-import app.inject.Inject
+import javax.inject.Inject
 import app.view.applyBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

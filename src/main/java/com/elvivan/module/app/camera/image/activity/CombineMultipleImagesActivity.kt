@@ -35,7 +35,7 @@ import com.elvivan.module.app.common.utils.BitmapUtils
 import com.elvivan.module.app.databinding.ActivityCombineMultipleImagesBinding
 import com.elvivan.module.app.popup.CombineMultipleImagesEditPopup
 import com.elvivan.module.app.popup.MemberRewardPopup
-import contract.ExchangeContract
+import app.contract.ExchangeContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.color
 import app.extras.dimen
