@@ -5,7 +5,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
-import app.contract.ReloadingSearchResultContract
+import app.contract.SearchResultContract as ReloadingSearchResultContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
 import app.photo.data.AiPhotoRepository
@@ -24,7 +24,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
     @Inject
     lateinit var mElviVanRoom: AiPhotoRepository
 
-    /** 关键字搜索:请求第 page 页,无结果或出错时 showEmpty. */
+    /** 关键字搜索:请求第 page 页,无结果或出错时交给 view 一个空页(null). */
     override fun onKeywordSearch(keyword: String?, page: Int) {
         Http.request("/open/face/material/searchHot/page")
             .param("title", keyword)
@@ -34,13 +34,13 @@ class ReloadingSearchResultPresenter @Inject constructor() :
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({ pageData ->
                 if (pageData.list.isNullOrEmpty()) {
-                    view.showEmpty()
+                    view.onSearchResultPageLoaded(null)
                 } else {
                     view.onSearchResultPageLoaded(pageData)
                 }
             }, {
                 // A request failure shows the same empty state as a page with no items.
-                view.showEmpty()
+                view.onSearchResultPageLoaded(null)
             })
     }
 
@@ -83,7 +83,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
                 mElviVanRoom.insertSearchHistory(
                     UserSearchHistoryBean(
                         userId = UserInfoManager.getUserId2(),
-                        keyword = keyword,
+                        content = keyword,
                         createTime = TimeUtils.getNowMills()
                     )
                 ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
@@ -91,7 +91,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
             })
     }
 
-    /** 把 list 转成多类型列表并按配置插入占位项,再交给 view.showSearchResults(定位到 materialId 所在位置). */
+    /** 把 list 转成多类型列表并按配置插入占位项,再交给 view.onSearchResultListLoaded(定位到 materialId 所在位置). */
     private fun insertPlaceholdersAndShow(
         materialId: Long,
         list: List<ReloadingBean>,
@@ -122,7 +122,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
         val index = multitypeList.indexOfFirst {
             it.reloadingBean != null && it.reloadingBean!!.materialId == materialId
         }.takeIf { it != -1 } ?: 0
-        view.showSearchResults(index, multitypeList, hasPrePage, hasNextPage)
+        view.onSearchResultListLoaded(index, multitypeList, hasPrePage, hasNextPage)
     }
 
 }

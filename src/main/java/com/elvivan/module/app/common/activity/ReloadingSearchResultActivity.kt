@@ -58,7 +58,7 @@ class ReloadingSearchResultActivity : BaseRecyclerViewMvpActivity<ActivityReload
         presenterCopy.onKeywordSearch(mSearchContent, pageNum)
     }
 
-    override fun startFacePreviewActivity(pageNum : Int, reloadingMultitypeBeanList: MutableList<ReloadingMultitypeBean>, hasMore : Boolean, refresh : Boolean) {
+    override fun onSearchResultListLoaded(pageNum : Int, reloadingMultitypeBeanList: MutableList<ReloadingMultitypeBean>, hasMore : Boolean, refresh : Boolean) {
         //跳转到预览页面
         ReloadingPreviewActivity.startActivity(
                 this,
