@@ -34,7 +34,7 @@ import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.CameraADConfigBean
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.BitmapWatermark
-import com.elvivan.module.app.common.utils.GalleryUtil
+import com.elvivan.module.app.common.utils.MediaStoreUtilEx as GalleryUtil
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityReloadingPictureMakeSuccessBinding
 import com.elvivan.module.app.popup.ExportWaitingXPopup
@@ -257,7 +257,7 @@ class ReloadingPictureMakeSuccessActivity :
         PopupBuilder(this@ReloadingPictureMakeSuccessActivity)
             .setDismissOnTouchOutside(false)
             .setHasShadowBg(false)
-            .setOnCreated(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback {
                 override fun onCreated(popupView: BasePopupView) {
                     // The ad inside the popup is loaded once the popup view is created.
                     it.loadAd(this@ReloadingPictureMakeSuccessActivity)

@@ -30,8 +30,8 @@ import com.elvivan.module.app.databinding.ActivityReloadingMakingBinding
 import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.BasePopupView
-import callbacks.PopupDismissCallback
-import dialogs.PopupFactory.PopupBuilder
+import callback.PopupDismissCallback
+import popup.Popup.PopupBuilder
 import routing.RouteParam
 
 @ClassRef
@@ -248,10 +248,10 @@ class ReloadingPictureMakingActivity :
 
     fun showErrorPopup() {
         PopupBuilder(this)
-            .setDismissOnBackPressed(true)
+            .dismissOnBackPressed(true)
             .setDismissOnTouchOutside(false)
             .setHasShadowBg(false)
-            .setPopupDismissCallback(object 
+            .setPopupCallback(object 
                 : PopupDismissCallback{
                 override fun onDismiss(popupView: BasePopupView) {
                     // Any dismissal of the error popup, including back, closes this screen.

@@ -29,7 +29,7 @@ import com.elvivan.module.app.common.bean.CameraADConfigBean
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.elvivan.module.app.common.utils.FFmpegUtils
-import com.elvivan.module.app.common.utils.GallerySaver
+import com.elvivan.module.app.common.utils.MediaStoreUtilEx as GallerySaver
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityReloadingVideoMakeSuccessBinding
 import com.elvivan.module.app.popup.CallShowAppGuideXPopup
@@ -59,8 +59,8 @@ import app.mvp.BasePresenter
 import app.nativead.FullComponent
 import nativead.RewardAdListener
 import app.nav.AnalyticsEvents
-import popupbuilder.PopupFactory.PopupBuilderHelper
-import popupcallback.PopupDismissCallback
+import popup.Popup.PopupBuilder as PopupBuilderHelper
+import callback.PopupDismissCallback
 import app.common.presenter.ReloadingVideoMakeSuccessPresenter
 import toast.ToastUtils2
 import user.UserManager

@@ -19,7 +19,7 @@ import app.extras.removeFromParent
 import app.extras.setGone
 import app.fragment.EventMessage
 import app.popup.PopupFactory
-import app.popup.callback.PopupDismissCallback
+import callback.PopupDismissCallback
 import pay.annotations.Autowired
 import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -30,7 +30,7 @@ import com.elvivan.module.app.popup.ShareXPopup
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import popupkit.PopupKit
+import popup.Popup as PopupKit
 import sharing.ShareCallback
 import toast.ToastUtils2 as ToastUtil
 import wechat.share.ShareInfo

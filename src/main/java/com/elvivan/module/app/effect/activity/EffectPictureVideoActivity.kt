@@ -14,7 +14,7 @@ import app.annotations2.ClassRef
 import app.extras.navigateActivityAndFinish
 import app.nav.AnalyticsEvents
 import app.popup.Popups
-import app.popup.callback.PopupDismissCallback
+import callback.PopupDismissCallback
 import toast.ToastUtils2
 import app.ui2.pulseScale
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
