@@ -50,12 +50,11 @@ class CollectedInfoListDetailsActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         mBinding.apply {
-            // The qualified this is needed because the binding's views share these property names
-            // inside apply. For example, "手机号" becomes 「手机号」收集情况.
-            title.text = "「${this@CollectedInfoListDetailsActivity.title}」收集情况"
-            content.text = this@CollectedInfoListDetailsActivity.content
-            purpose.text = this@CollectedInfoListDetailsActivity.purpose
-            scenario.text = this@CollectedInfoListDetailsActivity.scenario
+            // For example, "手机号" becomes 「手机号」收集情况.
+            tvTitle.text = "「${this@CollectedInfoListDetailsActivity.title}」收集情况"
+            tvContent.text = this@CollectedInfoListDetailsActivity.content
+            tvPurpose.text = this@CollectedInfoListDetailsActivity.purpose
+            tvScenario.text = this@CollectedInfoListDetailsActivity.scenario
         }
     }
 
