@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import inject.ReloadingPictureMakeSuccessActivitySubcomponent;
+import app.inject.ReloadingPictureMakeSuccessActivitySubcomponent;
 
 import mvp.MvpView;
 

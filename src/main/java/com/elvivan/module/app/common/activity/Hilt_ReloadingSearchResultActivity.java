@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import inject.SearchResultActivitySubcomponent;
+import app.inject.SearchResultActivitySubcomponent;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;

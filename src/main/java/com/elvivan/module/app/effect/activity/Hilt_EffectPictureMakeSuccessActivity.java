@@ -1,6 +1,6 @@
 package com.elvivan.module.app.effect.activity;
 
-import effectinjection.ArouterNavigator;
+import app.effect.injection.SuccessActivityInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -109,12 +109,12 @@ public abstract class Hilt_EffectPictureMakeSuccessActivity<VB extends ViewBindi
     public boolean injected = false;
 
     public void inject() {
-        // Repeated callbacks are no-ops. The component must implement ArouterNavigator, or the
+        // Repeated callbacks are no-ops. The component must implement SuccessActivityInjector, or the
         // cast throws ClassCastException.
         if (!injected) {
             // The flag is set before the injector call, so a throwing injection is never retried.
             injected = true;
-            ((ArouterNavigator) this.generatedComponent()).injectEffectPictureMakeSuccessActivity(
+            ((SuccessActivityInjector) this.generatedComponent()).inject(
                     UnsafeCasts.<EffectPictureMakeSuccessActivity>unsafeCast(this));
         }
     }

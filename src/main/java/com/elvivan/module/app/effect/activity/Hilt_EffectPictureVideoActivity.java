@@ -1,6 +1,6 @@
 package com.elvivan.module.app.effect.activity;
 
-import effectinjection.EffectPictureVideoInjector;
+import app.effect.injection.VideoActivityInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -111,12 +111,12 @@ public abstract class Hilt_EffectPictureVideoActivity<VB extends ViewBinding, V 
 
     public void inject() {
         // Injection happens at most once per instance. The cast throws ClassCastException unless
-        // the component implements EffectPictureVideoInjector.
+        // the component implements VideoActivityInjector.
         if (!injected) {
             // Marked before injecting, so an exception from the injector still leaves the flag
             // set.
             injected = true;
-            ((EffectPictureVideoInjector) this.generatedComponent()).inject(
+            ((VideoActivityInjector) this.generatedComponent()).inject(
                     UnsafeCasts.<EffectPictureVideoActivity>unsafeCast(this));
         }
     }
