@@ -113,7 +113,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
         //请求兑换
         AccountManager.getVipNavigator()?.requestVip(activity, functionId) { success ->
             if (success) {
-                view.onExchangeSuccess()
+                view.retryTask()
             } else {
                 view.showFailed("兑换失败")
             }
@@ -126,7 +126,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
         // the failure.
         CameraAdHelper.reportAuthFailure(view.myActivity, throwable, scenesId, title, scenesDescription, object : IntegralCallback {
             override fun otherError() {
-                view.showError()
+                view.showMakeFailed()
             }
 
             override fun onMemberConfig(config: String?) {
@@ -136,7 +136,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
                     try {
                         val bean = GsonUtils.fromJson(config, MemberBuyCancelConfigBean::class.java)
                         if (bean != null) {
-                            view.showMemberCancelConfig(bean)
+                            view.onMemberConfig(bean)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -165,9 +165,9 @@ class EffectPictureVideoPresenter @Inject constructor() :
                 // to poll with fetchTaskResult.
                 val frontTaskId = t.frontTaskId
                 if (frontTaskId.isNullOrEmpty()) {
-                    view.showError()
+                    view.showMakeFailed()
                 } else {
-                    view.onFrontTaskId(frontTaskId)
+                    view.onTaskSubmitted(frontTaskId)
                 }
             }, { throwable ->
                 handleRequestError(effectTitle, "提交超分任务", functionId, throwable)
@@ -188,7 +188,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
         // which hides it only on error.
         observable.life(view.bindLifecycleOwner())
             .subscribe({ t ->
-                view.showChangeFaceTask(t)
+                view.onChangeFaceTaskResult(t)
             }, { throwable ->
                 handleRequestError(effectTitle, "提交图片特效制作任务", functionId, throwable)
                 view.hideLoading()
@@ -201,9 +201,9 @@ class EffectPictureVideoPresenter @Inject constructor() :
             .toObservableResponse<AITaskBean>()
         observable.life(view.bindLifecycleOwner())
             .subscribe({ t ->
-                view.showTaskResult(t)
+                view.onAiTaskUpdate(t)
             }, {
-                view.showError()
+                view.showMakeFailed()
             })
     }
 
@@ -213,10 +213,10 @@ class EffectPictureVideoPresenter @Inject constructor() :
             .toObservableResponse<ChangeFaceSuccessBean>()
         observable.life(view.bindLifecycleOwner())
             .subscribe({ t ->
-                view.showChangeFaceSuccess(t)
+                view.onChangeFaceSuccess(t)
             }, {
                 view.hideLoading()
-                view.showError()
+                view.showMakeFailed()
             })
     }
 
@@ -225,7 +225,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
             .toObservableResponse<EffectCustomBean>()
             .life(view.bindLifecycleOwner())
             .subscribe({
-                view.showEffectCustom(it)
+                view.onEffectLoaded(it)
             })
     }
 
@@ -245,11 +245,11 @@ class EffectPictureVideoPresenter @Inject constructor() :
                     requestSuperResolution()
                 } else {
                     view.hideLoading()
-                    view.showError()
+                    view.showMakeFailed()
                 }
             }) { throwable: Throwable? ->
                 view.hideLoading()
-                view.showError()
+                view.showMakeFailed()
             }
     }
 

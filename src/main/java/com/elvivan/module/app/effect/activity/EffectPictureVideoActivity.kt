@@ -34,7 +34,7 @@ import com.elvivan.module.app.bean.MemberBuyCancelConfigBean
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityEffectPictureVideoBinding
-import com.elvivan.module.app.effect.contract.EffectPictureVideoContract
+import effect.contract.EffectPictureVideoContract
 import com.elvivan.module.app.popup.AgeSelectXPopup
 import com.elvivan.module.app.popup.GenderSelectXPopup
 import com.elvivan.module.app.popup.MakeFailedXPopup
@@ -220,7 +220,7 @@ class EffectPictureVideoActivity :
         mBinding.startChange.post {
             startAnimator = pulseScale(mBinding.startChange)
         }
-        presenter.setRouteParam(reloadingBean!!.routeParamId)
+        presenter.loadSpecialMaterial(reloadingBean!!.routeParamId)
     }
 
     override fun isCreateBaseTitleBar(): Boolean {
