@@ -2,10 +2,10 @@ package app.social.helper
 
 import android.app.Activity
 
-import strategy.AuthLogin
+import auth.AuthLogin
 import strategy.LoginInfo
 
-import callback.LoginCallback
+import login.LoginCallback
 
 /**
  * Helper class for handling user login operations using strategy pattern.
@@ -31,6 +31,6 @@ object LoginHelper {
     ) {
         // The type parameter makes the compiler reject a LoginInfo subtype this strategy does not
         // accept; everything else, including when the callback fires, is decided by the strategy.
-        loginStrategy.login(activity, loginInfo, callback)
+        loginStrategy.startLogin(activity, loginInfo, callback)
     }
 }

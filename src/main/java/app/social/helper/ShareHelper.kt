@@ -2,10 +2,10 @@ package app.social.helper
 
 import android.app.Activity
 
-import strategy.ShareInfo
-import strategy.ShareService
+import shareapi.ShareInfo
+import shareapi.ShareService
 
-import callback.ShareCallback
+import sharecallback.ShareCallback
 
 /**
  * 使用指定的分享策略执行分享操作。

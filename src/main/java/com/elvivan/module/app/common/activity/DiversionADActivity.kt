@@ -14,7 +14,7 @@ import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.glide.image.GlideLoader
 import app.popup.Popups
-import app.social.callback.ShareCallback
+import sharecallback.ShareCallback
 import app.social.helper.ShareHelper
 import toast.ToastUtils2
 import com.blankj.utilcode.util.AppUtils

@@ -31,7 +31,7 @@ import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import popup.Popup as PopupKit
-import sharing.ShareCallback
+import sharecallback.ShareCallback
 import toast.ToastUtils2 as ToastUtil
 import wechat.share.ShareInfo
 import wechat.share.WeChatShareSender
