@@ -13,7 +13,7 @@ import app.contract.EffectCustomContract
 import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.glide.image.GlideLoader
-import app.popup.Popups
+import popup.Popup as Popups
 import sharecallback.ShareCallback
 import app.social.helper.ShareHelper
 import toast.ToastUtils2

@@ -18,9 +18,9 @@ import app.extras.postEvent
 import app.extras.removeFromParent
 import app.extras.setGone
 import app.fragment.EventMessage
-import app.popup.PopupFactory
+import popup.Popup as PopupFactory
 import callback.PopupDismissCallback
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar

@@ -13,7 +13,7 @@ import ads.facade.AdFacade
 import app.annotations2.ClassRef
 import app.extras.navigateActivityAndFinish
 import app.nav.AnalyticsEvents
-import app.popup.Popups
+import popup.Popup as Popups
 import callback.PopupDismissCallback
 import toast.ToastUtils2
 import app.ui2.pulseScale
