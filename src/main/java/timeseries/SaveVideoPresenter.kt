@@ -40,7 +40,7 @@ class SaveVideoPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructo
                     saveToAlbum(output, triggerType!!, launchTime, albumName)
                 } else {
                     view.showSuccess(
-                        if (AiMediaStoreUtil.saveVideoToAlbum(
+                        if (AiMediaStoreUtil.saveVideoPath(
                                 view.myContext,
                                 output,
                                 launchTime ?: "",
@@ -85,7 +85,7 @@ class SaveVideoPresenter @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2 constructo
 
                 override fun onComplete2(output2: String?) {
                     view.showSuccess(
-                        if (AiMediaStoreUtil.saveVideoToAlbum(
+                        if (AiMediaStoreUtil.saveVideoPath(
                                 view.myContext,
                                 output,
                                 launchTime ?: "",

@@ -42,7 +42,7 @@ class VideoExportPresenter @Inject constructor() :
                 } else {
                    // The boolean from saveToAlbum picks the message. Loading stays up until the
                    // save returns.
-                   view.showSuccess(if (AiMediaStoreUtil.saveToAlbum(
+                   view.showSuccess(if (AiMediaStoreUtil.saveVideoPath(
                        view.myContext,
                        filePath,
                        createId.orEmpty(),
@@ -66,7 +66,7 @@ class VideoExportPresenter @Inject constructor() :
 
             // Saves outFile rather than the path passed to this callback.
             override fun onComplete2(path: String) {
-                view.showSuccess(if (AiMediaStoreUtil.saveToAlbum(
+                view.showSuccess(if (AiMediaStoreUtil.saveVideoPath(
                     view.myContext,
                     outFile,
                     createId.orEmpty(),

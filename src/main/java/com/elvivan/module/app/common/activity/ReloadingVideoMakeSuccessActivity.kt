@@ -288,7 +288,7 @@ class ReloadingVideoMakeSuccessActivity :
         val aiName = reloadingBean!!.aiName ?: ""
         val userId = UserManager.getUserId().toString()
         ToastUtils2.showToast(
-            if (AiMediaStoreUtil.saveVideo(
+            if (AiMediaStoreUtil.saveVideoPath(
                     this,
                     it,
                     aiName,

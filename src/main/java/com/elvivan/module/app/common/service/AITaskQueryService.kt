@@ -15,14 +15,14 @@ import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import dagger.hilt.android.AndroidEntryPoint
 import app.photo.data.AiPhotoRepository
 import eventbus.postEvent
-import exception.getErrorMessage
+import app.devicestore.getErrorMessage
 import ai.task.floatwindow.AITaskNotifyFailedWindow
 import ai.task.floatwindow.AITaskNotifySuccessWindow
 import app.request.uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 import utils.logDebug
 import app.fragment.EventMessage
-import sync.getLastSyncTime
+import app.bridge.ServiceFacade.getLastSyncTime
 
 @AndroidEntryPoint
 class AITaskQueryService : LifecycleService() {
@@ -313,7 +313,7 @@ class AITaskQueryService : LifecycleService() {
             .subscribe({
                 onRecordsFetched(it)
             }, {
-                LogUtils.wTag(TAG, getErrorMessage(it))
+                LogUtils.wTag(TAG, it.getErrorMessage())
                 logDebug("AI制作结果接口报错")
                 onRecordsFetched(null)
             })
