@@ -4,5 +4,6 @@ package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {
     ScaleAlphaFromCenter,
-    ScrollAlphaFromTop
+    ScrollAlphaFromTop,
+    NoAnimation
 }

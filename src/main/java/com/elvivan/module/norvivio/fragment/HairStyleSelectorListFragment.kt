@@ -17,7 +17,7 @@ import integral.auth.IntegralAuthCallback
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.di.factory.HairMaterialPresenter
-import routing.RouteParam
+import com.therouter.router.Autowired as RouteParam
 import toast.ToastUtils2
 
 @ClassRef

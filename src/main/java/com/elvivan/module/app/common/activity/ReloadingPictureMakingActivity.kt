@@ -32,7 +32,7 @@ import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.BasePopupView
 import callback.PopupDismissCallback
 import popup.Popup.PopupBuilder
-import routing.RouteParam
+import com.therouter.router.Autowired as RouteParam
 
 @ClassRef
 class ReloadingPictureMakingActivity :

@@ -51,12 +51,12 @@ import app.auth.flow.AuthFlowHelper
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMutableMvpActivity
-import mvp.IPresenter
-import ofX2XtuxGrJ8jxxrGkkr.giuGkxOZjZuv77fZZgxX_2
+import app.mvp.BasePresenter as IPresenter
+import com.lxj.xpopup.enums.PopupAnimation
 import app.common.presenter.ReloadingPreviewPresenter
 import router.launchForResult
 import toast.ToastUtils2 as ToastUtil
-import track.TrackPageKey
+import app.nav.AnalyticsEvents
 
 @F2d8ktMhdJ2v5Jdvjt58.oGGTFoZG77hhMvtj2vKj_2
 class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreviewBinding, ReloadingPreviewContract.View>(), ReloadingPreviewContract.View {
@@ -260,7 +260,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
     }
 
     private fun showGuidePopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).FdxgeiZjS58FTEfiv5dJ(giuGkxOZjZuv77fZZgxX_2.ScaleAlphaFromCenter).JMioF5odFTvgoZvrie2O(getCompatColor(R.color.black_50)).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(ImmersivePreviewGuideXPopup(this)).show()
+        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).FdxgeiZjS58FTEfiv5dJ(PopupAnimation.ScaleAlphaFromCenter).JMioF5odFTvgoZvrie2O(getCompatColor(R.color.black_50)).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(ImmersivePreviewGuideXPopup(this)).show()
     }
 
     /**
@@ -381,13 +381,13 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         when (intent.getIntExtra("reloadingType", 0)) {
             1, 2, 3 -> {
                 Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, TrackPageKey.pageKey(), "page_name" to "facechange_make")
+                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, AnalyticsEvents.getParams(), "page_name" to "facechange_make")
                 )
             }
 
             4 -> {
                 Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, TrackPageKey.pageKey(), "page_name" to "effect_avatar_make")
+                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, AnalyticsEvents.getParams(), "page_name" to "effect_avatar_make")
                 )
             }
         }

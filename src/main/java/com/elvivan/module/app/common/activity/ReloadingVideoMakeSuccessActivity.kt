@@ -51,7 +51,7 @@ import app.extras.setImageDrawableFromPath
 import app.extras.visibleOrGone
 import app.extras.visibleOrInvisible
 import app.auth.flow.SourceType
-import inject.AutoWired
+import com.therouter.router.Autowired as AutoWired
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick

@@ -18,7 +18,7 @@ import com.elvivan.module.app.common.popup.AiFaceScrollGuideXPopup
 import com.elvivan.module.app.common.utils.AIFaceMmkv
 import com.therouter.TheRouter
 import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
-import ofX2XtuxGrJ8jxxrGkkr.giuGkxOZjZuv77fZZgxX_2
+import com.lxj.xpopup.enums.PopupAnimation
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.fragment.BaseBindingFragment
 
@@ -354,7 +354,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
         if (!AIFaceMmkv.showAIFaceGuideLottie) return
         AIFaceMmkv.showAIFaceGuideLottie = false
         oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
-            .FdxgeiZjS58FTEfiv5dJ(giuGkxOZjZuv77fZZgxX_2.NoAnimation)
+            .FdxgeiZjS58FTEfiv5dJ(PopupAnimation.NoAnimation)
             .JMioF5odFTvgoZvrie2O(getColor(R.color.black_50))
             .rMrrkEfThG2iefOx5fkH(true)
             .dKHFSrH7rotMt7oHv2t7(false)
