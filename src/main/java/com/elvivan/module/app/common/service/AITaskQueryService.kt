@@ -14,7 +14,7 @@ import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import dagger.hilt.android.AndroidEntryPoint
 import app.photo.data.AiPhotoRepository
-import eventbus.postEvent
+import app.extras.postEvent
 import app.devicestore.getErrorMessage
 import ai.task.floatwindow.AITaskNotifyFailedWindow
 import ai.task.floatwindow.AITaskNotifySuccessWindow
