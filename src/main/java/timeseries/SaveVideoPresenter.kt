@@ -40,7 +40,7 @@ class SaveVideoPresenter @javax.inject.Inject constructor(
                     saveToAlbum(output, triggerType!!, launchTime, albumName)
                 } else {
                     view.showSuccess(
-                        if (AiMediaStoreUtil.saveVideoToAlbum(
+                        if (AiMediaStoreUtil.saveVideoPath(
                                 view.myContext,
                                 output,
                                 launchTime ?: "",
@@ -85,7 +85,7 @@ class SaveVideoPresenter @javax.inject.Inject constructor(
 
                 override fun onComplete2(output2: String?) {
                     view.showSuccess(
-                        if (AiMediaStoreUtil.saveVideoToAlbum(
+                        if (AiMediaStoreUtil.saveVideoPath(
                                 view.myContext,
                                 output,
                                 launchTime ?: "",

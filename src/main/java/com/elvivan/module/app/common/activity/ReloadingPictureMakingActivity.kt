@@ -30,9 +30,9 @@ import com.elvivan.module.app.databinding.ActivityReloadingMakingBinding
 import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.BasePopupView
-import callbacks.PopupDismissCallback
-import dialogs.PopupFactory.PopupBuilder
-import routing.RouteParam
+import callback.PopupDismissCallback
+import popup.Popup.PopupBuilder
+import com.therouter.router.Autowired as RouteParam
 
 @ClassRef
 class ReloadingPictureMakingActivity :
@@ -248,10 +248,10 @@ class ReloadingPictureMakingActivity :
 
     fun showErrorPopup() {
         PopupBuilder(this)
-            .setDismissOnBackPressed(true)
+            .dismissOnBackPressed(true)
             .setDismissOnTouchOutside(false)
             .setHasShadowBg(false)
-            .setPopupDismissCallback(object 
+            .setPopupCallback(object 
                 : PopupDismissCallback{
                 override fun onDismiss(popupView: BasePopupView) {
                     // Any dismissal of the error popup, including back, closes this screen.
@@ -297,7 +297,7 @@ class ReloadingPictureMakingActivity :
         } else {
             // The path is stored before the countdown. The countdown still uses 3 seconds here,
             // since only the no-resultUrl branch changes it.
-            LocalConfigUtil.setPendingPath(faceBean.result!!)
+            LocalConfigUtil.pendingPath = faceBean.result!!
             countDownTimer.start()
         }
     }

@@ -54,7 +54,7 @@ class PreviewVideoFragment :
         }
     }
 
-    override fun onSafetyCheckResult(
+    override fun onImageSafeChecked(
         checkImageSafeBean: CheckImageSafeBean,
         faceFile: File
     ) {
