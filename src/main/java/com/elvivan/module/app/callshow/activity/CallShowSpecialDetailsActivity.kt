@@ -28,7 +28,7 @@ import app.callshow.presenter.CallShowSpecialDetailsPresenter
 import toast.tipSpeakWarn
 
 @AndroidEntryPoint
-class CallShowSpecialDetailsActivity() : BaseListActivity<ActivityCallShowSpecialDetailsBinding, SearchContract.View2, CallShowSpecialDetailsPresenter, ReloadingMultitypeBean>(),
+class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<ActivityCallShowSpecialDetailsBinding, SearchContract.View2, CallShowSpecialDetailsPresenter, ReloadingMultitypeBean>(),
     SearchContract.View2 {
 
     private var specialId: String? = null

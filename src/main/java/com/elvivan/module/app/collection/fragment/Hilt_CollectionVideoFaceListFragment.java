@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import collectioninject.CollectionVideoFaceListFragmentSubcomponent;
 
-import contextfix.FragmentContextFix;
+import app.fragment.contextfix.FragmentContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
@@ -121,7 +121,7 @@ public abstract class Hilt_CollectionVideoFaceListFragment<
     if (!injected) {
       injected = true;
       ((CollectionVideoFaceListFragmentSubcomponent) generatedComponent())
-          .inject((CollectionVideoFaceListFragment) UnsafeCasts.outerCast(this));
+          .inject((CollectionVideoFaceListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.camera.image.fragment;
 
-import fragmentinjectors.ReplaceBackgroundListFragment_GeneratedInjector;
+import DrameRio.ReplaceBackgroundListFragmentMembers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import contextfix.FragmentContextFix;
+import app.fragment.contextfix.FragmentContextFix;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
@@ -103,7 +103,7 @@ public abstract class Hilt_ReplaceBackgroundListFragment<VB extends ViewBinding,
         // instance.
         if (!injected) {
             injected = true;
-            ReplaceBackgroundListFragment_GeneratedInjector generatedInjector = (ReplaceBackgroundListFragment_GeneratedInjector) generatedComponent();
+            ReplaceBackgroundListFragmentMembers generatedInjector = (ReplaceBackgroundListFragmentMembers) generatedComponent();
             ReplaceBackgroundListFragment castedFragment = (ReplaceBackgroundListFragment) UnsafeCasts.unsafeCast(this);
             generatedInjector.injectFragment(castedFragment);
         }

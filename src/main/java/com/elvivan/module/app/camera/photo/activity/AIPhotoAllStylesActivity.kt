@@ -12,7 +12,7 @@ import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.activity.BaseMvpActivity
 
 @AndroidEntryPoint
-class AIPhotoAllStylesActivity: BaseMvpActivity<ActivityAiPhotoAllStylesBinding,TabView,PhotoTabPresenter>(), TabView {
+class AIPhotoAllStylesActivity: Hilt_AIPhotoAllStylesActivity<ActivityAiPhotoAllStylesBinding,TabView,PhotoTabPresenter>(), TabView {
     override fun showTabs(aiPhotoTabBeanList: List<AIPhotoTabBean>) {
         // With an empty list the pager gets no adapter and the tab layout is left unbound.
         if (aiPhotoTabBeanList.isEmpty()) return

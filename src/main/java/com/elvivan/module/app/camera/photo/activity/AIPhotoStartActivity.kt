@@ -30,7 +30,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 
 @AndroidEntryPoint
 class AIPhotoStartActivity :
-    BaseMvpActivity<ActivityAiPhotoStartBinding, PhotoTabContract.PhotoTabView, CategoryPresenter>(),
+    Hilt_AIPhotoStartActivity<ActivityAiPhotoStartBinding, PhotoTabContract.PhotoTabView, CategoryPresenter>(),
     PhotoTabContract.PhotoTabView {
 
     private lateinit var mBannerViewPager: BannerViewPager<AIPhotoDetailsBean>

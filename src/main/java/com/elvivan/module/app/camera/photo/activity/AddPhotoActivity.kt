@@ -52,7 +52,7 @@ import me.charity.core.aop.SingleClick
  * 写真活动页面添加照片页面
  */
 @AndroidEntryPoint
-class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract.RetainPopView, AddPhotoPresenter>(),
+class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPopContract.RetainPopView, AddPhotoPresenter>(),
     RetainPopContract.RetainPopView {
 
     /**

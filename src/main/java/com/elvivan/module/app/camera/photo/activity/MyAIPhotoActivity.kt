@@ -28,7 +28,7 @@ import ai.photo.material.AIPhotoDetailPresenter
 
 @AndroidEntryPoint
 class MyAIPhotoActivity :
-    BaseContactBackActivity<ActivityMyAiPhotoBinding, PhotoListContract.PhotoListView, AIPhotoDetailPresenter>(),
+    Hilt_MyAIPhotoActivity<ActivityMyAiPhotoBinding, PhotoListContract.PhotoListView, AIPhotoDetailPresenter>(),
     PhotoListContract.PhotoListView {
 
     @Inject

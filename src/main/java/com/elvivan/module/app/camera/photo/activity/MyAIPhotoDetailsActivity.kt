@@ -43,7 +43,7 @@ import me.charity.core.R as cR
  */
 @AndroidEntryPoint
 class MyAIPhotoDetailsActivity :
-    PhotoDetailActivity<ActivityMyAiPhotoDetailsBinding, PhotoDetailContract.PhotoDetailView, PhotoDetailPresenter>(),
+    Hilt_MyAIPhotoDetailsActivity<ActivityMyAiPhotoDetailsBinding, PhotoDetailContract.PhotoDetailView, PhotoDetailPresenter>(),
     PhotoDetailContract.PhotoDetailView {
 
     @Autowired

@@ -25,7 +25,7 @@ import toast.toastHint
  */
 @AndroidEntryPoint
 class AIPhotoTabDetailsListFragment :
-    BaseMVLFragment<FragmentAiPhotoTabDetailsListBinding, PhotoShareContract.ShareDialogView, MaterialPagePresenter, AIPhotoDetailsBean>(),
+    Hilt_AIPhotoTabDetailsListFragment<FragmentAiPhotoTabDetailsListBinding, PhotoShareContract.ShareDialogView, MaterialPagePresenter, AIPhotoDetailsBean>(),
     PhotoShareContract.ShareDialogView {
 
     @Inject
