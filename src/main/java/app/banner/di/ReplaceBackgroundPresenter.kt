@@ -103,7 +103,7 @@ class ReplaceBackgroundPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor() : ViewHol
         })
     }
     override fun openVip(activity: androidx.appcompat.app.AppCompatActivity, productId: Long) {
-        AccountManager.getVipNavigator()?.purchase(activity, productId) { result: Boolean ->
+        AccountManager.getVipNavigator()?.exChangeFunction(activity, productId) { result: Boolean ->
             handleExchangeResult(result)
         }
     }
