@@ -3,7 +3,7 @@ package app.banner.di
 import androidx.appcompat.app.AppCompatActivity
 import app.contract.ExchangeContract
 import app.mvp.ViewHolder
-import app.service.ServiceLocator
+import account.AccountManager
 import javax.inject.Inject
 
 class ExchangeActivityHandler @Inject constructor() :
@@ -11,14 +11,14 @@ class ExchangeActivityHandler @Inject constructor() :
     ExchangeContract.ExchangeActions {
 
     override fun onExchangeProgress(userId: Long) {
-        // Does nothing when navigator() returns null.
-        ServiceLocator.navigator()?.setUserIdentity(userId)
+        // Does nothing when getVipNavigator() returns null.
+        AccountManager.getVipNavigator()?.setUserIdentity(userId)
     }
 
     override fun startExchange(activity: AppCompatActivity, amount: Long) {
         // With no navigator the callback never runs, so the view gets neither onSuccess nor
         // showFailed.
-        ServiceLocator.navigator()?.exchangeVip(activity, amount) { success ->
+        AccountManager.getVipNavigator()?.exChangeFunction(activity, amount) { success ->
             if (success) view.onSuccess()
             else view.showFailed("兑换失败")
         }

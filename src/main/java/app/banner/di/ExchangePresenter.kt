@@ -3,7 +3,7 @@ package app.banner.di
 import androidx.appcompat.app.AppCompatActivity
 import app.contract.PresenterContract
 import app.mvp.ViewHolder
-import app.service.ServiceLocator
+import account.AccountManager
 import javax.inject.Inject
 
 class ExchangePresenter @Inject constructor() :
@@ -11,13 +11,13 @@ class ExchangePresenter @Inject constructor() :
     PresenterContract.PresenterActions {
 
     override fun onExchangeProgress(userId: Long) {
-        // Skipped silently when navigator() returns null.
-        ServiceLocator.navigator()?.setUserIdentity(userId)
+        // Skipped silently when getVipNavigator() returns null.
+        AccountManager.getVipNavigator()?.setUserIdentity(userId)
     }
 
     override fun startExchange(activity: AppCompatActivity, amount: Long) {
         // A null navigator means no callback, so the view is never told of success or failure.
-        ServiceLocator.navigator()?.exchangeVip(activity, amount) { success ->
+        AccountManager.getVipNavigator()?.exChangeFunction(activity, amount) { success ->
             if (success) view.onSuccess()
             else view.showFailed("兑换失败")
         }
