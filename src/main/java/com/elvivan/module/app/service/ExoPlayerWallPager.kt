@@ -45,7 +45,7 @@ abstract class ExoPlayerWallPager: WallpaperService() {
                 player.setVideoSurfaceHolder(this.surfaceHolder)
                 // Volume is read from config on every call, so a setting change applies on the
                 // next playUri. 0F mutes.
-                player.volume = if (LocalConfigUtil.getWallPagerVoiceOn()) 1F else 0F
+                player.volume = if (LocalConfigUtil.isWallPagerVoiceOn) 1F else 0F
                 // Fills the surface while keeping the aspect ratio, cropping any overflow.
                 player.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                 player.setMediaItem(MediaItem.fromUri(uri))
@@ -64,7 +64,7 @@ abstract class ExoPlayerWallPager: WallpaperService() {
             try {
                 //未保存文件绕过
                 if (!FileUtils.isFileExists(
-                        LocalConfigUtil.getWallPagerVideoDesPath()
+                        LocalConfigUtil.usingWallPagerVideoDesPath
                     )
                 ) {
                     return
@@ -74,7 +74,7 @@ abstract class ExoPlayerWallPager: WallpaperService() {
                 val desUri =
                     UriUtils.file2Uri(
                         File(
-                            LocalConfigUtil.getWallPagerVideoDesPath()!!
+                            LocalConfigUtil.usingWallPagerVideoDesPath!!
                         )
                     )
                 // If the saved video is already loaded, return so it does not restart from the
@@ -91,12 +91,12 @@ abstract class ExoPlayerWallPager: WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             //本地表现界面播放
-            if (FileUtils.isFileExists(LocalConfigUtil.getPreviewWallPagerVideoDesPath2())) {
+            if (FileUtils.isFileExists(LocalConfigUtil.previewWallPagerVideoDesPath)) {
                 val player = this.player
                 val desUri =
                     UriUtils.file2Uri(
                         File(
-                            LocalConfigUtil.getPreviewWallPagerVideoDesPath2()!!
+                            LocalConfigUtil.previewWallPagerVideoDesPath!!
                         )
                     )
                 playUri(player, desUri)

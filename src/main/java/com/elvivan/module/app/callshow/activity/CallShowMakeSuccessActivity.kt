@@ -17,7 +17,7 @@ import app.mvp.BasePresenter
 import app.reloading.CallShowGuideContract
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.AppLauncher
+import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.R
@@ -171,11 +171,11 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
 
     override fun onDownloadSuccess(path: String, type: Int) {
         waitingPopup.dismiss()
-        if (AppLauncher.isAppInstalled()) {
+        if (CallShowHelper.isPermissionGranted()) {
             // The flag is raised before launching so that the next onResume, after returning from
             // the launched app, opens the success page.
             downloadPending = true
-            AppLauncher.launchVideo(reloadingBean!!.userReloadingVideoUrl, reloadingBean!!.materialCoverImage, reloadingBean!!.materialId)
+            CallShowHelper.setSource(reloadingBean!!.userReloadingVideoUrl, reloadingBean!!.materialCoverImage, reloadingBean!!.materialId)
         } else if (appGuideBean != null) {
             showGuidePopup()
         } else {

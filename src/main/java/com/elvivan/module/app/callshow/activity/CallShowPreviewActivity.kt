@@ -12,7 +12,7 @@ import app.download.DownloadPresenter
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.CallShowSettingUtil
+import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -450,7 +450,7 @@ class CallShowPreviewActivity :
     }
 
     fun showChangeFaceCourseIfNeeded() {
-        if (LocalConfigUtil.isShowChangeCourse3()) {
+        if (LocalConfigUtil.isShowChangeCourse) {
             XPopup.Builder(this)
                 .rMrrkEfThG2iefOx5fkH(true)
                 .dKHFSrH7rotMt7oHv2t7(false)
@@ -523,8 +523,8 @@ class CallShowPreviewActivity :
         pageFrom = bean.pageFrom
         initPager()
         // The immersive guide is shown only once: its flag is cleared before the popup opens.
-        if (LocalConfigUtil.isImmersivePreviewLottieShow3()) {
-            LocalConfigUtil.setImmersivePreviewLottieShow(false)
+        if (LocalConfigUtil.isImmersivePreviewLottieShow) {
+            LocalConfigUtil.isImmersivePreviewLottieShow = false
             showImmersivePreviewGuide()
         }
         showChangeFaceCourseIfNeeded()
@@ -541,9 +541,9 @@ class CallShowPreviewActivity :
      */
     override fun onCallShowPathReady(path: String, progress: Int) {
         exportPopup.dismiss()
-        val galleryOk = CallShowSettingUtil.galleryInvoker()
+        val galleryOk = CallShowHelper.isPermissionGranted()
         if (galleryOk) {
-            CallShowSettingUtil.videoGalleryInvoker(
+            CallShowHelper.setSource(
                 currentReloadingBean!!.materialUrl,
                 currentReloadingBean!!.materialCoverImage,
                 currentReloadingBean!!.materialId

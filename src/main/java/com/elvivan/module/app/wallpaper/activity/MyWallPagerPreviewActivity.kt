@@ -24,7 +24,7 @@ import popup.Popup as PopupBuilder
 import app.extras.navigateWithBundle as navigateActivity
 import toast.ToastUtils2
 import app.auth.flow.SourceType
-import wallpaperset.WallPaperSetter
+import wallpaper.WallpaperHelper
 
 class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPreviewBinding>() {
 
@@ -113,15 +113,14 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
 
     @Permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
     private fun setWallPager() {
-        // The path is stored before WallPaperSetter runs and matches the video previewed in
+        // The path is stored before WallpaperHelper runs and matches the video previewed in
         // initView.
-        LocalConfigUtil.setPreviewWallPagerVideoDesPath(
+        LocalConfigUtil.previewWallPagerVideoDesPath =
             AppPathUtil.getVideoPath(
                 mReloadingBean!!.materialId,
                 SourceType.DEFAULT
             )
-        )
-        WallPaperSetter.setWallPaper(mStartActivityLauncher) {
+        WallpaperHelper.startSetWallpaper(mStartActivityLauncher) {
             ToastUtils2.showShort("壁纸设置成功")
         }
     }
@@ -136,9 +135,10 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
                 setSubmitContent("无声模式")
                 setFocusButton(false)
                 setOnMessageClickListener {
-                    // The stored mute flag is the inverse of the listener's argument, and the
+                    // The wallpaper is muted when the listener's argument is false: the stored
+                    // sound flag (which the wallpaper engine reads) takes the argument, and the
                     // wallpaper is then set.
-                    LocalConfigUtil.setWallPagerMuted(!it)
+                    LocalConfigUtil.isWallPagerVoiceOn = it
                     setWallPager()
                 }
             }

@@ -159,7 +159,7 @@ class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPo
             R.id.start_make -> {
                 // A saved task blocks a second job. The bean is stored in submitMake just before
                 // the service starts.
-                val activeTask = LocalConfigUtil.getCurrentReloadingTaskBean()
+                val activeTask = LocalConfigUtil.makingAIPhotoDetailsBean
                 if (activeTask != null) {
                     ToastUtil.showToast("当前有一个写真正在制作中，请稍后")
                     return
@@ -236,7 +236,7 @@ class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPo
                 return
             }
             // 保存当前任务信息
-            LocalConfigUtil.setCurrentReloadingTaskBean(photoDetails)
+            LocalConfigUtil.makingAIPhotoDetailsBean = photoDetails
 
             //启动一个服务进行后台制作单人照
             AIPhotoMakeService.startService(this, facePath)
@@ -260,7 +260,7 @@ class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPo
             }
 
             // 保存当前任务信息
-            LocalConfigUtil.setCurrentReloadingTaskBean(photoDetails)
+            LocalConfigUtil.makingAIPhotoDetailsBean = photoDetails
 
             //启动一个服务进行后台制作多人照
             AIPhotoMakeService.startService(this, path1, path2)
