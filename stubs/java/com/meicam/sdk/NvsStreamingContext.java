@@ -14,6 +14,7 @@ public class NvsStreamingContext {
 
     private static NvsStreamingContext instance;
     private final NvsAssetPackageManager assetPackageManager = new NvsAssetPackageManager();
+    private final java.util.List<NvsCaptureVideoFx> captureVideoFxList = new java.util.ArrayList<>();
 
     private NvsStreamingContext() {
     }
@@ -49,6 +50,22 @@ public class NvsStreamingContext {
     }
 
     public void removeAllCaptureVideoFx() {
+        captureVideoFxList.clear();
+    }
+
+    /** Appends a built-in capture effect by name; its parameters are kept, nothing is rendered. */
+    public NvsCaptureVideoFx appendBuiltinCaptureVideoFx(String fxName) {
+        NvsCaptureVideoFx fx = new NvsCaptureVideoFx(fxName);
+        captureVideoFxList.add(fx);
+        return fx;
+    }
+
+    public int getCaptureVideoFxCount() {
+        return captureVideoFxList.size();
+    }
+
+    public NvsCaptureVideoFx getCaptureVideoFxByIndex(int index) {
+        return index >= 0 && index < captureVideoFxList.size() ? captureVideoFxList.get(index) : null;
     }
 
     public void startAutoFocus(RectF focusRect) {
