@@ -115,11 +115,12 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
     private fun setWallPager() {
         // The path is stored before WallpaperHelper runs and matches the video previewed in
         // initView.
-        LocalConfigUtil.previewWallPagerVideoDesPath =
+        LocalConfigUtil.previewWallPagerVideoDesPath = (
             AppPathUtil.getVideoPath(
                 mReloadingBean!!.materialId,
                 SourceType.DEFAULT
             )
+        )
         WallpaperHelper.startSetWallpaper(mStartActivityLauncher) {
             ToastUtils2.showShort("壁纸设置成功")
         }
@@ -135,10 +136,9 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
                 setSubmitContent("无声模式")
                 setFocusButton(false)
                 setOnMessageClickListener {
-                    // The wallpaper is muted when the listener's argument is false: the stored
-                    // sound flag (which the wallpaper engine reads) takes the argument, and the
-                    // wallpaper is then set.
-                    LocalConfigUtil.isWallPagerVoiceOn = it
+                    // The submit button is the silent mode, so the stored voice flag is the inverse
+                    // of the listener's argument; the wallpaper is then set.
+                    LocalConfigUtil.isWallPagerVoiceOn = !it
                     setWallPager()
                 }
             }
