@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the repository on an already built AIPhotoDetailPresenter. Each injectMembers call asks the

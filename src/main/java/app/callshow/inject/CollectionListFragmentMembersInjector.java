@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowMyCollectionListPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import injection.PreloadFragment_MembersInjector;
 

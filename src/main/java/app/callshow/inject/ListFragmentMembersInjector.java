@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.callshow.presenter.CallShowListPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import injection.PreloadFragment_MembersInjector;
 

@@ -5,7 +5,7 @@ import com.elvivan.module.app.callshow.fragment.CallShowMyPurchaseListFragment;
 
 import app.callshow.presenter.CallShowMaterialPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import injection.PreloadFragment_MembersInjector;
 

@@ -2,7 +2,7 @@ package photo.ai.injection;
 
 import ai.photo.material.CategoryPresenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;

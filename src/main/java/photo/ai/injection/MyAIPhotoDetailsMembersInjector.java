@@ -1,8 +1,8 @@
 package photo.ai.injection;
 
-import presenter.PhotoDetailPresenter;
+import ai.photo.material.PhotoDetailPresenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;

@@ -3,7 +3,7 @@ package com.elvivan.module.app.popup
 import android.animation.AnimatorSet
 import android.content.Context
 import android.widget.SeekBar
-import animation.pulseScale
+import app.ui2.pulseScale
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.XpopupAgeSelectBinding
 import com.lxj.xpopup.core.BottomPopupView

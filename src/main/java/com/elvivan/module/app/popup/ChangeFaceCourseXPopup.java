@@ -9,7 +9,7 @@ import com.elvivan.module.app.common.utils.ArouterNavigator;
 import com.elvivan.module.app.databinding.XpopupChangeFaceCourseBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import extras.ImageLoader;
+import app.extras.ImageLoader;
 
 /**
  * 换脸教程弹框

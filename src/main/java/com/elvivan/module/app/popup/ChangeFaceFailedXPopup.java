@@ -8,7 +8,7 @@ import com.elvivan.module.app.R;
 import com.elvivan.module.app.databinding.XpopupChangeFaceFailedBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import extras.ImageLoader;
+import app.extras.ImageLoader;
 
 /**
  * 换脸失败弹框

@@ -11,7 +11,7 @@ import com.elvivan.module.app.R;
 import com.elvivan.module.app.databinding.XpopupVipOpenRemindBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import extras.ImageLoader;
+import app.extras.ImageLoader;
 
 /**
  * VIP开通弹框

@@ -31,7 +31,7 @@ import com.elvivan.module.app.popup.ExportWaitingXPopup
 import com.elvivan.module.app.popup.ImmersivePreviewGuideXPopup
 import com.elvivan.module.app.popup.MakeFailedXPopup
 import com.elvivan.module.auth.util.AuthAfterUtil
-import com.elvivan.module.auth.util.IAuthAfterCallback
+import com.elvivan.module.auth.interfaces.auth.IAuthAfterCallback
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -54,7 +54,7 @@ import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
 import app.callshow.presenter.CallShowPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import vip.launchRoute
+import router.jumpFromActivity as launchRoute
 
 @AndroidEntryPoint
 class CallShowPreviewActivity :

@@ -29,8 +29,8 @@ import contract.ImageSplitContract.ImageSplitView
 import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
 import pay.annotations.Autowired
-import popup.XPopup
-import injection.Inject
+import com.lxj.xpopup.XPopup
+import javax.inject.Inject
 import account.AccountManager
 import toast.ToastUtils2 as ToastUtil
 import me.charity.core.R as CoreR

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.ImageSplitPreviewBean
 import com.elvivan.module.app.databinding.ItemImageSplitBinding
-import injection.Inject
+import javax.inject.Inject
 import com.dylanc.viewbinding.brvah.getBinding
 
 class ImageSplitAdapter @Inject constructor() : BaseQuickAdapter<ImageSplitPreviewBean, BaseViewHolder>(R.layout.item_image_split) {

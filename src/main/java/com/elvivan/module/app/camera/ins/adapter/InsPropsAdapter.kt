@@ -2,7 +2,7 @@ package com.elvivan.module.app.camera.ins.adapter
 
 import app.extras.loadImage
 import app.extras.setGone
-import binding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R

@@ -14,7 +14,7 @@ import app.extras.getColor
 import app.extras.getDimension3
 import app.extras.navigate
 import app.photo.contract.PhotoTabContract
-import anim.pulseScale
+import app.ui2.pulseScale
 import com.hjq.bar.TitleBar
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.AIPhotoTabBean

@@ -9,8 +9,8 @@ import app.extras.ImageLoader
 import app.extras.setGone
 import app.extras.setVisible
 import app.extras.navigateActivity
-import anim.pulseScale
-import vip.jumpFromActivity
+import app.ui2.pulseScale
+import router.jumpFromActivity
 import account.AccountManager
 import userinfo.UserInfoManager
 import com.lxj.xpopup.XPopup

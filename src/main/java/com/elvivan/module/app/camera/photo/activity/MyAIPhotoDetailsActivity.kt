@@ -9,7 +9,7 @@ import app.extras.createActivityFragment
 import app.extras.getColor
 import app.extras.getDimension3
 import app.extras.setGone
-import mvp.PhotoDetailPresenter
+import ai.photo.material.PhotoDetailPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
