@@ -1,8 +1,8 @@
 package app.photo.data
 
-import app.common.rx.ProgressObservable
-import app.common.rx.RxSingle
-import app.common.schedulers.MainThreadScheduler
+import io.reactivex.rxjava3.core.Observable as ProgressObservable
+import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import inject.RouteParam
+import com.therouter.router.Autowired as RouteParam
 import app.auth.flow.SourceType
 import app.callshow.presenter.CallShowMakeSuccessPresenter
 import app.download.DownloadPresenter2
@@ -28,7 +28,7 @@ import com.elvivan.module.app.popup.ExportWaitingXPopup
 import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
-import popupcallback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import popup.Popup as PopupFactory
 import toast.ToastUtils2
 import me.charity.core.aop.Permissions
@@ -226,7 +226,7 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
             PopupFactory.Builder(this@CallShowMakeSuccessActivity)
                 .setDismissOnTouchOutside(false)
                 .setHasShadowBg(false)
-                .setOnCreateListener(object : PopupCallback {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView) {
                         waitingPopup.loadAd(this@CallShowMakeSuccessActivity)
                     }

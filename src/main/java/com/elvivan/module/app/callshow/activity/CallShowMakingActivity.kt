@@ -32,7 +32,7 @@ import app.extras.removeFromParent
 import app.extras.setGone
 import pay.annotations.Autowired
 import popup.PopupFactory.PopupBuilder
-import presenter.ArouterNavigator
+import app.callshow.presenter.CallShowMakingPresenter as ArouterNavigator
 import app.reloading.ChangeFaceContract
 import router.launchForResult
 import userinfo.UserInfoManager

@@ -19,14 +19,14 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
-import background.runInBackground
+import app.concurrent.startThread as runInBackground
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
-import com.elvivan.lib_common_new.util.SaveHelper
+import com.elvivan.lib_common_new.util.MediaStoreUtil as SaveHelper
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.CombineMultipleImagesBean
@@ -309,7 +309,7 @@ class CombineMultipleImagesActivity:
 
             // 保存图片到相册并显示保存结果
             ToastUtil.showToast(
-                if (SaveHelper.saveImageToGallery(this@CombineMultipleImagesActivity, bitmap)) "已保存到系统相册" else "保存失败"
+                if (SaveHelper.saveImage(this@CombineMultipleImagesActivity, bitmap)) "已保存到系统相册" else "保存失败"
             )
 
             // Progress for item 1043 is reported whether or not the gallery save succeeded.

@@ -24,7 +24,7 @@ import app.concurrent.startThread
 import app.ad.camera.CameraAdHelper
 import app.nativead.FullComponent
 import ads.facade.AdFacade
-import app.banner.di.ArouterNavigator
+import imageedit.ImageSplitPresenter as ArouterNavigator
 import contract.ImageSplitContract.ImageSplitView
 import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
