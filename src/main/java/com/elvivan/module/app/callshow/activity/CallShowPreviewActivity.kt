@@ -47,7 +47,7 @@ import app.extras.getColor
 import app.extras.navigateActivityWithAnim
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import java.io.File
-import listener.ChangeFaceTaskListener
+import task.TaskListener
 import login.showLoginSheet
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
@@ -239,7 +239,7 @@ class CallShowPreviewActivity :
                 "isCustomAnim" to true,
                 "orderFrom" to "call_show"
             ))
-            .setCallback(object : ChangeFaceTaskListener() {
+            .setCallback(object : TaskListener {
                 override fun onTaskStarted() { showLoading("") }
                 override fun onTaskCancelled() { hideLoading() }
                 override fun onTaskFailed(transId: Long, errorMsg: String?) { showMakeFailedPopup() }

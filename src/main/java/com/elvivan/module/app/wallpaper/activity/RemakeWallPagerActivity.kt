@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import changeface.ArouterNavigator
+import app.auth.flow.ArouterNavigator
 import app.auth.flow.SourceType
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
@@ -138,7 +138,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
     fun uploadFaces(faceList: List<String>) {
         ArouterNavigator(this)
             .addFaceFiles(faceList)
-            .withReloadingBean(reloadingBean)
+            .setReloadingInfo(reloadingBean)
             .setFunctionId(reloadingBean!!.functionId)
             .setStartActivityLauncher(mStartActivityLauncher)
             .setExtras(bundleOf("isCustomAnim" to true, "orderFrom" to "remake_wallpager"))
