@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment
 import app.extras.ImageLoader
 import app.extras.createActivityFragment
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.lib_common_new.util.isLocked
-import com.elvivan.lib_common_new.util.isSoundEnabled
+import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ActivityMyCollectionBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +28,7 @@ class MyCollectionActivity: Hilt_MyCollectionActivity<ActivityMyCollectionBindin
         super.onCreate(savedInstanceState)
         // FLAG_SECURE blocks screenshots and hides the window content in recents. It is added only
         // when both checks return false.
-        if (!isSoundEnabled() && !isLocked()) {
+        if (!SwitchConfigManager.isSoundEnabled && !SwitchConfigManager.isLocked) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         ImmersionBar.setTitleBar(this, mBinding.titleLayout)

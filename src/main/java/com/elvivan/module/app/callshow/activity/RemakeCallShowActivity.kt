@@ -37,7 +37,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import contract.CommonContract
+import app.reloading.ImageSafeContract
 import dagger.hilt.android.AndroidEntryPoint
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import app.auth.flow.AuthFlowHelper
@@ -46,15 +46,15 @@ import java.io.File
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import mvp.ImageSafePresenter
+import app.callshow.presenter.RemakeCallShowPresenter as ImageSafePresenter
 import router.navigate
 import task.TaskListener
 import toast.ToastUtils2 as ToastUtils
 
 @AndroidEntryPoint
 class RemakeCallShowActivity :
-    Hilt_RemakeCallShowActivity<ActivityRemakeCallShowBinding, CommonContract.ImageSafeView,
-            ImageSafePresenter>(), CommonContract.ImageSafeView {
+    Hilt_RemakeCallShowActivity<ActivityRemakeCallShowBinding, ImageSafeContract.View2,
+            ImageSafePresenter>(), ImageSafeContract.View2 {
 
     companion object {
         const val PAGE_START_FROM_LIST = 1
@@ -165,7 +165,7 @@ class RemakeCallShowActivity :
                     hideLoading()
                 }
 
-                override fun onTaskFailed(taskId: Long, reason: String) {
+                override fun onTaskFailed(taskId: Long, reason: String?) {
                     showMakeFailedPopup()
                 }
 

@@ -1,8 +1,8 @@
 package com.elvivan.module.app.callshow.fragment
 
-import injection.FieldInject
+import javax.inject.Inject as FieldInject
 import toast.ToastUtils2
-import entry.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.callshow.presenter.CallShowMyCollectionListPresenter
 import app.reloading.ReloadingMultitypeContract
 import androidx.recyclerview.widget.RecyclerView

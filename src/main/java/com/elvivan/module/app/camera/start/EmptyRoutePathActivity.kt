@@ -27,7 +27,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.therouter.TheRouter
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import java.io.File
 import java.util.ArrayList
 

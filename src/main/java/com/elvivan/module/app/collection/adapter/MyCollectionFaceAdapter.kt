@@ -8,7 +8,7 @@ import app.extras.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.isVibrationEnabled
+import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.R
 import com.elvivan.module.app.databinding.ItemReloadingBinding
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class MyCollectionFaceAdapter @Inject constructor() :
         }
 
         // 如果参数时限免
-        if (item.is_free && isVibrationEnabled()) {
+        if (item.is_free && SwitchConfigManager.isVibrationEnabled) {
             binding.labelTimeFree.visibility = View.VISIBLE
             binding.labelVip.visibility = View.INVISIBLE
         } else {

@@ -1,7 +1,7 @@
 package com.elvivan.module.app.camera.photo.activity
 
-import route.extractRoutePath
-import route.parseQueryParams
+import route.getRoutePathNoParam
+import utils.getQueryParameter2
 import toast.ToastUtils2
 import ai.photo.material.CategoryPresenter
 import android.animation.AnimatorSet
@@ -114,8 +114,8 @@ class AIPhotoStartActivity :
     // Opens the route of the selected banner item, passing its "type" query value
     @SingleClick
     private fun startAddPhotoActivity() {
-        val routePath = selectedDetails?.routePath.extractRoutePath()
-        val type = selectedDetails?.routePath.parseQueryParams("type")
+        val routePath = getRoutePathNoParam(selectedDetails?.routePath)
+        val type = getQueryParameter2(selectedDetails?.routePath, "type")
         // A null selection or a route with no path ends here with a toast and opens nothing.
         if (routePath.isNullOrEmpty()) {
             ToastUtils2.show("目标页面不存在，请稍后再试")

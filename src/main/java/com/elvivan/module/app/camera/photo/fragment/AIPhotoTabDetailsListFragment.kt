@@ -16,7 +16,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import ai.photo.material.MaterialPagePresenter
-import route.getQueryParameter
+import utils.getQueryParameter2 as getQueryParameter
 import route.getRoutePathNoParam
 import toast.toastHint
 
