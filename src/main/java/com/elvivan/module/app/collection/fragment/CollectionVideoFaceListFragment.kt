@@ -14,7 +14,7 @@ import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import presenter.Presenter
+import collectionpresenter.CollectionVideoFaceListPresenter as Presenter
 import toast.ToastUtils2
 
 /**
