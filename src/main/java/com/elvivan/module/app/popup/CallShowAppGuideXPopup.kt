@@ -22,7 +22,7 @@ import com.elvivan.module.app.databinding.XpopupCallShowAppGuideBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import me.charity.core.aop.SingleClick
-import download.DownloadProgress
+import rxhttp.wrapper.entity.Progress as DownloadProgress
 import java.io.File
 
 class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.OnClickListener {

@@ -11,7 +11,7 @@ import com.elvivan.module.app.common.popup.ChoosePhotoPopup
 import com.elvivan.module.app.databinding.ItemMultipleFaceBinding
 import com.elvivan.module.app.popup.ChangeFaceWarningPopup
 import me.charity.core.aop.SingleClick
-import popupkit.PopupKit
+import popup.Popup as PopupKit
 import java.io.File
 
 // 多人换脸——需要被替换的人的适配器

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.common.InputImage
-import com.elvivan.lib_common_new.util.DirUtils
+import com.elvivan.lib_common_new.util.AppPathUtil as DirUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
