@@ -4,7 +4,7 @@ import E5vuHFEoJgiMxoitKe2Z.FZruFH7hixrEGhTGkgT5_2
 import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.ReplaceBackgroundBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import app.contract.MaterialListContract
+import contract.MaterialListContract
 import app.request.uxEFgxiTrKOOruifMOok_2
 import k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuftOk2uhuk_2
 

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Stateless factory: get() and newInstance() build a new RouteMarker on every call.
+ * Stateless factory: get() and newInstance() build a new ExchangePresenter on every call.
  */
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata
-public final class StateFactory implements dagger.internal.Factory<RouteMarker> {
+public final class StateFactory implements dagger.internal.Factory<ExchangePresenter> {
     @Override
-    public RouteMarker get() {
+    public ExchangePresenter get() {
         return newInstance();
     }
 
@@ -22,8 +22,8 @@ public final class StateFactory implements dagger.internal.Factory<RouteMarker> 
         return InstanceHolder.INSTANCE;
     }
 
-    public static RouteMarker newInstance() {
-        return new RouteMarker();
+    public static ExchangePresenter newInstance() {
+        return new ExchangePresenter();
     }
 
     /**

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Stateless factory: get() and newInstance() build a new RxConsumer on every call.
+ * Stateless factory: get() and newInstance() build a new MaterialListPresenter on every call.
  */
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata
-public final class ViewFlagFactory implements dagger.internal.Factory<RxConsumer> {
+public final class ViewFlagFactory implements dagger.internal.Factory<MaterialListPresenter> {
     @Override
-    public RxConsumer get() {
+    public MaterialListPresenter get() {
         return newInstance();
     }
 
@@ -22,8 +22,8 @@ public final class ViewFlagFactory implements dagger.internal.Factory<RxConsumer
         return InstanceHolder.INSTANCE;
     }
 
-    public static RxConsumer newInstance() {
-        return new RxConsumer();
+    public static MaterialListPresenter newInstance() {
+        return new MaterialListPresenter();
     }
 
     /**
