@@ -8,15 +8,15 @@ import com.elvivan.module.app.bean.ReplaceBackgroundBean
 import com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity
 import com.elvivan.module.app.camera.image.adapter.ReplaceBackgroundAdapter
 import com.elvivan.module.app.databinding.FragmentReplaceBackgroundListBinding
-import contract.ReplaceBackgroundContract
+import contract.MaterialListContract
 import javax.inject.Inject
 import me.charity.core.R
 import me.charity.core.frame.decoration.SpacesItemDecoration
 
 @ClassRef
 class ReplaceBackgroundListFragment :
-    Hilt_ReplaceBackgroundListFragment<FragmentReplaceBackgroundListBinding, ReplaceBackgroundContract.ContractView, MaterialListPresenter>(),
-    ReplaceBackgroundContract.ContractView {
+    Hilt_ReplaceBackgroundListFragment<FragmentReplaceBackgroundListBinding, MaterialListContract.ContractView, MaterialListPresenter>(),
+    MaterialListContract.ContractView {
     @Inject
     lateinit var mReplaceBackgroundAdapter: ReplaceBackgroundAdapter
 
@@ -53,7 +53,7 @@ class ReplaceBackgroundListFragment :
         mReplaceBackgroundAdapter.refreshItemSelected(listener?.sourcePath)
     }
 
-    override fun showReplaceBackgroundList(replaceBackgroundBeanList: MutableList<ReplaceBackgroundBean>) {
+    override fun showMaterials(replaceBackgroundBeanList: MutableList<ReplaceBackgroundBean>) {
         mReplaceBackgroundAdapter.setList(replaceBackgroundBeanList)
     }
 
@@ -81,6 +81,6 @@ class ReplaceBackgroundListFragment :
                 initDivider(R.color.transparent, R.dimen.dp_8, R.dimen.dp_16, R.dimen.dp_16)
             }
         )
-        mPresenter.loadBackgrounds(tabId)
+        mPresenter.loadMaterials(tabId)
     }
 }
