@@ -46,8 +46,7 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<Act
     @Inject
     lateinit var mReloadingAdapter: ReloadingAdapter
 
-    override val adapter: BaseQuickAdapter<ReloadingMultitypeBean, *>
-        get() = mReloadingAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> = mReloadingAdapter
 
     override fun onDestroy() {
         super.onDestroy()

@@ -39,7 +39,7 @@ class CallShowListFragment :
     override fun initView() {
         super.initView()
         
-        getBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             // Two staggered columns, so items of different heights pack without row gaps.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             adapter = mReloadingAdapter
@@ -72,28 +72,29 @@ class CallShowListFragment :
         reloadingBean.jumpToAnyWhereWithRoute(myContext)
     }
     
-    override fun lazyLoadData() {
+    override fun onVisible() {
+        super.onVisible()
         // Loads only when the list is empty, so showing the fragment again keeps the loaded pages.
         if (mReloadingAdapter.data.isEmpty()) {
             showLoading(1)
             // Page numbers start at 1; later pages come through loadPage.
-            getPresenter().loadCallShowList(categoryId, 1)
+            presenter.loadCallShowList(categoryId, 1)
         }
     }
     
     override fun loadPage(page: Int) {
-        getPresenter().loadCallShowList(categoryId, page)
+        presenter.loadCallShowList(categoryId, page)
     }
     
     override fun getRecyclerView(): RecyclerView {
-        return getBinding().recyclerView
+        return binding.recyclerView
     }
     
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return getBinding().smartRefreshLayout
+        return binding.smartRefreshLayout
     }
     
-    override fun getPagingAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> {
         return mReloadingAdapter
     }
     

@@ -32,15 +32,15 @@ class CallShowMyCollectionListFragment :
      * Requests page 1 only when the adapter holds no items, resetting pageNum so later paging
      * starts from the first page.
      */
-    override fun loadDataIfEmpty() {
-        super.loadDataIfEmpty()
+    override fun onVisible() {
+        super.onVisible()
         if (mCallShowManageAdapter.data.isEmpty()) {
             pageNum = 1
             presenter.loadPageNum(1)
         }
     }
 
-    override fun getListAdapter(): BaseQuickAdapter<ReloadingBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<ReloadingBean, *> {
         return mCallShowManageAdapter
     }
 
@@ -74,7 +74,7 @@ class CallShowMyCollectionListFragment :
         showPagingBean(bean)
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.smartRefreshLayout
     }
 

@@ -44,8 +44,8 @@ class AIPhotoTabDetailsListFragment :
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onViewReady() {
+        super.onViewReady()
 
         binding.recyclerView.apply {
             // 竖向瀑布流
@@ -61,15 +61,15 @@ class AIPhotoTabDetailsListFragment :
 
         // Paging starts at 1. The first page is requested only after the adapter and layout are
         // attached.
-        onRefresh(1)
+        loadPage(1)
     }
 
-    override fun onRefresh(page: Int) {
+    override fun loadPage(page: Int) {
         presenter.shareTo(pageKey, page)
     }
 
     override fun onShareSuccess(result: BasePagingBean<AIPhotoDetailsBean>?) {
-        succeed(result)
+        onPageResult(result)
     }
 
     /**
