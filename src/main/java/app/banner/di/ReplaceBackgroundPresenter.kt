@@ -103,7 +103,7 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
         })
     }
     override fun openVip(activity: androidx.appcompat.app.AppCompatActivity, productId: Long) {
-        AccountManager.getVipNavigator()?.purchase(activity, productId) { result: Boolean ->
+        AccountManager.getVipNavigator()?.exChangeFunction(activity, productId) { result: Boolean ->
             handleExchangeResult(result)
         }
     }

@@ -1,6 +1,6 @@
 package photo.ai.injection;
 
-import presenter.PhotoDetailPresenter;
+import ai.photo.material.PhotoDetailPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import inject.RouteParam
+import com.therouter.router.Autowired as RouteParam
 import app.auth.flow.SourceType
 import app.callshow.presenter.CallShowMakeSuccessPresenter
 import app.download.DownloadPresenter2
@@ -17,7 +17,7 @@ import app.mvp.BasePresenter
 import app.reloading.CallShowGuideContract
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.AppLauncher
+import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.R
@@ -28,7 +28,7 @@ import com.elvivan.module.app.popup.ExportWaitingXPopup
 import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
-import popupcallback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import popup.Popup as PopupFactory
 import toast.ToastUtils2
 import me.charity.core.aop.Permissions
@@ -171,11 +171,11 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
 
     override fun onDownloadSuccess(path: String, type: Int) {
         waitingPopup.dismiss()
-        if (AppLauncher.isAppInstalled()) {
+        if (CallShowHelper.isPermissionGranted()) {
             // The flag is raised before launching so that the next onResume, after returning from
             // the launched app, opens the success page.
             downloadPending = true
-            AppLauncher.launchVideo(reloadingBean!!.userReloadingVideoUrl, reloadingBean!!.materialCoverImage, reloadingBean!!.materialId)
+            CallShowHelper.setSource(reloadingBean!!.userReloadingVideoUrl, reloadingBean!!.materialCoverImage, reloadingBean!!.materialId)
         } else if (appGuideBean != null) {
             showGuidePopup()
         } else {
@@ -226,7 +226,7 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
             PopupFactory.Builder(this@CallShowMakeSuccessActivity)
                 .setDismissOnTouchOutside(false)
                 .setHasShadowBg(false)
-                .setOnCreateListener(object : PopupCallback {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView) {
                         waitingPopup.loadAd(this@CallShowMakeSuccessActivity)
                     }

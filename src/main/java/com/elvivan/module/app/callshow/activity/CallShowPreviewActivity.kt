@@ -12,7 +12,7 @@ import app.download.DownloadPresenter
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.CallShowSettingUtil
+import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -47,14 +47,14 @@ import app.extras.getColor
 import app.extras.navigateActivityWithAnim
 import com.therouter.router.Autowired
 import java.io.File
-import listener.ChangeFaceTaskListener
+import task.TaskListener
 import login.LoginHelper.showLoginSheet
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
 import app.callshow.presenter.CallShowPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import vip.launchRoute
+import router.jumpFromActivity as launchRoute
 
 @AndroidEntryPoint
 class CallShowPreviewActivity :
@@ -239,7 +239,7 @@ class CallShowPreviewActivity :
                 "isCustomAnim" to true,
                 "orderFrom" to "call_show"
             ))
-            .setCallback(object : ChangeFaceTaskListener() {
+            .setCallback(object : TaskListener {
                 override fun onTaskStarted() { showLoading("") }
                 override fun onTaskCancelled() { hideLoading() }
                 override fun onTaskFailed(transId: Long, errorMsg: String?) { showMakeFailedPopup() }
@@ -541,9 +541,9 @@ class CallShowPreviewActivity :
      */
     override fun onCallShowPathReady(path: String, progress: Int) {
         exportPopup.dismiss()
-        val galleryOk = CallShowSettingUtil.galleryInvoker()
+        val galleryOk = CallShowHelper.isPermissionGranted()
         if (galleryOk) {
-            CallShowSettingUtil.videoGalleryInvoker(
+            CallShowHelper.setSource(
                 currentReloadingBean!!.materialUrl,
                 currentReloadingBean!!.materialCoverImage,
                 currentReloadingBean!!.materialId

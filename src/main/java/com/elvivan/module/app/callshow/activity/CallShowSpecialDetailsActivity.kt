@@ -28,7 +28,7 @@ import app.callshow.presenter.CallShowSpecialDetailsPresenter
 import toast.tipSpeakWarn
 
 @AndroidEntryPoint
-class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity(),
+class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<ActivityCallShowSpecialDetailsBinding, SearchContract.View2, CallShowSpecialDetailsPresenter, ReloadingMultitypeBean>(),
     SearchContract.View2 {
 
     private var specialId: String? = null
@@ -46,8 +46,7 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity(),
     @Inject
     lateinit var mReloadingAdapter: ReloadingAdapter
 
-    override val adapter: BaseQuickAdapter<ReloadingMultitypeBean, *>
-        get() = mReloadingAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> = mReloadingAdapter
 
     override fun onDestroy() {
         super.onDestroy()

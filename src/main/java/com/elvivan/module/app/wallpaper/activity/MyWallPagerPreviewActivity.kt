@@ -23,7 +23,7 @@ import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
 import toast.ToastUtils2
 import app.auth.flow.SourceType
-import wallpaperset.WallPaperSetter
+import wallpaper.WallpaperHelper
 
 class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPreviewBinding>() {
 
@@ -112,7 +112,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
 
     @Permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
     private fun setWallPager() {
-        // The path is stored before WallPaperSetter runs and matches the video previewed in
+        // The path is stored before WallpaperHelper runs and matches the video previewed in
         // initView.
         LocalConfigUtil.previewWallPagerVideoDesPath = (
             AppPathUtil.getVideoPath(
@@ -120,7 +120,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
                 SourceType.DEFAULT
             )
         )
-        WallPaperSetter.setWallPaper(mStartActivityLauncher) {
+        WallpaperHelper.startSetWallpaper(mStartActivityLauncher) {
             ToastUtils2.showShort("壁纸设置成功")
         }
     }

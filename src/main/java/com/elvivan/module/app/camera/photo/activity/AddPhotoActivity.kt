@@ -9,8 +9,8 @@ import app.extras.ImageLoader
 import app.extras.setGone
 import app.extras.setVisible
 import app.extras.navigateActivity
-import anim.pulseScale
-import vip.jumpFromActivity
+import app.ui2.pulseScale
+import router.jumpFromActivity
 import account.AccountManager
 import userinfo.UserInfoManager
 import com.lxj.xpopup.XPopup
@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.common.InputImage
-import com.elvivan.lib_common_new.util.DirUtils
+import com.elvivan.lib_common_new.util.AppPathUtil as DirUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -52,7 +52,7 @@ import me.charity.core.aop.SingleClick
  * 写真活动页面添加照片页面
  */
 @AndroidEntryPoint
-class AddPhotoActivity : Hilt_AddPhotoActivity(),
+class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPopContract.RetainPopView, AddPhotoPresenter>(),
     RetainPopContract.RetainPopView {
 
     /**

@@ -1,8 +1,5 @@
 package com.elvivan.module.app.camera.photo.activity;
 
-import com.elvivan.module.app.databinding.ActivityMyAiPhotoBinding;
-import app.photo.contract.PhotoListContract;
-import ai.photo.material.AIPhotoDetailPresenter;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,40 +8,51 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import photo.ai.injection.MyAIPhotoInjector;
+import app.mvp.BasePresenter;
+import mvp.MvpView;
 
 /**
  * Hilt's base for MyAIPhotoActivity: injects it from the activity component once its context is available
- * and keeps the saved-state holder the component shares.
+ * and keeps the saved-state holder the component shares. inject casts this to MyAIPhotoActivity, so only
+ * that class may extend it.
  */
-public abstract class Hilt_MyAIPhotoActivity extends BaseContactBackActivity<ActivityMyAiPhotoBinding, PhotoListContract.PhotoListView, AIPhotoDetailPresenter> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyAIPhotoActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends AIPhotoBaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    /**
-     * Registering in the constructor means inject() runs once the activity's context becomes
-     * available, without subclasses calling it.
-     */
     public Hilt_MyAIPhotoActivity() {
         _initHiltInternal();
     }
 
-    public final void _initHiltInternal() {
+    private void _initHiltInternal() {
+        // Registered in the constructor so injection runs once the context is available inside
+        // super.onCreate, ahead of subclass onCreate code.
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
             }
         });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // With no component-owning application the holder stays null, and onDestroy skips it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -57,9 +65,35 @@ public abstract class Hilt_MyAIPhotoActivity extends BaseContactBackActivity<Act
     }
 
     @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the call so injection happens at most once.
+            injected = true;
+            ((MyAIPhotoInjector) generatedComponent()).injectMyAIPhotoActivity((MyAIPhotoActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    @Override
     public final ActivityComponentManager componentManager() {
-        // Double-checked locking; the volatile field ensures one manager is created and seen by
-        // all threads.
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
@@ -68,48 +102,5 @@ public abstract class Hilt_MyAIPhotoActivity extends BaseContactBackActivity<Act
             }
         }
         return cachedComponentManager;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public void inject() {
-        // Guarded so a repeated context-available dispatch does not inject twice.
-        if (!injected) {
-            injected = true;
-            ((MyAIPhotoActivity_GeneratedInjector) generatedComponent()).injectMyAIPhotoActivity((MyAIPhotoActivity) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @CallSuper
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initSavedStateHandleHolder();
-    }
-
-    public final void initSavedStateHandleHolder() {
-        // The holder is set up only when the application owns a Hilt component; otherwise the
-        // field stays null.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
-            savedStateHandleHolder = holder;
-            // An invalid holder is given the activity's default creation extras.
-            if (holder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        // Null when the application was not a component owner in onCreate.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
     }
 }

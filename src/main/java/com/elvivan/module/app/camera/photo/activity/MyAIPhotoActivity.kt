@@ -28,7 +28,7 @@ import ai.photo.material.AIPhotoDetailPresenter
 
 @AndroidEntryPoint
 class MyAIPhotoActivity :
-    Hilt_MyAIPhotoActivity(),
+    Hilt_MyAIPhotoActivity<ActivityMyAiPhotoBinding, PhotoListContract.PhotoListView, AIPhotoDetailPresenter>(),
     PhotoListContract.PhotoListView {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.elvivan.module.app.camera.photo.fragment;
 
+import com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
