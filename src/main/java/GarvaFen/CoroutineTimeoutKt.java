@@ -3,7 +3,7 @@ package GarvaFen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 import app.func.Function2;
 
 import java.time.Duration;

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.extras.navigate
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.activity.BaseBindingActivity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

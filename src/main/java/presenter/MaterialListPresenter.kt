@@ -3,7 +3,7 @@ package presenter
 import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.scene.contract.SceneMaterialContract
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as Request

@@ -53,6 +53,10 @@ object DeviceInfoStore: MMKVOwner(
     var mainActivityRoutePath: String? by mmkvString()
     @JvmStatic
     var appName by mmkvString(AppUtils.getAppName())
+    @JvmStatic
+    var skipGuide by mmkvBool(false)
+    @JvmStatic
+    var pageCode by mmkvString("")
 
     @JvmStatic
     var isGetOAID by mmkvBool(false)

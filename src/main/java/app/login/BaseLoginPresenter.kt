@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.RiskBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import auth.LoginCallback
-import RxCallbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class BaseLoginPresenter : BasePresenter<MvpView>() {
     /**

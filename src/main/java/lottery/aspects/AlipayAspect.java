@@ -1,7 +1,7 @@
 package lottery.aspects;
 
 import app.aop.Invoker;
-import args.ArgumentConverter;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 import com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity;
 
@@ -13,7 +13,7 @@ public class AlipayAspect implements Invoker {
     @Override
     public Object invoke(Object target, Object[] args) {
         ((LuckyWheelActivity) target).startToAlipay$$d725c69f89303557d0726e7414f6bace$$AndroidAOP(
-                ArgumentConverter.convert(args[0]));
+                Conversions.stringValue(args[0]));
         return null;
     }
 }

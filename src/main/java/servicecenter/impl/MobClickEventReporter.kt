@@ -12,7 +12,7 @@ import com.therouter.inject.ServiceProvider
 import com.umeng.analytics.MobclickAgent
 import integral.auth.LoadView
 import me.charity.core.base.activity.BaseBindingActivity
-import RxCallbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import rxhttp.wrapper.param.toObservableResponse
 import com.blankj.utilcode.util.LogUtils
 

@@ -1,10 +1,10 @@
 package servicecenter.impl
 
-import RxCallbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2 as ToastUtils
 import toast.ToastUtils
 import app.devicestore.getErrorMessage
-import app.func.Function1
+import kotlin.jvm.functions.Function1
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean

@@ -7,7 +7,7 @@ import app.config3.AppConfig
 import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.export.service.SdkManager
-import app.startup.AppInitializer
+import app.facade.RouterFacade
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
@@ -30,7 +30,7 @@ class ServiceCenterImpl : SdkManager {
     private var config: AppConfig? = null
 
     override fun initCore(context: Context) {
-        CSSDKInitUtil.initCore(context)
+        CSSDKInitUtil.initUmengComponent(context)
     }
 
     override fun setConfig(config: AppConfig) {
@@ -39,7 +39,7 @@ class ServiceCenterImpl : SdkManager {
 
 
     override fun initSdk(application: Application) {
-        CSSDKInitUtil.initSdk(application)
+        CSSDKInitUtil.initSdkComponents(application)
     }
 
     override fun getAppId(): String {
@@ -51,7 +51,7 @@ class ServiceCenterImpl : SdkManager {
     }
 
     override fun setChannel(application: Application, channel: String) {
-        AppInitializer.init(application, false)
+        RouterFacade.setEnabled(application, false)
 
         // 记录启动次数与打开时间
         if (ProcessUtils.isMainProcess()) {
@@ -68,9 +68,9 @@ class ServiceCenterImpl : SdkManager {
 
         // A channel already stored other than "default" is kept, so the argument applies only on
         // first setup.
-        if (DeviceInfoStore.packageChannel2.isEmpty() || "default" == DeviceInfoStore.packageChannel2) {
+        if (DeviceInfoStore.packageChannel.isEmpty() || "default" == DeviceInfoStore.packageChannel) {
             // 设置渠道
-            DeviceInfoStore.setPackageChannel(channel)
+            DeviceInfoStore.packageChannel = channel
         }
 
         AccountManager.init(application)
@@ -78,21 +78,21 @@ class ServiceCenterImpl : SdkManager {
 
         // setConfig must run before setChannel. The steps above have already run when this throws.
         val config = this.config ?: throw NullPointerException("请先初始化config")
-        DeviceInfoStore.setSkipGuide(config.isSkipGuide2)
+        DeviceInfoStore.skipGuide = config.isSkipGuide2
         // 设置路由地址
-        DeviceInfoStore.setPageCode(config.pageCode)
+        DeviceInfoStore.pageCode = config.pageCode
         //设置登录路由地址
-        DeviceInfoStore.setLoginActivityRoutePath(config.loginActivityPath)
+        DeviceInfoStore.loginActivityRoutePath = config.loginActivityPath
         //设置主路由地址
-        DeviceInfoStore.setMainActivityRoutePath(config.mainActivityRouterPath)
+        DeviceInfoStore.mainActivityRoutePath = config.mainActivityRouterPath
         //设置包id
-        DeviceInfoStore.setApplicationId(config.applicationId)
+        DeviceInfoStore.applicationId = config.applicationId
         //设置租户代码
-        DeviceInfoStore.setTenantCode(config.tenantCode)
+        DeviceInfoStore.tenantCode = config.tenantCode
         //设置产品id
-        DeviceInfoStore.setProductId(config.productId)
+        DeviceInfoStore.productId = config.productId
         //设置应用名称
-        DeviceInfoStore.setAppName(config.appName2)
+        DeviceInfoStore.appName = config.appName2
         //网关地址
         RxHttpManager.urlMarker = config.gatewayUrlOverride
 
@@ -103,8 +103,8 @@ class ServiceCenterImpl : SdkManager {
         if (LocalFlagMmkvUtil.isAcceptAgreement) {
             // Must come after checkSpecialConfig, which can set the agreement flag and so start
             // the SDKs on this same launch.
-            CSSDKInitUtil.initSdk(application)
-            CSSDKInitUtil.initCore(application)
+            CSSDKInitUtil.initSdkComponents(application)
+            CSSDKInitUtil.initUmengComponent(application)
             AccountManager.initAfterAgreement(application)
         }
 
@@ -116,7 +116,7 @@ class ServiceCenterImpl : SdkManager {
     }
 
     override fun preload(context: Context) {
-        CSSDKInitUtil.preload(context)
+        CSSDKInitUtil.initUmengSdk(context)
     }
 
     override fun getConfig(): AppConfig {
@@ -137,7 +137,7 @@ class ServiceCenterImpl : SdkManager {
      */
     fun checkSpecialConfig() {
         // Depends on the package channel stored above.
-        when (DeviceInfoStore.packageChannel2) {
+        when (DeviceInfoStore.packageChannel) {
             "kuaishou_new" -> {
                 // Skipped when the config opts out or the agreement is already accepted.
                 if (!config!!.isSkipSpecialConfig && !LocalFlagMmkvUtil.isAcceptAgreement) {
@@ -178,7 +178,7 @@ class ServiceCenterImpl : SdkManager {
     }
 
     override fun release() {
-        CSSDKInitUtil.release()
+        CSSDKInitUtil.registerAppStatus()
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.export.service;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 

@@ -3,8 +3,8 @@ package app.export.service;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;

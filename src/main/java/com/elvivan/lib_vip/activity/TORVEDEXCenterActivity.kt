@@ -30,7 +30,7 @@ import app.extras.loadImage
 import me.charity.core.R
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.subscription.VipCarouselContracts
-import ui.pulseScale
+import app.ui2.pulseScale
 import vipcenter.VipCenterPresenter
 import com.elvivan.lib_vip.R as VipR
 import com.elvivan.lib_vip_res.R as VipResR

@@ -18,8 +18,8 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityVipOpenS
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 
-import webbridge.AIPhotoStartContract
-import webbridge.BridgeCallback
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient as AIPhotoStartContract
+import com.github.lzyzsd.jsbridge.CallBackFunction as BridgeCallback
 
 import toast.ToastParams
 import toast.ToastUtils2 as ToastUtils

@@ -18,7 +18,7 @@ import me.charity.core.R
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import ui.pulseScale
+import app.ui2.pulseScale
 
 @AndroidEntryPoint
 class CSGuidePageActivity : BaseGuidePageActivity<CsActivityGuidePageBinding>() {

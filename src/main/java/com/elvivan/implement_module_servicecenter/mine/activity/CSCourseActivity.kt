@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import account.AccountManager
-import bridge.BridgeCallback
+import com.github.lzyzsd.jsbridge.CallBackFunction as BridgeCallback
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivitySubscribeManagerBinding
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 
-import bridge.BridgeCallback
+import com.github.lzyzsd.jsbridge.CallBackFunction as BridgeCallback
 
 import account.AccountManager
 
