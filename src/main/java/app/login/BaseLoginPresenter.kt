@@ -18,7 +18,7 @@ import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.RiskBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import login.LoginCallback
-import RxCallbacks.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * The login presenter: SMS code, SMS/operator ("ring") login, one-key login with the token the

@@ -8,6 +8,7 @@ import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.export.service.SdkManager
 import app.core.AppInitializer2
+import app.facade.RouterFacade
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
@@ -30,7 +31,7 @@ class ServiceCenterImpl : SdkManager {
     private var config: AppConfig? = null
 
     override fun initCore(context: Context) {
-        CSSDKInitUtil.initCore(context)
+        CSSDKInitUtil.initUmengComponent(context)
     }
 
     override fun setConfig(config: AppConfig) {
@@ -39,7 +40,7 @@ class ServiceCenterImpl : SdkManager {
 
 
     override fun initSdk(application: Application) {
-        CSSDKInitUtil.initSdk(application)
+        CSSDKInitUtil.initSdkComponents(application)
     }
 
     override fun getAppId(): String {
@@ -68,9 +69,9 @@ class ServiceCenterImpl : SdkManager {
 
         // A channel already stored other than "default" is kept, so the argument applies only on
         // first setup.
-        if (DeviceInfoStore.packageChannel2.isEmpty() || "default" == DeviceInfoStore.packageChannel2) {
+        if (DeviceInfoStore.packageChannel.isEmpty() || "default" == DeviceInfoStore.packageChannel) {
             // 设置渠道
-            DeviceInfoStore.setPackageChannel(channel)
+            DeviceInfoStore.packageChannel = channel
         }
 
         AccountManager.init(application)
@@ -78,21 +79,21 @@ class ServiceCenterImpl : SdkManager {
 
         // setConfig must run before setChannel. The steps above have already run when this throws.
         val config = this.config ?: throw NullPointerException("请先初始化config")
-        DeviceInfoStore.setSkipGuide(config.isSkipGuide2)
+        DeviceInfoStore.skipGuide = config.isSkipGuide2
         // 设置路由地址
-        DeviceInfoStore.setPageCode(config.pageCode)
+        DeviceInfoStore.pageCode = config.pageCode
         //设置登录路由地址
-        DeviceInfoStore.setLoginActivityRoutePath(config.loginActivityPath)
+        DeviceInfoStore.loginActivityRoutePath = config.loginActivityPath
         //设置主路由地址
-        DeviceInfoStore.setMainActivityRoutePath(config.mainActivityRouterPath)
+        DeviceInfoStore.mainActivityRoutePath = config.mainActivityRouterPath
         //设置包id
-        DeviceInfoStore.setApplicationId(config.applicationId)
+        DeviceInfoStore.applicationId = config.applicationId
         //设置租户代码
-        DeviceInfoStore.setTenantCode(config.tenantCode)
+        DeviceInfoStore.tenantCode = config.tenantCode
         //设置产品id
-        DeviceInfoStore.setProductId(config.productId)
+        DeviceInfoStore.productId = config.productId
         //设置应用名称
-        DeviceInfoStore.setAppName(config.appName2)
+        DeviceInfoStore.appName = config.appName2
         //网关地址
         RxHttpManager.urlMarker = config.gatewayUrlOverride
 
@@ -103,8 +104,8 @@ class ServiceCenterImpl : SdkManager {
         if (LocalFlagMmkvUtil.isAcceptAgreement) {
             // Must come after checkSpecialConfig, which can set the agreement flag and so start
             // the SDKs on this same launch.
-            CSSDKInitUtil.initSdk(application)
-            CSSDKInitUtil.initCore(application)
+            CSSDKInitUtil.initSdkComponents(application)
+            CSSDKInitUtil.initUmengComponent(application)
             AccountManager.initAfterAgreement(application)
         }
 
@@ -116,7 +117,7 @@ class ServiceCenterImpl : SdkManager {
     }
 
     override fun preload(context: Context) {
-        CSSDKInitUtil.preload(context)
+        CSSDKInitUtil.initUmengSdk(context)
     }
 
     override fun getConfig(): AppConfig {
@@ -137,7 +138,7 @@ class ServiceCenterImpl : SdkManager {
      */
     fun checkSpecialConfig() {
         // Depends on the package channel stored above.
-        when (DeviceInfoStore.packageChannel2) {
+        when (DeviceInfoStore.packageChannel) {
             "kuaishou_new" -> {
                 // Skipped when the config opts out or the agreement is already accepted.
                 if (!config!!.isSkipSpecialConfig && !LocalFlagMmkvUtil.isAcceptAgreement) {
@@ -178,7 +179,7 @@ class ServiceCenterImpl : SdkManager {
     }
 
     override fun release() {
-        CSSDKInitUtil.release()
+        CSSDKInitUtil.registerAppStatus()
     }
 
     companion object {
