@@ -315,37 +315,37 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
      */
     override fun getTabs(): List<MainTabBean> = mutableListOf(
         MainTabBean(
-            selectedIcon = R.mipmap.camera_tab_home_selected,
-            unselectedIcon = R.mipmap.camera_tab_home_unselected,
-            tag = "home",
-            title = "首页",
-            isSelected = true
+            tabIconSelected = R.mipmap.camera_tab_home_selected,
+            tabIconUnselected = R.mipmap.camera_tab_home_unselected,
+            tabIdName = "home",
+            tabName = "首页",
+            tabIsChecked = true
         ),
     ).apply {
         if (getFloatWindowVisible()) {
             add(
                 MainTabBean(
-                    selectedIcon = R.mipmap.camera_tab_face_selected,
-                    unselectedIcon = R.mipmap.camera_tab_face_unselected,
-                    tag = "face",
-                    title = "换装"
+                    tabIconSelected = R.mipmap.camera_tab_face_selected,
+                    tabIconUnselected = R.mipmap.camera_tab_face_unselected,
+                    tabIdName = "face",
+                    tabName = "换装"
                 )
             )
             add(
                 MainTabBean(
-                    selectedIcon = R.mipmap.camera_tab_effect_selected,
-                    unselectedIcon = R.mipmap.camera_tab_effect_unselected,
-                    tag = "effect",
-                    title = "特效"
+                    tabIconSelected = R.mipmap.camera_tab_effect_selected,
+                    tabIconUnselected = R.mipmap.camera_tab_effect_unselected,
+                    tabIdName = "effect",
+                    tabName = "特效"
                 )
             )
         }
         add(
             MainTabBean(
-                selectedIcon = R.mipmap.camera_tab_mine_selected,
-                unselectedIcon = R.mipmap.camera_tab_mine_unselected,
-                tag = "mine",
-                title = "我的"
+                tabIconSelected = R.mipmap.camera_tab_mine_selected,
+                tabIconUnselected = R.mipmap.camera_tab_mine_unselected,
+                tabIdName = "mine",
+                tabName = "我的"
             )
         )
     }
