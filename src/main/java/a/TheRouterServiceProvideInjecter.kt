@@ -260,10 +260,10 @@ fun addRoutes(){
 
 // Passes the target to every generated injector; each one only fills in fields of its own class.
 @JvmName("autowiredInject")
-fun injectAutowired(target: Any?){
+fun injectAutowired(target: Any){
     // The target goes to all 87 injectors on every call, whatever its type, so one call always
-    // makes 87 attempts even when only one class matches. A null target is passed on as is, and
-    // this function never checks it first.
+    // makes 87 attempts even when only one class matches. TheRouter.inject hands over the object
+    // being injected, never null.
     try {
         // Each injector is wrapped on its own, so a throw from one (for example a missing or badly
         // typed extra) leaves the fields it had not yet set at their current values and moves on

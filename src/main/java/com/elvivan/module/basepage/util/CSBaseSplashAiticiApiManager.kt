@@ -88,7 +88,7 @@ class CSBaseSplashAiticiApiManager(activity: Activity) : BaseView(activity), Set
 	{
 		super.onDestroy(owner)
 		// Reading presenter here builds it if nothing used it yet, only to detach it.
-		presenter.detachView()
+		presenter.clear2()
 	}
 
 	fun loadGoodsList()

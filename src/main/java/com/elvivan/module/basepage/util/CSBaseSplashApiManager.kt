@@ -103,7 +103,7 @@ class CSBaseSplashApiManager(activity: Activity) : BaseView(activity), PageContr
 	{
 		super.onDestroy(owner)
 		// If no other method ran, this line creates the presenter just to detach it.
-		presenter.detachView()
+		presenter.clear2()
 	}
 
 	fun fetchVipJumpRoute()
