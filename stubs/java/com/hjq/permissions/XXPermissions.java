@@ -18,6 +18,7 @@ public final class XXPermissions {
 
     private final Context context;
     private final ArrayList<String> permissions = new ArrayList<>();
+    private IPermissionInterceptor interceptor = new PassThrough();
 
     private XXPermissions(Context context) {
         this.context = context;
@@ -42,14 +43,19 @@ public final class XXPermissions {
         return this;
     }
 
+    /** Sees each stage of the request; without one the results go to the callback unchanged. */
+    public XXPermissions interceptor(IPermissionInterceptor interceptor) {
+        this.interceptor = interceptor != null ? interceptor : new PassThrough();
+        return this;
+    }
+
     /** Asks Android for the permissions and answers the callback. Needs an activity context. */
     public void request(OnPermissionCallback callback) {
         Activity activity = findActivity(context);
         if (activity == null) {
             throw new IllegalArgumentException("XXPermissions: the context must belong to an activity");
         }
-        PermissionFragment.giuGkxOZjZuv77fZZgxX(activity, permissions,
-                new PassThrough(), callback);
+        PermissionFragment.giuGkxOZjZuv77fZZgxX(activity, permissions, interceptor, callback);
     }
 
     /** Whether every one of the permissions is granted. */
