@@ -56,10 +56,10 @@ class AIPhotoMakeService : LifecycleService() {
 
     private fun requestMakeTask(photo1: String?, photo2: String?) {
         RequestFactory.createPostRequest("/open/face/portray/make")
-            .addParam("functionId", 1044L)
-            .addParam("materialId", photoDetails?.materialId)
-            .addParam("tempId", photoDetails?.templateId)
-            .addParam("imageUrl", if(!singleImage) "$photo1,$photo2" else photo1)
+            .add("functionId", 1044L)
+            .add("materialId", photoDetails?.materialId)
+            .add("tempId", photoDetails?.templateId)
+            .add("imageUrl", if(!singleImage) "$photo1,$photo2" else photo1)
             .toObservableResponse(AIPhotoMakeTaskBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(this)
             .subscribe({
