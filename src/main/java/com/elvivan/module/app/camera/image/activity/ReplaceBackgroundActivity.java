@@ -38,7 +38,7 @@ import toast.ToastUtils2;
  */
 @AndroidEntryPoint
 public class ReplaceBackgroundActivity extends Hilt_ReplaceBackgroundActivity<ActivityReplaceBackgroundBinding, ReplaceBackgroundContract.ContractView, ReplaceBackgroundPresenter>
-        implements ReplaceBackgroundContract.ContractView, ReplaceBackgroundActivity.ImageSource {
+        implements ReplaceBackgroundContract.ContractView {
 
     /** The background lists tell the screen which background is chosen, and ask which one is. */
     public interface ImageSource {
@@ -91,7 +91,7 @@ public class ReplaceBackgroundActivity extends Hilt_ReplaceBackgroundActivity<Ac
             @Override
             public Fragment createFragment(int position) {
                 String tabId = tabs.get(position).getId();
-                return ReplaceBackgroundListFragment.Companion.newInstance(ReplaceBackgroundActivity.this, tabId == null ? "" : tabId);
+                return ReplaceBackgroundListFragment.Companion.newInstance(imageSource, tabId == null ? "" : tabId);
             }
 
             @Override
@@ -135,17 +135,20 @@ public class ReplaceBackgroundActivity extends Hilt_ReplaceBackgroundActivity<Ac
         saveToGallery();
     }
 
-    @Nullable
-    @Override
-    public String getSourcePath() {
-        return selectedBackgroundId;
-    }
+    /** What the background lists read and report: the chosen background, shown behind the cut-out. */
+    private final ImageSource imageSource = new ImageSource() {
+        @Nullable
+        @Override
+        public String getSourcePath() {
+            return selectedBackgroundId;
+        }
 
-    @Override
-    public void onSourceUpdated(@Nullable String id, @Nullable String url) {
-        selectedBackgroundId = id;
-        Glide.with(this).load(url).into(getMBinding().backgroundPic);
-    }
+        @Override
+        public void onSourceUpdated(@Nullable String id, @Nullable String url) {
+            selectedBackgroundId = id;
+            Glide.with(ReplaceBackgroundActivity.this).load(url).into(getMBinding().backgroundPic);
+        }
+    };
 
     @Override
     public void onClick(@NonNull View v) {
