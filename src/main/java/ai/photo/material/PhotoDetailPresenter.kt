@@ -9,7 +9,7 @@ import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject
 
-class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.Presenter, ViewHolder<PhotoDetailView>() {
+class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.PhotoDetailPresenter, ViewHolder<PhotoDetailView>() {
 
     @Inject
     lateinit var mElviVanRoom : AiPhotoRepository

@@ -25,8 +25,8 @@ import app.callshow.presenter.CallShowHomePresenter
  */
 @AndroidEntryPoint
 class CallShowManageEntranceActivity :
-    Hilt_CallShowManageEntranceActivity<ActivityCallShowManageEntranceBinding, ReloadingRefreshContract.View, CallShowHomePresenter>(),
-    ReloadingRefreshContract.View {
+    Hilt_CallShowManageEntranceActivity<ActivityCallShowManageEntranceBinding, ReloadingRefreshContract.View2, CallShowHomePresenter>(),
+    ReloadingRefreshContract.View2 {
 
     @Inject
     lateinit var mCallShowCollectionAdapter: CallShowManageEntranceAdapter
