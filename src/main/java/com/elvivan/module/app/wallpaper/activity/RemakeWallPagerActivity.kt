@@ -37,7 +37,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import contract.WallpaperContract
+import contract.WallpaperUploadContract
 import app.annotations2.ClassRef
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
@@ -52,7 +52,7 @@ import toast.ToastUtils2
 import java.io.File
 
 @ClassRef
-class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallPagerBinding, WallpaperContract.WallpaperView, WallpaperUploadPresenter>(), WallpaperContract.WallpaperView {
+class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallPagerBinding, WallpaperUploadContract.View, WallpaperUploadPresenter>(), WallpaperUploadContract.View {
 
     @Autowired
     @JvmField

@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.databinding.ActivityWallPagerManageBinding
 import com.elvivan.module.app.wallpaper.adapter.WallPagerManageAdapter
-import contract.WallPagerManageContract
+import contract.WallpaperListContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.color
 import app.extras.drawable
@@ -26,8 +26,8 @@ import app.wallpaper.presenter.WallpaperListPresenter
 import app.auth.flow.SourceType
 
 @AndroidEntryPoint
-class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerManageBinding, WallPagerManageContract.View, WallpaperListPresenter>(),
-    WallPagerManageContract.View {
+class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerManageBinding, WallpaperListContract.View, WallpaperListPresenter>(),
+    WallpaperListContract.View {
 
     @Inject
     lateinit var mWallPagerManageAdapter: WallPagerManageAdapter
