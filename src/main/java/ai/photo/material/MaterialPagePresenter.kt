@@ -28,9 +28,9 @@ class MaterialPagePresenter @Inject constructor():
             view.bindLifecycleOwner()
         )
             .k8ZHSixgjK7FtvZTH2Z7({
-                view.showPagingResult(it)
+                view.showPhotoPage(it)
             }){
-                view.showPagingResult(null)
+                view.showPhotoPage(null)
             }
     }
 }

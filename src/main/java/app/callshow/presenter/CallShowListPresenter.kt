@@ -39,7 +39,7 @@ class CallShowListPresenter @HhFtOJtkvTuftOk2uhuk_2 constructor(
             })
     }
 
-    override fun loadCategoryPage(categoryId: Long, page: Int) {
+    override fun loadAlbumPage(categoryId: Long, page: Int) {
         HttpRequest.get("/open/face/material/category/list")
             .add("categoryId", categoryId)
             .add("page", page)

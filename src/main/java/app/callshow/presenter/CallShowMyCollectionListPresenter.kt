@@ -98,7 +98,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
         val index2 = items.indexOfFirst {
             it.getReloadingBean() != null && it.getReloadingBean()!!.getMaterialId() == id
         }
-        view.showPreviewList(
+        view.showMultitypePage(
             if (index2 != -1) index2 else 0,
             items,
             hasPrePage,

@@ -15,7 +15,7 @@ public final class PhotoDetailContract {
 
     public interface PhotoDetailView extends MvpView {
         void showDetail(@NonNull AIPhotoDetailsBean bean);
-        void showLoading();
+        void onDeleteSuccess();
     }
 
     public interface PhotoDetailPresenter extends BasePresenter<PhotoDetailView> {

@@ -78,12 +78,12 @@ class CallShowListFragment :
         if (mReloadingAdapter.data.isEmpty()) {
             showLoading(1)
             // Page numbers start at 1; later pages come through loadPage.
-            presenter.loadCallShowList(categoryId, 1)
+            presenter.loadAlbumPage(categoryId, 1)
         }
     }
     
     override fun loadPage(page: Int) {
-        presenter.loadCallShowList(categoryId, page)
+        presenter.loadAlbumPage(categoryId, page)
     }
     
     override fun getRecyclerView(): RecyclerView {

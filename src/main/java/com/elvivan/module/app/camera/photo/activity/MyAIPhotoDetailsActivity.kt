@@ -64,7 +64,7 @@ class MyAIPhotoDetailsActivity :
     /**
      * Passes autoGenerateId back to the caller as an OK result, then closes this page.
      */
-    override fun showLoading() {
+    override fun onDeleteSuccess() {
         // 回传 autoGenerateId 并关闭页面
         val intent = Intent()
         intent.putExtra("autoGenerateId", autoGenerateId)

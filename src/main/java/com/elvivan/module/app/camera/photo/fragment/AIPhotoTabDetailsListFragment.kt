@@ -68,7 +68,7 @@ class AIPhotoTabDetailsListFragment :
         presenter.shareTo(pageKey, page)
     }
 
-    override fun onShareSuccess(result: BasePagingBean<AIPhotoDetailsBean>?) {
+    override fun showPhotoPage(result: BasePagingBean<AIPhotoDetailsBean>?) {
         onPageResult(result)
     }
 
