@@ -313,7 +313,7 @@ class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPo
                 // is uploaded.
                 if (it.isNotEmpty()) {
                     // 人脸检测成功
-                    mPresenter.uploadPhoto(imagePath, SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled(), true)
+                    mPresenter.onConfirm(imagePath, SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled(), true)
                 } else {
                     // 未检测到人脸
                     showAnomalyPopup()
@@ -380,7 +380,7 @@ class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPo
         setOnUserPhotoClickListener {
             // A stored user photo goes straight to upload without face detection, and both flags
             // are false here.
-            mPresenter.uploadPhoto(it.absolutePath, false, false)
+            mPresenter.onConfirm(it.absolutePath, false, false)
         }
         setOnStartCameraClickListener {
             startCamera()
