@@ -22,7 +22,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Presenter,
-    ViewHolder<ReloadingContract.View>() {
+    ViewHolder<ReloadingContract.View2>() {
     override fun onItemClicked(position: Int, bean: ReloadingBean, isRefresh: Int) {
         RxHttp.get("/open/common/store/isCollection").add("materialId", bean.materialId)
             .toObservableResponse<CheckCollectionBean>(typeOf<CheckCollectionBean>().javaType)
@@ -31,7 +31,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
                 // The bean is updated in place, and only the view is told which position to
                 // redraw. Nothing happens unless the request succeeds.
                 bean.collection = it.collection
-                view.onCollectionChecked(position)
+                view.showProgress(position)
             })
     }
 
@@ -142,7 +142,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
-                view.onImageAudited(it, file)
+                view.onImageSafeChecked(it, file)
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())
@@ -200,7 +200,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
      * The current collection flag decides whether to add or remove. The flag is flipped only after
      * the server succeeds, so a failure keeps the old state.
      */
-    override fun toggleCollection(position: Int, bean: ReloadingBean, isRefresh: Int) {
+    override fun onAdClicked(position: Int, bean: ReloadingBean, isRefresh: Int) {
         view.showLoading("请稍后")
         //收藏 or 取消收藏
         if (!bean.collection) {
@@ -212,7 +212,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
                 .subscribe({
                     view.hideLoading()
                     bean.collection = true
-                    view.onCollectionChanged(position)
+                    view.onAdSkipped(position)
                 }, {
                     view.hideLoading()
                     view.showFailed(it.getErrorMessage())
@@ -226,7 +226,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
                 .subscribe({
                     view.hideLoading()
                     bean.collection = false
-                    view.onCollectionChanged(position)
+                    view.onAdSkipped(position)
                 }, {
                     view.hideLoading()
                     view.showFailed(it.getErrorMessage())

@@ -42,7 +42,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.SimpleCallback
 import app.reloading.ReloadingContract
 import dagger.hilt.android.AndroidEntryPoint
-import download.CallShowDownloadPresenter
+import app.download.DownloadPresenter2 as CallShowDownloadPresenter
 import app.extras.getColor
 import app.extras.navigateActivityWithAnim
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
@@ -175,7 +175,7 @@ class CallShowPreviewActivity :
                 bean.materialUrl,
                 null,
                 SwitchConfigManager.getCdnHost(),
-                DownloadPresenter.typeApk(),
+                DownloadPresenter.typeApk.toLong(),
                 bean.materialId,
                 2
             )
@@ -298,17 +298,17 @@ class CallShowPreviewActivity :
                     return@setItemClickListener
                 }
                 (mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
-                    ?.performItemAction(position, bean, pageFrom)
+                    ?.onAdClicked(position, bean, pageFrom)
             }
             setPictureSecurityCallback {
                 pendingAction = MODE_SET_CALL_SHOW
                 startSetCallShow()
             }
-            // A face picked for multi-face mode is safety-checked first. onFaceCheckResult adds it
+            // A face picked for multi-face mode is safety-checked first. onImageSafeChecked adds it
             // to the adapter only if the check passes.
             setMultipleFaceChangeCallback { path ->
                 (mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
-                    ?.checkImageSafe(File(path))
+                    ?.openFile(File(path))
             }
             setReloadingListener { file ->
                 pendingAction = MODE_CHANGE_FACE
@@ -510,7 +510,8 @@ class CallShowPreviewActivity :
             .show()
     }
 
-    override fun onPageLoadDone() = showExportPopup()
+    /** The video download starts. */
+    override fun onStart() = showExportPopup()
 
     fun initView() {
         // Without the launching bean there is nothing to show or page from, so the screen closes.
@@ -539,7 +540,7 @@ class CallShowPreviewActivity :
      * When the gallery route is available, the video is applied through it. Otherwise the app
      * guide is shown if already loaded, or the presenter is asked to refresh.
      */
-    override fun onCallShowPathReady(path: String, progress: Int) {
+    override fun onProgress(path: String, progress: Int) {
         exportPopup.dismiss()
         val galleryOk = CallShowHelper.isPermissionGranted()
         if (galleryOk) {
@@ -553,7 +554,7 @@ class CallShowPreviewActivity :
         }
     }
 
-    override fun hideProgress() {
+    override fun onComplete() {
         exportPopup.dismiss()
         ToastUtil.showToast("来电秀设置失败")
     }
@@ -563,22 +564,22 @@ class CallShowPreviewActivity :
         showAppGuide()
     }
 
-    override fun onProgress(progress: Int) { exportPopup.setProgress(progress) }
+    override fun onFailure(progress: Int) { exportPopup.setProgress(progress) }
 
     /**
      * Passing a payload lets the adapter rebind the item partially instead of fully.
      */
-    override fun onItemsChanged(position: Int) { adapter.notifyItemChanged(position, 106) }
+    override fun showProgress(position: Int) { adapter.notifyItemChanged(position, 106) }
 
     /**
      * RESULT_OK tells the caller that the call show was retried from this screen.
      */
-    override fun onRetryCallShow(position: Int) { setResult(Activity.RESULT_OK); adapter.notifyItemChanged(position, 106) }
+    override fun onAdSkipped(position: Int) { setResult(Activity.RESULT_OK); adapter.notifyItemChanged(position, 106) }
 
     /**
      * Rejected images show the server message, or a default text when it is null.
      */
-    override fun onFaceCheckResult(checkImageSafeBean: CheckImageSafeBean, faceFile: File) {
+    override fun onImageSafeChecked(checkImageSafeBean: CheckImageSafeBean, faceFile: File) {
         if (checkImageSafeBean.flag) adapter.updateSelectedFace(faceFile)
         else ToastUtil.showToast(checkImageSafeBean.errMsg ?: "检测到违规图片，请重新上传")
     }
@@ -729,7 +730,7 @@ class CallShowPreviewActivity :
             // ignored.
             val path = result.firstOrNull()?.realPath ?: return
             (activity.mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
-                ?.checkImageSafe(File(path))
+                ?.openFile(File(path))
         }
 
         override fun onCancel() = Unit
