@@ -169,7 +169,7 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
         guidePopup?.resumeVideo()
     }
 
-    override fun onDownloadSuccess(path: String, type: Int) {
+    override fun onProgress(path: String, type: Int) {
         waitingPopup.dismiss()
         if (CallShowHelper.isPermissionGranted()) {
             // The flag is raised before launching so that the next onResume, after returning from
@@ -201,21 +201,21 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
             .show()
     }
 
-    override fun onDownloadProgress(progress: Int) {
+    override fun onFailure(progress: Int) {
         waitingPopup.setProgress(progress)
     }
 
-    override fun onDownloadFailed() {
+    override fun onComplete() {
         waitingPopup.dismiss()
         ToastUtils2.show("来电秀设置失败")
     }
 
-    override fun onDownloadStart() {
+    override fun onStart() {
         showWaitingPopup()
     }
 
     private fun showWaitingPopup() {
-        // onDownloadStart can fire while the popup is already up; this avoids stacking a second
+        // onStart can fire while the popup is already up; this avoids stacking a second
         // copy.
         if (waitingPopup.isShow)
             return
