@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import app.ui2.navigateFromActivity
 import app.ui2.navigateFromFragment
-import com.dylanc.activityresult.launcher.r87TGZ5TJSvKKJo2TdgM_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher as r87TGZ5TJSvKKJo2TdgM_2
 import com.dylanc.tracker.Tracker
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.therouter.TheRouter
@@ -59,7 +59,7 @@ fun Activity.launchForResult(
 ) {
     val oldConfig = SwitchConfigManager.getSwitchSetting()
     // A missing setting or an empty realRoutePath both select the default appId route.
-    if (oldConfig?.realRoutePath.isNullOrEmpty()) {
+    if (oldConfig?.getRealRoutePath().isNullOrEmpty()) {
         val intent = TheRouter.build(AccountManager.getSdk()!!.appId).createIntent(this)
 
         bundle?.let {
@@ -94,7 +94,7 @@ fun Activity.launchForResult(
  */
 fun Fragment.jumpFromFragment(bundle: Bundle? = null, isFinish: Boolean = false) {
     // Same fallback rule as launchForResult, but nothing is returned to the caller.
-    if (SwitchConfigManager.getSwitchSetting()?.realRoutePath.isNullOrEmpty()) {
+    if (SwitchConfigManager.getSwitchSetting()?.getRealRoutePath().isNullOrEmpty()) {
 
         navigateFromFragment(AccountManager.getSdk()!!.appId, bundle, isFinish)
     } else {
@@ -109,7 +109,7 @@ fun Fragment.jumpFromFragment(bundle: Bundle? = null, isFinish: Boolean = false)
  * @param bundle
  */
 fun Activity.jumpFromActivity(bundle: Bundle? = null, isFinish: Boolean = false) {
-    if (SwitchConfigManager.getSwitchSetting()?.realRoutePath.isNullOrEmpty()) {
+    if (SwitchConfigManager.getSwitchSetting()?.getRealRoutePath().isNullOrEmpty()) {
 
         navigateFromActivity(AccountManager.getSdk()!!.appId, bundle, isFinish)
     } else {

@@ -13,6 +13,9 @@ open class MMKVOwner(mmapID: String? = null) {
     fun getMmapID(): String = mmapID
 
     open val kv: MMKV by lazy { MMKV.mmkvWithID(this.mmapID) }
+
+    /** Whether the owner's store holds any value yet. */
+    fun S5x7GEJT8FHjHTToviTT(): Boolean = kv.all.isNotEmpty()
 }
 
 typealias giuGkxOZjZuv77fZZgxX_2 = MMKVOwner

@@ -32,6 +32,14 @@ public final class XXPermissions {
         return permission(Arrays.asList(names));
     }
 
+    /** Each argument a group of names, as a caller holding an array passes them. */
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) {
+            permission(Arrays.asList(group));
+        }
+        return this;
+    }
+
     public XXPermissions permission(List<String> names) {
         if (names != null) {
             for (String name : names) {

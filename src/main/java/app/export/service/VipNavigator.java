@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dylanc.activityresult.launcher.r87TGZ5TJSvKKJo2TdgM_2;
+import com.dylanc.activityresult.launcher.StartActivityLauncher;
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean;
 import com.elvivan.export_module_servicecenter.bean.AuthFailedResultBean;
 import com.elvivan.export_module_servicecenter.bean.EquityCodeInfo;
@@ -216,7 +216,7 @@ public interface VipNavigator {
 
     void startToVip(@NonNull Activity context, @Nullable Bundle bundle, @Nullable Function2<? super Boolean, ? super String, Unit> callback);
 
-    void startToVipEx(@NonNull Activity context, @NonNull r87TGZ5TJSvKKJo2TdgM_2 launcher, @Nullable Bundle bundle, @Nullable Function2<? super Boolean, ? super String, Unit> callback);
+    void startToVipEx(@NonNull Activity context, @NonNull StartActivityLauncher launcher, @Nullable Bundle bundle, @Nullable Function2<? super Boolean, ? super String, Unit> callback);
 
     void exChangeFunction(@NonNull Activity context, long exchangeCode, @Nullable Function1<? super Boolean, Unit> callback);
 
@@ -387,7 +387,7 @@ public interface VipNavigator {
          * resultLauncher is parameter 1 and has no default, so bundle takes bit 2 and function2
          * bit 3. That is one place later than in startToVip.
          */
-        public static void startToVipEx(VipNavigator vipNavigator, Activity activity, r87TGZ5TJSvKKJo2TdgM_2 resultLauncher, Bundle bundle, Function2 function2, int i, Object object) {
+        public static void startToVipEx(VipNavigator vipNavigator, Activity activity, StartActivityLauncher resultLauncher, Bundle bundle, Function2 function2, int i, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startToVipEx");
             }

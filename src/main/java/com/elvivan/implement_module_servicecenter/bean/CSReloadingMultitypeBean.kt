@@ -30,7 +30,7 @@ data class CSReloadingMultitypeBean(
         // extension gives -4.
         dataType = when(StoragePaths.getFileExtension(reloadingBean.materialUrl ?: "")){
             null, "" -> -5
-            in SwitchConfigManager.blockedKeys!! -> -4
+            in SwitchConfigManager.getBlockedKeys()!! -> -4
             else -> -5
         }
     }

@@ -302,7 +302,7 @@ data class ReloadingBean constructor(
 
                 // A result callback is only honoured for BaseBindingActivity; for any other
                 // activity it is ignored and shouldFinish applies instead.
-                if (callback != null && context is BaseBindingActivity) {
+                if (callback != null && context is BaseBindingActivity<*>) {
                     navigateActivityForResult(context, RouterPath!!, context.mStartActivityLauncher, callback, bundle)
                 } else {
                     navigateActivityAndFinish(context, RouterPath!!, bundle, shouldFinish)

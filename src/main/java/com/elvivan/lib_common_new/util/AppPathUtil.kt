@@ -20,9 +20,9 @@ object AppPathUtil {
      * at that moment.
      */
     @JvmField
-    val videoTemplateDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "VideoTemplate"
+    val videoTemplateDir = PathUtils.getInternalAppFilesPath() + separator + "VideoTemplate"
     @JvmField
-    val pictureDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "Picture"
+    val pictureDir = PathUtils.getInternalAppFilesPath() + separator + "Picture"
     @JvmField
     val faceDir = pictureDir + separator + "Face"
     @JvmField
@@ -31,14 +31,14 @@ object AppPathUtil {
     val hairMaterialDir = pictureDir + separator + "HairMaterial"
 
     @JvmField
-    val videoDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "Video"
+    val videoDir = PathUtils.getInternalAppFilesPath() + separator + "Video"
     @JvmField
     val tempFileDir = pictureDir + separator + "TempFile"
 
     @JvmField
-    val apkDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "Apk"
+    val apkDir = PathUtils.getInternalAppFilesPath() + separator + "Apk"
     @JvmField
-    val aiPhotoDir = PathUtils.ZxJMSEJEGEtS8xxu5XiO() + separator + "AIPhoto"
+    val aiPhotoDir = PathUtils.getInternalAppFilesPath() + separator + "AIPhoto"
     @JvmField
     val aiPhotoDownloadDir = aiPhotoDir + separator + "Download"
 
@@ -46,7 +46,7 @@ object AppPathUtil {
      * Unlike the paths above, this one starts from a different base directory.
      */
     @JvmField
-    val downloadDir = PathUtils.x8hOxrhhrJSutO2H5v7T() + separator + "Download"
+    val downloadDir = PathUtils.getInternalAppDataPath() + separator + "Download"
     @JvmField
     val downloadVideoDir = downloadDir + separator + "Video"
     @JvmField
@@ -161,7 +161,7 @@ object AppPathUtil {
 
     @JvmStatic
     fun copyRawResourceToCache(@RawRes resId: Int, fileName: String): String {
-        val cacheDir = PathUtils.ZjiHExtOJF8or787gxHt()
+        val cacheDir = PathUtils.getInternalAppCachePath()
         val path = cacheDir + File.separator + fileName
         ResourceUtils.copyFileFromRaw(resId, path)
         return path
@@ -169,7 +169,7 @@ object AppPathUtil {
 
     @JvmStatic
     fun copyAssetToCache(assetsFilePath: String, fileName: String): String {
-        val cacheDir = PathUtils.ZjiHExtOJF8or787gxHt()
+        val cacheDir = PathUtils.getInternalAppCachePath()
         val path = cacheDir + File.separator + fileName
         // An existing cached file is reused as is, so changes to the asset do not reach it. The
         // raw-resource copy above has no such check.
@@ -327,7 +327,7 @@ object AppPathUtil {
     fun getRootCacheDir(): String {
         // This is the same root that the copy-to-cache methods write under, with a trailing
         // separator added.
-        val root = PathUtils.ZjiHExtOJF8or787gxHt()+File.separator
+        val root = PathUtils.getInternalAppCachePath()+File.separator
         return root
     }
 

@@ -13,7 +13,7 @@ import com.dylanc.mmkv.mmkvParcelable
 import com.dylanc.mmkv.mmkvStringSet
 import com.elvivan.lib_common_new.bean.CSCCRConfigBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.google.gson.FTJ7Xk55GZ585rOv558O_2
+import com.google.gson.JsonElement
 import com.google.gson.Gson
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.FileFormatBean
@@ -1063,12 +1063,12 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
      * Returns null when configVersion is null or fails to parse. Parse errors are printed, not
      * rethrown.
      */
-    fun getConfigJson(): FTJ7Xk55GZ585rOv558O_2? {
-        var jsonData: FTJ7Xk55GZ585rOv558O_2? = null
+    fun getConfigJson(): JsonElement? {
+        var jsonData: JsonElement? = null
         val s = configVersion
         if (s != null) {
             try {
-                jsonData = Gson().fromJson(s, FTJ7Xk55GZ585rOv558O_2::class.java)
+                jsonData = Gson().fromJson(s, JsonElement::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1112,8 +1112,8 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
         appVersion = bean.callshow_prompt_openmembers ?: "设置来电显示需要先开通会员呦\n3000+精美定制模板等你使用"
         payChannel = bean.wallpaper_prompt_openmembers ?: "设置壁纸需要先开通会员呦\n3000+精美定制模板等你使用"
         authToken = bean.default_avatar ?: ""
-        callRingingVideo = bean.popupVideo
-        configVersionAlt = bean.popupCover
+        callRingingVideo = bean.PopupVideo
+        configVersionAlt = bean.PopupCover
         cdnHost = bean.wallpaperPopup
         // A null value is stored, and getServerUrlOrDefault then returns its fixed default.
         serverUrl = bean.wallpaperPopupCover
@@ -1200,7 +1200,7 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     val defaultLogoUrl: String
         get() = userToken2 ?: "http://static.example/widgettest/common/20231007/5fce844c8f3a442e8296386163db31e8.png"
 
-    fun setFromJsonElement(json: FTJ7Xk55GZ585rOv558O_2?) {
+    fun setFromJsonElement(json: JsonElement?) {
         // A null element leaves the stored value unchanged.
         json?.let {
             this.configVersion = json.toString()
@@ -1274,4 +1274,8 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     fun setBlockedKeys(keys: Set<String>) {
         blockedPackages = keys
     }
+
+    /** The stored set of blocked keys (blockedPackages), or null while none is stored. */
+    @JvmStatic
+    fun getBlockedKeys(): Set<String>? = blockedPackages
 }

@@ -22,7 +22,7 @@ class UtilCodeInitializer : Initializer<Unit> {
         // Initialize Utilcode
         Utils.init(application)
         // Optional: Configure log settings
-        LogUtils.getConfig().KHrTEJTZvdhKjOHftESu(false)
+        LogUtils.getConfig().setBorderSwitch(false)
 
         // Handle uncaught crashes
         CrashUtils.init { marker ->

@@ -45,9 +45,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
      */
     fun postEventBus(messageEvent: EventMessage, isSticky: Boolean = false) {
         if (isSticky) {
-            EventBus.M2h5HtZF8u7kOHuitMjf().gKSGhEfrMerTEXrHKirM(messageEvent)
+            EventBus.getDefault().postSticky(messageEvent)
         } else {
-            EventBus.M2h5HtZF8u7kOHuitMjf().GrOhJHJdvhZKEJ7Kuo7E(messageEvent)
+            EventBus.getDefault().post(messageEvent)
         }
     }
 
@@ -113,7 +113,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         // Registration and the unregistration in onDestroy both depend on isRegisterEventBus, so
         // it must return the same value for the whole lifetime.
         if (isRegisterEventBus()) {
-            EventBus.M2h5HtZF8u7kOHuitMjf().MkMriMokOfH5SuHZTSxG(this)
+            EventBus.getDefault().register(this)
         }
         mStartActivityLauncher = StartActivityLauncher(this)
         mStartActivityLauncherEx = StartActivityLauncher(this)
@@ -164,7 +164,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
             mBaseTitleBar!!.ehg5ZGMFuuGFdejE7GXx(null)
         }
         if (isRegisterEventBus()) {
-            EventBus.M2h5HtZF8u7kOHuitMjf().OSJtxMhXkJHJ5roFgefi(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

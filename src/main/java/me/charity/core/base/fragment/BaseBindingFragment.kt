@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.fragment.EventMessage
 import app.loading.LoadingManager
 import app.loading.LoadingView
-import com.dylanc.activityresult.launcher.r87TGZ5TJSvKKJo2TdgM_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher as r87TGZ5TJSvKKJo2TdgM_2
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.therouter.TheRouter
 import org.greenrobot.eventbus.EventBus

@@ -21,7 +21,7 @@ data class AiFaceMultipleTypeBean(
         // Throws if blockedKeys is null and the extension is non-empty.
         dataType = if (extension.isNullOrEmpty()){
             -5
-        } else if (SwitchConfigManager.blockedKeys!!.contains(extension)){
+        } else if (SwitchConfigManager.getBlockedKeys()!!.contains(extension)){
             -4
         } else {
             -5

@@ -40,6 +40,6 @@ object DirectoryHelper {
     fun getCacheDirPath(): String {
         // A trailing separator is added here too, so both paths in this helper join with file
         // names the same way.
-        return "${PathUtils.ZjiHExtOJF8or787gxHt()}${File.separator}"
+        return "${PathUtils.getInternalAppCachePath()}${File.separator}"
     }
 }
