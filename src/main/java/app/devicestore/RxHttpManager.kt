@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Build
 import io.reactivex.rxjava3.functions.Function as Transformer
 import rxhttp.wrapper.param.Param as FileDownloader
-import app.request.Nullable2
-import app.request.UrlRequest
+import rxhttp.wrapper.param.JsonParam as Nullable2
+import rxhttp.wrapper.param.FormParam as UrlRequest
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.cusrep.strADecode
 import com.elvivan.cusrep.strAEncrypt
 import interceptor.CommonInterceptor
-import route.RouteMarker
+import androidx.annotation.Keep as RouteMarker
 import rxhttp.wrapper.converter.GsonConverter
 import syraVio.JsonAdapters
 import LorvaLio.DiskCookieJar

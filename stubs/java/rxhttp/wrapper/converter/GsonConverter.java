@@ -22,6 +22,11 @@ public class GsonConverter implements IConverter {
         return new GsonConverter(new Gson());
     }
 
+    /** Parses with the given Gson (its adapters and settings). */
+    public static GsonConverter create(Gson gson) {
+        return new GsonConverter(gson);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <T> T convert(ResponseBody body, Type type, boolean needDecodeResult) throws IOException {

@@ -28,8 +28,8 @@ public class RequestParam implements Param {
     private final Method method;
     private final BodyType bodyType;
     private String url;
-    private final List<Map.Entry<String, Object>> params = new ArrayList<>();
-    private final Map<String, Object> jsonParams = new LinkedHashMap<>();
+    protected final List<Map.Entry<String, Object>> params = new ArrayList<>();
+    protected final Map<String, Object> jsonParams = new LinkedHashMap<>();
     private final List<Map.Entry<String, String>> headers = new ArrayList<>();
 
     public RequestParam(String url, Method method, BodyType bodyType) {

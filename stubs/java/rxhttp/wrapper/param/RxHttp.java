@@ -50,11 +50,11 @@ public class RxHttp implements CallFactory {
     }
 
     public static RxHttp postForm(String url, Object... formatArgs) {
-        return new RxHttp(new RequestParam(format(url, formatArgs), Method.POST, RequestParam.BodyType.FORM));
+        return new RxHttp(new FormParam(format(url, formatArgs), Method.POST));
     }
 
     public static RxHttp postJson(String url, Object... formatArgs) {
-        return new RxHttp(new RequestParam(format(url, formatArgs), Method.POST, RequestParam.BodyType.JSON));
+        return new RxHttp(new JsonParam(format(url, formatArgs), Method.POST));
     }
 
     /** A form POST. */
