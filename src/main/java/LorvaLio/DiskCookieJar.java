@@ -293,8 +293,8 @@ public class DiskCookieJar implements CookieStore {
     public final String cookieKey(Cookie cookie)
     {
         // The four values are joined with "; ". Cookies equal in all four share one map slot.
-        return cookie.uxEFgxiTrKOOruifMOok() + "; " + cookie.o2Z8dd5hhHMXZFiXrgfX()
-               + "; " + cookie.MkMriMokOfH5SuHZTSxG() + "; " + cookie.oijvg5JOfFddkgj2G8dS();
+        return cookie.name() + "; " + cookie.domain()
+               + "; " + cookie.path() + "; " + cookie.secure();
     }
 
 }

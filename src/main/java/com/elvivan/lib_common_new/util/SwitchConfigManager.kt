@@ -1026,6 +1026,7 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var cdnCacheCount: Int by cdnCacheCountDelegate
 
     @JvmStatic
+    @set:JvmName("setIsTrackingEnabled")
     var isTrackingEnabled: Boolean by trackingEnabledDelegate
 
     @JvmStatic
@@ -1048,10 +1049,12 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
 
     var payChannelName: String? by payChannelNameDelegate
 
+    @set:JvmName("setIsDebugMode")
     var isDebugMode: Boolean by debugModeDelegate
 
     var footerTextValue: String? by footerTextValueDelegate
 
+    @set:JvmName("setIsSwitchSetting01")
     var isSwitchSetting01: Boolean by switchSetting01Delegate
 
     fun getServerUrlOrDefault(): String = serverUrl
@@ -1234,14 +1237,20 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     // Settings that applyConfigBean and the helpers above write or read.
     var isAdEnabled by mmkvBool(false)
     var isCrashReportingEnabled by mmkvBool(false)
+    @set:JvmName("setIsForceUpdate")
     var isForceUpdate by mmkvBool(false)
+    @set:JvmName("setIsSilentMode")
     var isSilentMode by mmkvBool(false)
     var isSoundEnabled by mmkvBool(false)
+    @set:JvmName("setIsThemeEnabled")
     var isThemeEnabled by mmkvBool(false)
+    @set:JvmName("setIsAnalyticsEnabled")
     var isAnalyticsEnabled by mmkvBool(false)
     var isDisabledFeature by mmkvBool(false)
+    @set:JvmName("setIsPreloadEnabled")
     var isPreloadEnabled by mmkvBool(false)
     var isVibrationEnabled by mmkvBool(false)
+    @set:JvmName("setIsAdsEnabled")
     var isAdsEnabled by mmkvBool(false)
     var isBetaChannel by mmkvBool(false)
     var isCacheEnabled2 by mmkvBool(false)
