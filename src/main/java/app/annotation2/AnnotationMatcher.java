@@ -1,6 +1,6 @@
 package app.annotation2;
 
-import app.annotation.RxConsumer;
+import javax.annotation.Nonnull;
 
 import java.lang.annotation.Annotation;
 
@@ -12,6 +12,6 @@ public interface AnnotationMatcher<A extends Annotation>
     /**
      * Returns a Likelihood, not a boolean, so UNKNOWN and MAYBE answers are possible.
      */
-    @RxConsumer
-    public abstract Likelihood evaluate(@RxConsumer A annotaionInstance, Object testSubject);
+    @Nonnull
+    public abstract Likelihood evaluate(@Nonnull A annotaionInstance, Object testSubject);
 }

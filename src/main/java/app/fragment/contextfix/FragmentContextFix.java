@@ -8,7 +8,7 @@ import dagger.hilt.EntryPoints;
 import annotations.markers.ComponentMarker;
 import annotations.markers.TargetClasses;
 import app.annotation.Throttled;
-import qualifier.BindingQualifier;
+import javax.inject.Qualifier;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 import java.util.Set;
@@ -31,7 +31,7 @@ public final class FragmentContextFix {
      * disabled (if {@code true} is bound) or enabled (if {@code false} is bound).
      */
     @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
-    @BindingQualifier
+    @Qualifier
     public @interface DisableFlag {
     }
 

@@ -31,7 +31,7 @@ public final class BaseMvpActivityMembersInjector<VB extends ViewBinding, V exte
   }
 
   @Override
-  public void oGGTFoZG77hhMvtj2vKj(BaseMvpActivity<VB, V, P> instance) {
+  public void injectMembers(BaseMvpActivity<VB, V, P> instance) {
     // Calls get once per injected instance. Whether instances share a presenter depends on the
     // provider.
     injectPresenter(instance, presenterProvider.get());

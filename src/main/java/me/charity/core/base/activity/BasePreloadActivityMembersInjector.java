@@ -30,7 +30,7 @@ public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V 
   }
 
   @Override
-  public void oGGTFoZG77hhMvtj2vKj(BasePreloadActivity<VB, V, P, T> instance) {
+  public void injectMembers(BasePreloadActivity<VB, V, P, T> instance) {
     // Calls get once per injected instance. Whether instances share a presenter depends on the
     // provider.
     injectPresenter(instance, presenterProvider.get());
