@@ -82,14 +82,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 } else if ("fail" == result) {
                     WxPayHandler.notifyResult(
                         1005,
-                        ErrorCodes.getMessage(1005)
+                        ErrorCodes.INSTANCE.getMessage(1005)
                     )
                 } else if ("cancel" == result) {
                     WxPayHandler.notifyResult(-2, "")
                 } else {
                     WxPayHandler.notifyResult(
                         1006,
-                        ErrorCodes.getMessage(1006)
+                        ErrorCodes.INSTANCE.getMessage(1006)
                     )
                 }
             }

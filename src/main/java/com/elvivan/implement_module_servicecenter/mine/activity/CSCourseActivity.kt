@@ -7,14 +7,14 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import account.AccountManager
-import bridge.BridgeCallback
+import com.github.lzyzsd.jsbridge.CallBackFunction as BridgeCallback
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.bar.TitleBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityContactServiceBinding
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.base.activity.BaseBindingActivity
 
 class CSCourseActivity : BaseBindingActivity<CsActivityContactServiceBinding>() {

@@ -11,9 +11,9 @@ import app.annotations2.ClassRef
 import app.devicestore.DeviceInfoStore
 import app.devicestore.getErrorMessage
 import app.extras.setGone
-import app.login.showLoginPopup
+import login.LoginHelper.showLoginPopup
 import app.mvp.ViewHolder
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.ui2.pulseScale
 import toast.ToastUtils2
 import com.gyf.immersionbar.ImmersionBar

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
-import anim.pulseScale
+import app.ui2.pulseScale
 import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
@@ -17,14 +17,14 @@ import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetWallPagerPayBinding
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.devicestore.getErrorMessage
-import login.showLoginPopup
+import login.LoginHelper.showLoginPopup
 import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
 import rxhttp.wrapper.param.RxHttp as Http
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtils2 as ToastUtils
 import userinfo.UserInfoManager
@@ -232,7 +232,7 @@ class CSSetWallPagerPayActivity:
                 {
                     customFinishActivity(Activity.RESULT_OK)
                 },{ throwable ->
-                    showFailed(getErrorMessage(throwable))
+                    showFailed(throwable.getErrorMessage())
                     customFinishActivity(Activity.RESULT_CANCELED)
                 }
             )

@@ -7,7 +7,7 @@ import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.elvivan.module.hairstyle.adapter.HairstyleAdapter
 import com.elvivan.module.hairstyle.databinding.FragmentHairstyleListBinding
 import com.elvivan.module.screenmatch.R
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import hairstyle.presenter.MaterialListPresenter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -20,7 +20,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
  */
 @AndroidEntryPoint
 class HairstyleListFragment :
-    BaseMvpFragment<FragmentHairstyleListBinding,
+    Hilt_HairstyleListFragment<FragmentHairstyleListBinding,
             SceneMaterialContract.SceneMaterialView,
             MaterialListPresenter>(), SceneMaterialContract.SceneMaterialView {
 

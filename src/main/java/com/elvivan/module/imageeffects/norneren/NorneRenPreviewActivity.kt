@@ -38,11 +38,10 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import popup.Popup as PopupFactory
 import app.injection2.NorneRenPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import toast.ToastUtil
 
 @AndroidEntryPoint
 class NorneRenPreviewActivity :
-    BaseActivity<ActivityNorneRenPreviewBinding, MediaContract.MediaView, NorneRenPreviewPresenter>(),
+    Hilt_NorneRenPreviewActivity(),
     MediaContract.MediaView {
 
     override fun isCreateBaseTitleBar(): Boolean = !super.isCreateBaseTitleBar()

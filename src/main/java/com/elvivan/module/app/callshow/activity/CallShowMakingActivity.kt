@@ -30,9 +30,9 @@ import app.extras.loadImage
 import app.extras.navigateActivityAndFinish
 import app.extras.removeFromParent
 import app.extras.setGone
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import popup.Popup.PopupBuilder
-import presenter.ArouterNavigator
+import app.callshow.presenter.CallShowMakingPresenter as ArouterNavigator
 import app.reloading.ChangeFaceContract
 import router.launchForResult
 import userinfo.UserInfoManager

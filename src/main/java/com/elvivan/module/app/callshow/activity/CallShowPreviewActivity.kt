@@ -12,7 +12,7 @@ import app.download.DownloadPresenter
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.elvivan.lib_common_new.util.CallShowSettingUtil
+import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -31,7 +31,7 @@ import com.elvivan.module.app.popup.ExportWaitingXPopup
 import com.elvivan.module.app.popup.ImmersivePreviewGuideXPopup
 import com.elvivan.module.app.popup.MakeFailedXPopup
 import com.elvivan.module.auth.util.AuthAfterUtil
-import com.elvivan.module.auth.util.IAuthAfterCallback
+import com.elvivan.module.auth.interfaces.auth.IAuthAfterCallback
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -42,19 +42,19 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.SimpleCallback
 import app.reloading.ReloadingContract
 import dagger.hilt.android.AndroidEntryPoint
-import download.CallShowDownloadPresenter
+import app.download.DownloadPresenter2 as CallShowDownloadPresenter
 import app.extras.getColor
 import app.extras.navigateActivityWithAnim
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import java.io.File
-import listener.ChangeFaceTaskListener
-import login.showLoginSheet
+import task.TaskListener
+import login.LoginHelper.showLoginSheet
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
 import app.callshow.presenter.CallShowPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import vip.launchRoute
+import router.jumpFromActivity as launchRoute
 
 @AndroidEntryPoint
 class CallShowPreviewActivity :
@@ -118,7 +118,7 @@ class CallShowPreviewActivity :
     private var callShowAppGuideBean: CallShowAppGuideBean? = null
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var reloadingBean: ReloadingBean? = null
 
     private var pageFrom = 0
@@ -175,7 +175,7 @@ class CallShowPreviewActivity :
                 bean.materialUrl,
                 null,
                 SwitchConfigManager.getCdnHost(),
-                DownloadPresenter.typeApk(),
+                DownloadPresenter.typeApk.toLong(),
                 bean.materialId,
                 2
             )
@@ -239,7 +239,7 @@ class CallShowPreviewActivity :
                 "isCustomAnim" to true,
                 "orderFrom" to "call_show"
             ))
-            .setCallback(object : ChangeFaceTaskListener() {
+            .setCallback(object : TaskListener {
                 override fun onTaskStarted() { showLoading("") }
                 override fun onTaskCancelled() { hideLoading() }
                 override fun onTaskFailed(transId: Long, errorMsg: String?) { showMakeFailedPopup() }
@@ -298,17 +298,17 @@ class CallShowPreviewActivity :
                     return@setItemClickListener
                 }
                 (mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
-                    ?.performItemAction(position, bean, pageFrom)
+                    ?.onAdClicked(position, bean, pageFrom)
             }
             setPictureSecurityCallback {
                 pendingAction = MODE_SET_CALL_SHOW
                 startSetCallShow()
             }
-            // A face picked for multi-face mode is safety-checked first. onFaceCheckResult adds it
+            // A face picked for multi-face mode is safety-checked first. onImageSafeChecked adds it
             // to the adapter only if the check passes.
             setMultipleFaceChangeCallback { path ->
                 (mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
-                    ?.checkImageSafe(File(path))
+                    ?.openFile(File(path))
             }
             setReloadingListener { file ->
                 pendingAction = MODE_CHANGE_FACE
@@ -450,7 +450,7 @@ class CallShowPreviewActivity :
     }
 
     fun showChangeFaceCourseIfNeeded() {
-        if (LocalConfigUtil.isShowChangeCourse3()) {
+        if (LocalConfigUtil.isShowChangeCourse) {
             XPopup.Builder(this)
                 .rMrrkEfThG2iefOx5fkH(true)
                 .dKHFSrH7rotMt7oHv2t7(false)
@@ -510,7 +510,8 @@ class CallShowPreviewActivity :
             .show()
     }
 
-    override fun onPageLoadDone() = showExportPopup()
+    /** The video download starts. */
+    override fun onStart() = showExportPopup()
 
     fun initView() {
         // Without the launching bean there is nothing to show or page from, so the screen closes.
@@ -523,8 +524,8 @@ class CallShowPreviewActivity :
         pageFrom = bean.pageFrom
         initPager()
         // The immersive guide is shown only once: its flag is cleared before the popup opens.
-        if (LocalConfigUtil.isImmersivePreviewLottieShow3()) {
-            LocalConfigUtil.setImmersivePreviewLottieShow(false)
+        if (LocalConfigUtil.isImmersivePreviewLottieShow) {
+            LocalConfigUtil.isImmersivePreviewLottieShow = false
             showImmersivePreviewGuide()
         }
         showChangeFaceCourseIfNeeded()
@@ -539,11 +540,11 @@ class CallShowPreviewActivity :
      * When the gallery route is available, the video is applied through it. Otherwise the app
      * guide is shown if already loaded, or the presenter is asked to refresh.
      */
-    override fun onCallShowPathReady(path: String, progress: Int) {
+    override fun onProgress(path: String, progress: Int) {
         exportPopup.dismiss()
-        val galleryOk = CallShowSettingUtil.galleryInvoker()
+        val galleryOk = CallShowHelper.isPermissionGranted()
         if (galleryOk) {
-            CallShowSettingUtil.videoGalleryInvoker(
+            CallShowHelper.setSource(
                 currentReloadingBean!!.materialUrl,
                 currentReloadingBean!!.materialCoverImage,
                 currentReloadingBean!!.materialId
@@ -553,7 +554,7 @@ class CallShowPreviewActivity :
         }
     }
 
-    override fun hideProgress() {
+    override fun onComplete() {
         exportPopup.dismiss()
         ToastUtil.showToast("来电秀设置失败")
     }
@@ -563,22 +564,22 @@ class CallShowPreviewActivity :
         showAppGuide()
     }
 
-    override fun onProgress(progress: Int) { exportPopup.setProgress(progress) }
+    override fun onFailure(progress: Int) { exportPopup.setProgress(progress) }
 
     /**
      * Passing a payload lets the adapter rebind the item partially instead of fully.
      */
-    override fun onItemsChanged(position: Int) { adapter.notifyItemChanged(position, 106) }
+    override fun showProgress(position: Int) { adapter.notifyItemChanged(position, 106) }
 
     /**
      * RESULT_OK tells the caller that the call show was retried from this screen.
      */
-    override fun onRetryCallShow(position: Int) { setResult(Activity.RESULT_OK); adapter.notifyItemChanged(position, 106) }
+    override fun onAdSkipped(position: Int) { setResult(Activity.RESULT_OK); adapter.notifyItemChanged(position, 106) }
 
     /**
      * Rejected images show the server message, or a default text when it is null.
      */
-    override fun onFaceCheckResult(checkImageSafeBean: CheckImageSafeBean, faceFile: File) {
+    override fun onImageSafeChecked(checkImageSafeBean: CheckImageSafeBean, faceFile: File) {
         if (checkImageSafeBean.flag) adapter.updateSelectedFace(faceFile)
         else ToastUtil.showToast(checkImageSafeBean.errMsg ?: "检测到违规图片，请重新上传")
     }
@@ -729,7 +730,7 @@ class CallShowPreviewActivity :
             // ignored.
             val path = result.firstOrNull()?.realPath ?: return
             (activity.mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
-                ?.checkImageSafe(File(path))
+                ?.openFile(File(path))
         }
 
         override fun onCancel() = Unit

@@ -19,7 +19,7 @@ import app.reloading.SearchContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.getColor
 import app.extras.loadImage
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
@@ -28,26 +28,25 @@ import app.callshow.presenter.CallShowSpecialDetailsPresenter
 import toast.tipSpeakWarn
 
 @AndroidEntryPoint
-class CallShowSpecialDetailsActivity() : BaseListActivity<ActivityCallShowSpecialDetailsBinding, SearchContract.View2, CallShowSpecialDetailsPresenter, ReloadingMultitypeBean>(),
+class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<ActivityCallShowSpecialDetailsBinding, SearchContract.View2, CallShowSpecialDetailsPresenter, ReloadingMultitypeBean>(),
     SearchContract.View2 {
 
     private var specialId: String? = null
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var specialBean: ReloadingSpecialBean? = null
 
     private var materialName: String? = null
 
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     @JvmField
     var reloadingBean: ReloadingBean? = null
 
     @Inject
     lateinit var mReloadingAdapter: ReloadingAdapter
 
-    override val adapter: BaseQuickAdapter<ReloadingMultitypeBean, *>
-        get() = mReloadingAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> = mReloadingAdapter
 
     override fun onDestroy() {
         super.onDestroy()

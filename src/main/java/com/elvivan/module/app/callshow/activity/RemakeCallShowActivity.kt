@@ -37,24 +37,24 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import contract.CommonContract
+import app.reloading.ImageSafeContract
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.FZruFH7hixrEGhTGkgT5_2
+import com.therouter.router.Autowired
 import app.auth.flow.AuthFlowHelper
 import app.auth.flow.SourceType
 import java.io.File
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import mvp.ImageSafePresenter
+import app.callshow.presenter.RemakeCallShowPresenter as ImageSafePresenter
 import app.ui2.navigateFromActivity as navigate
 import task.TaskListener
 import toast.ToastUtils2 as ToastUtils
 
 @AndroidEntryPoint
 class RemakeCallShowActivity :
-    Hilt_RemakeCallShowActivity<ActivityRemakeCallShowBinding, CommonContract.ImageSafeView,
-            ImageSafePresenter>(), CommonContract.ImageSafeView {
+    Hilt_RemakeCallShowActivity<ActivityRemakeCallShowBinding, ImageSafeContract.View2,
+            ImageSafePresenter>(), ImageSafeContract.View2 {
 
     companion object {
         const val PAGE_START_FROM_LIST = 1
@@ -62,7 +62,7 @@ class RemakeCallShowActivity :
     }
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var reloadingBean: ReloadingBean? = null
 
     private val faceAdapter by lazy { UserFaceAdapter() }
@@ -73,7 +73,7 @@ class RemakeCallShowActivity :
     private var isRemoving = false //是否正在删除图片中
 
     @JvmField
-    @FZruFH7hixrEGhTGkgT5_2
+    @Autowired
     var fromType: Int = PAGE_START_FROM_LIST
 
     override fun isCreateBaseTitleBar(): Boolean {
@@ -165,7 +165,7 @@ class RemakeCallShowActivity :
                     hideLoading()
                 }
 
-                override fun onTaskFailed(taskId: Long, reason: String) {
+                override fun onTaskFailed(taskId: Long, reason: String?) {
                     showMakeFailedPopup()
                 }
 

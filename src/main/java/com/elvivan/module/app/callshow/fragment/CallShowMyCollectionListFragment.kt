@@ -1,8 +1,8 @@
 package com.elvivan.module.app.callshow.fragment
 
-import injection.FieldInject
+import javax.inject.Inject as FieldInject
 import toast.ToastUtils2
-import entry.RouteMarker
+import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.callshow.presenter.CallShowMyCollectionListPresenter
 import app.reloading.ReloadingMultitypeContract
 import androidx.recyclerview.widget.RecyclerView
@@ -32,15 +32,15 @@ class CallShowMyCollectionListFragment :
      * Requests page 1 only when the adapter holds no items, resetting pageNum so later paging
      * starts from the first page.
      */
-    override fun loadDataIfEmpty() {
-        super.loadDataIfEmpty()
+    override fun onVisible() {
+        super.onVisible()
         if (mCallShowManageAdapter.data.isEmpty()) {
             pageNum = 1
             presenter.loadPageNum(1)
         }
     }
 
-    override fun getListAdapter(): BaseQuickAdapter<ReloadingBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<ReloadingBean, *> {
         return mCallShowManageAdapter
     }
 
@@ -74,7 +74,7 @@ class CallShowMyCollectionListFragment :
         showPagingBean(bean)
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.smartRefreshLayout
     }
 

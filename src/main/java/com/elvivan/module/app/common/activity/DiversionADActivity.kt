@@ -14,7 +14,7 @@ import app.devicestore.DeviceInfoStore
 import app.devicestore.RxHttpManager
 import app.glide.image.GlideLoader
 import popup.Popup as Popups
-import app.social.callback.ShareCallback
+import sharecallback.ShareCallback
 import app.social.helper.ShareHelper
 import toast.ToastUtils2
 import com.blankj.utilcode.util.AppUtils
@@ -40,7 +40,7 @@ import com.elvivan.module.app.popup.ShareXPopup
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import wechat.share.ShareInfo
 import wechat.share.WeChatShareSender
 

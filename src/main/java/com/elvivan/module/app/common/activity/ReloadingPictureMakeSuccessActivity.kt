@@ -34,7 +34,7 @@ import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.CameraADConfigBean
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.BitmapWatermark
-import com.elvivan.module.app.common.utils.GalleryUtil
+import com.elvivan.module.app.common.utils.MediaStoreUtilEx as GalleryUtil
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityReloadingPictureMakeSuccessBinding
 import com.elvivan.module.app.popup.ExportWaitingXPopup
@@ -42,8 +42,8 @@ import com.elvivan.module.app.popup.IAAVIPOpenRemindXPopup
 import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
-import login.showLoginSheet
-import pay.annotations.Autowired
+import login.LoginHelper.showLoginSheet
+import com.therouter.router.Autowired
 import router.launchForResult
 import toast.ToastUtils2
 import me.charity.core.aop.Permissions
@@ -171,7 +171,7 @@ class ReloadingPictureMakeSuccessActivity :
         if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val ic=LocalConfigUtil.getPendingPath()
+        val ic=LocalConfigUtil.pendingPath
         if (ic.isNullOrEmpty() || reloadingBean == null) {
             ToastUtils2.showToast("数据异常，请稍后再试")
             return
@@ -190,16 +190,16 @@ class ReloadingPictureMakeSuccessActivity :
         showLoading("正在加载")
         // This relies on the path checked in onCreate being unchanged. The "http" prefix also
         // covers https URLs.
-        if (LocalConfigUtil.getPendingPath()!!.startsWith("http")) {
+        if (LocalConfigUtil.pendingPath!!.startsWith("http")) {
             loadWithCallback(
                 iv = faceImage,
-                data = LocalConfigUtil.getPendingPath(),
+                data = LocalConfigUtil.pendingPath,
                 popupLoading = { hideLoading() }
             )
         } else {
             // Only local files fill faceBitmap, and startDownloadImage uses that to choose between
             // saving directly and downloading.
-            faceBitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(LocalConfigUtil.getPendingPath()))
+            faceBitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(LocalConfigUtil.pendingPath))
             loadWithCallback(
                 iv = faceImage,
                 data = faceBitmap,
@@ -257,7 +257,7 @@ class ReloadingPictureMakeSuccessActivity :
         PopupBuilder(this@ReloadingPictureMakeSuccessActivity)
             .setDismissOnTouchOutside(false)
             .setHasShadowBg(false)
-            .setOnCreated(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback {
                 override fun onCreated(popupView: BasePopupView) {
                     // The ad inside the popup is loaded once the popup view is created.
                     it.loadAd(this@ReloadingPictureMakeSuccessActivity)
@@ -396,7 +396,7 @@ class ReloadingPictureMakeSuccessActivity :
             // The presenter is looked up by class name, matching the instance created in
             // getPresenters.
             mPresenterMap[DownloadPresenter2::class.java.name]?.let {
-                (it as DownloadPresenter2).startDownloadImage(LocalConfigUtil.getPendingPath(),SwitchConfigManager.isTrialActive())
+                (it as DownloadPresenter2).startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isTrialActive())
             }
         }
     }

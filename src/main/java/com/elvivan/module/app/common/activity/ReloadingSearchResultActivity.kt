@@ -17,7 +17,7 @@ import com.elvivan.module.app.common.adapter.ReloadingSearchResultAdapter
 import com.elvivan.module.app.databinding.ActivityReloadingSearchResultBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
@@ -25,7 +25,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @AndroidEntryPoint
-class ReloadingSearchResultActivity : BaseRecyclerViewMvpActivity<ActivityReloadingSearchResultBinding, SearchResultContract.Callback, ReloadingSearchResultPresenter, ReloadingBean>(), SearchResultContract.Callback {
+class ReloadingSearchResultActivity : Hilt_ReloadingSearchResultActivity<ActivityReloadingSearchResultBinding, SearchResultContract.Callback, ReloadingSearchResultPresenter, ReloadingBean>(), SearchResultContract.Callback {
 
     @Autowired
     @JvmField
@@ -58,7 +58,7 @@ class ReloadingSearchResultActivity : BaseRecyclerViewMvpActivity<ActivityReload
         presenterCopy.onKeywordSearch(mSearchContent, pageNum)
     }
 
-    override fun startFacePreviewActivity(pageNum : Int, reloadingMultitypeBeanList: MutableList<ReloadingMultitypeBean>, hasMore : Boolean, refresh : Boolean) {
+    override fun onSearchResultListLoaded(pageNum : Int, reloadingMultitypeBeanList: MutableList<ReloadingMultitypeBean>, hasMore : Boolean, refresh : Boolean) {
         //跳转到预览页面
         ReloadingPreviewActivity.startActivity(
                 this,

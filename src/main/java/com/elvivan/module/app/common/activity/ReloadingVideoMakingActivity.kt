@@ -19,8 +19,8 @@ import app.extras.removeFromParent
 import app.extras.setGone
 import app.fragment.EventMessage
 import popup.Popup as PopupFactory
-import app.popup.callback.PopupDismissCallback
-import pay.annotations.Autowired
+import callback.PopupDismissCallback
+import com.therouter.router.Autowired
 import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
@@ -178,10 +178,10 @@ class ReloadingVideoMakingActivity :
                 // The task data is stored before start() so it is in place when the service
                 // starts.
                 LocalConfigUtil.apply {
-                    setCurrentReloadingTaskBean(changeFaceTaskBean)
-                    setCurrentReloadingBean(reloadingBean)
-                    setCurrentReloadingPageFrom(makingMode)
-                    setCurrentReloadingOrderFrom("face_making")
+                    currentReloadingTaskBean = changeFaceTaskBean
+                    currentReloadingBean = reloadingBean
+                    currentReloadingPageFrom = makingMode
+                    currentReloadingOrderFrom = "face_making"
                 }
                 ReloadingVideoMakingService.start(this)
             }

@@ -30,8 +30,8 @@ import com.elvivan.module.app.popup.ShareXPopup
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import popupkit.PopupKit
-import sharing.ShareCallback
+import popup.Popup as PopupKit
+import sharecallback.ShareCallback
 import toast.ToastUtils2 as ToastUtil
 import wechat.share.ShareInfo
 import wechat.share.WeChatShareSender

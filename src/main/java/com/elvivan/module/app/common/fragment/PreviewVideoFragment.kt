@@ -9,7 +9,6 @@ import app.extras.loadImage
 import app.extras.setGone
 import app.common.presenter.PreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import toast.ToastUtil
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.widget.video.VodPlayer
@@ -25,7 +24,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 class PreviewVideoFragment :
-    ManagerFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
+    Hilt_PreviewVideoFragment<FragmentPreviewVideoBinding, ImageSafeContract.Presenter, PreviewPresenter>(),
     ImageSafeContract.Presenter {
 
     override val rootView: View
@@ -55,7 +54,7 @@ class PreviewVideoFragment :
         }
     }
 
-    override fun onSafetyCheckResult(
+    override fun onImageSafeChecked(
         checkImageSafeBean: CheckImageSafeBean,
         faceFile: File
     ) {

@@ -14,7 +14,7 @@ import app.annotations2.ClassRef
 import app.extras.navigateActivityAndFinish
 import app.nav.AnalyticsEvents
 import popup.Popup as Popups
-import app.popup.callback.PopupDismissCallback
+import callback.PopupDismissCallback
 import toast.ToastUtils2
 import app.ui2.pulseScale
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
@@ -34,7 +34,7 @@ import com.elvivan.module.app.bean.MemberBuyCancelConfigBean
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityEffectPictureVideoBinding
-import com.elvivan.module.app.effect.contract.EffectPictureVideoContract
+import effect.contract.EffectPictureVideoContract
 import com.elvivan.module.app.popup.AgeSelectXPopup
 import com.elvivan.module.app.popup.GenderSelectXPopup
 import com.elvivan.module.app.popup.MakeFailedXPopup
@@ -43,7 +43,7 @@ import com.elvivan.module.app.popup.MemberRewardPopup
 import com.lxj.xpopup.core.BasePopupView
 import effect.presenter.EffectPictureVideoPresenter
 import me.charity.core.aop.SingleClick
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 
 /**
  * 照片特效页：修复、上色、性别/年龄变换、名画滤镜、卡通头像与人像特效。
@@ -220,7 +220,7 @@ class EffectPictureVideoActivity :
         mBinding.startChange.post {
             startAnimator = pulseScale(mBinding.startChange)
         }
-        presenter.setRouteParam(reloadingBean!!.routeParamId)
+        presenter.loadSpecialMaterial(reloadingBean!!.routeParamId)
     }
 
     override fun isCreateBaseTitleBar(): Boolean {
@@ -409,7 +409,7 @@ class EffectPictureVideoActivity :
         makingPopup.dismiss()
         // The result, which may be base64 image data, is handed over through LocalConfigUtil
         // rather than the extras bundle.
-        LocalConfigUtil.setPendingPath(path)
+        LocalConfigUtil.pendingPath = path
         navigateActivityAndFinish(
             this,
             "/changeFace/effect/EffectPictureMakeSuccessActivity",

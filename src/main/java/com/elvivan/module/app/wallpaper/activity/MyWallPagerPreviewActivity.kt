@@ -15,16 +15,15 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.R
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityMyWallPagerPreviewBinding
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
-import app.extras.navigateWithBundle as navigateActivity
 import toast.ToastUtils2
 import app.auth.flow.SourceType
-import wallpaperset.WallPaperSetter
+import wallpaper.WallpaperHelper
 
 class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPreviewBinding>() {
 
@@ -113,15 +112,15 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
 
     @Permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
     private fun setWallPager() {
-        // The path is stored before WallPaperSetter runs and matches the video previewed in
+        // The path is stored before WallpaperHelper runs and matches the video previewed in
         // initView.
-        LocalConfigUtil.setPreviewWallPagerVideoDesPath(
+        LocalConfigUtil.previewWallPagerVideoDesPath = (
             AppPathUtil.getVideoPath(
                 mReloadingBean!!.materialId,
                 SourceType.DEFAULT
             )
         )
-        WallPaperSetter.setWallPaper(mStartActivityLauncher) {
+        WallpaperHelper.startSetWallpaper(mStartActivityLauncher) {
             ToastUtils2.showShort("壁纸设置成功")
         }
     }
@@ -136,9 +135,9 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
                 setSubmitContent("无声模式")
                 setFocusButton(false)
                 setOnMessageClickListener {
-                    // The stored mute flag is the inverse of the listener's argument, and the
-                    // wallpaper is then set.
-                    LocalConfigUtil.setWallPagerMuted(!it)
+                    // The submit button is the silent mode, so the stored voice flag is the inverse
+                    // of the listener's argument; the wallpaper is then set.
+                    LocalConfigUtil.isWallPagerVoiceOn = !it
                     setWallPager()
                 }
             }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import changeface.ArouterNavigator
+import app.auth.flow.ArouterNavigator
 import app.auth.flow.SourceType
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
@@ -37,22 +37,21 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import contract.WallpaperContract
+import contract.WallpaperUploadContract
 import app.annotations2.ClassRef
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.extras.navigateActivity
 import popup.Popup as PopupBuilder
-import app.extras.navigateWithBundle as navigateActivity
 import app.wallpaper.presenter.WallpaperUploadPresenter
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import task.TaskListener
 import toast.ToastUtils2
 import java.io.File
 
 @ClassRef
-class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallPagerBinding, WallpaperContract.WallpaperView, WallpaperUploadPresenter>(), WallpaperContract.WallpaperView {
+class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallPagerBinding, WallpaperUploadContract.View, WallpaperUploadPresenter>(), WallpaperUploadContract.View {
 
     @Autowired
     @JvmField
@@ -138,7 +137,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
     fun uploadFaces(faceList: List<String>) {
         ArouterNavigator(this)
             .addFaceFiles(faceList)
-            .withReloadingBean(reloadingBean)
+            .setReloadingInfo(reloadingBean)
             .setFunctionId(reloadingBean!!.functionId)
             .setStartActivityLauncher(mStartActivityLauncher)
             .setExtras(bundleOf("isCustomAnim" to true, "orderFrom" to "remake_wallpager"))

@@ -24,13 +24,13 @@ import app.concurrent.startThread
 import app.ad.camera.CameraAdHelper
 import app.nativead.FullComponent
 import ads.facade.AdFacade
-import app.banner.di.ArouterNavigator
+import imageedit.ImageSplitPresenter as ArouterNavigator
 import contract.ImageSplitContract.ImageSplitView
 import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
-import pay.annotations.Autowired
-import popup.XPopup
-import injection.Inject
+import com.therouter.router.Autowired
+import com.lxj.xpopup.XPopup
+import javax.inject.Inject
 import account.AccountManager
 import toast.ToastUtils2 as ToastUtil
 import me.charity.core.R as CoreR

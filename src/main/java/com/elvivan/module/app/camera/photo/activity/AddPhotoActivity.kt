@@ -4,13 +4,13 @@ import ai.photo.material.AddPhotoPresenter
 import toast.ToastUtils2 as ToastUtil
 import app.photo.contract.RetainPopContract
 import dagger.hilt.android.AndroidEntryPoint
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import app.extras.ImageLoader
 import app.extras.setGone
 import app.extras.setVisible
 import app.extras.navigateActivity
-import anim.pulseScale
-import vip.jumpFromActivity
+import app.ui2.pulseScale
+import router.jumpFromActivity
 import account.AccountManager
 import userinfo.UserInfoManager
 import com.lxj.xpopup.XPopup
@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.common.InputImage
-import com.elvivan.lib_common_new.util.DirUtils
+import com.elvivan.lib_common_new.util.AppPathUtil as DirUtils
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -52,7 +52,7 @@ import me.charity.core.aop.SingleClick
  * 写真活动页面添加照片页面
  */
 @AndroidEntryPoint
-class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract.RetainPopView, AddPhotoPresenter>(),
+class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPopContract.RetainPopView, AddPhotoPresenter>(),
     RetainPopContract.RetainPopView {
 
     /**
@@ -159,7 +159,7 @@ class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract
             R.id.start_make -> {
                 // A saved task blocks a second job. The bean is stored in submitMake just before
                 // the service starts.
-                val activeTask = LocalConfigUtil.getCurrentReloadingTaskBean()
+                val activeTask = LocalConfigUtil.makingAIPhotoDetailsBean
                 if (activeTask != null) {
                     ToastUtil.showToast("当前有一个写真正在制作中，请稍后")
                     return
@@ -236,7 +236,7 @@ class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract
                 return
             }
             // 保存当前任务信息
-            LocalConfigUtil.setCurrentReloadingTaskBean(photoDetails)
+            LocalConfigUtil.makingAIPhotoDetailsBean = photoDetails
 
             //启动一个服务进行后台制作单人照
             AIPhotoMakeService.startService(this, facePath)
@@ -260,7 +260,7 @@ class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract
             }
 
             // 保存当前任务信息
-            LocalConfigUtil.setCurrentReloadingTaskBean(photoDetails)
+            LocalConfigUtil.makingAIPhotoDetailsBean = photoDetails
 
             //启动一个服务进行后台制作多人照
             AIPhotoMakeService.startService(this, path1, path2)
@@ -313,7 +313,7 @@ class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract
                 // is uploaded.
                 if (it.isNotEmpty()) {
                     // 人脸检测成功
-                    mPresenter.uploadPhoto(imagePath, SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled(), true)
+                    mPresenter.onConfirm(imagePath, SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled(), true)
                 } else {
                     // 未检测到人脸
                     showAnomalyPopup()
@@ -380,7 +380,7 @@ class AddPhotoActivity : BaseActivity<ActivityAddPhotoBinding, RetainPopContract
         setOnUserPhotoClickListener {
             // A stored user photo goes straight to upload without face detection, and both flags
             // are false here.
-            mPresenter.uploadPhoto(it.absolutePath, false, false)
+            mPresenter.onConfirm(it.absolutePath, false, false)
         }
         setOnStartCameraClickListener {
             startCamera()

@@ -9,7 +9,7 @@ import app.extras.createActivityFragment
 import app.extras.getColor
 import app.extras.getDimension3
 import app.extras.setGone
-import mvp.PhotoDetailPresenter
+import ai.photo.material.PhotoDetailPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
@@ -33,7 +33,7 @@ import com.elvivan.module.app.common.utils.BitmapWatermark
 import com.elvivan.module.app.databinding.ActivityMyAiPhotoDetailsBinding
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import pay.annotations.Autowired
+import com.therouter.router.Autowired
 import java.io.IOException
 import com.elvivan.module.app.common.R as commonR
 import me.charity.core.R as cR
@@ -43,7 +43,7 @@ import me.charity.core.R as cR
  */
 @AndroidEntryPoint
 class MyAIPhotoDetailsActivity :
-    PhotoDetailActivity<ActivityMyAiPhotoDetailsBinding, PhotoDetailContract.PhotoDetailView, PhotoDetailPresenter>(),
+    Hilt_MyAIPhotoDetailsActivity<ActivityMyAiPhotoDetailsBinding, PhotoDetailContract.PhotoDetailView, PhotoDetailPresenter>(),
     PhotoDetailContract.PhotoDetailView {
 
     @Autowired
@@ -64,7 +64,7 @@ class MyAIPhotoDetailsActivity :
     /**
      * Passes autoGenerateId back to the caller as an OK result, then closes this page.
      */
-    override fun showLoading() {
+    override fun onDeleteSuccess() {
         // 回传 autoGenerateId 并关闭页面
         val intent = Intent()
         intent.putExtra("autoGenerateId", autoGenerateId)

@@ -16,7 +16,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import ai.photo.material.MaterialPagePresenter
-import route.getQueryParameter
+import utils.getQueryParameter2 as getQueryParameter
 import route.getRoutePathNoParam
 import toast.toastHint
 
@@ -25,7 +25,7 @@ import toast.toastHint
  */
 @AndroidEntryPoint
 class AIPhotoTabDetailsListFragment :
-    BaseMVLFragment<FragmentAiPhotoTabDetailsListBinding, PhotoShareContract.ShareDialogView, MaterialPagePresenter, AIPhotoDetailsBean>(),
+    Hilt_AIPhotoTabDetailsListFragment<FragmentAiPhotoTabDetailsListBinding, PhotoShareContract.ShareDialogView, MaterialPagePresenter, AIPhotoDetailsBean>(),
     PhotoShareContract.ShareDialogView {
 
     @Inject
@@ -44,8 +44,8 @@ class AIPhotoTabDetailsListFragment :
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onViewReady() {
+        super.onViewReady()
 
         binding.recyclerView.apply {
             // 竖向瀑布流
@@ -61,15 +61,15 @@ class AIPhotoTabDetailsListFragment :
 
         // Paging starts at 1. The first page is requested only after the adapter and layout are
         // attached.
-        onRefresh(1)
+        loadPage(1)
     }
 
-    override fun onRefresh(page: Int) {
+    override fun loadPage(page: Int) {
         presenter.shareTo(pageKey, page)
     }
 
-    override fun onShareSuccess(result: BasePagingBean<AIPhotoDetailsBean>?) {
-        succeed(result)
+    override fun showPhotoPage(result: BasePagingBean<AIPhotoDetailsBean>?) {
+        onPageResult(result)
     }
 
     /**
