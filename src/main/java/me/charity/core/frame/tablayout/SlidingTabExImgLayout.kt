@@ -358,7 +358,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             val tabContainer = tabsContainer.getChildAt(i)
             val isSelected = (i == newTabIndex)
 
-            val tv_tab_title: AppCompatTextView = tabContainer.findViewById(R.id.tv_tab_title)
+            val tv_tab_title: AppCompatTextView = tabContainer.requireViewById(R.id.tv_tab_title)
             tv_tab_title.setTextColor(if (isSelected) textSelectColor else textUnselectColor)
             tv_tab_title.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -374,7 +374,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             applyTextGradient(tv_tab_title, isSelected)
 
             val iv_tab_icon_right: AppCompatImageView =
-                tabContainer.findViewById(R.id.iv_tab_icon_center)
+                tabContainer.requireViewById(R.id.iv_tab_icon_center)
             val layoutIconRigLp: LinearLayoutCompat.LayoutParams =
                 iv_tab_icon_right.layoutParams as LinearLayoutCompat.LayoutParams
             layoutIconRigLp.width = if (iconWidth <= 0) LayoutParams.WRAP_CONTENT else iconWidth.toInt()
@@ -417,7 +417,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
                 0
             )
 
-            val tv_tab_title: AppCompatTextView = tabContainer.findViewById(R.id.tv_tab_title)
+            val tv_tab_title: AppCompatTextView = tabContainer.requireViewById(R.id.tv_tab_title)
             tv_tab_title.setTextColor(if (isSelected) textSelectColor else textUnselectColor)
             tv_tab_title.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -436,7 +436,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             applyTextGradient(tv_tab_title, isSelected)
 
             val iv_tab_icon_left: AppCompatImageView =
-                tabContainer.findViewById(R.id.iv_tab_icon_left)
+                tabContainer.requireViewById(R.id.iv_tab_icon_left)
             if (iv_tab_icon_left.visibility == VISIBLE) {
                 val layoutIconRigLp: LinearLayoutCompat.LayoutParams =
                     iv_tab_icon_left.layoutParams as LinearLayoutCompat.LayoutParams
@@ -448,7 +448,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             }
 
             val cCenterView: AppCompatImageView =
-                tabContainer.findViewById(R.id.iv_tab_icon_center)
+                tabContainer.requireViewById(R.id.iv_tab_icon_center)
             if (cCenterView.visibility == VISIBLE) {
                 val layoutIconRigLp: LinearLayoutCompat.LayoutParams =
                     cCenterView.layoutParams as LinearLayoutCompat.LayoutParams
@@ -461,7 +461,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
 
             val iv_tab_icon_right: AppCompatImageView =
-                tabContainer.findViewById(R.id.iv_tab_icon_right)
+                tabContainer.requireViewById(R.id.iv_tab_icon_right)
             if (iv_tab_icon_right.visibility == VISIBLE) {
                 //紧跟在文字右侧
                 val layoutIconRigLp: LinearLayoutCompat.LayoutParams =
@@ -504,7 +504,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
         }
         if (indicatorStyle == INDICATOR_STYLE_NONE && indicatorWidthEqualTitle) {
             val tv_tab_title: AppCompatTextView =
-                currentTabView.findViewById(R.id.tv_tab_title)
+                currentTabView.requireViewById(R.id.tv_tab_title)
 
             for (i in 0 until tabsContainer.childCount) {
                 textPaint.textSize = if (i == currentTab) textSelectSize else textUnselectSize
@@ -528,7 +528,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
             if (indicatorStyle == INDICATOR_STYLE_NONE && indicatorWidthEqualTitle) {
                 val tv_tab_title: AppCompatTextView =
-                    nextTabView.findViewById(R.id.tv_tab_title)
+                    nextTabView.requireViewById(R.id.tv_tab_title)
                 for (i in 0 until tabsContainer.childCount) {
                     textPaint.textSize = if (i == currentTab) textSelectSize else textUnselectSize
                 }
@@ -613,7 +613,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      */
     fun setIndicatorColor(@ColorRes color: Int) {
         // A solid colour turns off any gradient set earlier.
-        indicatorColor = parseColor(color)
+        indicatorColor = ContextCompat.getColor(context, color)
         useGradientIndicator = false
         invalidate()
     }
@@ -682,7 +682,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      * 设置tab底部分割线颜色
      */
     fun setUnderlineColor(@ColorRes color: Int) {
-        underlineColor = parseColor(color)
+        underlineColor = ContextCompat.getColor(context, color)
         invalidate()
     }
 
@@ -706,7 +706,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      * 设置分割线颜色
      */
     fun setDividerColor(@ColorRes color: Int) {
-        dividerColor = parseColor(color)
+        dividerColor = ContextCompat.getColor(context, color)
         invalidate()
     }
 
@@ -738,8 +738,8 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      * 设置tab字体渐变
      */
     fun setTextGradientColors(@ColorRes startColor: Int, @ColorRes endColor: Int) {
-        textSelectStartColor = parseColor(startColor)
-        textSelectEndColor = parseColor(endColor)
+        textSelectStartColor = ContextCompat.getColor(context, startColor)
+        textSelectEndColor = ContextCompat.getColor(context, endColor)
         updateTabStyles()
     }
 
@@ -755,7 +755,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      * 设置选中tab的字体颜色
      */
     fun setTextSelectColor(@ColorRes textColor: Int) {
-        textSelectColor = parseColor(textColor)
+        textSelectColor = ContextCompat.getColor(context, textColor)
         updateTabStyles()
     }
 
@@ -763,7 +763,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      * 设置未选中tab的字体颜色
      */
     fun setTextUnSelectColor(@ColorRes textColor: Int) {
-        textUnselectColor = parseColor(textColor)
+        textUnselectColor = ContextCompat.getColor(context, textColor)
         updateTabStyles()
     }
 
@@ -1012,7 +1012,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      */
     fun getTitleView(tabPosition: Int): AppCompatTextView {
         val tabContainer = tabsContainer.getChildAt(tabPosition)
-        return tabContainer.findViewById(R.id.tv_tab_title)
+        return tabContainer.requireViewById(R.id.tv_tab_title)
     }
 
     fun getMsgView(tabPosition: Int): MsgView {
@@ -1024,7 +1024,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
         }
 
         val tabContainer = tabsContainer.getChildAt(position)
-        return tabContainer.findViewById(R.id.rtv_msg_tip)
+        return tabContainer.requireViewById(R.id.rtv_msg_tip)
     }
 
     fun showMsg(position: Int) {
@@ -1042,7 +1042,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
         }
 
         val tabContainer = tabsContainer.getChildAt(tabPosition)
-        val rtvMsgTip: MsgView = tabContainer.findViewById(R.id.rtv_msg_tip)
+        val rtvMsgTip: MsgView = tabContainer.requireViewById(R.id.rtv_msg_tip)
         BadgeUtils.setBadgeCount(rtvMsgTip, num)
         // The count is updated on every call, but margins are set only the first time per
         // position. hideMsg and rebuildTabs do not clear this flag.
@@ -1064,7 +1064,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
         if (rtvMsgTip != null) {
             val tv_tab_title: AppCompatTextView =
-                tabContainer.findViewById(R.id.tv_tab_title)
+                tabContainer.requireViewById(R.id.tv_tab_title)
             // The badge is measured with the same text size the title currently uses.
             textPaint.textSize = if (position == currentTab) textSelectSize else textUnselectSize
             val tabTextWidth = textPaint.measureText(tv_tab_title.text.toString())
@@ -1116,7 +1116,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             tabPosition = tabCount - 1
         }
         val tabContainer = tabsContainer.getChildAt(tabPosition)
-        val rtvMsgTip: MsgView = tabContainer.findViewById(R.id.rtv_msg_tip)
+        val rtvMsgTip: MsgView = tabContainer.requireViewById(R.id.rtv_msg_tip)
         rtvMsgTip.visibility = GONE
     }
 
@@ -1192,7 +1192,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
     private fun addTab(position: Int, entity: TabStyle, tabView: View) {
 
         val tv_tab_title: AppCompatTextView =
-            tabView.findViewById(R.id.tv_tab_title)
+            tabView.requireViewById(R.id.tv_tab_title)
         tv_tab_title.text = (entity.getTabTitle())
         if (entity.isTabVisible()) {
             tv_tab_title.visibility = VISIBLE
@@ -1202,7 +1202,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
         // 设置图标
         val iv_tab_icon_left: AppCompatImageView =
-            tabView.findViewById(R.id.iv_tab_icon_left)
+            tabView.requireViewById(R.id.iv_tab_icon_left)
         val tabLeftIconUrl = entity.getTabLeftIconUrl()
         if (tabLeftIconUrl.isNullOrEmpty().not()) {
             iv_tab_icon_left.loadImage(entity.getTabLeftIconUrl())
@@ -1211,7 +1211,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             iv_tab_icon_left.visibility = GONE
         }
         val iv_tab_icon_center: AppCompatImageView =
-            tabView.findViewById(R.id.iv_tab_icon_center)
+            tabView.requireViewById(R.id.iv_tab_icon_center)
         // The centre icon is loaded from getTabDisabledIconUrl.
         val tabCenterIconUrl = entity.getTabDisabledIconUrl()
         if (tabCenterIconUrl.isNullOrEmpty().not()) {
@@ -1221,7 +1221,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             iv_tab_icon_center.visibility = GONE
         }
         val iv_tab_icon_right: AppCompatImageView =
-            tabView.findViewById(R.id.iv_tab_icon_right)
+            tabView.requireViewById(R.id.iv_tab_icon_right)
         val tabRightIconUrl = entity.getTabRightIconUrl()
         if (tabRightIconUrl.isNullOrEmpty().not()) {
             iv_tab_icon_right.loadImage(entity.getTabRightIconUrl())
