@@ -22,7 +22,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         val observable = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsList"
         ).toObservableResponseList(GoodsListBean::class.java)
         observable.Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ data ->
-            view.onGoodsListLoaded(data!!)
+            view.onGoodsList(data!!)
         }) { throwable -> view.showFailed(throwable.getErrorMessage()) }
     }
 
@@ -40,7 +40,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         ).toObservableResponse<GoodsListBean>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({ data ->
-                view.onGoodsDetailLoaded(data, triggerType)
+                view.onGoodsAction(data, triggerType)
             }, LoadFailureConsumer(showLoading, this, triggerType))
     }
 
@@ -54,13 +54,13 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         ).subscribe(
             { data ->
                 view.hideLoading()
-                view.onFormatComplianceLoaded(data)
+                view.onRulePopInfo(data)
             }) { throwable ->
             run {
                 view.hideLoading()
                 // On failure the error is dropped and null is delivered, so the view must accept
                 // null. Loading is hidden first on both paths.
-                view.onFormatComplianceLoaded(null)
+                view.onRulePopInfo(null)
             }
         }
     }
@@ -73,7 +73,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
             .toObservableResponse<SubscribeRuleBean>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe(SubscribeRuleConsumer(goodsId, type, payType, this))
-            { view.onComplianceLoaded(null) }
+            { view.onSubscribeRule(null) }
     }
 
     /**
@@ -93,7 +93,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
             bean.goodsId = goodsId
             bean.gType = type
             bean.payType = payType
-            presenter.view.onComplianceLoaded(bean)
+            presenter.view.onSubscribeRule(bean)
         }
     }
 
@@ -113,7 +113,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
             if (showLoading) {
                 presenter.view.hideLoading()
             }
-            presenter.view.onGoodsDetailLoaded(null, triggerType)
+            presenter.view.onGoodsAction(null, triggerType)
         }
     }
 }

@@ -14,38 +14,32 @@ import java.util.List;
 
 public final class SubscribeRuleContracts {
 
-  public interface SubscribeRulePresenter extends MvpView {
+  /**
+   * The VIP centre's data side (CSBaseVCApiManager): the goods list, one goods' detail for an
+   * action, the rule pop-up info and the subscription rule of a goods.
+   */
+  public interface SubscribeRuleView extends MvpView {
 
-    /**
-     * Takes a non-null list, unlike RulePopPresenter.showGoodsList, which takes one nullable bean.
-     */
-    void showGoodsList(@NotNull List<GoodsListBean> goodsList);
+    void onGoodsList(@NotNull List<GoodsListBean> goodsList);
 
-    /**
-     * goodsListBean may be null, but entry must never be.
-     */
-    void showGoodsDetail(@Nullable GoodsListBean goodsListBean,
-        @NotNull String entry);
+    void onGoodsAction(@Nullable GoodsListBean goodsListBean, @NotNull String type);
 
-    void showRulePopInfo(@Nullable RulePopWindowInfoBean rulePopWindowInfoBean);
+    void onRulePopInfo(@Nullable RulePopWindowInfoBean rulePopWindowInfoBean);
 
-    void showSubscribeRule(@Nullable SubscribeRuleBean subscribeRuleBean);
+    void onSubscribeRule(@Nullable SubscribeRuleBean subscribeRuleBean);
   }
 
   /**
-   * Bound to SubscribeRulePresenter; requestRuleInfo and requestPayOrder share signatures with
-   * RulePopView's methods.
+   * VipCenterPresenter's requests; each answer reaches the view's matching callback.
    */
-  public interface SubscribeRuleView extends BasePresenter<SubscribeRulePresenter> {
+  public interface SubscribeRulePresenter extends BasePresenter<SubscribeRuleView> {
 
-    void requestRule();
+    void loadGoodsList();
 
-    void requestRuleInfo(@NotNull String ruleId, @NotNull String ruleType);
+    void loadGoodsDetail(@NotNull String goodsId, @NotNull String triggerType, boolean showLoading);
 
-    void requestGoodsInfo(@NotNull String goodsId, @NotNull String entry,
-        boolean forceRefresh);
+    void loadFormatCompliance(@NotNull String goodsId, @NotNull String type);
 
-    void requestPayOrder(@NotNull String orderId, @NotNull String goodsId,
-        @NotNull String payType);
+    void loadCompliance(@NotNull String payType, @NotNull String goodsId, @NotNull String type);
   }
 }

@@ -77,7 +77,7 @@ class ArouterNavigator : ChangeFaceView {
         override val activity: Activity
             get() = this@ArouterNavigator.getActivity()
 
-        fun requestSenceCallback(reloadingBean: ReloadingBean?) {
+        override fun requestSenceCallback(reloadingBean: ReloadingBean?) {
             this@ArouterNavigator.requestSenceCallback(reloadingBean)
         }
     }
@@ -187,7 +187,7 @@ class ArouterNavigator : ChangeFaceView {
         callback?.onTaskProgress(id, changeFaceTaskBean)
     }
 
-    override fun requestSenceCallback(reloadingBean: ReloadingBean?) {
+    fun requestSenceCallback(reloadingBean: ReloadingBean?) {
         AuthLocalManager.putAuthFailedGotoBean(functionId, reloadingBean)
         this.jumpToAuth()
     }

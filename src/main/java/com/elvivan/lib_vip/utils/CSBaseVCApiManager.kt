@@ -9,7 +9,7 @@ import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
 import me.charity.core.base.mvp.BaseView
 
-class CSBaseVCApiManager(activity: Activity) : BaseView(activity), SubscribeRuleContracts.SubscribeRulePresenter {
+class CSBaseVCApiManager(activity: Activity) : BaseView(activity), SubscribeRuleContracts.SubscribeRuleView {
 
     /**
      * The presenter is built on the first use of api and attached to this view, so callbacks are
@@ -50,7 +50,7 @@ class CSBaseVCApiManager(activity: Activity) : BaseView(activity), SubscribeRule
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        api.detachView()
+        api.clear2()
     }
 
 

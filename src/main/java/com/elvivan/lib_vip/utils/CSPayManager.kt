@@ -22,7 +22,7 @@ class CSPayManager(activity: Activity) : BaseView(activity), PayCallback {
         super.onDestroy(owner)
         // Detaches this view so the presenter stops calling back once the owner is destroyed.
         // Because presenter is lazy, this creates it if it was never used.
-        presenter.detachView()
+        presenter.clear2()
     }
 
     val presenter by lazy { BasePayPresenter<PayCallback>().apply { this.setView(this@CSPayManager) } }

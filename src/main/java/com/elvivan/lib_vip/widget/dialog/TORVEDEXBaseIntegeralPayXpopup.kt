@@ -111,7 +111,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         super.onDestroy()
         // The presenter is detached after the popup is destroyed, so later presenter callbacks no
         // longer reach this popup.
-        mPresenter.detachView()
+        mPresenter.clear2()
     }
 
     override fun dismiss() {
