@@ -22,11 +22,11 @@ class IntegralPresenter @Inject constructor() :
             getView().bindLifecycleOwner()
         )
             .subscribe({
-                getView().setData(it)
+                getView().onBeanLoaded(it)
             }, {
                 // Any request or parse error reaches the view as null, so setData must accept
                 // null.
-                getView().setData(null)
+                getView().onBeanLoaded(null)
             })
     }
 

@@ -11,7 +11,7 @@ public final class IntegralContracts {
 
   public interface IntegralPresenter extends PayCallback {
 
-    void showIntegral(@Nullable IntegeralBean integeralBean);
+    void onBeanLoaded(@Nullable IntegeralBean integeralBean);
   }
 
   /**
@@ -20,6 +20,6 @@ public final class IntegralContracts {
    */
   public interface IntegralView extends PayRequest<IntegralPresenter> {
 
-    void loadIntegral();
+    void loadGoods();
   }
 }

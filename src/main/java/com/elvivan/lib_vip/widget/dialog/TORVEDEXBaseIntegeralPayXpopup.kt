@@ -20,7 +20,7 @@ import app.loading.LoadingManager
 import app.loading.LoadingView
 import me.charity.core.aop.SingleClick
 import com.elvivan.lib_vip.interfaces.bean.ItemSelectedEntity
-import presenter.IntegralPresenter
+import app.integral.IntegralPresenter
 import toast.ToastUtils2 as ToastHelper
 import java.math.BigDecimal
 
@@ -34,7 +34,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
      */
     private val mPresenter: IntegralPresenter by lazy {
         IntegralPresenter().apply {
-            attachView(PayViewCallback(this@TORVEDEXBaseIntegeralPayXpopup))
+            setView(PayViewCallback(this@TORVEDEXBaseIntegeralPayXpopup))
         }
     }
 
@@ -44,7 +44,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
     @JvmField
     var payChannel: String = "wechat"
 
-    private class PayViewCallback(private val xpopup: TORVEDEXBaseIntegeralPayXpopup) : IntegralContracts.IView {
+    private class PayViewCallback(private val xpopup: TORVEDEXBaseIntegeralPayXpopup) : IntegralContracts.IntegralPresenter {
         override fun showLoading(msg: String) {
             xpopup.forwardShowLoading(msg)
         }
