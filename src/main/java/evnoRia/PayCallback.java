@@ -9,28 +9,44 @@ import mvp.MvpView;
  * View callbacks for the payment flow; each reports one outcome of a pay or sign request.
  */
 public interface PayCallback extends MvpView {
-    void memberUpgradeSuccess();
+    default void memberUpgradeSuccess() {
+        PayCallbackKt.memberUpgradeSuccess2(this);
+    }
 
-    void payCancel();
+    default void payCancel() {
+        PayCallbackKt.payCancel2(this);
+    }
 
-    void payFailed();
+    default void payFailed() {
+        PayCallbackKt.payFailed2(this);
+    }
 
-    void payOrderSuccess();
+    default void payOrderSuccess() {
+        PayCallbackKt.payOrderSuccess2(this);
+    }
 
-    void paySuccess();
+    default void paySuccess() {
+        PayCallbackKt.paySuccess2(this);
+    }
 
     /**
      * orderId may be null.
      */
-    void requestRingOrderCallback(@Nullable String orderId);
+    default void requestRingOrderCallback(@Nullable String orderId) {
+        PayCallbackKt.requestRingOrderCallback2(this, orderId);
+    }
 
-    void signedSuccess();
+    default void signedSuccess() {
+        PayCallbackKt.signedSuccess2(this);
+    }
 
-    void startAliPayAppSign(@Nullable String response, @Nullable String payType);
+    default void startAliPayAppSign(@Nullable String response, @Nullable String payType) {
+        PayCallbackKt.startAliPayAppSign2(this, response, payType);
+    }
 
     void zeroPaySuccess();
 
-    // Empty default bodies of the callbacks.
+    // Empty default bodies of the callbacks; the interface's defaults hand on to them.
     public static final class PayCallbackKt {
         /**
          * These helpers do nothing; an implementation can delegate to them for callbacks it

@@ -69,6 +69,11 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
             xpopup.onPaySuccess()
         }
 
+        // A zero-price order the server accepted counts as paid.
+        override fun zeroPaySuccess() {
+            xpopup.onPaySuccess()
+        }
+
         override fun getMyContext(): Context = xpopup.getMyContext()
 
         override fun getMyActivity(): Activity = xpopup.activity
