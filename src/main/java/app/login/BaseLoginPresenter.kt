@@ -80,7 +80,7 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
         }
         login(
             if (mode == ArouterNavigator.MODE_ALL) ApiPaths.oneClickRingLoginPath else ApiPaths.oneClickLoginPath,
-            mapOf("token" to token, "isVoice" to isVoice)
+            mapOf("loginToken" to token, "type" to mode, "isVoice" to isVoice)
         )
     }
 
@@ -89,7 +89,7 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
             view.onLoginFailure()
             return
         }
-        login(ApiPaths.oneClickLoginPath, mapOf("token" to token))
+        login(ApiPaths.oneClickLoginPath, mapOf("loginToken" to token, "type" to mode))
     }
 
     /**
@@ -98,7 +98,7 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
     override fun preloadToken(code: String?) {
         if (code.isNullOrEmpty()) return
         RxHttp.postJson(ApiPaths.oneClickCheckPath)
-            .add("token", code)
+            .add("loginToken", code)
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner())
             .subscribe({ StringConsumer().accept(it) }, { ErrorConsumer().accept(it) })
@@ -109,7 +109,7 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
             view.onLoginFailure()
             return
         }
-        login(ApiPaths.oneClickBoundLoginPath, mapOf("token" to token))
+        login(ApiPaths.oneClickBoundLoginPath, mapOf("loginToken" to token, "type" to mode))
     }
 
     override fun mobileLogin(mobile: String?, code: String?, userId: String?) {

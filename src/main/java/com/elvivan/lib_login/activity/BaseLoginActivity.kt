@@ -41,7 +41,7 @@ import app.fragment.EventMessage
 import app.extras.getResColor
 import app.extras.getResDimension
 import app.extras.setGone
-import http.HttpApi
+import rxhttp.wrapper.param.RxHttp as HttpApi
 import app.login.BaseLoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
@@ -49,7 +49,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 import app.ui2.navigateFromActivity
 import org.json.JSONObject
 import popup.Popup as Popups
-import provider.ServiceProvider
+import account.AccountManager as ServiceProvider
 import com.therouter.router.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.extras.setGone
-import provider.ServiceProvider
+import account.AccountManager as ServiceProvider
 import mvp.MvpView
 import app.mvp.ViewHolder
 import com.elvivan.lib_common_new.bean.SubscribeInfo
