@@ -3,10 +3,12 @@ package torvedex.utils
 import android.content.Context
 import com.dylanc.mmkv.MMKVOwner
 import com.dylanc.mmkv.mmkvBoolean
+import com.dylanc.mmkv.mmkvInt
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_vip.bean.GoodsMemberBean
 import com.tencent.mmkv.MMKV
+import userinfo.UserInfoManager
 
 object TORVEDEXLocalMMKVUtil : MMKVOwner("TORVEDEX_TORVEDEXLocalMMKVUtil") {
     /**
@@ -19,7 +21,41 @@ object TORVEDEXLocalMMKVUtil : MMKVOwner("TORVEDEX_TORVEDEXLocalMMKVUtil") {
     @JvmStatic
     var memberList: List<GoodsMemberBean>? = null
     @JvmStatic
+    @set:JvmName("putNeedRefreshUserInfo")
     var isNeedRefreshUserInfo: Boolean by mmkvBoolean(false)
+
+    /**
+     * Whether a subscription (auto-renew) contract has been signed on this device.
+     */
+    @JvmStatic
+    @set:JvmName("putSignedFlag")
+    var isSigned: Boolean by mmkvBoolean(false)
+
+    /**
+     * The stored pay flag the VIP events report.
+     */
+    @JvmStatic
+    @get:JvmName("readPayFlag")
+    var payFlag: Int by mmkvInt(0)
+
+    /**
+     * The user info is fetched again on the next chance (after a payment).
+     */
+    @JvmStatic
+    fun setNeedRefreshUserInfo(need: Boolean) {
+        isNeedRefreshUserInfo = need
+    }
+
+    @JvmStatic
+    fun setSignedFlag(signed: Boolean) {
+        isSigned = signed
+    }
+
+    @JvmStatic
+    fun getPayFlag(): Int = payFlag
+
+    @JvmStatic
+    fun isLogin(): Boolean = UserInfoManager.isLogin
 
 
     /**
