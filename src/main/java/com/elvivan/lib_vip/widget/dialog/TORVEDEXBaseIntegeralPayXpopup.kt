@@ -338,9 +338,9 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         if (payChannel == "wechat") {
             // A null goodsId is sent as "0". Any channel other than "wechat", including "huawei",
             // goes to the Alipay request.
-            mPresenter.requestWeChatPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral")
+            mPresenter.requestWeChatPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral", "0", false, null, null)
         } else {
-            mPresenter.requestAliPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral")
+            mPresenter.requestAliPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral", "0", false, null, null)
         }
     }
 

@@ -149,12 +149,12 @@ class CSSetCallShowPayActivity : Hilt_CSSetCallShowPayActivity<CsActivitySetCall
                     if (mCurPayType == 1) {
                         (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)?.requestWeChatPay(
                             mPriceBean!!.price,
-                            mPriceBean!!.id, BigDecimal(0), "integral"
+                            mPriceBean!!.id, BigDecimal(0), "integral", "0", false, null, null
                         )
                     } else {
                         (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)?.requestAliPay(
                             mPriceBean!!.price,
-                            mPriceBean!!.id, BigDecimal(0), "integral"
+                            mPriceBean!!.id, BigDecimal(0), "integral", "0", false, null, null
                         )
                     }
                 }

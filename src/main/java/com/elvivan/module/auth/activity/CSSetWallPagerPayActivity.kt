@@ -169,20 +169,22 @@ class CSSetWallPagerPayActivity:
                 if (mCurPayType == 1){
                     (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)?.let {
                         it.requestWeChatPay(
-                            payAmount = mPriceBean!!.price,
-                            orderId = mPriceBean!!.id,
-                            settlePrice = BigDecimal(0),
-                            useType = "integral"
+                            mPriceBean!!.price,
+                            mPriceBean!!.id,
+                            BigDecimal(0),
+                            "integral",
+                            "0", false, null, null
                         )
                     }
 
                 }else{
                     (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)?.let {
                         it.requestAliPay(
-                            payAmount = mPriceBean!!.price,
-                            orderId = mPriceBean!!.id,
-                            settlePrice = BigDecimal(0),
-                            useType = "integral"
+                            mPriceBean!!.price,
+                            mPriceBean!!.id,
+                            BigDecimal(0),
+                            "integral",
+                            "0", false, null, null
                         )
                     }
 
