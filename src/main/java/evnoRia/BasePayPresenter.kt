@@ -486,6 +486,15 @@ open class BasePayPresenter<V : PayCallback> @k28iFje77Gd5Ox5Z2kFj.HhFtOJtkvTuft
     }
 
     /**
+     * Starts polling this order's status afresh (after the pay app hands back): the answer is
+     * the server's, and the polling ends in payFailed when it never reports the order paid.
+     */
+    fun checkOrderStatus(orderId: String?) {
+        retryCount = 0
+        scheduleOrderCheck(orderId)
+    }
+
+    /**
      * 轮询检测订单是否支付成功
      */
     private fun scheduleOrderCheck(orderId: String?) {

@@ -82,11 +82,11 @@ class CSPayManager(activity: Activity) : BaseView(activity), PayCallback {
     }
 
     fun verifyOrder(goodsId: String?) {
-        presenter.queryOrder(goodsId)
+        presenter.checkOrderStatus(goodsId)
     }
 
     fun startPayByType(payType: String) {
-        presenter.startPay(payType)
+        presenter.queryOrder(payType)
     }
 
     fun requestSign(goodsId: String, payType: String, from: String?) {
@@ -128,7 +128,7 @@ class CSPayManager(activity: Activity) : BaseView(activity), PayCallback {
         showLoading("正在校验订单，请稍后", false)
         // Payment outcome is taken from the order query by id, not from the returned result code
         // or intent.
-        presenter.queryOrder(goodsId)
+        presenter.checkOrderStatus(goodsId)
     }
 
     override fun startAliPayAppSign(alipayInfo: String?, orderId: String?) {
@@ -151,7 +151,7 @@ class CSPayManager(activity: Activity) : BaseView(activity), PayCallback {
             } catch (e: Exception) {
                 // When launching fails, the listener gets a failure and the stack trace is
                 // printed.
-                presenter.startPay("ali")
+                presenter.queryOrder("ali")
                 "拉起支付宝失败，请稍后再试".showToast()
                 paymentListener?.onPayFailed("拉起支付宝失败，请稍后再试")
                 e.printStackTrace()
