@@ -15,7 +15,7 @@ object WeChatH5Pay {
     fun payWithH5(activity: Activity, h5Url: String, callback: PayCallback) {
         // Only BaseBindingActivity offers the launchers used below. Other activities fail at once
         // with code -1.
-        val baseActivity = activity as? BaseBindingActivity
+        val baseActivity = activity as? BaseBindingActivity<*>
         if (baseActivity == null) {
             callback.onFail(-1, "activity 类型不支持")
             return
@@ -34,7 +34,7 @@ object WeChatH5Pay {
     }
 
     // The H5 page returns the WeChat pay link in "weixinUrl", which is then opened in WeChat.
-    private fun onWeChatResult(callback: PayCallback, baseActivity: BaseBindingActivity, resultCode: Int, data: Intent?) {
+    private fun onWeChatResult(callback: PayCallback, baseActivity: BaseBindingActivity<*>, resultCode: Int, data: Intent?) {
         // Any result other than RESULT_OK from the web view page is reported as a cancel, not a
         // failure.
         if (resultCode == Activity.RESULT_OK) {

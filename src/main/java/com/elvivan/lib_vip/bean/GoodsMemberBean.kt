@@ -11,5 +11,5 @@ class GoodsMemberBean: Serializable {
     var memberName: String? = null
     var memberWeight=0
     var memberId="0"
-    var goodsList:List<GoodsListBean> = ArrayList()
+    var goodsList: MutableList<GoodsListBean> = ArrayList()
 }
