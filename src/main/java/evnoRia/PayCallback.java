@@ -44,7 +44,8 @@ public interface PayCallback extends MvpView {
         PayCallbackKt.startAliPayAppSign2(this, response, payType);
     }
 
-    void zeroPaySuccess();
+    default void zeroPaySuccess() {
+    }
 
     // Empty default bodies of the callbacks; the interface's defaults hand on to them.
     public static final class PayCallbackKt {

@@ -17,7 +17,7 @@ import task.TaskListener
 import java.lang.ref.WeakReference
 import me.charity.core.base.activity.BaseBindingActivity
 
-class ArouterNavigator : ChangeFaceView {
+class ArouterNavigator : ChangeFaceView, ISenceCallback {
 
     companion object {
         /**
@@ -35,7 +35,7 @@ class ArouterNavigator : ChangeFaceView {
          * @return SenceImplement 实现类对象
          */
         private fun ArouterNavigator.createSenceImplement(): SenceImplement {
-            return SenceImplement(senceCallback)
+            return SenceImplement(this)
         }
 
         /**
@@ -67,20 +67,6 @@ class ArouterNavigator : ChangeFaceView {
     private var startActivityLauncher: StartActivityLauncher? = null
 
     val senceImplement: SenceImplement by senceLazy
-
-    /**
-     * The scene request's answer comes back here. ISenceCallback's activity is a Kotlin property
-     * and ChangeFaceView's a Java getter, which one class can't override both of, so the scene
-     * side is this object.
-     */
-    private val senceCallback = object : ISenceCallback {
-        override val activity: Activity
-            get() = this@ArouterNavigator.getActivity()
-
-        override fun requestSenceCallback(reloadingBean: ReloadingBean?) {
-            this@ArouterNavigator.requestSenceCallback(reloadingBean)
-        }
-    }
 
     /**
      * The launcher is only taken from a BaseBindingActivity; for any other activity it must be set
@@ -187,7 +173,7 @@ class ArouterNavigator : ChangeFaceView {
         callback?.onTaskProgress(id, changeFaceTaskBean)
     }
 
-    fun requestSenceCallback(reloadingBean: ReloadingBean?) {
+    override fun requestSenceCallback(reloadingBean: ReloadingBean?) {
         AuthLocalManager.putAuthFailedGotoBean(functionId, reloadingBean)
         this.jumpToAuth()
     }

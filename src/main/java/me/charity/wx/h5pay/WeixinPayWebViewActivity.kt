@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
-import webview.AIPhotoStartContract
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.wx.databinding.WxActivityWeixinPayWebviewBinding
 import toast.ToastUtils2 as ToastHelper
@@ -48,7 +48,7 @@ class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewB
 
 
     class PayWebViewClient(view: BridgeWebView, private val activity: WeixinPayWebViewActivity) :
-        AIPhotoStartContract(view) {
+        BridgeWebViewClient(view) {
 
         @Deprecated("Deprecated in Java")
         override fun onReceivedError(

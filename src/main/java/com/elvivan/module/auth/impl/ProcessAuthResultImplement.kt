@@ -212,10 +212,9 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
         }
 
         SenceImplement(object : ISenceCallback {
-            override val activity: Activity
-                get() = mView.activity
+            override fun getActivity(): Activity = mView.getActivity()
 
-            override fun requestSenceCallback(reloadingBean: ReloadingBean) {
+            override fun requestSenceCallback(reloadingBean: ReloadingBean?) {
                 AuthLocalManager.putPopRewardAdvXpopupBean(mFunctionId, reloadingBean)
                 openRewardAdv()
             }

@@ -192,7 +192,7 @@ class AuthAfterUtil : IAuthAfterCallback, ISenceCallback {
                 override fun onShow(popupView: BasePopupView) {
                     mListener?.onRemindWindowShow()
                 }
-            }).asCustom(mRemindXPopup).show()
+            }).asCustom(mRemindXPopup!!).show()
     }
 
     private fun showRetainXPopup() {
@@ -233,7 +233,7 @@ class AuthAfterUtil : IAuthAfterCallback, ISenceCallback {
                     // Playback resumes only once the popup is actually on screen.
                     mCSRetainFaceVideoXPopup?.resumeVideo()
                 }
-            }).asCustom(mCSRetainFaceVideoXPopup).show()
+            }).asCustom(mCSRetainFaceVideoXPopup!!).show()
     }
 
     private fun showVIPRemindXPopup() {

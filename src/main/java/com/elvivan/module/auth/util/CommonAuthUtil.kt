@@ -109,13 +109,12 @@ class CommonAuthUtil(activity: Activity) :ICommonAuthCallback{
      * @return Activity
      * @throws NullPointerException
      */
-    override val activity: Activity
-        get() {
-            if (mActivity == null) throw NullPointerException("activity can't be null")
-            // get() returns null once the activity has been collected, and the !! then throws
-            // NullPointerException.
-            return mActivity?.get()!!
-        }
+    override fun getActivity(): Activity {
+        if (mActivity == null) throw NullPointerException("activity can't be null")
+        // get() returns null once the activity has been collected, and the !! then throws
+        // NullPointerException.
+        return mActivity?.get()!!
+    }
 
     /**
      * 设置启动器

@@ -181,13 +181,12 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
         mListener?.authSuccess()
     }
 
-    override val activity: Activity
-        get() {
-            val mActivity = mActivity ?: throw NullPointerException("activity can't be null")
-            // Throws if the activity has already been collected, so callbacks that arrive after
-            // the host is gone fail here.
-            return mActivity.get()!!
-        }
+    override fun getActivity(): Activity {
+        val mActivity = mActivity ?: throw NullPointerException("activity can't be null")
+        // Throws if the activity has already been collected, so callbacks that arrive after
+        // the host is gone fail here.
+        return mActivity.get()!!
+    }
 
     override fun otherError() {
         mListener?.otherError()

@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 
 interface ISenceCallback {
 
-    val activity: Activity
+    fun getActivity(): Activity
 
     /**
      * reloadingBean may be null, so implementations must handle the null case.
