@@ -164,7 +164,7 @@ class CommonAuthUtil(activity: Activity) :ICommonAuthCallback{
         // authTime is "before" unless the caller passes another value.
         mCommAuthImpl.makeCommonAuth(
             functionId = mFunctionId,
-            rewardVideoId = mRewardVideoId,
+            rewardId = mRewardVideoId,
             authTime = authTime,
             bundle = mBundle,
             tags = mTags,
