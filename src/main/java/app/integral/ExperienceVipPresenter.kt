@@ -39,14 +39,14 @@ class ExperienceVipPresenter @Inject constructor() :
             .toObservableResponse<GoodsListBean>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
-                view.showGoodsInfo(it, showLoading)
+                view.onVipGoodsSelected(it, showLoading)
             }, {
                 // On failure the presenter hides the loading indicator itself; on success it only
                 // passes showLoading on to the view.
                 if (showLoading) {
                     view.hideLoading()
                 }
-                view.showGoodsInfo(null, showLoading)
+                view.onVipGoodsSelected(null, showLoading)
             })
     }
 }

@@ -16,12 +16,12 @@ public final class UserInfoContracts {
    */
   public interface UserInfoPresenter extends PayCallback {
 
-    void showUserInfo(@Nullable UserInfoBean userInfoBean);
+    void onUserInfoLoaded(@Nullable UserInfoBean userInfoBean);
 
     /**
      * Same signature as RulePopPresenter.showGoodsList; the bean may be null.
      */
-    void showGoodsList(@Nullable GoodsListBean goodsListBean, boolean fromShortCut);
+    void onVipGoodsSelected(@Nullable GoodsListBean goodsListBean, boolean isPayAction);
 
   }
 
