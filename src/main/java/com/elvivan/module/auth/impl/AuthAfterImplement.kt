@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.toObservableResponse
 import toast.toast
 
 /**
- * Every request binds to mView.activity cast to LifecycleOwner. The cast throws if that activity
+ * Every request binds to mView.getActivity() cast to LifecycleOwner. The cast throws if that activity
  * is not a LifecycleOwner.
  */
 class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
@@ -61,7 +61,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
                 }
             }
             .toObservableResponse<ChangeFaceTaskBean>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.activity as LifecycleOwner)
+            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
             .subscribe({
                 doSomethingWithData(it, AuthConstant.AUTH_CODE_SUCCESS, functionId, reloadingBean)
             }, {
@@ -103,7 +103,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
             .jfodjdSxiFEhoeHiO5tk("/open/common/integral/get/recommend")
             .add("num", changeFaceTaskBean.integralAmount)
             .toObservableResponse<IntegralInfoBean>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.activity as LifecycleOwner)
+            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
             .subscribe({
                 mView.requestUnLockInfoSuccess(functionId, it, reloading)
             }, {
@@ -125,7 +125,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
             .add("functionId", functionId)
             .add("materialCategory", materialCategory)
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.activity as LifecycleOwner)
+            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
             .subscribe({
                 mView.requestUnLockSuccess(functionId)
             }, {

@@ -136,7 +136,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             return
         }
 
-        IntegralPayLauncher.showPayPopup(mView.activity) {
+        IntegralPayLauncher.showPayPopup(mView.getActivity()) {
 
         }
     }
@@ -189,7 +189,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .toObservableResponse<IntegralInfoBean>()
         // The request is tied to the activity's lifecycle. The activity must implement
         // LifecycleOwner or the cast throws.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.activity as LifecycleOwner)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { result: IntegralInfoBean ->
                     mView.requestIntegralInfoSuccess(result)
@@ -231,7 +231,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .add("templateId", templateId)
             .add("extend", extend)
             .toObservableResponse<String>()
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.activity as LifecycleOwner)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { _: String ->
                     mView.authSuccess()
@@ -303,7 +303,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
     }
 
     override fun popDialog() {
-        val vipOpenRewardAdvXPopup = TORVEDEXOpenRewardAdvXPopup(mView.activity)
+        val vipOpenRewardAdvXPopup = TORVEDEXOpenRewardAdvXPopup(mView.getActivity())
         vipOpenRewardAdvXPopup.setImagesUrl(bgImage, leftButtonImage, rightButtonImage)
         vipOpenRewardAdvXPopup.setListener(object : TORVEDEXOpenRewardAdvXPopup.OnVIPOpenRewardAdvXPopupListener{
             override fun onLeftButtonClick() {
@@ -321,7 +321,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
                 mView.authFailed()
             }
         })
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(mView.activity)
+        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(mView.getActivity())
             .GJH5ofixvOx78ofjOMeM(false)
             .dKHFSrH7rotMt7oHv2t7(false)
             .XdoXo8SFg85eH2rSTKkg(vipOpenRewardAdvXPopup)
@@ -335,7 +335,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
      * requires that activity to be a FragmentActivity.
      */
     private val mGMRewardADManager by lazy {
-        val comp = AdFacade.loadPopupAd(mView.activity as FragmentActivity)
+        val comp = AdFacade.loadPopupAd(mView.getActivity() as FragmentActivity)
         comp?.addListener(object : VideoAdListener {
             override fun onAdClicked() {
 
@@ -388,7 +388,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .add("functionId", functionID)
             .add("useType", type)
             .toObservableResponse<String>()
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.activity as LifecycleOwner)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { _: String ->
                     getMBaseActivity()?.hideLoadingView()
@@ -407,7 +407,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
      * this cast throw.
      */
     private fun getMBaseActivity(): BaseBindingActivity<*>? {
-        return mView.activity as BaseBindingActivity<*>?
+        return mView.getActivity() as BaseBindingActivity<*>?
     }
 
 }
