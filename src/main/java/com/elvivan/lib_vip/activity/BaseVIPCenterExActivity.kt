@@ -58,26 +58,26 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
 
     @JvmField
     @RouteParam
-    var needHideView = false
+    var mIsCustomAnim = false
     private var requested = false
     @JvmField
     @RouteParam
-    var guideFlag = false
+    var mIsStartFromGuide = false
     private var ringOrderId: String? = null
     private var carouselIndex = 0
     @JvmField
     @RouteParam
-    var source: String? = null
+    var mOrderFrom: String? = null
     @JvmField
     @RouteParam
-    var insideCode = 0
+    var mIsInSide = 0
     private var selectedGoods: GoodsListBean? = null
     private var shortCutGoods: GoodsListBean? = null
     private var ringOrderPending = false
     lateinit var mMemberOpeningRecordList: List<CarouselOpeningRecordBean>
     @JvmField
     @RouteParam
-    var customEvent: CSCustomEventBean? = null
+    var mEventBean: CSCustomEventBean? = null
     private var schemeInfo: SchemeInfoBean? = null
     private var payType = "unknow"
     val handler = Handler(Looper.getMainLooper())
@@ -445,7 +445,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
                             goods.gType,
                             false,
                             goods.couponIds,
-                            source
+                            mOrderFrom
                         )
                     }
 
@@ -458,7 +458,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
                             goods.gType,
                             goods.isSubscribe,
                             goods.couponIds,
-                            source
+                            mOrderFrom
                         )
                     }
 
@@ -472,7 +472,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
                             orderType,
                             goods.gType,
                             goods.couponIds,
-                            source
+                            mOrderFrom
                         )
                     }
 
@@ -514,8 +514,8 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         if ("5" != selectedGoods?.category) return
         val buttonClickEvent = CSCustomEventBean()
         buttonClickEvent.eventName = "package_upgrade_one_time_pay_click"
-        // A customEvent's name takes precedence over source as the event source.
-        buttonClickEvent.eventSource = if (customEvent != null) customEvent!!.eventName else source
+        // A mEventBean's name takes precedence over mOrderFrom as the event source.
+        buttonClickEvent.eventSource = if (mEventBean != null) mEventBean!!.eventName else mOrderFrom
         selectedGoods?.let { buttonClickEvent.amount = it.realPrice }
         buttonClickEvent.payType = "微信"
         // Any payType other than "ali", including huawei, is reported as WeChat.
@@ -572,23 +572,23 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
      * 下单支付
      */
     fun payForPackage(vipPackage: GoodsListBean) {
-        // A null source is tracked with a fixed placeholder label.
-        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.order", mapOf("source" to (source ?: "未知"), "isinside" to insideCode))
+        // A null mOrderFrom is tracked with a fixed placeholder label.
+        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.order", mapOf("source" to (mOrderFrom ?: "未知"), "isinside" to mIsInSide))
         reportUpgradeClick()
         val orderType = if ("5" == vipPackage.category) "memberUpgrade" else "member"
         // payType starts as "unknow", so payForPackage shows the failure message until setPayType
         // sets wechat, ali or huawei.
         when (payType) {
             "wechat" -> {
-                payManager.submitWechatPayOrder(vipPackage.realPrice, vipPackage.id, vipPackage.discountAmount, orderType, vipPackage.gType, false, vipPackage.couponIds, source)
+                payManager.submitWechatPayOrder(vipPackage.realPrice, vipPackage.id, vipPackage.discountAmount, orderType, vipPackage.gType, false, vipPackage.couponIds, mOrderFrom)
             }
 
             "ali" -> {
-                payManager.submitAliPayOrder(vipPackage.realPrice, vipPackage.id, vipPackage.discountAmount, orderType, vipPackage.gType, vipPackage.isSubscribe, vipPackage.couponIds, source)
+                payManager.submitAliPayOrder(vipPackage.realPrice, vipPackage.id, vipPackage.discountAmount, orderType, vipPackage.gType, vipPackage.isSubscribe, vipPackage.couponIds, mOrderFrom)
             }
 
             "huawei" -> {
-                payManager.payHuawei(vipPackage.osProduct ?: "", vipPackage.huaweiGoodsType, vipPackage.realPrice, vipPackage.id, vipPackage.discountAmount, orderType, vipPackage.gType, vipPackage.couponIds, source)
+                payManager.payHuawei(vipPackage.osProduct ?: "", vipPackage.huaweiGoodsType, vipPackage.realPrice, vipPackage.id, vipPackage.discountAmount, orderType, vipPackage.gType, vipPackage.couponIds, mOrderFrom)
             }
 
             else -> {
@@ -603,7 +603,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
     fun payOrderSuccess() {
         val payCustomEvent = CSCustomEventBean()
         payCustomEvent.eventName = "vipcenterorder"
-        payCustomEvent.eventSource = if (customEvent != null) customEvent!!.eventName else source
+        payCustomEvent.eventSource = if (mEventBean != null) mEventBean!!.eventName else mOrderFrom
         selectedGoods?.let { payCustomEvent.amount = it.realPrice }
         payCustomEvent.payType = "微信"
         if (payType == "ali") {
@@ -619,14 +619,14 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
     private fun reportPaySuccessEvent() {
         val payEvent = CSCustomEventBean()
         payEvent.eventName = "pay_success"
-        if ("splash_page" == source || "guide_page" == source) {
+        if ("splash_page" == mOrderFrom || "guide_page" == mOrderFrom) {
             payEvent.eventName = "splash_pay_success"
         }
         // An upgrade package overrides the splash or guide event name.
         if ("5" == selectedGoods?.category) {
             payEvent.eventName = "package_upgrade_one_time_pay_success"
         }
-        payEvent.eventSource = if (customEvent != null) customEvent!!.eventName else source
+        payEvent.eventSource = if (mEventBean != null) mEventBean!!.eventName else mOrderFrom
         selectedGoods?.let { payEvent.amount = it.realPrice }
         payEvent.payType = "微信"
         if (payType == "ali") {
@@ -649,7 +649,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
      * 支付成功回调
      */
     open fun paySuccess() {
-        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.pay", mapOf("source" to (source ?: "未知"), "isinside" to insideCode))
+        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.pay", mapOf("source" to (mOrderFrom ?: "未知"), "isinside" to mIsInSide))
         reportPaySuccessEvent()
         onHideShortCutUI()
         ShortcutHelper.removeAllShortcuts(this)
@@ -684,7 +684,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
     }
 
     open fun signedSuccess() {
-        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.pay", mapOf("source" to (source ?: "未知"), "isinside" to insideCode))
+        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.pay", mapOf("source" to (mOrderFrom ?: "未知"), "isinside" to mIsInSide))
         reportPaySuccessEvent()
         onHideShortCutUI()
         ShortcutHelper.removeAllShortcuts(this)
@@ -722,7 +722,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
 
 
     private fun finishActivity(isPayOrSign: Boolean, needHideView: Boolean = false) {
-        // While the close view is INVISIBLE (the first 3 seconds when needHideView is set), every
+        // While the close view is INVISIBLE (the first 3 seconds when mIsCustomAnim is set), every
         // exit path returns here and the page stays open. This includes back press and the finish
         // after a payment.
         if (getCloseView()?.visibility == View.INVISIBLE) return
@@ -748,15 +748,15 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
     fun initView() {
         val visitEvent = CSCustomEventBean()
         visitEvent.eventName = "visit_vip_center"
-        if ("splash_page" == source || "guide_page" == source) {
+        if ("splash_page" == mOrderFrom || "guide_page" == mOrderFrom) {
             visitEvent.eventName = "visit_splash_vip_center"
         }
-        visitEvent.eventSource = if (customEvent != null) customEvent!!.eventName else source
+        visitEvent.eventSource = if (mEventBean != null) mEventBean!!.eventName else mOrderFrom
         visitEvent.extendAttribute1 = TORVEDEXLocalMMKVUtil.getPayFlag().toString()
         ServiceFacade.getCustomEventService()?.uploadCustomEvent(this, visitEvent)
-        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.open", mapOf("source" to (source ?: "未知")))
+        ServiceFacade.getCustomEventService()?.trackEvent(this, "vipcenter.open", mapOf("source" to (mOrderFrom ?: "未知")))
         bindClickListeners()
-        if (needHideView) {
+        if (mIsCustomAnim) {
             // 关闭按钮先隐藏，3秒后再显示
             getCloseView()?.let { view ->
                 view.visibility = View.INVISIBLE
