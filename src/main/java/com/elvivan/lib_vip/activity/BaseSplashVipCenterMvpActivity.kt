@@ -48,15 +48,17 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
     BaseMvpActivity<VB, V, P>() {
 
 
+    @JvmField
     @Autowired
-    var reloadingBean: ReloadingBean? = null
+    var mReloadingBean: ReloadingBean? = null
     private var goodsBean: GoodsListBean? = null
 
     /**
      * 埋点数据
      */
+    @JvmField
     @Autowired
-    var customEventBean: CSCustomEventBean? = null
+    var mEventBean: CSCustomEventBean? = null
 
 
     private var mixMemberStartType: String? = null
@@ -67,14 +69,16 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
     /**
      * 商品编码
      */
+    @JvmField
     @Autowired
-    var goodsCode: String? = null
+    var mGoodId: String? = null
 
     /**
      * 用户进入页面的路径
      */
+    @JvmField
     @Autowired
-    var sourceName: String? = null
+    var mOrderFrom: String? = null
 
 
     /**
@@ -82,8 +86,9 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
      */
     private var subscribeRule: SubscribeRuleBean? = null
 
+    @JvmField
     @Autowired
-    var autoShowSkip = true
+    var mIsStartFromGuide = true
 
     /**
      * 续费弹窗模式
@@ -173,7 +178,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
             val postcard = TheRouter.build("/ring/TelbeToActivity")
             postcard.withString("functionPage", "会员中心")
                 .withString("function", "结合付费会员跳转")
-                .withObject("data", reloadingBean).navigate()
+                .withObject("data", mReloadingBean).navigate()
         } else {
             LogUtils.wTag(
                 "BaseVIPCenterMVPActivity",
@@ -351,8 +356,8 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
 
     private fun payByChannel(goodsData: GoodsListBean) {
         val customEventService = AccountManager.getCustomEventService()
-        // A missing sourceName is reported as "未知" in every tracked event.
-        customEventService?.trackEvent(this, "splash_vip_center.order", mutableMapOf("source" to (sourceName ?: "未知")))
+        // A missing mOrderFrom is reported as "未知" in every tracked event.
+        customEventService?.trackEvent(this, "splash_vip_center.order", mutableMapOf("source" to (mOrderFrom ?: "未知")))
         // Category "5" makes a memberUpgrade order. trackPaySuccess uses the same test to pick its
         // event name.
         val orderType = if ("5" == goodsData.category) "memberUpgrade" else "member"
@@ -367,7 +372,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
                     orderType,
                     goodsData.gType,
                     goodsData.couponIds,
-                    sourceName
+                    mOrderFrom
                 )
             }
 
@@ -380,7 +385,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
                     goodsData.gType,
                     false,
                     goodsData.couponIds,
-                    sourceName
+                    mOrderFrom
                 )
             }
 
@@ -393,7 +398,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
                     goodsData.gType,
                     goodsData.isSubscribe,
                     goodsData.couponIds,
-                    sourceName
+                    mOrderFrom
                 )
             }
 
@@ -429,7 +434,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
         val visitEvent = CSCustomEventBean()
         visitEvent.eventName = "visit_splash_vip_center"
         AccountManager.getCustomEventService()?.uploadCustomEvent(this, visitEvent)
-        AccountManager.getCustomEventService()?.trackEvent(this, "splash_vip_center.open", mutableMapOf("source" to (sourceName ?: "未知")))
+        AccountManager.getCustomEventService()?.trackEvent(this, "splash_vip_center.open", mutableMapOf("source" to (mOrderFrom ?: "未知")))
         //支付按钮点击
         getTitleView()?.let {
             it.setOnClickListener {
@@ -451,7 +456,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
             }
         }
         getSkipView()?.let { skipView ->
-            if (autoShowSkip) {
+            if (mIsStartFromGuide) {
                 startSkipCountdown()
             }
             skipView.setOnClickListener { v: View? ->
@@ -459,7 +464,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
             }
         }
         //请求数据
-        apiManager.checkGoodsState(goodsCode ?: "0", "1", false)
+        apiManager.checkGoodsState(mGoodId ?: "0", "1", false)
     }
 
 
@@ -520,7 +525,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
             }
         }
         updateDoctrineText()
-        apiManager.purchaseGoods(payType, goodsCode ?: "0", goodsBean?.gType ?: "")
+        apiManager.purchaseGoods(payType, mGoodId ?: "0", goodsBean?.gType ?: "")
     }
 
     /**
@@ -604,7 +609,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
     open fun paySuccess() {
         run {
             val customEventService = AccountManager.getCustomEventService()
-            customEventService?.trackEvent(this, "splash_vip_center.pay", mutableMapOf("source" to (sourceName ?: "未知")))
+            customEventService?.trackEvent(this, "splash_vip_center.pay", mutableMapOf("source" to (mOrderFrom ?: "未知")))
         }
         trackPaySuccess()
         ShortcutHelper.removeAllShortcuts(this@BaseSplashVipCenterMvpActivity)
@@ -616,7 +621,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
     open fun signedSuccess() {
         run {
             val customEventService = AccountManager.getCustomEventService()
-            customEventService?.trackEvent(this, "splash_vip_center.pay", mutableMapOf("source" to (sourceName ?: "未知")))
+            customEventService?.trackEvent(this, "splash_vip_center.pay", mutableMapOf("source" to (mOrderFrom ?: "未知")))
         }
         trackPaySuccess()
         ShortcutHelper.removeAllShortcuts(this@BaseSplashVipCenterMvpActivity)
@@ -656,7 +661,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
-        reloadingBean?.let {
+        mReloadingBean?.let {
             val routePath = it.routePath
             if (!routePath.isNullOrEmpty()) {
                 // mixMemberStartType comes from the route's query string. For example, a routePath
@@ -791,7 +796,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
         if (goodsBean == null) {
             ToastUtils2.showToast("套餐数据异常，请稍后重试")
             this@BaseSplashVipCenterMvpActivity.apiManager.checkGoodsState(
-                goodsCode ?: "0", "1", true
+                mGoodId ?: "0", "1", true
             )
             return
         }
