@@ -93,7 +93,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
      */
     @JvmField
     @Autowired
-    var exitOnBackEnabled: Boolean = true
+    var canBack: Boolean = true
     
     /**
      * 是否发送登录 EventBus 消息
@@ -377,15 +377,15 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             UserInfoManager.updateUserInfo(UserInfoBean())
             
             ShortcutHelper.removeAllShortcuts(this@BaseLoginActivity)
-            exitOnBackEnabled = false
+            canBack = false
         } else {
             getOtherLoginButton()?.setGone(true)
             getSwitchView()?.setGone(true)
         }
         
-        // This must run after the channel branch: on channel 1, exitOnBackEnabled has just been
+        // This must run after the channel branch: on channel 1, canBack has just been
         // forced to false, so the back button is hidden.
-        getBackButton()?.setGone(!exitOnBackEnabled)
+        getBackButton()?.setGone(!canBack)
         
         getSendCodeButton()?.setOnClickListener {
             KeyboardUtils.hideSoftInput(this@BaseLoginActivity)
@@ -986,7 +986,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         // The first press, or a press more than 2000 ms after the last one, shows a hint and
         // records the time. A second press within 2000 ms exits the app. Presses at 0 and 1500 ms
         // exit; presses at 0 and 2500 ms only show the hint again. The key is always consumed.
-        if (keyCode == KeyEvent.KEYCODE_BACK && !exitOnBackEnabled) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !canBack) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2000) {
                 lastBackPressTime = currentTime
@@ -996,7 +996,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             }
             return true
         }
-        // When exitOnBackEnabled is true, back closes the page with RESULT_CANCELED.
+        // When canBack is true, back closes the page with RESULT_CANCELED.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishWithResult(RESULT_CANCELED)
             return true
