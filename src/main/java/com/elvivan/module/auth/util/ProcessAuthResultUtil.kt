@@ -69,7 +69,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
             "functionId" to mFunctionId
         ))
         // A null bean means no navigation and no vipResult callback.
-        reloadingBean?.jumpToAnyWhereWithRoute(activity, mBundle, false) { i, intent ->
+        reloadingBean?.jumpToAnyWhereWithRoute(getActivity(), mBundle, false) { i, intent ->
             mListener?.vipResult(parseRouteInfo(ActivityResult(i, intent), reloadingBean))
         }
     }
@@ -96,7 +96,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
             val realRoutePath = authFailedBean?.realRoutePath
             // This route path means the failure popup is shown in place instead of navigating.
             if ("/auth/authfailed" == realRoutePath) {
-                val csAuthFailedXpopup = CSAuthFailedXpopup(activity)
+                val csAuthFailedXpopup = CSAuthFailedXpopup(getActivity())
                 csAuthFailedXpopup.setJumpBlock {
                     val authFailedBean = AuthLocalManager.getAuthFailedBean(mFunctionId)
                     xpopupJump(authFailedBean!!)
@@ -112,7 +112,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
                 csAuthFailedXpopup.setImageUrl(bgImgUrl)
                 // Back press and outside touches do not dismiss it, so leaving goes through the
                 // jump block.
-                Popup.PopupBuilder(activity).cancelOnBackPressed(false).cancelOnTouchOutside(false)
+                Popup.PopupBuilder(getActivity()).cancelOnBackPressed(false).cancelOnTouchOutside(false)
                     .customPopup(csAuthFailedXpopup)
                     .show()
             } else {
@@ -126,9 +126,9 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
             // BaseBindingActivity, otherwise the cast throws.
             if (mStartActivityLauncher == null) {
                 mStartActivityLauncher =
-                    (activity as BaseBindingActivity<*>).mStartActivityLauncher
+                    (getActivity() as BaseBindingActivity<*>).mStartActivityLauncher
             }
-            startVipForResult(activity, mStartActivityLauncher!!, { result ->
+            startVipForResult(getActivity(), mStartActivityLauncher!!, { result ->
                 mListener?.vipResult(result)
             }, mBundle)
         }
@@ -146,7 +146,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
                 )
             )
             // Relies on the launcher already set by authFailed or setStartActivityLauncher.
-            launchForResult(activity, queryParameter, mStartActivityLauncher!!,
+            launchForResult(getActivity(), queryParameter, mStartActivityLauncher!!,
                 { resultCode, data ->
                     mListener?.vipResult(parseRouteInfo(ActivityResult(resultCode, data), authFailedBean))
                 }, mBundle)
@@ -158,7 +158,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
         // Resolved here so the later popup jump can use the launcher with !!.
         if (mStartActivityLauncher == null) {
             mStartActivityLauncher =
-                (activity as BaseBindingActivity<*>).mStartActivityLauncher
+                (getActivity() as BaseBindingActivity<*>).mStartActivityLauncher
         }
         requestOrJump()
     }
@@ -231,7 +231,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
             mBundle.putAll(bundleOf(
                 "functionId" to mFunctionId
             ))
-            ServiceFacade.launchResultActivity(activity, mBundle) { result->
+            ServiceFacade.launchResultActivity(getActivity(), mBundle) { result->
                  if(result.resultCode != Activity.RESULT_OK){
                      mProcessAuthResultImplement.popDialog()
                  }else{
