@@ -20,7 +20,7 @@ import app.loading.LoadingManager
 import app.loading.LoadingView
 import me.charity.core.aop.SingleClick
 import com.elvivan.lib_vip.interfaces.bean.ItemSelectedEntity
-import presenter.IntegralPresenter
+import app.integral.IntegralPresenter
 import toast.ToastUtils2 as ToastHelper
 import java.math.BigDecimal
 
@@ -34,7 +34,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
      */
     private val mPresenter: IntegralPresenter by lazy {
         IntegralPresenter().apply {
-            attachView(PayViewCallback(this@TORVEDEXBaseIntegeralPayXpopup))
+            setView(PayViewCallback(this@TORVEDEXBaseIntegeralPayXpopup))
         }
     }
 
@@ -44,7 +44,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
     @JvmField
     var payChannel: String = "wechat"
 
-    private class PayViewCallback(private val xpopup: TORVEDEXBaseIntegeralPayXpopup) : IntegralContracts.IView {
+    private class PayViewCallback(private val xpopup: TORVEDEXBaseIntegeralPayXpopup) : IntegralContracts.IntegralPresenter {
         override fun showLoading(msg: String) {
             xpopup.forwardShowLoading(msg)
         }
@@ -66,6 +66,11 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         }
 
         override fun paySuccess() {
+            xpopup.onPaySuccess()
+        }
+
+        // A zero-price order the server accepted counts as paid.
+        override fun zeroPaySuccess() {
             xpopup.onPaySuccess()
         }
 
@@ -111,7 +116,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         super.onDestroy()
         // The presenter is detached after the popup is destroyed, so later presenter callbacks no
         // longer reach this popup.
-        mPresenter.detachView()
+        mPresenter.clear2()
     }
 
     override fun dismiss() {
@@ -333,9 +338,9 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         if (payChannel == "wechat") {
             // A null goodsId is sent as "0". Any channel other than "wechat", including "huawei",
             // goes to the Alipay request.
-            mPresenter.requestWeChatPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral")
+            mPresenter.requestWeChatPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral", "0", false, null, null)
         } else {
-            mPresenter.requestAliPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral")
+            mPresenter.requestAliPay(bean.realPrice, bean.goodsId ?: "0", BigDecimal(0), "integral", "0", false, null, null)
         }
     }
 

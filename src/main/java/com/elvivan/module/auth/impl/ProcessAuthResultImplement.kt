@@ -136,7 +136,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             return
         }
 
-        IntegralPayLauncher.showPayPopup(mView.activity) {
+        IntegralPayLauncher.showPayPopup(mView.getActivity()) {
 
         }
     }
@@ -189,7 +189,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .toObservableResponse<IntegralInfoBean>()
         // The request is tied to the activity's lifecycle. The activity must implement
         // LifecycleOwner or the cast throws.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.activity as LifecycleOwner)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { result: IntegralInfoBean ->
                     mView.requestIntegralInfoSuccess(result)
@@ -212,10 +212,9 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
         }
 
         SenceImplement(object : ISenceCallback {
-            override val activity: Activity
-                get() = mView.activity
+            override fun getActivity(): Activity = mView.getActivity()
 
-            override fun requestSenceCallback(reloadingBean: ReloadingBean) {
+            override fun requestSenceCallback(reloadingBean: ReloadingBean?) {
                 AuthLocalManager.putPopRewardAdvXpopupBean(mFunctionId, reloadingBean)
                 openRewardAdv()
             }
@@ -232,7 +231,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .add("templateId", templateId)
             .add("extend", extend)
             .toObservableResponse<String>()
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.activity as LifecycleOwner)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { _: String ->
                     mView.authSuccess()
@@ -304,7 +303,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
     }
 
     override fun popDialog() {
-        val vipOpenRewardAdvXPopup = TORVEDEXOpenRewardAdvXPopup(mView.activity)
+        val vipOpenRewardAdvXPopup = TORVEDEXOpenRewardAdvXPopup(mView.getActivity())
         vipOpenRewardAdvXPopup.setImagesUrl(bgImage, leftButtonImage, rightButtonImage)
         vipOpenRewardAdvXPopup.setListener(object : TORVEDEXOpenRewardAdvXPopup.OnVIPOpenRewardAdvXPopupListener{
             override fun onLeftButtonClick() {
@@ -322,7 +321,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
                 mView.authFailed()
             }
         })
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(mView.activity)
+        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(mView.getActivity())
             .GJH5ofixvOx78ofjOMeM(false)
             .dKHFSrH7rotMt7oHv2t7(false)
             .XdoXo8SFg85eH2rSTKkg(vipOpenRewardAdvXPopup)
@@ -336,7 +335,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
      * requires that activity to be a FragmentActivity.
      */
     private val mGMRewardADManager by lazy {
-        val comp = AdFacade.loadPopupAd(mView.activity as FragmentActivity)
+        val comp = AdFacade.loadPopupAd(mView.getActivity() as FragmentActivity)
         comp?.addListener(object : VideoAdListener {
             override fun onAdClicked() {
 
@@ -389,7 +388,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .add("functionId", functionID)
             .add("useType", type)
             .toObservableResponse<String>()
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.activity as LifecycleOwner)
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { _: String ->
                     getMBaseActivity()?.hideLoadingView()
@@ -408,7 +407,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
      * this cast throw.
      */
     private fun getMBaseActivity(): BaseBindingActivity<*>? {
-        return mView.activity as BaseBindingActivity<*>?
+        return mView.getActivity() as BaseBindingActivity<*>?
     }
 
 }
