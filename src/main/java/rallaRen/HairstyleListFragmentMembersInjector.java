@@ -6,12 +6,12 @@ import app.image2video.binding.BaseActivityModuleKey;
 
 import scopes.InterfaceScope;
 
-import targets.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
 
 @InterfaceScope
-@ActivityTarget(topLevelClass = HairstyleListFragment.class)
+@OriginatingElement(topLevelClass = HairstyleListFragment.class)
 @TargetClasses(BaseActivityModuleKey.class)
 public interface HairstyleListFragmentMembersInjector {
     /**

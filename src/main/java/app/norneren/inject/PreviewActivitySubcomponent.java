@@ -8,13 +8,13 @@ import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity;
 
 import annotations.markers.TargetClasses;
 
-import targets.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * 图片修复
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = NorneRenPreviewActivity.class)
+@OriginatingElement(topLevelClass = NorneRenPreviewActivity.class)
 @GeneratedEntryPoint
 public interface PreviewActivitySubcomponent {
 

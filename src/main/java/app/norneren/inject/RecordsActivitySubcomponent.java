@@ -8,13 +8,13 @@ import com.elvivan.module.imageeffects.norneren.NorneRenRecordsActivity;
 
 import annotations.markers.TargetClasses;
 
-import targets.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Keyed to Image2VideoModuleKey, the same key the preview and result interfaces use.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = NorneRenRecordsActivity.class)
+@OriginatingElement(topLevelClass = NorneRenRecordsActivity.class)
 @GeneratedEntryPoint
 public interface RecordsActivitySubcomponent {
 

@@ -8,13 +8,13 @@ import com.elvivan.module.imageeffects.norneren.NorneRenResultActivity;
 
 import annotations.markers.TargetClasses;
 
-import targets.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Keyed to Image2VideoModuleKey, like the preview and records interfaces.
  */
 @TargetClasses(Image2VideoModuleKey.class)
-@ActivityTarget(topLevelClass = NorneRenResultActivity.class)
+@OriginatingElement(topLevelClass = NorneRenResultActivity.class)
 @GeneratedEntryPoint
 public interface ResultActivitySubcomponent {
 
