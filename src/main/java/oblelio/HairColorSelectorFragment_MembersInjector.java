@@ -9,24 +9,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 import injection.MvpFragment_MembersInjector;
-import presenters.HairStylePresenter;
+import app.di.factory.HairStylePresenterImpl;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class HairColorSelectorFragment_MembersInjector implements MembersInjector<HairColorSelectorFragment> {
-  public final Provider<HairStylePresenter> helperProvider;
+  public final Provider<HairStylePresenterImpl> helperProvider;
 
   public final Provider<HairColorSelectorAdapter> adapterProvider;
 
   public HairColorSelectorFragment_MembersInjector(
-      Provider<HairStylePresenter> helperProvider,
+      Provider<HairStylePresenterImpl> helperProvider,
       Provider<HairColorSelectorAdapter> adapterProvider) {
     this.helperProvider = helperProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<HairColorSelectorFragment> create(
-      Provider<HairStylePresenter> helperProvider,
+      Provider<HairStylePresenterImpl> helperProvider,
       Provider<HairColorSelectorAdapter> adapterProvider) {
     return new HairColorSelectorFragment_MembersInjector(helperProvider, adapterProvider);
   }

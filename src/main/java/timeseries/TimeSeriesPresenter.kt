@@ -22,8 +22,8 @@ import contract.TimeSeriesContract
 import app.photo.data.AiPhotoRepository
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
-import facedetect.AIPhotoStartContract
-import facedetect.MvpView
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.elvivan.export_module_servicecenter.IntegralCallback
 import utils.logDebug
 import app.mvp.ViewHolder
@@ -73,8 +73,8 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
          * 创建人脸检测器
          */
         private fun createFaceDetector(): FaceDetector =
-            AIPhotoStartContract.getClient(
-                MvpView.InstanceHolder()
+            FaceDetection.getClient(
+                FaceDetectorOptions.Builder()
                     .setPerformanceMode(1)
                     .setLandmarkMode(1)
                     .setClassificationMode(2)

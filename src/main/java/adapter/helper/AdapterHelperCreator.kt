@@ -1,8 +1,10 @@
 package adapter.helper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseDraggableModule as AIPhotoStartContract
+import com.chad.library.adapter.base.module.DraggableModule
 
-interface AdapterHelperCreator {
+interface AdapterHelperCreator : DraggableModule {
     /**
      * Default implementation returns a new AIPhotoStartContract for the given adapter on each
      * call.

@@ -1,6 +1,7 @@
 package adapter.helper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as QualityOption
 
 interface AdapterHelperFactory {
     /**

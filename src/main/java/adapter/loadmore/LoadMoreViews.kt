@@ -3,6 +3,7 @@ package adapter.loadmore
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 abstract class LoadMoreViews {
 

@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.ActivityCallbacks
 import app.devicestore.getErrorMessage
-import integral.IntegralCallback
+import com.elvivan.export_module_servicecenter.IntegralCallback
 
 class AuthStateCallback(
     private val view: ActivityCallbacks.UrlCallback,

@@ -3,7 +3,7 @@ package belvelia.presenter
 import app.callback2.PreviewCallbacks
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf

@@ -3,7 +3,7 @@ package belvelia.presenter
 import app.callback2.CallbackHolder
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil

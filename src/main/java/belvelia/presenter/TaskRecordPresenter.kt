@@ -3,7 +3,7 @@ package belvelia.presenter
 import app.callback2.PagingCallbacks
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package changegender.injection;
 
-import generated.GeneratedInjector;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import annotations.markers.TargetClasses;
 
 import app.image2video.binding.Image2VideoModuleKey;
@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Injection entry point for ChangeGenderResultActivity, grouped under Image2VideoModuleKey by the
  * annotations here.
  */
-@GeneratedInjector
+@GeneratedEntryPoint
 @TargetClasses(Image2VideoModuleKey.class)
 @OriginatingElement(topLevelClass = ChangeGenderResultActivity.class)
 public interface ChangeGenderResultActivityInjector {

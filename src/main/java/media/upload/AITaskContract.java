@@ -1,7 +1,7 @@
 package media.upload;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.module.app.common.bean.AITaskBean;
 

@@ -1,7 +1,7 @@
 package media.upload;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.luck.picture.lib.entity.LocalMedia;

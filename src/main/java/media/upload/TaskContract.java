@@ -1,6 +1,6 @@
 package media.upload;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.mvp.BasePresenter;
 import mvp.MvpView;

@@ -27,7 +27,7 @@ import me.charity.core.aop.SingleClick
 import app.di.factory.NorviVioStartPresenter
 import app.ui2.navigateFromActivity as navigateTo
 import toast.ToastUtils2
-import track.TrackConfig
+import app.nav.AnalyticsEvents
 
 /**
  * 换发型首页
@@ -143,7 +143,7 @@ class NorviVioStartActivity :
         super.onCreate(savedInstanceState)
         baseTitleBar?.setBackgroundColor(getColor(this, R.color.c_f3f3f3))
         oijvg5JOfFddkgj2G8dS(
-            FZruFH7hixrEGhTGkgT5(TrackConfig.commonParams(), "page_name" to "hairchange_home")
+            FZruFH7hixrEGhTGkgT5(AnalyticsEvents.getParams(), "page_name" to "hairchange_home")
         )
         JOG7HuukZEMuH27GO25i("hairchange_home_show")
         GrOhJHJdvhZKEJ7Kuo7E(CustomTrackNode())

@@ -18,7 +18,7 @@ import app.extras.setGone
 import app.injection2.NorneRenRecordsPresenter
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import popup.AppPopup
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class NorneRenRecordsActivity: Hilt_NorneRenRecordsActivity<ActivityNorneRenReco
 
     }
     private fun showConfirmDelPopup(){
-        AppPopup.Builder(this).asCustom(confirmDelPopup).show()
+        XPopup.Builder(this).asCustom(confirmDelPopup).show()
     }
     private fun updateManageButtons() = with(mBinding){
         manageRecord.setGone(manageMode)

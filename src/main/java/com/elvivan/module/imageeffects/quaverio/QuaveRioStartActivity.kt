@@ -29,7 +29,7 @@ import quaverio.presenter.QuaveRioStartPresenter
 import me.charity.core.aop.Permissions
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import popup.Popup.PopupBuilder
-import route.RouteUtil
+import app.extras.navigate
 
 /**
  * 图转视频
@@ -148,7 +148,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
                 finish()
             }
             R.id.generated_record -> {
-                RouteUtil.navigation("activity://QuaveRioRecordsActivity")
+                navigate("activity://QuaveRioRecordsActivity")
             }
             R.id.start_make -> {
                 onStartMakeClicked()
@@ -271,6 +271,6 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
      */
     override fun refresh() {
         AITaskQueryService.start()
-        RouteUtil.navigation("activity://QuaveRioRecordsActivity")
+        navigate("activity://QuaveRioRecordsActivity")
     }
 }

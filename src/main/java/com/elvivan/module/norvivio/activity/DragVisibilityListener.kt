@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.norvivio.databinding.ItemHairStyleComparisonBinding
-import listener.RxConsumer
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
-class DragVisibilityListener : RxConsumer {
+class DragVisibilityListener : OnItemDragListener {
     /**
      * viewHolder must be a non-null BaseViewHolder, or the cast throws. The drag handle is hidden
      * while dragging and shown again in onItemDragEnd.

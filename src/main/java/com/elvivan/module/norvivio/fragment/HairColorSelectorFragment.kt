@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import presentation.HairStylePresenter
+import app.di.factory.HairStylePresenterImpl as HairStylePresenter
 import toast.ToastUtils2
 
 @AndroidEntryPoint
