@@ -11,16 +11,16 @@ import mvp.MvpView;
 public final class ActivityCallbacks {
 
     /**
-     * View receiving a URL, which is annotated non-null.
+     * View told the front task id of a submitted task, which is non-null.
      */
     public interface UrlCallback extends MvpView {
-        void onUrl(@NonNull String url);
+        void onTaskSubmitted(@NonNull String frontTaskId);
     }
 
     public interface ShareCallback extends BasePresenter<UrlCallback> {
         /**
-         * Activity is required; name and extra may be null, and id is a primitive long.
+         * Activity is required; templateId and imagePath may be null, and functionId is a primitive long.
          */
-        void onShare(@NonNull Activity activity, @Nullable String name, long id, @Nullable String extra);
+        void onShare(@NonNull Activity activity, @Nullable String templateId, long functionId, @Nullable String imagePath);
     }
 }

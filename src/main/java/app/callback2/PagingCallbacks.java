@@ -12,10 +12,11 @@ import me.charity.core.base.mvp.BasePagingBean;
 public final class PagingCallbacks {
 
     /**
-     * View receiving loaded pages. Data may be null, so implementations must check before use.
+     * View receiving loaded pages of task records. Data is null when the request failed, so
+     * implementations must check before use.
      */
     public interface PagingCallback extends MvpView {
-        void onPageLoaded(@Nullable BasePagingBean<AITaskBean> data);
+        void onTaskRecordLoaded(@Nullable BasePagingBean<AITaskBean> data);
     }
 
     /**

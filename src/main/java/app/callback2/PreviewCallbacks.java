@@ -13,9 +13,10 @@ public final class PreviewCallbacks {
 
     public interface PreviewListCallback extends MvpView {
         /**
-         * Data may be null; the two flags tell whether the list was scrolled and came from cache.
+         * Data is null for an empty page or a failed request; the two flags tell whether pages
+         * exist before and after this one.
          */
-        void onPreviewLoaded(@Nullable List<PreviewInfoBean> data, boolean scrolled, boolean fromCache);
+        void onPreviewLoaded(@Nullable List<PreviewInfoBean> data, boolean hasPrePage, boolean hasNextPage);
     }
 
     /**
