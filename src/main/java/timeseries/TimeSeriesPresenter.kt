@@ -252,8 +252,8 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
                 CameraAdHelper.reportAuthFailure(view.myActivity,error,FUNCTION_ID,"岁月影集","提交岁月影集任务",object : IntegralCallback{
                     override fun otherError() {
                         view.showErrorWithAction(
-                            getErrorCode2(error) == 1811800001,
-                            getErrorMessage(error)
+                            error.getErrorCode2() == 1811800001,
+                            error.getErrorMessage()
                         )
                     }
                 })

@@ -12,6 +12,6 @@ class AuthStateCallback(
      * Shows a message built from the stored error.
      */
     override fun otherError() {
-        view.showFailed(getErrorMessage(error))
+        view.showFailed(error.getErrorMessage())
     }
 }

@@ -52,7 +52,7 @@ class BelveLiaPreviewPresenter @Inject constructor() : ViewHolder<PreviewCallbac
                         }
                     }
                 }, object : Consumer<Throwable> {
-                    override fun accept(t: Throwable?) {
+                    override fun accept(t: Throwable) {
                         view().onPreviewLoaded(null, false, false)
                     }
                 })

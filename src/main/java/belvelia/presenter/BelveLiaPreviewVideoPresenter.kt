@@ -7,6 +7,7 @@ import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
 import app.mvp.ViewHolder as BasePresenter
 import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.toObservableResponse
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -76,7 +77,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                 auditImageContent()
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view?.showFailed("图片上传失败，请稍后再试")

@@ -20,14 +20,14 @@ class TaskRecordPresenter @Inject constructor() : ViewHolder<PagingCallbacks.Pag
                         .toObservableResponseBasePagingBean(AITaskBean::class.java),
                 view().bindLifecycleOwner())
                 .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<BasePagingBean<AITaskBean>> {
-                    // The page object is forwarded as is and may be null.
-                    override fun accept(t: BasePagingBean<AITaskBean>?) {
+                    // The page object is forwarded as is.
+                    override fun accept(t: BasePagingBean<AITaskBean>) {
                         view().onTaskRecordLoaded(t)
                     }
                 }, object : Consumer<Throwable> {
                     // A failed request is reported as a null page, so onTaskRecordLoaded must
                     // treat null as "nothing loaded". No separate error callback exists here.
-                    override fun accept(t: Throwable?) {
+                    override fun accept(t: Throwable) {
                         view().onTaskRecordLoaded(null)
                     }
                 })

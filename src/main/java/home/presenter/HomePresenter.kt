@@ -2,7 +2,7 @@ package home.presenter
 
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
-import io.reactivex.rxjava3.functions.Consumer
+import app.rx.Consumer
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean

@@ -85,7 +85,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
             }
         }, {
             view.hideLoading()
-            view.showFailed(getErrorMessage(it))
+            view.showFailed(it.getErrorMessage())
         })
     }
 

@@ -25,8 +25,8 @@ class ConfirmDelNorneRenRecordsPopup(context: Context) : CenterPopupView(context
     super.onCreate()
 
     val binding = PopupConfirmDelNorneRenRecordsBinding.bind(popupImplView)
-    binding.cancelButton.setOnClickListener(this)
-    binding.primaryView.setOnClickListener(this)
+    binding.popupCancel.setOnClickListener(this)
+    binding.popupConfirmDel.setOnClickListener(this)
   }
 
   override fun onDestroy() {

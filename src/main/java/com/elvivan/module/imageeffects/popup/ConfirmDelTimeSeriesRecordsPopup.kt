@@ -25,8 +25,8 @@ class ConfirmDelTimeSeriesRecordsPopup(context: Context) : CenterPopupView(conte
     super.onCreate()
 
     val binding = PopupConfirmDelTimeSeriesRecordsBinding.bind(popupImplView)
-    binding.cancelButton.setOnClickListener(this)
-    binding.primaryView.setOnClickListener(this)
+    binding.popupCancel.setOnClickListener(this)
+    binding.popupConfirmDel.setOnClickListener(this)
   }
 
   override fun onDestroy() {

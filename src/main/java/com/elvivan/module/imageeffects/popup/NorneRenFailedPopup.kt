@@ -30,12 +30,12 @@ class NorneRenFailedPopup(context: Context) : CenterPopupView(context), View.OnC
     fun setIsShowUploadPopup(isShow: Boolean) {
         this.isShowUploadPopup = isShow
         // Uses the same label choice as onCreate, so keep the two in step.
-        binding?.actionView?.text = if (isShow) "换张照片" else "我知道了"
+        binding?.popupClose?.text = if (isShow) "换张照片" else "我知道了"
     }
 
     fun setErrorMessage(errorMessage: String) {
         this.errorMessage = errorMessage
-        binding?.primaryView?.text = errorMessage
+        binding?.errorMessage?.text = errorMessage
     }
 
     // endregion
@@ -47,9 +47,9 @@ class NorneRenFailedPopup(context: Context) : CenterPopupView(context), View.OnC
     override fun onCreate() {
         super.onCreate()
         val binding = PopupNorneRenFailedBinding.bind(getPopupImplView())
-        binding.actionView.setOnClickListener(this)
-        binding.primaryView.text = errorMessage
-        binding.actionView.text = if (isShowUploadPopup) "换张照片" else "我知道了"
+        binding.popupClose.setOnClickListener(this)
+        binding.errorMessage.text = errorMessage
+        binding.popupClose.text = if (isShowUploadPopup) "换张照片" else "我知道了"
 
         // Stored only after the views are filled from the saved fields. Setters called from now on
         // update the views directly.

@@ -27,8 +27,8 @@ class NorneRenWarningPopup(context: Context) : CenterPopupView(context), View.On
         val binding = PopupNorneRenWarningBinding.bind(getPopupImplView())
 
         with(binding) {
-            agreeView.setOnClickListener(this@NorneRenWarningPopup)
-            disagreeView.setOnClickListener(this@NorneRenWarningPopup)
+            userAgree.setOnClickListener(this@NorneRenWarningPopup)
+            userDisagree.setOnClickListener(this@NorneRenWarningPopup)
         }
     }
 

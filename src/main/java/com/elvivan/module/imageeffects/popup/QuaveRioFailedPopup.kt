@@ -14,7 +14,7 @@ class QuaveRioFailedPopup(context: Context) : CenterPopupView(context), View.OnC
 
   fun setIsShowUploadPopup(isShow: Boolean) {
     isShowUploadPopup = isShow
-    binding?.actionButton?.text = if (isShow) "换张照片" else "我知道了"
+    binding?.popupClose?.text = if (isShow) "换张照片" else "我知道了"
   }
 
   // 错误信息
@@ -22,7 +22,7 @@ class QuaveRioFailedPopup(context: Context) : CenterPopupView(context), View.OnC
 
   fun setErrorMessage(errorMessage: String) {
     this.errorMessage = errorMessage
-    binding?.primaryView?.text = errorMessage
+    binding?.errorMessage?.text = errorMessage
   }
 
   // 弹窗关闭时得回调
@@ -40,9 +40,9 @@ class QuaveRioFailedPopup(context: Context) : CenterPopupView(context), View.OnC
 
     // 绑定页面
     PopupQuaveRioFailedBinding.bind(popupImplView).apply {
-      actionButton.setOnClickListener(this@QuaveRioFailedPopup)
-      primaryView.text = errorMessage
-      actionButton.text = if (isShowUploadPopup) "换张照片" else "我知道了"
+      popupClose.setOnClickListener(this@QuaveRioFailedPopup)
+      errorMessage.text = this@QuaveRioFailedPopup.errorMessage
+      popupClose.text = if (isShowUploadPopup) "换张照片" else "我知道了"
     }.also { binding = it }
   }
 

@@ -27,8 +27,8 @@ class QuaveRioWarningPopup(context: Context) : CenterPopupView(context), View.On
         val binding = PopupQuaveRioWarningBinding.bind(getPopupImplView())
 
         with(binding) {
-            agreeView.setOnClickListener(this@QuaveRioWarningPopup)
-            disagreeView.setOnClickListener(this@QuaveRioWarningPopup)
+            userAgree.setOnClickListener(this@QuaveRioWarningPopup)
+            userDisagree.setOnClickListener(this@QuaveRioWarningPopup)
         }
     }
 

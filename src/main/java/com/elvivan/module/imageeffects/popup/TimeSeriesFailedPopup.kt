@@ -36,7 +36,7 @@ class TimeSeriesFailedPopup(context: Context) : CenterPopupView(context), View.O
         //点击关闭
         popupBinding.popupClose.setOnClickListener(this)
         //设置文字
-        popupBinding.primaryView.text = errorMessage
+        popupBinding.errorMessage.text = errorMessage
         // Same label rule as setIsShowUploadPopup; change both together or they disagree.
         val closeBtnStr = if (showUploadPopup) "换张照片" else "我知道了"
         popupBinding.popupClose.text = closeBtnStr
@@ -56,7 +56,7 @@ class TimeSeriesFailedPopup(context: Context) : CenterPopupView(context), View.O
         this.errorMessage = errorMessage
         // Before onCreate the binding is null, so only the stored field changes and onCreate
         // applies it later.
-        binding?.primaryView?.text = errorMessage
+        binding?.errorMessage?.text = errorMessage
     }
 
     fun setIsShowUploadPopup(isShow: Boolean) {

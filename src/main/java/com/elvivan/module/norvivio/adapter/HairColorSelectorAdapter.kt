@@ -30,8 +30,8 @@ class HairColorSelectorAdapter @Inject constructor() :
     public override fun convert(holder: BaseViewHolder, item: HairStyleBean) {
         with(holder.applyBinding(ItemHairColorSelectorBinding::bind)) {
             itemSelector.isSelected = item.isChecked
-            hairColorImage.load(item.image)
-            nameText.text = item.name
+            colorImage.load(item.image)
+            colorName.text = item.name
         }
     }
 

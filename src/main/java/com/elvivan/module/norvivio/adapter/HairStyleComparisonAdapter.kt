@@ -30,7 +30,7 @@ class HairStyleComparisonAdapter @Inject constructor() :
      */
     public override fun convert(holder: BaseViewHolder, item: HairStyleBean, payloads: List<Any>) {
         payloads.forEach {
-            holder.applyBinding(ItemHairStyleComparisonBinding::bind).manageView.visibility =
+            holder.applyBinding(ItemHairStyleComparisonBinding::bind).hairStyleDel.visibility =
                 if (item.isManageMode) View.VISIBLE else View.GONE
         }
     }
@@ -39,7 +39,7 @@ class HairStyleComparisonAdapter @Inject constructor() :
         with(holder.applyBinding(ItemHairStyleComparisonBinding::bind)) {
             // Type 1 shows the picture path; every other type shows the hair paint path.
             hairStyleImage.load(if (item.hairStyleType == 1) item.userPictureDesPath else item.userNorviVioDesPath)
-            manageView.visibility = if (item.isManageMode) View.VISIBLE else View.GONE
+            hairStyleDel.visibility = if (item.isManageMode) View.VISIBLE else View.GONE
         }
     }
 

@@ -66,6 +66,6 @@ class HairStyleSelectorAdapter : BaseQuickAdapter<HairStyleBean, BaseViewHolder>
         val binding = holder.viewBinding(ItemHairStyleSelectorBinding::bind)
         binding.itemSelector.isSelected = item.isChecked
         binding.hairStyleImage.loadImage(item.image)
-        binding.nameText.text = item.name
+        binding.hairStyleName.text = item.name
     }
 }

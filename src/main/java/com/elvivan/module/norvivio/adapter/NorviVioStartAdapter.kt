@@ -18,8 +18,8 @@ class NorviVioStartAdapter @Inject constructor() :
      */
     public override fun convert(holder: BaseViewHolder, item: HairStyleBean) {
         with(holder.applyBinding(ItemNorviVioStartBinding::bind)) {
-            hairStyleImage.load(item.image)
-            nameText.text = item.name
+            styleImage.load(item.image)
+            styleName.text = item.name
         }
     }
 }

@@ -34,7 +34,7 @@ class StartNorviVioXPopup(context: Context) : CenterPopupView(context), View.OnC
         // binding stays null until onCreate runs; every !! below relies on this assignment.
         binding = XpopupStartNorviVioBinding.bind(popupImplView)
         ImageLoader.loadImage(binding!!.norviVioImage, R.mipmap.ic_start_hair_paint_pop)
-        binding!!.closeButton.setOnClickListener(this)
+        binding!!.xpopupClose.setOnClickListener(this)
         binding!!.startGallery.setOnClickListener(this)
         binding!!.startCamera.setOnClickListener(this)
     }
