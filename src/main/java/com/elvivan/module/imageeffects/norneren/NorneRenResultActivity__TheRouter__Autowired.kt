@@ -3,7 +3,7 @@ package com.elvivan.module.imageeffects.norneren
 import androidx.annotation.Keep
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.therouter.TheRouter
-import com.therouter.router.AutowireItem
+import com.therouter.router.AutowiredItem
 
 @Keep
 object NorneRenResultActivity__TheRouter__Autowired {
@@ -26,7 +26,7 @@ object NorneRenResultActivity__TheRouter__Autowired {
                         p.parse<AITaskBean>(
                             "com.elvivan.module.app.common.bean.AITaskBean",
                             obj,
-                            AutowireItem(
+                            AutowiredItem(
                                 "com.elvivan.module.app.common.bean.AITaskBean",
                                 "",
                                 0,
@@ -50,7 +50,7 @@ object NorneRenResultActivity__TheRouter__Autowired {
                         p.parse<AITaskBean>(
                             "com.elvivan.module.app.common.bean.AITaskBean",
                             obj,
-                            AutowireItem(
+                            AutowiredItem(
                                 "com.elvivan.module.app.common.bean.AITaskBean",
                                 "taskBean",
                                 0,

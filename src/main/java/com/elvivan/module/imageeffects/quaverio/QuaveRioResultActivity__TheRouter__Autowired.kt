@@ -25,7 +25,7 @@ object QuaveRioResultActivity__TheRouter__Autowired {
       for (provider in TheRouter.parserList) {
         autowiredProvider = provider
         try {
-          (autowiredProvider.provide("com.elvivan.module.app.common.bean.AITaskBean" ,obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean" ,"", 0, "", "com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"")) as AITaskBean?)?.apply {
+          (autowiredProvider.parse<Any>("com.elvivan.module.app.common.bean.AITaskBean" ,obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean" ,"", 0, "", "com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"")) as AITaskBean?)?.apply {
             t.aiTaskBean = this
           }
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ object QuaveRioResultActivity__TheRouter__Autowired {
         // The "taskBean" lookup runs even after the first succeeds, so its non-null value
         // overrides it.
         try {
-          (autowiredProvider.provide("com.elvivan.module.app.common.bean.AITaskBean" ,obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean" ,"taskBean" ,0, "" ,"com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"No desc.")) as AITaskBean?)?.apply {
+          (autowiredProvider.parse<Any>("com.elvivan.module.app.common.bean.AITaskBean" ,obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean" ,"taskBean" ,0, "" ,"com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity" ,"mAITaskBean" ,false ,"No desc.")) as AITaskBean?)?.apply {
             t.aiTaskBean = this
           }
         } catch (e: Exception) {

@@ -70,7 +70,7 @@ class NorviVioCameraActivity : Hilt_NorviVioCameraActivity<ActivityNorviVioCamer
         // presenter instead.
         if (hairStyleBean!!.hairStyleType == 1) {
             navigateFromActivity(
-                this, "/norvivio/NorviVioEditActivity",
+                "/norvivio/NorviVioEditActivity",
                 bundleOf(
                     "hairStyleBean" to hairStyleBean,
                     "faceKeyPointsBean" to faceKeyPointsBean
@@ -94,7 +94,7 @@ class NorviVioCameraActivity : Hilt_NorviVioCameraActivity<ActivityNorviVioCamer
         }
         hairStyleBean!!.hairMaterialDesPath = hairMaterialPath
         navigateFromActivity(
-            this, "/norvivio/NorviVioEditActivity",
+            "/norvivio/NorviVioEditActivity",
             bundleOf(
                 "hairStyleBean" to hairStyleBean,
                 "faceKeyPointsBean" to faceKeyPointsBean

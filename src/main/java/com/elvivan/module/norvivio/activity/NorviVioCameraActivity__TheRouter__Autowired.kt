@@ -21,7 +21,7 @@ object NorviVioCameraActivity__TheRouter__Autowired {
         if (obj is NorviVioCameraActivity) {
             for (parser in TheRouter.parserList) {
                 try {
-                    val value = parser.parse(
+                    val value = parser.parse<Any>(
                         "com.elvivan.module.norvivio.bean.HairStyleBean",
                         obj,
                         AutowiredItem("com.elvivan.module.norvivio.bean.HairStyleBean", "", 0, "", "com.elvivan.module.norvivio.activity.NorviVioCameraActivity", "mHairStyleBean", false, "")
@@ -29,7 +29,7 @@ object NorviVioCameraActivity__TheRouter__Autowired {
                     // A null result keeps the field's current value. A value of the wrong type
                     // throws ClassCastException, which the catch below absorbs.
                     if (value != null) {
-                        obj.mHairStyleBean = value as HairStyleBean
+                        obj.hairStyleBean = value as HairStyleBean
                     }
                 } catch(e: Exception) {
                     if (TheRouter.isDebug) {
@@ -39,13 +39,13 @@ object NorviVioCameraActivity__TheRouter__Autowired {
                 // This runs after the empty-key lookup, so a value found under "hairStyleBean"
                 // replaces it.
                 try {
-                    val value = parser.parse(
+                    val value = parser.parse<Any>(
                         "com.elvivan.module.norvivio.bean.HairStyleBean",
                         obj,
                         AutowiredItem("com.elvivan.module.norvivio.bean.HairStyleBean", "hairStyleBean", 0, "", "com.elvivan.module.norvivio.activity.NorviVioCameraActivity", "mHairStyleBean", false, "No desc.")
                     )
                     if (value != null) {
-                        obj.mHairStyleBean = value as HairStyleBean
+                        obj.hairStyleBean = value as HairStyleBean
                     }
                 } catch(e: Exception) {
                     if (TheRouter.isDebug) {

@@ -22,14 +22,14 @@ object NorviVioEditActivity__TheRouter__Autowired {
         if (obj is NorviVioEditActivity) {
             for (parser in TheRouter.parserList) {
                 try {
-                    val value = parser.parse(
+                    val value = parser.parse<Any>(
                         "com.elvivan.module.norvivio.bean.FaceKeyPointsBean",
                         obj,
                         AutowiredItem("com.elvivan.module.norvivio.bean.FaceKeyPointsBean", "", 0, "", "com.elvivan.module.norvivio.activity.NorviVioEditActivity", "mFaceKeyPointsBean", false, "")
                     )
                     // A null result leaves mFaceKeyPointsBean unchanged rather than clearing it.
                     if (value != null) {
-                        obj.mFaceKeyPointsBean = value as FaceKeyPointsBean
+                        obj.faceKeyPoints = value as FaceKeyPointsBean
                     }
                 } catch(e: Exception) {
                     // Failures, including a bad cast, are swallowed so one field or parser cannot
@@ -41,13 +41,13 @@ object NorviVioEditActivity__TheRouter__Autowired {
                 // The "faceKeyPointsBean" key is tried after the empty key, so a non-null result
                 // here overwrites it.
                 try {
-                    val value = parser.parse(
+                    val value = parser.parse<Any>(
                         "com.elvivan.module.norvivio.bean.FaceKeyPointsBean",
                         obj,
                         AutowiredItem("com.elvivan.module.norvivio.bean.FaceKeyPointsBean", "faceKeyPointsBean", 0, "", "com.elvivan.module.norvivio.activity.NorviVioEditActivity", "mFaceKeyPointsBean", false, "No desc.")
                     )
                     if (value != null) {
-                        obj.mFaceKeyPointsBean = value as FaceKeyPointsBean
+                        obj.faceKeyPoints = value as FaceKeyPointsBean
                     }
                 } catch(e: Exception) {
                     if (TheRouter.isDebug) {
@@ -57,13 +57,13 @@ object NorviVioEditActivity__TheRouter__Autowired {
                 // mHairStyleBean follows the same two-step order, whether or not
                 // mFaceKeyPointsBean was found.
                 try {
-                    val value = parser.parse(
+                    val value = parser.parse<Any>(
                         "com.elvivan.module.norvivio.bean.HairStyleBean",
                         obj,
                         AutowiredItem("com.elvivan.module.norvivio.bean.HairStyleBean", "", 0, "", "com.elvivan.module.norvivio.activity.NorviVioEditActivity", "mHairStyleBean", false, "")
                     )
                     if (value != null) {
-                        obj.mHairStyleBean = value as HairStyleBean
+                        obj.hairStyle = value as HairStyleBean
                     }
                 } catch(e: Exception) {
                     if (TheRouter.isDebug) {
@@ -71,13 +71,13 @@ object NorviVioEditActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = parser.parse(
+                    val value = parser.parse<Any>(
                         "com.elvivan.module.norvivio.bean.HairStyleBean",
                         obj,
                         AutowiredItem("com.elvivan.module.norvivio.bean.HairStyleBean", "hairStyleBean", 0, "", "com.elvivan.module.norvivio.activity.NorviVioEditActivity", "mHairStyleBean", false, "No desc.")
                     )
                     if (value != null) {
-                        obj.mHairStyleBean = value as HairStyleBean
+                        obj.hairStyle = value as HairStyleBean
                     }
                 } catch(e: Exception) {
                     if (TheRouter.isDebug) {

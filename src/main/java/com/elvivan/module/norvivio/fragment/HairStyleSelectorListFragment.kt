@@ -12,7 +12,7 @@ import com.elvivan.module.norvivio.databinding.FragmentHairStyleSelectorListBind
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.hairstyle.contract.PagedHairStyleContracts
 import app.annotations2.ClassRef
-import injection.Injected
+import javax.inject.Inject
 import integral.auth.IntegralAuthCallback
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -31,7 +31,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
     @JvmField
     var categoryId: Long = 0
 
-    @Injected
+    @Inject
     lateinit var mHairStyleSelectorAdapter: HairStyleSelectorAdapter
 
 

@@ -56,7 +56,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                 ) as HairStyleBean?
                 if (value != null) {
                     // A null result keeps whatever mHairStyleBean already holds.
-                    obj.mHairStyleBean = value
+                    obj.userPictureStyle = value
                 }
             } catch (e: Exception) {
                 // Each field has its own try, so one failed parse does not stop the others. The
@@ -82,7 +82,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                     )
                 ) as HairStyleBean?
                 if (value != null) {
-                    obj.mHairStyleBean = value
+                    obj.userPictureStyle = value
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -108,7 +108,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                     )
                 ) as Long?
                 if (value != null) {
-                    obj.mTabId = value
+                    obj.categoryId = value
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -132,7 +132,7 @@ object HairStyleSelectorListFragment__TheRouter__Autowired {
                     )
                 ) as Long?
                 if (value != null) {
-                    obj.mTabId = value
+                    obj.categoryId = value
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
