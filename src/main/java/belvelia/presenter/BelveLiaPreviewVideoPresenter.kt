@@ -98,7 +98,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
                 .add("templateId", templateId)
                 .add("functionId", functionId)
                 .add("image", imageUrl)
-                .toObservableResponse(AITaskBean::class.java),
+                .toObservableResponse<AITaskBean>(AITaskBean::class.java),
             view.bindLifecycleOwner()
         ).k8ZHSixgjK7FtvZTH2Z7(Consumer<AITaskBean> { aiTaskBean ->
             if (aiTaskBean.frontTaskId.isNullOrEmpty()) {

@@ -2,7 +2,7 @@ package com.elvivan.module.imageeffects.norneren;
 
 import com.elvivan.module.imageeffects.databinding.ActivityNorneRenPreviewBinding;
 import media.upload.MediaContract;
-import me.charity.core.base.BaseActivity;
+import me.charity.core.base.activity.BaseMvpActivity;
 import app.injection2.NorneRenPreviewPresenter;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt's base for NorneRenPreviewActivity: injects it from the activity component once its context is available
  * and keeps the saved-state holder the component shares.
  */
-public abstract class Hilt_NorneRenPreviewActivity extends BaseActivity<ActivityNorneRenPreviewBinding, MediaContract.MediaView, NorneRenPreviewPresenter> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NorneRenPreviewActivity extends BaseMvpActivity<ActivityNorneRenPreviewBinding, MediaContract.MediaView, NorneRenPreviewPresenter> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
