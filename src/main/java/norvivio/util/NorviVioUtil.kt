@@ -43,10 +43,10 @@ object NorviVioUtil {
 
         // 计算发型图缩放比例，让发型的两个脸颊点的距离等于人脸两个脸颊点的距离
         val hairEarDistance = Math.sqrt(
-            ((hairStyleBean.cheek_left_x - hairStyleBean.cheek_right_x) *
-                    (hairStyleBean.cheek_left_x - hairStyleBean.cheek_right_x) +
-                    (hairStyleBean.cheek_left_y - hairStyleBean.cheek_right_y) *
-                    (hairStyleBean.cheek_left_y - hairStyleBean.cheek_right_y)).toDouble()
+            ((hairStyleBean.getCheek_left_x() - hairStyleBean.getCheek_right_x()) *
+                    (hairStyleBean.getCheek_left_x() - hairStyleBean.getCheek_right_x()) +
+                    (hairStyleBean.getCheek_left_y() - hairStyleBean.getCheek_right_y()) *
+                    (hairStyleBean.getCheek_left_y() - hairStyleBean.getCheek_right_y())).toDouble()
         ).toFloat()
         val faceEarDistance = Math.sqrt(
             ((userFaceKeyPointsBean.checkLeftX - userFaceKeyPointsBean.checkRightX) *
@@ -76,10 +76,10 @@ object NorviVioUtil {
         canvas.save()
 
         // 计算脸颊点（相对发型图素材的位置）
-        val hairPositionX = abs(hairStyleBean.cheek_right_x - hairStyleBean.x) * hairScale
+        val hairPositionX = abs(hairStyleBean.getCheek_right_x() - hairStyleBean.x) * hairScale
         // Right-cheek offset from the material anchor (x, y), in scaled pixels. abs makes both
         // offsets non-negative whichever side the cheek lies on.
-        val hairPositionY = abs(hairStyleBean.cheek_right_y - hairStyleBean.y) * hairScale
+        val hairPositionY = abs(hairStyleBean.getCheek_right_y() - hairStyleBean.y) * hairScale
 
         // 计算需要平移的距离(脸颊点平移)
         val translateX = userFaceKeyPointsBean.checkRightX - hairPositionX

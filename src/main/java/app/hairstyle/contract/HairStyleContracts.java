@@ -20,7 +20,7 @@ public final class HairStyleContracts {
     /**
      * path may be null, but styleBean is always required along with index.
      */
-    void updateStyle(@Nullable String path, @NonNull HairStyleBean styleBean, int index);
+    void showStyleImage(@Nullable String path, @NonNull HairStyleBean styleBean, int index);
   }
 
   public interface HairStylePresenter extends BasePresenter<HairStyleView> {

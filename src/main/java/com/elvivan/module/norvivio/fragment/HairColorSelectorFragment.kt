@@ -30,8 +30,8 @@ class HairColorSelectorFragment :
     private var activity: NorviVioEditActivity? = null
 
     override fun showStyles(hairColorList: List<HairStyleBean>) {
-        addToComparison(binding.smartRefreshLayout, mHairColorSelectorAdapter, hairColorList)
-        binding.smartRefreshLayout.oGGTFoZG77hhMvtj2vKj(true)
+        addToComparison(binding.refreshLayout, mHairColorSelectorAdapter, hairColorList)
+        binding.refreshLayout.oGGTFoZG77hhMvtj2vKj(true)
 
         // Every loaded item becomes type 4 and uses the user's picture from selectedHairStyle, so
         // that field must be set before results arrive or !! throws.
@@ -66,7 +66,7 @@ class HairColorSelectorFragment :
 
     }
 
-    override fun onMaterialLoaded(desPath: String?, hairStyleBean: HairStyleBean, position: Int) {
+    override fun showStyleImage(desPath: String?, hairStyleBean: HairStyleBean, position: Int) {
         // A null or empty path keeps the current selection and only shows a toast.
         if (desPath.isNullOrEmpty()) {
             ToastUtils2.xToast("发型素材获取失败，请稍后再试")
@@ -123,7 +123,7 @@ class HairColorSelectorFragment :
                 presenter.onCategorySelected(styleBean.id)
             }
         }
-        binding.smartRefreshLayout.oGGTFoZG77hhMvtj2vKj(true)
+        binding.refreshLayout.oGGTFoZG77hhMvtj2vKj(true)
 
     }
 
