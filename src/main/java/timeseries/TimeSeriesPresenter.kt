@@ -22,8 +22,8 @@ import contract.TimeSeriesContract
 import app.photo.data.AiPhotoRepository
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
-import facedetect.AIPhotoStartContract
-import facedetect.MvpView
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.elvivan.export_module_servicecenter.IntegralCallback
 import utils.logDebug
 import app.mvp.ViewHolder
@@ -73,8 +73,8 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
          * 创建人脸检测器
          */
         private fun createFaceDetector(): FaceDetector =
-            AIPhotoStartContract.getClient(
-                MvpView.InstanceHolder()
+            FaceDetection.getClient(
+                FaceDetectorOptions.Builder()
                     .setPerformanceMode(1)
                     .setLandmarkMode(1)
                     .setClassificationMode(2)
@@ -252,8 +252,8 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
                 CameraAdHelper.reportAuthFailure(view.myActivity,error,FUNCTION_ID,"岁月影集","提交岁月影集任务",object : IntegralCallback{
                     override fun otherError() {
                         view.showErrorWithAction(
-                            getErrorCode2(error) == 1811800001,
-                            getErrorMessage(error)
+                            error.getErrorCode2() == 1811800001,
+                            error.getErrorMessage()
                         )
                     }
                 })

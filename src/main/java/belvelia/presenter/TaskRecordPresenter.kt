@@ -3,7 +3,7 @@ package belvelia.presenter
 import app.callback2.PagingCallbacks
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import javax.inject.Inject
@@ -20,14 +20,14 @@ class TaskRecordPresenter @Inject constructor() : ViewHolder<PagingCallbacks.Pag
                         .toObservableResponseBasePagingBean(AITaskBean::class.java),
                 view().bindLifecycleOwner())
                 .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<BasePagingBean<AITaskBean>> {
-                    // The page object is forwarded as is and may be null.
-                    override fun accept(t: BasePagingBean<AITaskBean>?) {
+                    // The page object is forwarded as is.
+                    override fun accept(t: BasePagingBean<AITaskBean>) {
                         view().onTaskRecordLoaded(t)
                     }
                 }, object : Consumer<Throwable> {
                     // A failed request is reported as a null page, so onTaskRecordLoaded must
                     // treat null as "nothing loaded". No separate error callback exists here.
-                    override fun accept(t: Throwable?) {
+                    override fun accept(t: Throwable) {
                         view().onTaskRecordLoaded(null)
                     }
                 })
