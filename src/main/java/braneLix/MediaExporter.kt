@@ -10,7 +10,7 @@ import java.io.File
 class MediaExporter : FileMetaWriter {
 
     override fun buildMetaData(videoPath: String, producerName: String, userId: String, outputPath: String?): String {
-        return MetaDataUtil.embedAigcMetadata(videoPath, producerName, userId, outputPath)
+        return MetaDataUtil.writeAigcMetaData(videoPath, producerName, userId, outputPath)
     }
 
     override fun writeMetaData(file: File, producerName: String, userId: String, dateTimeNow: String?) {

@@ -83,7 +83,7 @@ object MediaStoreUtil {
             copyVideoToGallery(context,videoPath)
         }else{
             //给视频添加元数据
-            val resultFile=MetaDataUtil.embedAigcMetadata(videoPath,producerName,userId,extraInfo)
+            val resultFile=MetaDataUtil.writeAigcMetaData(videoPath,producerName,userId,extraInfo)
             saveVideoMediaStore(context,resultFile)
         }
     }
