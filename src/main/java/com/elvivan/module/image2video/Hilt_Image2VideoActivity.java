@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import moduleinject.Image2VideoActivity_GeneratedInjector;
+import com.elvivan.centerservice.HiltComponents;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;
@@ -83,7 +83,7 @@ public abstract class Hilt_Image2VideoActivity<VB extends ViewBinding, V extends
         // injects twice.
         if (!injected) {
             injected = true;
-            ((Image2VideoActivity_GeneratedInjector) generatedComponent()).injectImage2VideoActivity((Image2VideoActivity) UnsafeCasts.unsafeCast(this));
+            ((HiltComponents.ActivityC) generatedComponent()).injectImage2VideoActivity((Image2VideoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

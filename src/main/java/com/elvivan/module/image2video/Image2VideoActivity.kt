@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.elvivan.export_module_servicecenter.IntegralCallback
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popup.PopupManager
+import popup.Popup as PopupManager
 import toast.ToastUtils2
 import javax.inject.Inject
 

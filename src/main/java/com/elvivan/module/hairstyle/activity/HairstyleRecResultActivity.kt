@@ -25,7 +25,7 @@ import com.elvivan.module.hairstyle.R
 import com.elvivan.module.hairstyle.databinding.ActivityHairstyleRecResultBinding
 import com.elvivan.module.hairstyle.popup.HairstyleFailedPopup
 
-import popup.PopupKit
+import popup.Popup as PopupKit
 
 @ClassRef
 class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairstyleRecResultBinding, SceneEditContract.SceneEditView, SaveImagePresenter>(), SceneEditContract.SceneEditView {
@@ -127,7 +127,7 @@ class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairs
         failedPopup.errorMessage = "服务器异常，请稍后再试~"
         PopupKit.PopupBuilder(this).dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .destroyOnDismiss(true)
+            .isDestroyOnDismiss(true)
             .asCustom(failedPopup).show()
     }
 

@@ -24,7 +24,7 @@ import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.hairstyle.databinding.ActivityHairstyleResultBinding
 import com.elvivan.module.hairstyle.popup.HairstyleFailedPopup
 import com.elvivan.module.screenmatch.R
-import dialogs.PopupKit
+import popup.Popup as PopupKit
 import com.therouter.router.Autowired
 import hairstyle.presenter.ExportImagePresenter
 
@@ -126,9 +126,9 @@ class HairstyleResultActivity :
             // Neither outside touches nor back can dismiss the popup, so the only way out is its
             // dismiss action, which closes the page.
             PopupKit.PopupBuilder(this)
-                .setOutsideTouch(false)
-                .setBackPressed(false)
-                .setShadow(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .hasShadowBg(true)
                 .setContent(HairstyleFailedPopup(this).apply {
                     setOnDismissClickListener { finish() }
                 })

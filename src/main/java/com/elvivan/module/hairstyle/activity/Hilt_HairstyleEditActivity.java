@@ -21,7 +21,7 @@ import app.mvp.ViewHolder;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import injector.HairstyleEditComponent;
+import com.elvivan.centerservice.HiltComponents;
 
 /**
  * Base for the edit activity that wires in its Hilt component. A subclass must be the edit
@@ -81,7 +81,7 @@ public abstract class Hilt_HairstyleEditActivity<VB extends ViewBinding, V exten
             // The flag is set before the component call, so injection is attempted at most once,
             // even if it throws.
             this.injected = true;
-            ((HairstyleEditComponent) generatedComponent()).injectActivity((HairstyleEditActivity) UnsafeCasts.unsafeCast(this));
+            ((HiltComponents.ActivityC) generatedComponent()).injectHairstyleEditActivity2((HairstyleEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

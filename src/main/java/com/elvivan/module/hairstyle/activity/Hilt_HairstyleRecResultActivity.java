@@ -21,7 +21,7 @@ import app.mvp.ViewHolder;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import injector.HairstyleRecResultComponent;
+import com.elvivan.centerservice.ActivityComponentHolder;
 
 /**
  * Base for the recommendation result activity that wires in its Hilt component. A subclass must be
@@ -79,7 +79,7 @@ public abstract class Hilt_HairstyleRecResultActivity<VB extends ViewBinding, V 
         if (!this.injected) {
             // The flag is set first, so a failing injection call is never retried.
             this.injected = true;
-            ((HairstyleRecResultComponent) generatedComponent()).injectActivity((HairstyleRecResultActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentHolder.ActivityComponentImpl) generatedComponent()).injectHairstyleRecResultActivityMembers((HairstyleRecResultActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,7 +21,7 @@ import app.mvp.ViewHolder;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import injector.HairstyleRecordsComponent;
+import com.elvivan.centerservice.HiltComponents;
 
 /**
  * Base for the records activity that wires in its Hilt component. A subclass must be the records
@@ -80,7 +80,7 @@ public abstract class Hilt_HairstyleRecordsActivity<VB extends ViewBinding, V ex
             // Marked injected before the component call, so repeated calls, or a call after a
             // failure, do nothing.
             this.injected = true;
-            ((HairstyleRecordsComponent) generatedComponent()).injectActivity((HairstyleRecordsActivity) UnsafeCasts.unsafeCast(this));
+            ((HiltComponents.ActivityC) generatedComponent()).injectHairstyleRecordsActivity((HairstyleRecordsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import injector.ActivityInjector;
+import com.elvivan.centerservice.HiltComponents;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;
@@ -83,7 +83,7 @@ public abstract class Hilt_HairstyleResultActivity<VB extends ViewBinding, V ext
         // The flag makes repeated calls inject only once.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent()).injectActivity(((HairstyleResultActivity) UnsafeCasts.<HairstyleResultActivity>unsafeCast(this)));
+            ((HiltComponents.ActivityC) generatedComponent()).injectHairstyleResultActivity2(((HairstyleResultActivity) UnsafeCasts.<HairstyleResultActivity>unsafeCast(this)));
 
         }
     }

@@ -1,6 +1,6 @@
 package com.elvivan.module.hairstyle.fragment;
 
-import rallaRen.HairstyleListFragment_GeneratedInjector;
+import com.elvivan.centerservice.HiltComponents;
 
 import android.app.Activity;
 import android.content.Context;
@@ -112,7 +112,7 @@ public abstract class Hilt_HairstyleListFragment<VB extends ViewBinding, V exten
         // injection must happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((HairstyleListFragment_GeneratedInjector)generatedComponent()).injectHairstyleListFragment(
+            ((HiltComponents.FragmentC)generatedComponent()).injectHairstyleListFragment2(
                     (HairstyleListFragment)UnsafeCasts.unsafeCast(this));
         }
     }

@@ -88,8 +88,8 @@ class ProductionTimesPurchasePopup(context: Context) : TORVEDEXBaseIntegeralPayX
      */
     fun showPurchaseDetailsPopup() {
         PopupBuilder.Builder(ActivityUtils.getTopActivity())
-            .setOption(false)
-            .asPopup(PurchaseDetailsPopup(ActivityUtils.getTopActivity()))
+            .enableDrag(false)
+            .asCustom(PurchaseDetailsPopup(ActivityUtils.getTopActivity()))
             .show()
     }
 

@@ -65,7 +65,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.navigation.PageRoutes
 import evnoRia.BasePayPresenter
-import popup.PopupDialog
+import popup.Popup as PopupDialog
 import com.therouter.router.Autowired
 import app.telbeto.TelbeToPresenter
 import toast.ToastUtils2 as ToastUtil
@@ -400,7 +400,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             loadSubscribePage(ringInfo)
         } else {
             ringPopup.setImageUrl(bean!!.popupImage)
-            PopupDialog.Builder(this).setCustomView(ringPopup).show()
+            PopupDialog.Builder(this).asCustom(ringPopup).show()
         }
     }
 

@@ -29,7 +29,7 @@ import com.elvivan.module.ringring.widget.dialog.CSRingAdXpopup
 import com.elvivan.module.ringring.widget.dialog.CSRingXpopup
 import resultcallback.IntentResultCallback
 import integral.auth.LoadView
-import popup.PopupDialog
+import popup.Popup as PopupDialog
 import toast.ToastUtils2 as ToastHelper
 import com.therouter.router.Autowired
 import evnoRia.BasePayPresenter

@@ -1,0 +1,101 @@
+package com.elvivan.module.ringring.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.elvivan.centerservice.HiltComponents;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for CSMusicRingActivity (the rewrite the Hilt Gradle plugin would do): builds the activity's
+ * component and injects the activity as its context becomes available, before onCreate.
+ */
+public abstract class Hilt_CSMusicRingActivity<VB extends ViewBinding> extends BaseTelbeToActivity<VB> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CSMusicRingActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_CSMusicRingActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((HiltComponents.ActivityC) generatedComponent()).injectCSMusicRingActivity((CSMusicRingActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}
