@@ -1,5 +1,7 @@
 package app.makeup;
 
+import quality.QualityOption;
+
 import java.util.ArrayList;
 import java.util.List;
 
