@@ -4,14 +4,14 @@ import annotations.markers.TargetClasses;
 
 import app.image2video.binding.BaseActivityModuleKey;
 
-import scopes.InterfaceScope;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import targets.ActivityTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
 
-@InterfaceScope
-@ActivityTarget(topLevelClass = HairstyleListFragment.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = HairstyleListFragment.class)
 @TargetClasses(BaseActivityModuleKey.class)
 public interface HairstyleListFragmentMembersInjector {
     /**

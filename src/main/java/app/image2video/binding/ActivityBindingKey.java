@@ -2,14 +2,14 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import components.ActivityModuleKey;
+import dagger.hilt.components.SingletonComponent;
 
-import scope.BindingMarker;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
 /**
  * Root of this package's chain, attached to ActivityModuleKey from components.
  */
-@BindingMarker
-@InjectorBinding(parent = ActivityModuleKey.class)
+@ActivityRetainedScoped
+@InjectorBinding(parent = SingletonComponent.class)
 public interface ActivityBindingKey {
 }

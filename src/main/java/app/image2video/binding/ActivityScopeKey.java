@@ -2,12 +2,12 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import scope.AnimationUtil;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Same marker as Image2VideoComponentScope, but parented one level higher.
  */
-@AnimationUtil
+@ViewScoped
 @InjectorBinding(parent = Image2VideoModuleKey.class)
 public interface ActivityScopeKey {
 }

@@ -2,12 +2,12 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import scope.ArouterNavigator;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
 /**
  * Sibling of Image2VideoModuleKey, since both hang directly from ActivityBindingKey.
  */
-@ArouterNavigator
+@ViewModelScoped
 @InjectorBinding(parent = ActivityBindingKey.class)
 public interface ActivitySubcomponentKey {
 }

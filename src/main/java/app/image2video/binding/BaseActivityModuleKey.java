@@ -2,12 +2,12 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import scope.AIPhotoStartContract;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 /**
  * Sits between Image2VideoModuleKey and Image2VideoComponentScope in the parent chain.
  */
-@AIPhotoStartContract
+@FragmentScoped
 @InjectorBinding(parent = Image2VideoModuleKey.class)
 public interface BaseActivityModuleKey {
 }

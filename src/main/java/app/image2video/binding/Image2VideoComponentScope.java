@@ -2,12 +2,12 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import scope.AnimationUtil;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Nested under BaseActivityModuleKey, it shares its marker annotation with ActivityScopeKey.
  */
-@AnimationUtil
+@ViewScoped
 @InjectorBinding(parent = BaseActivityModuleKey.class)
 public interface Image2VideoComponentScope {
 }

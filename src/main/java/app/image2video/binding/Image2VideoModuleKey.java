@@ -2,12 +2,12 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import scope.RouteMarker;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 /**
  * Child of ActivityBindingKey and parent of BaseActivityModuleKey and ActivityScopeKey.
  */
-@RouteMarker
+@ActivityScoped
 @InjectorBinding(parent = ActivityBindingKey.class)
 public interface Image2VideoModuleKey {
 }

@@ -2,14 +2,14 @@ package app.image2video.binding;
 
 import annotations.markers.InjectorBinding;
 
-import components.ActivityModuleKey;
+import dagger.hilt.components.SingletonComponent;
 
-import scope.MvpView;
+import dagger.hilt.android.scopes.ServiceScoped;
 
 /**
  * Attached straight to ActivityModuleKey, skipping the ActivityBindingKey level used elsewhere.
  */
-@MvpView
-@InjectorBinding(parent = ActivityModuleKey.class)
+@ServiceScoped
+@InjectorBinding(parent = SingletonComponent.class)
 public interface TryAdapterBindingKey {
 }

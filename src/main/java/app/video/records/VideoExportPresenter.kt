@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import java.io.IOException
 
-class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<SearchContract.View>(),
+class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<SearchContract.View2>(),
     SearchContract.Presenter {
 
 

@@ -9,7 +9,7 @@ import com.elvivan.module.hairstyle.databinding.FragmentHairstyleListBinding
 import com.elvivan.module.screenmatch.R
 import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
-import hairstyle.presenter.MaterialListPresenter
+import presenter.MaterialListPresenter
 import androidx.recyclerview.widget.GridLayoutManager
 import javax.inject.Inject
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

@@ -21,18 +21,18 @@ import com.elvivan.module.image2video.popup.VideoContentPopup
 import com.elvivan.module.valnovel.ArouterNavigator
 import com.elvivan.module.valnovel.PlayerConstants
 import com.elvivan.module.valnovel.ValnoVelView
-import contract.VideoExportContract
+import contract2.SearchContract as VideoExportContract
 import popup.Popup as Popups
 import java.io.IOException
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import routing.InjectParam
+import com.therouter.router.Autowired as InjectParam
 import toast.ToastUtils2
 
 @ClassRef
 class MyVideoPlayActivity :
-    Hilt_MyVideoPlayActivity<CameraActivityMyVideoPlayBinding, VideoExportContract.IVideoExportView, VideoExportPresenter>(),
-    VideoExportContract.IVideoExportView, ValnoVelView.RxConsumer {
+    Hilt_MyVideoPlayActivity<CameraActivityMyVideoPlayBinding, VideoExportContract.View2, VideoExportPresenter>(),
+    VideoExportContract.View2, ValnoVelView.RxConsumer {
 
     @JvmField
     @InjectParam

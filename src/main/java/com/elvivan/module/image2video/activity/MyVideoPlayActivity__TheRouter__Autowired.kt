@@ -18,13 +18,13 @@ object MyVideoPlayActivity__TheRouter__Autowired {
         // Objects of any other type are ignored and left untouched.
         if (obj is com.elvivan.module.image2video.activity.MyVideoPlayActivity) {
             // Every parser is tried, and each non-null result overwrites the previous one, so the
-            // last parser that resolves a value wins. If none resolves, mVideoBean keeps its prior
+            // last parser that resolves a value wins. If none resolves, generateRecord keeps its prior
             // value.
             for (provider in TheRouter.parserList) {
                 try {
                     val tmp = provider.autowired("com.elvivan.module.image2video.bean.GenerateRecordsBean", obj, AutowiredItem("com.elvivan.module.image2video.bean.GenerateRecordsBean","",0,"","com.elvivan.module.image2video.activity.MyVideoPlayActivity","mVideoBean",false,""))
                     if (tmp != null) {
-                        obj.mVideoBean = tmp as com.elvivan.module.image2video.bean.GenerateRecordsBean
+                        obj.generateRecord = tmp as com.elvivan.module.image2video.bean.GenerateRecordsBean
                     }
                 } catch (e: Exception) {
                     // Failures, including a failed cast, are swallowed per lookup. Traces print
@@ -38,7 +38,7 @@ object MyVideoPlayActivity__TheRouter__Autowired {
                 try {
                     val tmp = provider.autowired("com.elvivan.module.image2video.bean.GenerateRecordsBean", obj, AutowiredItem("com.elvivan.module.image2video.bean.GenerateRecordsBean","bean",0,"","com.elvivan.module.image2video.activity.MyVideoPlayActivity","mVideoBean",false,"No desc."))
                     if (tmp != null) {
-                        obj.mVideoBean = tmp as com.elvivan.module.image2video.bean.GenerateRecordsBean
+                        obj.generateRecord = tmp as com.elvivan.module.image2video.bean.GenerateRecordsBean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

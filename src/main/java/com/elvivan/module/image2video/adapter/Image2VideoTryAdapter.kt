@@ -1,6 +1,6 @@
 package com.elvivan.module.image2video.adapter
 
-import binding.withBinding
+import com.dylanc.viewbinding.brvah.getBinding as withBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.image2video.R

@@ -27,7 +27,7 @@ import com.elvivan.lib_login.oneKey.CSOneKeyLoginHelper
 import com.elvivan.module.ringring.databinding.CsActivityRingBinding
 import com.elvivan.module.ringring.widget.dialog.CSRingAdXpopup
 import com.elvivan.module.ringring.widget.dialog.CSRingXpopup
-import resultcallback.IntentResultCallback
+import callback.IntentResultCallback
 import integral.auth.LoadView
 import popup.Popup as PopupDialog
 import toast.ToastUtils2 as ToastHelper

@@ -11,25 +11,19 @@ import com.elvivan.module.ringring.databinding.CsActivityRingBinding
 import app.ring.contract.RingInfoContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.telbeto.TelbeToPresenter
-import route.openRouteForResult
+import app.extras.navigateForResult as openRouteForResult
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 
 @AndroidEntryPoint
 class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
     RingInfoContract.RingInfoView {
-    override val bridgeWebView: BridgeWebView?
-        get() = mBinding.bridgeWebView
-    override val waitingProgress: ProgressBar?
-        get() = mBinding.waitingProgress
-    override val errorLayout: View?
-        get() = mBinding.errorLayout
-    override val rootContainer: View?
-        get() = mBinding.rootContainer
-    override val retryLoadText: View?
-        get() = mBinding.retryLoadText
-    override val pageFinishImage: View?
-        get() = mBinding.pageFinishImage
+    override fun getWebView(): BridgeWebView? = mBinding.bridgeWebView
+    override fun getProgressBar(): ProgressBar? = mBinding.waitingProgress
+    override fun getErrorView(): View? = mBinding.errorLayout
+    override fun getWebContainer(): View? = mBinding.rootContainer
+    override fun getReloadView(): View? = mBinding.retryLoadText
+    override fun getBackView(): View? = mBinding.pageFinishImage
 
     var launchTime: Long = 0
 

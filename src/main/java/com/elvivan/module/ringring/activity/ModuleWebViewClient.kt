@@ -8,7 +8,7 @@ import android.webkit.WebView
 import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.elvivan.lib_common_new.util.AppPathUtil
-import bridge.AIPhotoStartContract
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient as AIPhotoStartContract
 
 open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSPublicModuleActivity) : AIPhotoStartContract(webView) {
 

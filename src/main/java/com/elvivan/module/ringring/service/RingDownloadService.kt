@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import app.request.uxEFgxiTrKOOruifMOok_2
-import x2gFFZf5eH2vZGGOvdjZ.fgdifKtgH5MK7Kgxtk7d_2
+import rxhttp.wrapper.entity.Progress as fgdifKtgH5MK7Kgxtk7d_2
 
 class RingDownloadService : LifecycleService() {
     private var downloadUrl: String? = null
