@@ -84,7 +84,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
     }
 
     //鉴权
-    override fun checkFunctionAuth(functionId: Long) {
+    override fun syncTime(functionId: Long) {
         val productId = AccountManager.sdkManager?.config?.productId
         // For this one productId, the function is treated as granted at once, with no exchange
         // request and no log call.
@@ -170,7 +170,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .subscribe()
     }
 
-    override fun reportRingEvent(event: String?, ringInfoBean: RingInfoBean, urlParam: String?) {
+    override fun updateRingInfo(event: String?, ringInfoBean: RingInfoBean, urlParam: String?) {
         val params = JsonObject()
         params.addProperty("event", event)
         params.addProperty("tenant_code", DeviceInfoStore.tenantCode2)

@@ -51,7 +51,7 @@ import com.elvivan.module.ringring.bean.RingPopWindowBean
 import com.elvivan.module.ringring.service.RingDownloadService
 import com.elvivan.module.ringring.widget.dialog.CSRingXpopup
 import app.ring.contract.RingInfoContract
-import app.download.DownloadPresenter
+import app.download.DownloadPresenter2
 import app.fragment.EventMessage
 import app.extras.createActivityFragment
 import app.extras.setGone
@@ -226,7 +226,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         return mutableListOf(
             BasePayPresenter(),  // 支付
             TelbeToPresenter(),  // 彩铃
-            DownloadPresenter()  // 下载
+            DownloadPresenter2<RingInfoContract.RingInfoView>()  // 下载
         )
     }
 
@@ -251,7 +251,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
 
     // ==================== 请求状态回调 ====================
-    override fun onRingActionError(type: Int, error: Throwable) {
+    override fun onRingFailure(type: Int, error: Throwable) {
         when (type) {
             1 -> if (error.getErrorCode2() == -2) {
                 showOpenSuccessToast()
@@ -292,11 +292,11 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         }
     }
 
-    override fun onDownloadStart() {
+    override fun onStart() {
         showLoading("")
     }
 
-    override fun onDownloadFailed() {
+    override fun onComplete() {
         hideLoading()
         ToastUtil.showToast("下载失败")
     }
@@ -332,7 +332,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
 
     // ==================== 下载相关接口回调 ====================
-    override fun onDownloadSuccess(path: String, type: Int) {
+    override fun onProgress(path: String, type: Int) {
         hideLoading()
         ToastUtil.showToast("下载成功")
         when (type) {
@@ -357,8 +357,8 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
 
     // ==================== 彩铃相关接口回调 ====================
-    override fun onQueryError(errorCode: Int) = Unit
-    override fun onOrderStatusResult(status: RingOrderStatus?) {
+    override fun onFailure(errorCode: Int) = Unit
+    override fun showOrderStatus(status: RingOrderStatus?) {
         if (status != null && status.signStatus == "terminated") {
             hideLoading()
             ToastUtil.showToast("退订成功")
@@ -369,12 +369,12 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         if (queryCount > 50) return
         queryCount++
         val updateRunnable = Runnable {
-            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.queryRingOrderStatus()
+            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.refreshRingList()
         }
         mainHandler.postDelayed(updateRunnable, 3000)
     }
 
-    override fun onRingInfoResult(bean: RingInfoBean?) {
+    override fun showRingInfo(bean: RingInfoBean?) {
     }
 
     override fun requestRingOrderCallback(orderId: String?) {
@@ -395,7 +395,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         }
     }
 
-    override fun onPopWindowResult(bean: RingPopWindowBean?) {
+    override fun showPopWindow(bean: RingPopWindowBean?) {
         if (bean?.popupImage.isNullOrEmpty()) {
             loadSubscribePage(ringInfo)
         } else {
@@ -404,7 +404,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         }
     }
 
-    override fun onRingActionSuccess(type: Int) {
+    override fun showRingCount(type: Int) {
         when (type) {
             -1 -> {
                 ToastUtil.showToast("退订成功")
@@ -537,7 +537,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         if (functionName.isNullOrEmpty()) {
             functionName = functionInfo[1]
         }
-        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.reportVisit(
+        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.bindRing(
             functionPage,
             functionName
         )
@@ -555,9 +555,9 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                 if (!SwitchConfigManager.isOrderSyncEnabled()) {
                     // 重新查询订单状态
                     queryCount = 0
-                    (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.queryRingOrderStatus()
+                    (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.refreshRingList()
                 } else {
-                    (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.syncOrderResult(
+                    (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.setRingStatus(
                         -1,
                         null
                     )
@@ -689,7 +689,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             val eventName = JSONObject(data).optString("eventName")
             val presenter =
                 mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?
-            presenter?.uploadLog(eventName, ringInfo!!, logParams)
+            presenter?.updateRingInfo(eventName, ringInfo!!, logParams)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -831,14 +831,15 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     @Permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
     private fun startDownloadFile(data: String?, type: Int) {
         when (type) {
-            1 -> (mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter<*>?)?.downloadRing(data)
-            2 -> (mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter<*>?)?.downloadImage(
+            1 -> (mPresenterMap[DownloadPresenter2::class.java.name] as DownloadPresenter2<*>?)?.startDownloadAudio(data, null)
+            2 -> (mPresenterMap[DownloadPresenter2::class.java.name] as DownloadPresenter2<*>?)?.startDownloadImage(
                 data,
-                SwitchConfigManager.getPictureDir()
+                false,
+                null
             )
 
-            3 -> (mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter<*>?)?.downloadAlarm(data)
-            4 -> (mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter<*>?)?.downloadApk(data)
+            3 -> (mPresenterMap[DownloadPresenter2::class.java.name] as DownloadPresenter2<*>?)?.startDownloadAudio(data, null)
+            4 -> (mPresenterMap[DownloadPresenter2::class.java.name] as DownloadPresenter2<*>?)?.startDownloadApk(data, null)
         }
     }
 
@@ -867,7 +868,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     open fun startOneKeyLogin() {
         fun click(result: Boolean) {
             if (result) {
-                (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestMemberInfo()
+                (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")
             } else {
                 startNewLogin()
             }
@@ -890,7 +891,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             mLoginLauncher,
             { code: Int, intent: Intent? ->
                 if (code == Activity.RESULT_OK) {
-                    (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestMemberInfo()
+                    (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")
                 } else {
                     // 用户取消登录
                     isLoginCanceled = true
@@ -921,7 +922,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                             onRingInfoResult(bean)
                         }
                     } else {
-                        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestMemberInfo()
+                        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")
                     }
                 } else {
                     // 用户取消登录
@@ -1060,7 +1061,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                                 (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)
                                     ?.queryPayOrder(ringInfo!!.orderNo)
                             } else {
-                                (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.syncOrderResult(
+                                (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.setRingStatus(
                                     1, ringInfo!!.orderNo
                                 )
                             }
@@ -1073,8 +1074,8 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                             val presenter =
                                 mPresenterMap.get(TelbeToPresenter::class.java.getName()) as TelbeToPresenter?
                             if (presenter != null) {
-                                presenter.reportWindowPeriodFail(ringInfo?.bizType)
-                                presenter.requestPopWindow(ringInfo?.bizType)
+                                presenter.loadRingDetail(ringInfo?.bizType)
+                                presenter.updateRingTime(sourceId, ringInfo?.bizType ?: "")
                             }
                         }
 

@@ -86,12 +86,12 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
                 // The ring time is sent to the presenter only when it is non-zero and the SDK
                 // config asks for it. If the presenter is not registered, the method returns with
                 // nothing shown.
-                if (ringTime != 0L && isNeedEt) {
+                if (sourceId != 0L && isNeedEt) {
                     val mPresenter =
                         mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?
                             ?: return
                     mPresenter.updateRingTime(
-                        ringTime, ringInfoBean.bizType
+                        sourceId, ringInfoBean.bizType
                     )
                 } else {
                     showRingData(ringInfoBean)
