@@ -7,7 +7,7 @@ import com.elvivan.module.image2video.bean.GenerateRecordsBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import me.charity.core.base.mvp.BasePagingBean
 
-class GenerateRecordsPresenter @javax.inject.Inject constructor() : ViewHolder<GenerateRecordsContract.View>(),
+class GenerateRecordsPresenter @javax.inject.Inject constructor() : ViewHolder<GenerateRecordsContract.View2>(),
     GenerateRecordsContract.Presenter {
     /**
      * Requests one page of 30 records. Success and failure both end in showRecords, and a failed

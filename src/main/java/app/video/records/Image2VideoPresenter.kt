@@ -19,7 +19,7 @@ class Image2VideoPresenter @Inject constructor() :
     BasePresenter<CreateVideoContract.View2>(),
     CreateVideoContract.Presenter {
 
-    override fun loadTemplates() {
+    override fun loadProductionTimes() {
         RxHttp.get("/open/common/integral/get/user/available")
             .toObservableResponse<ProductionTimesInfoBean>()
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
@@ -94,7 +94,7 @@ class Image2VideoPresenter @Inject constructor() :
         OssUploader.getInstance().uploadFaceImage(imagePath, object : OssUploader.UploadCallback {
             override fun onStart() {}
             override fun onProgress(current: Long, total: Long) {}
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 // The view is updated inside this block rather than directly in the upload
                 // callback.
                 ThreadUtils.runOnUiThread {
@@ -141,7 +141,7 @@ class Image2VideoPresenter @Inject constructor() :
             })
     }
 
-    override fun loadCreativities() {
+    override fun loadTemplates() {
         RxHttp.get("/open/video/open/prompt/get/list")
             .add("type", "txtVideo")
             .toObservableResponseList(Image2VideoCreativityBean::class.java)

@@ -8,7 +8,7 @@ import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import me.charity.core.base.mvp.BasePagingBean
 
 class PurchaseDetailsPresenter @javax.inject.Inject constructor() :
-    ViewHolder<PurchaseDetailsContract.View>(), PurchaseDetailsContract.Presenter {
+    ViewHolder<PurchaseDetailsContract.View2>(), PurchaseDetailsContract.Presenter {
     /**
      * type is sent unchanged as a query parameter, with a fixed page size of 30. A failed request
      * calls showDetails(null), so the view must handle null as no data.

@@ -303,7 +303,7 @@ class Image2VideoActivity :
         // The lists are fetched only while the adapters are empty, so returning to the page does
         // not reload them.
         if (image2VideoCreativityAdapter.data.isEmpty()) {
-            presenter.loadCreativities()
+            presenter.loadTemplates()
         }
         if (image2VideoTryAdapter.data.isEmpty()) {
             presenter.loadTries()
@@ -315,7 +315,7 @@ class Image2VideoActivity :
         // VIP users return early, so productionTimesInfo keeps whatever visibility
         // showProductionTimes gave it. Everyone else has it hidden on each resume.
         if (AccountManager.getUserInfo() != null && AccountManager.getUserInfo()!!.isVip()) {
-            presenter.loadTemplates()
+            presenter.loadProductionTimes()
             return
         }
         mBinding.productionTimesInfo.setVisible(false)

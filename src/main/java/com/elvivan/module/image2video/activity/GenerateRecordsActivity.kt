@@ -25,8 +25,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GenerateRecordsActivity :
-    Hilt_GenerateRecordsActivity<CameraActivityGenerateRecordsBinding, GenerateRecordsContract.GenerateRecordsView,
-            GenerateRecordsPresenter>(), GenerateRecordsContract.GenerateRecordsView {
+    Hilt_GenerateRecordsActivity<CameraActivityGenerateRecordsBinding, GenerateRecordsContract.View2,
+            GenerateRecordsPresenter>(), GenerateRecordsContract.View2 {
 
     @Inject
     lateinit var generateRecordsAdapter: GenerateRecordsAdapter

@@ -16,7 +16,7 @@ import app.video.records.PurchaseDetailsPresenter
  * 消费记录
  */
 @AndroidEntryPoint
-class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurchaseDetailsBinding, PurchaseDetailsContract.View, PurchaseDetailsPresenter>(), PurchaseDetailsContract.View {
+class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurchaseDetailsBinding, PurchaseDetailsContract.View2, PurchaseDetailsPresenter>(), PurchaseDetailsContract.View2 {
 
     /**
      * Defaults to 1. The generated router injector assigns this field directly, so it stays a
