@@ -16,8 +16,8 @@ import javax.inject.Inject
 /**
  * Downloads a remote image and stores it in the system gallery for a SceneSaveContract view.
  */
-class ExportImagePresenter @Inject constructor() : ViewHolder<SceneSaveContract.View>(),
-    SceneSaveContract.Presenter {
+class ExportImagePresenter @Inject constructor() : ViewHolder<SceneSaveContract.SceneSaveView>(),
+    SceneSaveContract.SceneSavePresenter {
 
 
     override fun onSceneSaved(

@@ -9,9 +9,9 @@ import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject
 
-class HairstyleRecordsPresenter @Inject constructor() : ViewHolder<AiTaskContract.View>(), AiTaskContract.Presenter {
+class HairstyleRecordsPresenter @Inject constructor() : ViewHolder<AiTaskContract.AiTaskView>(), AiTaskContract.AiTaskPresenter {
 
-    override fun loadPage(pageNum: Int) {
+    override fun onPageChanged(pageNum: Int) {
         // Asks for page pageNum of 30 tasks of both hair-style types in any of the four listed
         // statuses.
         RequestHelper.get("/open/face/task/result/get/page")
@@ -21,8 +21,8 @@ class HairstyleRecordsPresenter @Inject constructor() : ViewHolder<AiTaskContrac
             .add("status", "waitingMake,making,makeSuccess,makeFailed")
             .toObservableResponseBasePagingBean(AITaskBean::class.java)
             .life(view.bindLifecycleOwner()).subscribe({
-                view.showTaskPage(it)
-            }, { view.showTaskPage(null) })
+                view.showTasks(it)
+            }, { view.showTasks(null) })
     }
 
     /**

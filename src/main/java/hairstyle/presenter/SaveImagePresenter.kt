@@ -16,8 +16,8 @@ import javax.inject.Inject
 /**
  * Same download-then-save flow as for saving a scene, but for a SceneEditContract view.
  */
-class SaveImagePresenter @Inject constructor() : ViewHolder<SceneEditContract.View>(),
-    SceneEditContract.Presenter {
+class SaveImagePresenter @Inject constructor() : ViewHolder<SceneEditContract.SceneEditView>(),
+    SceneEditContract.SceneEditPresenter {
 
 
     override fun onSceneSaved(

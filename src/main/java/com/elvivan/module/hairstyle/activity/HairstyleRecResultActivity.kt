@@ -40,7 +40,7 @@ class HairstyleRecResultActivity : Hilt_HairstyleRecResultActivity<ActivityHairs
      */
     private val failedPopup by lazy {
         HairstyleFailedPopup(this).apply {
-            onDismissClickListener = {
+            setOnDismissClickListener {
                 finish()
             }
         }

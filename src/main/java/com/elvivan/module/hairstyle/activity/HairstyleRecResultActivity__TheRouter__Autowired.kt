@@ -27,12 +27,12 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
                         0,
                         "",
                         "com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity",
-                        "mAITaskBean",
+                        "taskBean",
                         false,
                         "",
                     ),
                 ) as com.elvivan.module.app.common.bean.AITaskBean?)?.let {
-                    obj.mAITaskBean = it
+                    obj.taskBean = it
                 }
             } catch (e: Exception) {
                 // Errors are swallowed so one failing provider or key cannot stop the remaining
@@ -40,7 +40,7 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
                 if (TheRouter.isDebug) e.printStackTrace()
             }
             // The "taskBean" lookup runs after the empty-key one, so a value found under
-            // "taskBean" takes precedence. A null result leaves mAITaskBean unchanged.
+            // "taskBean" takes precedence. A null result leaves taskBean unchanged.
             try {
                 (serviceProvider.parse(
                     "com.elvivan.module.app.common.bean.AITaskBean",
@@ -51,11 +51,11 @@ object HairstyleRecResultActivity__TheRouter__Autowired {
                         0,
                         "",
                         "com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity",
-                        "mAITaskBean",
+                        "taskBean",
                         false,
                         "No desc."),
                 ) as com.elvivan.module.app.common.bean.AITaskBean?)?.let {
-                    obj.mAITaskBean = it
+                    obj.taskBean = it
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()

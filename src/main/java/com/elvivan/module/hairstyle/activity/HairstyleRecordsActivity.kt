@@ -52,7 +52,7 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
         initView()
     }
 
-    override fun userHomePage(homeBean: BasePagingBean<AITaskBean>?) {
+    override fun showTasks(homeBean: BasePagingBean<AITaskBean>?) {
         setPagingData(mBinding.smartRefreshLayout, mHairstyleRecordsAdapter, homeBean)
         updateManageMode()
     }
@@ -65,7 +65,7 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
             // pageNum is reset together with loading page 1 so that later paging continues from
             // the first page.
             pageNum = 1
-            presenter.loadRecords(1)
+            presenter.onPageChanged(1)
         }
     }
 
@@ -122,7 +122,7 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
                             mHairstyleRecordsAdapter.toggleSelection(position)
                             updateDelRecordsVisibility()
                         }
-                        // "taskBean" is the key the autowired injector reads into mAITaskBean on
+                        // "taskBean" is the key the autowired injector reads into taskBean on
                         // HairstyleRecResultActivity.
                         currentItem.type == "RECOMMEND_HAIR_STYLE" -> {
                             when(currentItem.taskStatus) {
@@ -154,7 +154,7 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
     }
 
     private fun reloadPage(page: Int) {
-        presenter.loadRecords(page)
+        presenter.onPageChanged(page)
     }
 
     private fun createDelPopup(activity: HairstyleRecordsActivity): ConfirmDelHairstyleRecordsPopup {
@@ -185,7 +185,7 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
                 // returns false.
                 if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1
-                    presenter.loadRecords(1)
+                    presenter.onPageChanged(1)
                 }
             }
         }

@@ -30,7 +30,7 @@ import hairstyle.presenter.ExportImagePresenter
 
 @RouteMarker
 class HairstyleResultActivity :
-    BaseActivity<ActivityHairstyleResultBinding, SceneSaveContract.SceneSaveView, ExportImagePresenter>(),
+    Hilt_HairstyleResultActivity<ActivityHairstyleResultBinding, SceneSaveContract.SceneSaveView, ExportImagePresenter>(),
     SceneSaveContract.SceneSaveView {
 
     @JvmField

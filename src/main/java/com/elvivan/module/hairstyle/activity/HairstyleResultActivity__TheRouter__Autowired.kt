@@ -26,9 +26,9 @@ object HairstyleResultActivity__TheRouter__Autowired {
                 // Each lookup is wrapped separately, so one failed parse or cast does not skip the
                 // others. Errors are printed only in debug.
                 try {
-                    theRouter__bean = theRouter__instance.parse("com.elvivan.module.app.common.bean.AITaskBean", obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean", "", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "mAITaskBean", false, ""))
+                    theRouter__bean = theRouter__instance.parse("com.elvivan.module.app.common.bean.AITaskBean", obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean", "", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "taskBean", false, ""))
                     if (theRouter__bean != null) {
-                        obj.mAITaskBean = theRouter__bean as com.elvivan.module.app.common.bean.AITaskBean
+                        obj.taskBean = theRouter__bean as com.elvivan.module.app.common.bean.AITaskBean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -36,9 +36,9 @@ object HairstyleResultActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    theRouter__bean = theRouter__instance.parse("com.elvivan.module.app.common.bean.AITaskBean", obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean", "taskBean", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "mAITaskBean", false, "No desc."))
+                    theRouter__bean = theRouter__instance.parse("com.elvivan.module.app.common.bean.AITaskBean", obj, AutowiredItem("com.elvivan.module.app.common.bean.AITaskBean", "taskBean", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "taskBean", false, "No desc."))
                     if (theRouter__bean != null) {
-                        obj.mAITaskBean = theRouter__bean as com.elvivan.module.app.common.bean.AITaskBean
+                        obj.taskBean = theRouter__bean as com.elvivan.module.app.common.bean.AITaskBean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -46,9 +46,9 @@ object HairstyleResultActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    theRouter__bean = theRouter__instance.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "mUserPhotoPath", false, ""))
+                    theRouter__bean = theRouter__instance.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "placeholderUrl", false, ""))
                     if (theRouter__bean != null) {
-                        obj.mUserPhotoPath = theRouter__bean as kotlin.String
+                        obj.placeholderUrl = theRouter__bean as kotlin.String
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -56,9 +56,9 @@ object HairstyleResultActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    theRouter__bean = theRouter__instance.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "userPhotoPath", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "mUserPhotoPath", false, "No desc."))
+                    theRouter__bean = theRouter__instance.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "userPhotoPath", 0, "", "com.elvivan.module.hairstyle.activity.HairstyleResultActivity", "placeholderUrl", false, "No desc."))
                     if (theRouter__bean != null) {
-                        obj.mUserPhotoPath = theRouter__bean as kotlin.String
+                        obj.placeholderUrl = theRouter__bean as kotlin.String
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
