@@ -79,7 +79,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
         })
     }
 
-    override fun onRecommendImageSelected(selectedMedia: LocalMedia?) {
+    override fun onMediaSelected(selectedMedia: LocalMedia?) {
         // Both the media's own path and the resolved path must pass the check before any state is
         // stored, so a failed check leaves the earlier selection in place.
         if (selectedMedia == null || !FileUtils.isFileExists(selectedMedia.availablePath)) {

@@ -26,9 +26,9 @@ public final class MaterialContract {
         void finishPage();
         void showSenceCategories(@NonNull List<SenceCategroyBean> categories);
 
-        void showLoading();
+        void dismissLoadingDialog();
 
-        void hideLoading();
+        void showImageUnsafe();
     }
 
     public interface MaterialPresenter extends BasePresenter<MaterialView> {

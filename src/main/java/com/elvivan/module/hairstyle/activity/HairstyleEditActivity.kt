@@ -82,7 +82,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         showErrorDialog(errorMsg, isShowAlter = false)
     }
 
-    override fun dismissLoading() {
+    override fun dismissLoadingDialog() {
         loadingPopup.dismiss()
     }
 
@@ -98,7 +98,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         mHairColorAdapter.setList(hairColorList)
     }
 
-    public override fun hideLoading() {
+    override fun showImageUnsafe() {
         showErrorDialog("""
              您的照片内容不符合平台规范，
              换张照片试试吧~
@@ -158,7 +158,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             PopupBuilder(this)
                 .setCancelable(false)
                 .setDismissOnTouchOutside(false)
-                .setCustomView(loadingPopup)
+                .asCustom(loadingPopup)
                 .show()
         }
     }
@@ -229,7 +229,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             // A recommendation sends only the photo. Colour and the hairstyle's own fields are
             // ignored on this path.
             if (materialBean?.materialExParamBean?.type == "hairstyleRecommendations") {
-                presenter.onRecommendImageSelected(uploadedPhoto)
+                presenter.onMediaSelected(uploadedPhoto)
                 return
             }
             // the chosen hair colour's content is appended to the hairstyle's content
@@ -330,13 +330,13 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
 
     private fun showUploadPopup() {
         PopupBuilder(this)
-            .setCustomView(uploadPopup)
+            .asCustom(uploadPopup)
             .show()
     }
 
     private fun showUploadCustomDialog() {
         PopupBuilder(this)
-            .setCustomView(uploadCustomPopup)
+            .asCustom(uploadCustomPopup)
             .show()
     }
 
@@ -346,7 +346,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         // its listener.
         failedPopup.setIsShowUploadPopup(isShowAlter)
         PopupBuilder(this)
-            .setCustomView(failedPopup)
+            .asCustom(failedPopup)
             .show()
     }
 

@@ -12,10 +12,10 @@ import com.dylanc.viewbinding.brvah.getBinding as viewBinding
 class HairColorAdapter @Inject constructor() : BaseQuickAdapter<SceneMaterialBean, BaseViewHolder>(R.layout.item_hair_color) {
     public override fun convert(holder: BaseViewHolder, item: SceneMaterialBean) {
         val binding = holder.viewBinding(ItemHairColorBinding::bind)
-        binding.colorSelected.isSelected = item.isChecked
+        binding.hairColorSelected.isSelected = item.isChecked
         ImageLoader.loadImage(binding.hairColorPic, item.coverImage)
-        binding.colorName.text = item.name
-        binding.colorName.isSelected = item.isChecked
+        binding.hairColorName.text = item.name
+        binding.hairColorName.isSelected = item.isChecked
     }
 
     fun getCheckedItem(): SceneMaterialBean? {
@@ -27,8 +27,8 @@ class HairColorAdapter @Inject constructor() : BaseQuickAdapter<SceneMaterialBea
      */
     public override fun convert(holder: BaseViewHolder, item: SceneMaterialBean, payloads: List<Any>) {
         val binding = holder.viewBinding(ItemHairColorBinding::bind)
-        binding.colorSelected.isSelected = item.isChecked
-        binding.colorName.isSelected = item.isChecked
+        binding.hairColorSelected.isSelected = item.isChecked
+        binding.hairColorName.isSelected = item.isChecked
     }
 
     fun clearCheckedItem() {

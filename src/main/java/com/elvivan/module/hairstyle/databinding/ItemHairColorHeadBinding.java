@@ -24,16 +24,20 @@ public final class ItemHairColorHeadBinding implements ViewBinding {
   public final LinearLayoutCompat headLayout;
 
   @NonNull
+  public final LinearLayoutCompat clearHairColor;
+
+  @NonNull
   public final View defaultHairColor;
 
   @NonNull
   public final AppCompatTextView hairColorName;
 
   public ItemHairColorHeadBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull LinearLayoutCompat headLayout, @NonNull View defaultHairColor,
-      @NonNull AppCompatTextView hairColorName) {
+      @NonNull LinearLayoutCompat headLayout, @NonNull LinearLayoutCompat clearHairColor,
+      @NonNull View defaultHairColor, @NonNull AppCompatTextView hairColorName) {
     this.rootView = rootView;
     this.headLayout = headLayout;
+    this.clearHairColor = clearHairColor;
     this.defaultHairColor = defaultHairColor;
     this.hairColorName = hairColorName;
   }
@@ -69,6 +73,12 @@ public final class ItemHairColorHeadBinding implements ViewBinding {
       // before a missing id can be reported.
       LinearLayoutCompat headLayout = (LinearLayoutCompat) rootView;
 
+      id = R.id.clear_hair_color;
+      LinearLayoutCompat clearHairColor = ViewBindings.findChildViewById(rootView, id);
+      if (clearHairColor == null) {
+        break missingId;
+      }
+
       id = R.id.default_hair_color;
       View defaultHairColor = ViewBindings.findChildViewById(rootView, id);
       if (defaultHairColor == null) {
@@ -82,7 +92,7 @@ public final class ItemHairColorHeadBinding implements ViewBinding {
       }
 
       return new ItemHairColorHeadBinding((LinearLayoutCompat) rootView, headLayout,
-          defaultHairColor, hairColorName);
+          clearHairColor, defaultHairColor, hairColorName);
     }
     // Only reached by a break. id still holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
