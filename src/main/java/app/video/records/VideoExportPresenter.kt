@@ -26,16 +26,16 @@ class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<Searc
         // s is used as the whole request URL, not an API path, and the body is written to toPath.
         val observable = Requests.get(s).toDownloadObservable(toPath)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String?> {
+            .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
                 @Throws(IOException::class)
-                override fun accept(path: String?) {
+                override fun accept(path: String) {
                     // The value passed to the view is the path emitted by the download.
-                    view.showError(path!!)
+                    view.showError(path)
                 }
-            }, object : Consumer<Throwable?> {
+            }, object : Consumer<Throwable> {
                 // on failure the target path is still handed to the view
                 @Throws(IOException::class)
-                override fun accept(throwable: Throwable?) {
+                override fun accept(throwable: Throwable) {
                     view.showError(toPath)
                 }
             })

@@ -142,8 +142,8 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             fragments.add(hairstyleListFragment)
         }
         mBinding.viewPager2.setAdapter(
-            InnerPagerState2Adapter(this)
-                .apply { addAll(fragments) }
+            InnerPagerState2Adapter(supportFragmentManager, lifecycle)
+                .apply { setFragments(fragments) }
         )
         // The limit equals the page count, so every category page stays created once the pager is
         // set up.
@@ -210,7 +210,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         if (v.id == R.id.page_finish) {
             finish()
         } else if (v.id == R.id.generated_record) {
-            "/hairstyle/HairstyleRecordsActivity".navigate()
+            navigate("/hairstyle/HairstyleRecordsActivity")
         } else if (v.id == R.id.replace_picture) {
             showUploadPopup()
         } else if (v.id == R.id.clear_hair_color) {
@@ -340,7 +340,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             .show()
     }
 
-    private fun showErrorDialog(message: String?, isShowAlter: Boolean) {
+    private fun showErrorDialog(message: String, isShowAlter: Boolean) {
         failedPopup.errorMessage = message
         // When isShowAlter is true, the failure popup offers to reopen the upload popup through
         // its listener.

@@ -33,6 +33,9 @@ public final class ActivityHairstyleResultBinding implements ViewBinding {
   public final BlurView blurView;
 
   @NonNull
+  public final AppCompatTextView hairstyleName;
+
+  @NonNull
   public final AppCompatImageView hairstylePhoto;
 
   @NonNull
@@ -61,7 +64,7 @@ public final class ActivityHairstyleResultBinding implements ViewBinding {
 
   public ActivityHairstyleResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull BlurTarget blurTarget, @NonNull BlurView blurView,
-      @NonNull AppCompatImageView hairstylePhoto, @NonNull AppCompatImageView pageFinish,
+      @NonNull AppCompatTextView hairstyleName, @NonNull AppCompatImageView hairstylePhoto, @NonNull AppCompatImageView pageFinish,
       @NonNull AppCompatImageView pictureWatermark, @NonNull ConstraintLayout rootContainer,
       @NonNull AppCompatTextView savePicture, @NonNull TextSwitcher textSwitcher,
       @NonNull ConstraintLayout titleContainer, @NonNull AppCompatTextView titleName,
@@ -69,6 +72,7 @@ public final class ActivityHairstyleResultBinding implements ViewBinding {
     this.rootView = rootView;
     this.blurTarget = blurTarget;
     this.blurView = blurView;
+    this.hairstyleName = hairstyleName;
     this.hairstylePhoto = hairstylePhoto;
     this.pageFinish = pageFinish;
     this.pictureWatermark = pictureWatermark;
@@ -119,6 +123,12 @@ public final class ActivityHairstyleResultBinding implements ViewBinding {
       id = R.id.blur_view;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
+        break missingId;
+      }
+
+      id = R.id.hairstyle_name;
+      AppCompatTextView hairstyleName = ViewBindings.findChildViewById(rootView, id);
+      if (hairstyleName == null) {
         break missingId;
       }
 
@@ -175,7 +185,7 @@ public final class ActivityHairstyleResultBinding implements ViewBinding {
       }
 
       return new ActivityHairstyleResultBinding((ConstraintLayout) rootView, blurTarget, blurView,
-          hairstylePhoto, pageFinish, pictureWatermark, rootContainer, savePicture, textSwitcher,
+          hairstyleName, hairstylePhoto, pageFinish, pictureWatermark, rootContainer, savePicture, textSwitcher,
           titleContainer, titleName, waitingPicture);
     }
     // Reached only through a break. The numeric id is turned into its resource name for the

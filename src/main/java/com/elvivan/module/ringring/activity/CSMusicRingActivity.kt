@@ -18,10 +18,10 @@ class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
     RingInfoContract.RingInfoView {
     override fun getWebView(): BridgeWebView? = mBinding.bridgeWebView
     override fun getProgressBar(): ProgressBar? = mBinding.waitingProgress
-    override fun getErrorView(): View? = mBinding.errorLayout
-    override fun getSubscribeButton(): View? = mBinding.rootContainer
-    override fun getContentView(): View? = mBinding.retryLoadText
-    override fun getTitleView(): View? = mBinding.pageFinishImage
+    override fun getErrorView(): View? = mBinding.errorlayout
+    override fun getWebContainer(): View? = mBinding.rootContainer
+    override fun getReloadView(): View? = mBinding.retryLoad
+    override fun getBackView(): View? = mBinding.pageFinish
 
     @JvmField
     @Autowired
@@ -44,7 +44,7 @@ class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
             finish()
             return
         }
-        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo()
+        (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")
     }
 
     override fun showRingInfo(bean: RingInfoBean?) {

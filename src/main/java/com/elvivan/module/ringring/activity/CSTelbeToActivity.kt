@@ -20,10 +20,10 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
     RingInfoContract.RingInfoView {
     override fun getWebView(): BridgeWebView? = mBinding.bridgeWebView
     override fun getProgressBar(): ProgressBar? = mBinding.waitingProgress
-    override fun getErrorView(): View? = mBinding.errorLayout
+    override fun getErrorView(): View? = mBinding.errorlayout
     override fun getWebContainer(): View? = mBinding.rootContainer
-    override fun getReloadView(): View? = mBinding.retryLoadText
-    override fun getBackView(): View? = mBinding.pageFinishImage
+    override fun getReloadView(): View? = mBinding.retryLoad
+    override fun getBackView(): View? = mBinding.pageFinish
 
     var launchTime: Long = 0
 

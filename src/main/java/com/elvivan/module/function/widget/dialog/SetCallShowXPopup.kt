@@ -52,7 +52,7 @@ class SetCallShowXPopup(context: Context) : CenterPopupView(context) {
             videoPlayer.outlineProvider = RoundOutlineProvider(videoPlayer)
             xpopupClose.setOnClickListener { onSkipClick() }
             setCallShow.setOnClickListener { onCancelClick() }
-            acceptButton.setOnClickListener { onAcceptClick() }
+            setCallShowWithoutTip.setOnClickListener { onAcceptClick() }
         }
     }
 
@@ -114,7 +114,7 @@ class SetCallShowXPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun updateVisibility() {
-        binding?.acceptButton?.visibility = if (visible) {
+        binding?.setCallShowWithoutTip?.visibility = if (visible) {
             VISIBLE
         } else {
             GONE

@@ -63,7 +63,7 @@ class SetWallPagerXPopup(context: Context) : CenterPopupView(context) {
             listener?.onConfirm()
             dismiss()
         }
-        binding?.saveButton?.setOnClickListener {
+        binding?.setWallPagerWithoutTip?.setOnClickListener {
             // The save button records the current time, then confirms exactly like setWallPager.
             LocalConfigUtil.lastSetWallPagerPopupTime = System.currentTimeMillis()
             listener?.onConfirm()
@@ -123,7 +123,7 @@ class SetWallPagerXPopup(context: Context) : CenterPopupView(context) {
 
     fun refreshVisibility() {
         binding ?: return
-        binding?.saveButton?.visibility = if (visible) VISIBLE else GONE
+        binding?.setWallPagerWithoutTip?.visibility = if (visible) VISIBLE else GONE
     }
 
     fun setVideo() {
