@@ -173,7 +173,7 @@ class Image2VideoActivity :
             "提交图生视频任务",
             object : IntegralCallback {
                 override fun otherError() {
-                    ToastUtils2.showToast(getErrorMessage(throwable))
+                    ToastUtils2.showToast(throwable.getErrorMessage())
                 }
             },
         )
@@ -200,7 +200,7 @@ class Image2VideoActivity :
             return
         }
         // The task service starts before leaving for the records page.
-        Image2VideoTaskService.launch(this, image2VideoTaskBean.id!!)
+        Image2VideoTaskService.start(this, image2VideoTaskBean.id!!)
         navigate("/image2video/GenerateRecordsActivity")
     }
     //endregion
@@ -370,16 +370,16 @@ class Image2VideoActivity :
                         ToastUtils2.showToast("图片大小不符合规范，请上传300像素以上图片")
                         return
                     }
-                    val bitmapSaveUtil = MediaStoreUtil.BitmapSaveUtil.saveBitmapToFile(bitmap, StoragePaths.getTempFileDir())
+                    val bitmapSaveUtil = MediaStoreUtil.saveBitmapToFile(bitmap, StoragePaths.getTempFileDir())
                     coverImage = ImageCompressor.compressToDefaultDir(this, bitmapSaveUtil, Bitmap.CompressFormat.JPEG)
 
                 }
                 // cfgScale goes as text, for example 0.5f becomes "0.5".
                 presenter.submitTask(
-                    coverImage = coverImage as String,
+                    imagePathOrUrl = coverImage as String,
                     prompt = mBinding.promptWordInput.text.toString(),
                     negativePrompt = negativePrompt,
-                    cfgScale = cfgScale.toString(),
+                    promptRelevance = cfgScale.toString(),
                     mode = mode,
                     duration = duration,
                 )

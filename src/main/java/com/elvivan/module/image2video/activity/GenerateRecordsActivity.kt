@@ -63,7 +63,7 @@ class GenerateRecordsActivity :
             }
             LogUtils.e("启动AI视频查询任务")
             // Throws if the record's id is null.
-            Image2VideoTaskService.Launcher.start(this, first.id!!)
+            Image2VideoTaskService.start(this, first.id!!)
         } else {
             // The top record is not in status 0, so nothing needs polling.
             ServiceUtils.stopService(Image2VideoTaskService::class.java)
@@ -77,17 +77,17 @@ class GenerateRecordsActivity :
             jdourr5S8JiZg58jTrEr("生成记录")
             rMrrkEfThG2iefOx5fkH(this.getColor(R.color.white))
         }
-        mBinding.titleTime.isSelected = true
+        mBinding.subtitle.isSelected = true
 
         initRefreshLayout(mBinding.smartRefreshLayout) {
             mPresenter.loadPage(it)
         }
 
-        mBinding.recordRv.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         generateRecordsAdapter.setOnItemClickListener { _, _, position ->
             startVideoPlayActivity(generateRecordsAdapter.getItem(position))
         }
-        mBinding.recordRv.adapter = generateRecordsAdapter
+        mBinding.recyclerView.adapter = generateRecordsAdapter
         val decoration = SpacesItemDecoration(this)
         decoration.setSpaceParams(
             R.color.transparent,
@@ -95,7 +95,7 @@ class GenerateRecordsActivity :
             me.charity.core.R.dimen.dp_20,
             me.charity.core.R.dimen.dp_20
         )
-        mBinding.recordRv.addItemDecoration(decoration)
+        mBinding.recyclerView.addItemDecoration(decoration)
         // Loads the first page with the current pageNum once the list and refresh layout are set
         // up.
         mPresenter.loadPage(pageNum)

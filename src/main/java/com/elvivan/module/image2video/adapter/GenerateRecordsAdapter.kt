@@ -26,12 +26,12 @@ class GenerateRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<G
         when (holder.itemViewType) {
             0 -> with(holder.withBinding(CameraItemAiTaskGeneratingBinding::bind)) {
                 ImageLoader.loadImage(generateRecordsImage, item.image)
-                textView.text = item.prompt
+                generateRecordsName.text = item.prompt
             }
 
             1 -> with(holder.withBinding(CameraItemAiTaskGenerateFinishBinding::bind)) {
                 ImageLoader.loadImage(generateRecordsImage, item.image)
-                textView.text = item.prompt
+                generateRecordsName.text = item.prompt
             }
         }
     }

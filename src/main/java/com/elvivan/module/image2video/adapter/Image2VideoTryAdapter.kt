@@ -19,7 +19,7 @@ class Image2VideoTryAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: Image2VideoTryBean) {
         with(holder.withBinding(CameraItemImage2VideoTryBinding::bind)) {
             ImageLoader.loadImage(tryImage, item.coverImage)
-            textView.text = item.name
+            tryName.text = item.name
         }
     }
 }

@@ -21,13 +21,13 @@ data class GenerateRecordsBean(var id: String? = null,
      */
     override val itemType: Int get() {
         //生成状态 0处理中 1进成功 2失败
-        return if (getMakeStatus() == 0) 0 else 1
+        return if (makeStatus == 0) 0 else 1
     }
 
     /**
      * 生成状态 0处理中 1进成功 2失败
      */
-    fun getMakeStatus():Int{
+    val makeStatus: Int get() {
         // Any status not listed here, including null or an unknown value, counts as failed (2).
         return when(status){
             "wait",

@@ -25,14 +25,14 @@ public final class CameraPopupPurchaseDetailsBinding implements ViewBinding {
   public final SlidingTabLayout slidingTabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPager2;
 
   public CameraPopupPurchaseDetailsBinding(
       @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
-      @NonNull SlidingTabLayout slidingTabLayout, @NonNull ViewPager2 viewPager) {
+      @NonNull SlidingTabLayout slidingTabLayout, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.slidingTabLayout = slidingTabLayout;
-    this.viewPager = viewPager;
+    this.viewPager2 = viewPager2;
   }
 
   @Override
@@ -71,14 +71,14 @@ public final class CameraPopupPurchaseDetailsBinding implements ViewBinding {
       }
 
       id = R.id.view_pager2;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager2 == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout fails here with ClassCastException.
       return new CameraPopupPurchaseDetailsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
-          slidingTabLayout, viewPager);
+          slidingTabLayout, viewPager2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names the first id that was not found.

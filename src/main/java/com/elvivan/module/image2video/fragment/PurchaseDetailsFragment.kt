@@ -29,7 +29,7 @@ class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurch
     lateinit var purchaseDetailsAdapter: PurchaseDetailsAdapter
 
     override fun showDetails(bean: BasePagingBean<PurchaseDetailsBean>?) {
-        renderPage(binding.smartRefreshLayout, purchaseDetailsAdapter, bean)
+        renderPage(binding.refreshLayout, purchaseDetailsAdapter, bean)
     }
 
     override fun onFirstVisible() {
@@ -37,7 +37,7 @@ class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurch
         with(binding) {
             // Pull-to-refresh reloads the same record type, using the page value that the refresh
             // layout passes in.
-            smartRefreshLayout.enableRefresh { currentPresenter.loadPurchaseDetails(type, it) }
+            refreshLayout.enableRefresh { currentPresenter.loadDetails(type, it) }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = purchaseDetailsAdapter
             val itemDecoration = SpacesItemDecoration(requireContext())
@@ -48,7 +48,7 @@ class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurch
         }
         // The first load runs only after the adapter is attached, so showDetails has a list to
         // render into.
-        currentPresenter.loadPurchaseDetails(type, page)
+        currentPresenter.loadDetails(type, page)
     }
 
 }

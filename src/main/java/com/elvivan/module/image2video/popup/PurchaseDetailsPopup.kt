@@ -46,9 +46,9 @@ class PurchaseDetailsPopup(context: Context) : BottomPopupView(context) {
 
         }
         binding.viewPager2.apply {
-            adapter = InnerPagerState2Adapter(
-                ActivityUtils.getTopActivity() as FragmentActivity
-            ).apply {
+            adapter = (ActivityUtils.getTopActivity() as FragmentActivity).let {
+                InnerPagerState2Adapter(it.supportFragmentManager, it.lifecycle)
+            }.apply {
                 this.setFragments(mFragments)
             }
             // With a limit of 3, all three tabs stay alive, so switching tabs never rebuilds a

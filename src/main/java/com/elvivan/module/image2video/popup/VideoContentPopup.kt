@@ -59,7 +59,7 @@ class VideoContentPopup(context: Context) : BottomPopupView(context), View.OnCli
                 dismiss()
             }
             R.id.copy_content -> {
-                ToastUtils2.显示("已复制到剪切板")
+                ToastUtils2.show("已复制到剪切板")
                 // Copies the stored content string, which may differ from the on-screen text only
                 // if the binding was not yet created.
                 ClipboardUtils.copyText(content)

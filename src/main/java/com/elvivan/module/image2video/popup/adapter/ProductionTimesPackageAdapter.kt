@@ -18,11 +18,11 @@ class ProductionTimesPackageAdapter @Inject constructor() :
         binding.productionTimes.text=item.topText
         SpanUtils.with(binding.productPrice)
             .append("￥").setFontSize(getDimensionPixelSize2(me.charity.core.R.dimen.sp_14),false)
-            .append((item.getRealPrice().toInt()).toString())
+            .append((item.realPrice.toInt()).toString())
             .setFontSize(getDimensionPixelSize2(me.charity.core.R.dimen.sp_36),false)
             .setBold()
             .create()
-        binding.bottomText.text=item.bottomText
+        binding.productDesc.text=item.bottomText
         var tag = binding.productLabel
         // The label is hidden when the tag is null or empty.
         tag.setVisible(item.tag.isNullOrEmpty().not())

@@ -17,7 +17,7 @@ class PurchaseDetailsAdapter @Inject constructor() :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: PurchaseDetailsBean) {
         var binding=holder.bind(CameraItemPurchaseDetailsBinding::bind)
-        binding.purchaseType.text=item.type
+        binding.purchaseName.text=item.type
         // Remark and change date share one line, separated by two spaces.
         binding.purchaseContent.text=item.remark+"  "+item.changeDate
         binding.purchaseNum.text=item.num
