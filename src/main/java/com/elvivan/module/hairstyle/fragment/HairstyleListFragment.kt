@@ -50,7 +50,7 @@ class HairstyleListFragment :
         post(EventMessage("ChangeFace_13", changeFaceBean))
     }
 
-    override fun showHairstyleList(hairstyleList: MutableList<SceneMaterialBean>) {
+    override fun showMaterials(hairstyleList: MutableList<SceneMaterialBean>) {
         // Marks the first item so there is a checked item to broadcast below. An empty list is set
         // with nothing preselected.
         if (hairstyleList.isNotEmpty()) {
@@ -62,7 +62,7 @@ class HairstyleListFragment :
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        binding.recycleView.let {
+        binding.recyclerView.let {
             // Two rows that scroll horizontally.
             val layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)
             it.layoutManager = layoutManager

@@ -28,7 +28,7 @@ class HairstyleFailedPopup(context: Context) : CenterPopupView(context), View.On
      */
     fun setIsShowUploadPopup(isShow: Boolean) {
         isShowUploadPopup = isShow
-        binding?.confirmButton?.text =
+        binding?.popupClose?.text =
             if (isShow) "换张照片"
             else "我知道了"
     }
@@ -70,10 +70,10 @@ class HairstyleFailedPopup(context: Context) : CenterPopupView(context), View.On
         // popupImplView.
         val binding = PopupHairstyleFailedBinding.bind(popupImplView)
 
-        binding.confirmButton.setOnClickListener(this)
+        binding.popupClose.setOnClickListener(this)
 
         binding.errorMessage.text = errorMessage
-        binding.confirmButton.text =
+        binding.popupClose.text =
             if (isShowUploadPopup)
                 "换张照片"
             else

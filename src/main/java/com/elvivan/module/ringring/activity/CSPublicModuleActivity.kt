@@ -46,7 +46,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
         super.onCreate(savedInstanceState)
         // Status bar styling, then keep the title bar clear of the status bar
         ImmersionBar.with(this, false).apply { statusBarDarkFont(true) }.init()
-        ImmersionBar.setTitleBar(this, mBinding.titleBar)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         initView()
     }
 
@@ -69,7 +69,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
                 url,
                 fileType
             )
-            presenter.downloadMaterial(url, fileType)
+            presenter.onRingError(url, fileType)
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils2.showToast("参数解析异常")
@@ -77,7 +77,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
     }
 
     fun initView() {
-        addOnClickListener(mBinding.titleBar)
+        addOnClickListener(mBinding.pageFinish)
         mBinding.bridgeWebView.webViewClient = object : ModuleWebViewClient(mBinding.bridgeWebView, this){}
         mBinding.bridgeWebView.webChromeClient = object : WebChromeClient(){
 
@@ -121,7 +121,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
             downloadMedia(data)
         }
 
-        presenter.initData()
+        presenter.showProgress()
     }
 
 
@@ -133,7 +133,7 @@ class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModul
 
         @JavascriptInterface
         fun getStatusBarHeight(): Int {
-            return SizeUtils.px2dp(ImmersionBar.getStatusBarHeight(this@CSPublicModuleActivity))
+            return SizeUtils.px2dp(ImmersionBar.getStatusBarHeight(this@CSPublicModuleActivity).toFloat())
         }
     }
 }

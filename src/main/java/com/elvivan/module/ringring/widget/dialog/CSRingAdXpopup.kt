@@ -18,7 +18,7 @@ class CSRingAdXpopup(context: Context) : CenterPopupView(context) {
 
     private val mCountDownTimer: CountDownTimer by lazy {
         CountDownTimer(null, 3000L, 1000L).apply {
-            listener = CountdownListener(this@CSRingAdXpopup)
+            setListener(CountdownListener(this@CSRingAdXpopup))
         }
     }
 
@@ -27,7 +27,7 @@ class CSRingAdXpopup(context: Context) : CenterPopupView(context) {
         private val xpopup: CSRingAdXpopup,
     ) : CountDownListener {
         override fun onTick(millisUntilFinished: Long) {
-            xpopup.binding?.openAdText?.text = "免费使用(${millisUntilFinished / 1000}s)"
+            xpopup.binding?.openAd?.text = "免费使用(${millisUntilFinished / 1000}s)"
         }
 
         override fun onFinish() {
@@ -40,16 +40,16 @@ class CSRingAdXpopup(context: Context) : CenterPopupView(context) {
         binding = CsRrXpopupAdBinding.bind(popupImplView)
 
         binding?.apply {
-            SpanUtils.with(adTitle)
+            SpanUtils.with(content)
                 .append("免费")
                 .setForegroundColor(this@CSRingAdXpopup.getColor(com.elvivan.module.common_new.R.color.c_fe3665))
                 .append("使用素材")
                 .setForegroundColor(this@CSRingAdXpopup.getColor(me.charity.core.R.color.black))
                 .create()
 
-            openAdText.text = "免费使用(3s)"
-            openAdText.setOnClickListener { onConfirmClick(this@CSRingAdXpopup) }
-            closeImage.setOnClickListener { onCancelClick() }
+            openAd.text = "免费使用(3s)"
+            openAd.setOnClickListener { onConfirmClick(this@CSRingAdXpopup) }
+            close.setOnClickListener { onCancelClick() }
         }
 
         mCountDownTimer.start()

@@ -23,7 +23,7 @@ class CSRingXpopup(context: Context) : CenterPopupView(context) {
 
         binding?.apply {
             image.setOnClickListener { onYesClick() }
-            closeImage.setOnClickListener { onNoClick() }
+            close.setOnClickListener { onNoClick() }
         }
 
         updateUI()
