@@ -297,7 +297,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                 "提交换发型任务",
                 object : IntegralCallback {
                     override fun otherError() {
-                        view.showError(getErrorMessage(exception))
+                        view.showError(exception.getErrorMessage())
                     }
                 }
             )
@@ -399,7 +399,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                 "提交换发型任务",
                 object : IntegralCallback {
                     override fun otherError() {
-                        view.showError(getErrorMessage(exception))
+                        view.showError(exception.getErrorMessage())
                     }
                 }
             )

@@ -22,7 +22,7 @@ object MyVideoPlayActivity__TheRouter__Autowired {
             // value.
             for (provider in TheRouter.parserList) {
                 try {
-                    val tmp = provider.autowired("com.elvivan.module.image2video.bean.GenerateRecordsBean", obj, AutowiredItem("com.elvivan.module.image2video.bean.GenerateRecordsBean","",0,"","com.elvivan.module.image2video.activity.MyVideoPlayActivity","mVideoBean",false,""))
+                    val tmp = provider.parse<Any?>("com.elvivan.module.image2video.bean.GenerateRecordsBean", obj, AutowiredItem("com.elvivan.module.image2video.bean.GenerateRecordsBean","",0,"","com.elvivan.module.image2video.activity.MyVideoPlayActivity","mVideoBean",false,""))
                     if (tmp != null) {
                         obj.generateRecord = tmp as com.elvivan.module.image2video.bean.GenerateRecordsBean
                     }
@@ -36,7 +36,7 @@ object MyVideoPlayActivity__TheRouter__Autowired {
                 // The second lookup uses key "bean". It runs after the empty-key lookup, so it
                 // overrides that result when both resolve.
                 try {
-                    val tmp = provider.autowired("com.elvivan.module.image2video.bean.GenerateRecordsBean", obj, AutowiredItem("com.elvivan.module.image2video.bean.GenerateRecordsBean","bean",0,"","com.elvivan.module.image2video.activity.MyVideoPlayActivity","mVideoBean",false,"No desc."))
+                    val tmp = provider.parse<Any?>("com.elvivan.module.image2video.bean.GenerateRecordsBean", obj, AutowiredItem("com.elvivan.module.image2video.bean.GenerateRecordsBean","bean",0,"","com.elvivan.module.image2video.activity.MyVideoPlayActivity","mVideoBean",false,"No desc."))
                     if (tmp != null) {
                         obj.generateRecord = tmp as com.elvivan.module.image2video.bean.GenerateRecordsBean
                     }

@@ -919,7 +919,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                             intent.getSerializableExtra("data") as? RingInfoBean
                         }
                         mainHandler.post {
-                            onRingInfoResult(bean)
+                            showRingInfo(bean)
                         }
                     } else {
                         (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")

@@ -36,7 +36,7 @@ class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
             }
         }
         if (UserInfoManager.getMobile2().isNullOrEmpty()) {
-            requireLogin()
+            startOneKeyLogin()
             return
         }
         if (musicUrl.isNullOrEmpty()) {
@@ -51,14 +51,14 @@ class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
         if (bean == null) {
             loadState = 1
             pendingUrl = musicUrl
-            updateSubscribeState(null)
+            loadSubscribePage(null)
             return
         }
         try {
             resetViews()
             bean.subscribeUrl = musicUrl!!
-            bindRingInfo(bean)
-            updateSubscribeState(bean)
+            ringInfo = bean
+            loadSubscribePage(bean)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,7 +32,7 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
         launchTime = System.currentTimeMillis()
         val mobile = UserInfoManager.getMobile2()
         if (mobile.isNullOrEmpty()) {
-            handleNoMobile()
+            startOneKeyLogin()
         } else if (subscribeType == 1) {
             // Subscribe type 1 shows ring data without a request, so empty extra data closes the
             // page.
@@ -41,9 +41,9 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
                 customFinish()
                 return
             }
-            showRingData(null)
+            loadSubscribePage(null)
         } else {
-            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo()
+            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")
         }
     }
 
@@ -80,7 +80,7 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
             // Errors from binding or updating are printed and not rethrown.
             try {
                 hideLoading()
-                bindRingInfo(ringInfoBean)
+                ringInfo = ringInfoBean
                 val sdk = AccountManager.getSdk()
                 val isNeedEt = sdk != null && sdk.config.isNeedEt()
                 // The ring time is sent to the presenter only when it is non-zero and the SDK
@@ -94,7 +94,7 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
                         sourceId, ringInfoBean.bizType
                     )
                 } else {
-                    showRingData(ringInfoBean)
+                    loadSubscribePage(ringInfoBean)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

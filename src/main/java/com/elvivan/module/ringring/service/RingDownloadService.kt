@@ -46,7 +46,7 @@ class RingDownloadService : LifecycleService() {
             }
         }, object : Consumer<Throwable> {
             override fun accept(t: Throwable) {
-                LogUtils.wTag(TAG, "下载失败", getErrorMessage(t))
+                LogUtils.wTag(TAG, "下载失败", t.getErrorMessage())
                 onDownloadDone(this@RingDownloadService)
             }
         })
