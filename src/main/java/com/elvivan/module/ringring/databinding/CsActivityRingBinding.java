@@ -40,6 +40,9 @@ public final class CsActivityRingBinding implements ViewBinding {
   public final AppCompatTextView retryLoad;
 
   @NonNull
+  public final View ringpageView;
+
+  @NonNull
   public final ConstraintLayout rootContainer;
 
   @NonNull
@@ -51,7 +54,7 @@ public final class CsActivityRingBinding implements ViewBinding {
   public CsActivityRingBinding(@NonNull ConstraintLayout rootView,
       @NonNull BridgeWebView bridgeWebView, @NonNull AppCompatImageView errorImage,
       @NonNull ConstraintLayout errorlayout, @NonNull AppCompatImageView pageFinish,
-      @NonNull AppCompatTextView retryLoad, @NonNull ConstraintLayout rootContainer,
+      @NonNull AppCompatTextView retryLoad, @NonNull View ringpageView, @NonNull ConstraintLayout rootContainer,
       @NonNull AppCompatImageView statusImage, @NonNull ProgressBar waitingProgress) {
     this.rootView = rootView;
     this.bridgeWebView = bridgeWebView;
@@ -59,6 +62,7 @@ public final class CsActivityRingBinding implements ViewBinding {
     this.errorlayout = errorlayout;
     this.pageFinish = pageFinish;
     this.retryLoad = retryLoad;
+    this.ringpageView = ringpageView;
     this.rootContainer = rootContainer;
     this.statusImage = statusImage;
     this.waitingProgress = waitingProgress;
@@ -125,6 +129,12 @@ public final class CsActivityRingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ringpage_view;
+      View ringpageView = ViewBindings.findChildViewById(rootView, id);
+      if (ringpageView == null) {
+        break missingId;
+      }
+
       // rootContainer is the root itself, so it and rootView are the same object.
       // findChildViewById searches only the children, so it would never match the root's own id.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
@@ -143,7 +153,7 @@ public final class CsActivityRingBinding implements ViewBinding {
 
       // This throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new CsActivityRingBinding((ConstraintLayout) rootView, bridgeWebView, errorImage,
-          errorlayout, pageFinish, retryLoad, rootContainer, statusImage, waitingProgress);
+          errorlayout, pageFinish, retryLoad, ringpageView, rootContainer, statusImage, waitingProgress);
     }
     // getResourceName turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
