@@ -584,7 +584,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                 val `object` = JSONObject(channel)
                 `object`.optString("channel")
             }
-            val encryptAes = UserInfoManager.getMobile2()!!.dataEncrypt(src)
+            val encryptAes = dataEncrypt(UserInfoManager.getMobile2()!!, src)
             LogUtils.d(" it:$channel  channel:$src")
             return encryptAes
         }
@@ -946,7 +946,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         if (isRetry == 1) {
             val encodedUrl = retryUrl
             if (encodedUrl != null) {
-                val decodeName: String = encodedUrl.dataDecode("")
+                val decodeName: String = dataDecode(encodedUrl, "")
                 if (decodeName.contains("?") && decodeName.last() != '?') {
                     pageUrl = replaceAppName(decodeName + "&tel=" + UserInfoManager.getMobile2() + "&appName=" + AccountManager.getSdkManager()?.config?.shanyanAppKey)
                 } else {
@@ -954,7 +954,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                 }
             }
         } else if (bean != null) {
-            val decodeName: String = bean.subscribeUrl.dataDecode("")
+            val decodeName: String = dataDecode(bean.subscribeUrl, "")
             if (decodeName.contains("?") && decodeName.last() != '?') {
                 pageUrl =
                     replaceAppName(
@@ -1185,7 +1185,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             }
             if (AppUtils.isAppDebug()) LogUtils.d(
                 "nipValue:" + nipValue + ",aid:" + encryptData + ",url:" + newUrl + ",decodeName:" + if (type == ENCRYPT_TYPE_AES
-                ) encryptData.dataDecode("") else CryptoUtils.decrypt(
+                ) dataDecode(encryptData, "") else CryptoUtils.decrypt(
                     URLDecoder.decode(encryptData, "utf-8")
                 )
             )
@@ -1196,7 +1196,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     fun encryptAppName(appName: String, type: Int): String {
         var result: String? = appName
         if (type == ENCRYPT_TYPE_AES) {
-            result = appName.dataEncryptAes()
+            result = dataEncryptAes(appName)
         } else if (type == ENCRYPT_TYPE_URL) {
             result = URLEncoder.encode(CryptoUtils.encrypt(appName) ?: appName, "UTF-8")
         }
