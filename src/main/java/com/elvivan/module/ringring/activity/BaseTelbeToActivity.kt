@@ -39,6 +39,7 @@ import com.elvivan.cusrep.dataDecode
 import com.elvivan.cusrep.dataEncrypt
 import com.elvivan.cusrep.dataEncryptAes
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.RingInfoBean
 import com.elvivan.lib_common_new.util.CryptoUtils
@@ -65,6 +66,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.navigation.PageRoutes
 import evnoRia.BasePayPresenter
+import evnoRia.PayCallback
 import popup.Popup as PopupDialog
 import com.therouter.router.Autowired
 import app.telbeto.TelbeToPresenter
@@ -330,6 +332,21 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             }
         })
     }
+
+    // Callbacks of the payment and ring contracts this page leaves at their defaults
+    override fun memberUpgradeSuccess() = PayCallback.PayCallbackKt.memberUpgradeSuccess2(this)
+    override fun payCancel() = PayCallback.PayCallbackKt.payCancel2(this)
+    override fun payFailed() = PayCallback.PayCallbackKt.payFailed2(this)
+    override fun payOrderSuccess() = PayCallback.PayCallbackKt.payOrderSuccess2(this)
+    override fun signedSuccess() = PayCallback.PayCallbackKt.signedSuccess2(this)
+    override fun startAliPayAppSign(response: String?, payType: String?) =
+        PayCallback.PayCallbackKt.startAliPayAppSign2(this, response, payType)
+
+    // A zero-price order the server reports as done ends like a paid one
+    override fun zeroPaySuccess() = paySuccess()
+    override fun setLoading(loading: Boolean) = RingInfoContract.RingInfoView.DefaultImpls.setLoading(this, loading)
+    override fun showGoodsList(goodsListBean: GoodsListBean?, b: Boolean) =
+        RingInfoContract.RingInfoView.DefaultImpls.showGoodsList(this, goodsListBean, b)
 
     // ==================== 下载相关接口回调 ====================
     override fun onProgress(path: String, type: Int) {
