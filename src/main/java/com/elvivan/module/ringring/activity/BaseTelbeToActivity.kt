@@ -57,7 +57,7 @@ import app.fragment.EventMessage
 import app.extras.createActivityFragment
 import app.extras.setGone
 import app.extras.startActivityWithCallback
-import http.getErrorCode2
+import app.devicestore.getErrorCode2
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMutableMvpActivity
@@ -768,7 +768,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         if (!isSilentDownload) {
             showLoading("", false)
         }
-        RingDownloadService.startDownload(url)
+        RingDownloadService.start(url)
     }
 
     /**
@@ -924,7 +924,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             startLogin()
             return
         }
-        createActivityFragment(
+        startActivityWithCallback(
             this, "/login/RingNewLoginActivity",
             mLoginLauncher,
             { code: Int, intent: Intent? ->
