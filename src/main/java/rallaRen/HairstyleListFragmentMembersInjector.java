@@ -4,13 +4,13 @@ import annotations.markers.TargetClasses;
 
 import app.image2video.binding.BaseActivityModuleKey;
 
-import scopes.InterfaceScope;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
 
-@InterfaceScope
+@GeneratedEntryPoint
 @OriginatingElement(topLevelClass = HairstyleListFragment.class)
 @TargetClasses(BaseActivityModuleKey.class)
 public interface HairstyleListFragmentMembersInjector {

@@ -79,7 +79,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
         })
     }
 
-    override fun onRecommendImageSelected(selectedMedia: LocalMedia?) {
+    override fun onMediaSelected(selectedMedia: LocalMedia?) {
         // Both the media's own path and the resolved path must pass the check before any state is
         // stored, so a failed check leaves the earlier selection in place.
         if (selectedMedia == null || !FileUtils.isFileExists(selectedMedia.availablePath)) {
@@ -297,7 +297,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                 "提交换发型任务",
                 object : IntegralCallback {
                     override fun otherError() {
-                        view.showError(getErrorMessage(exception))
+                        view.showError(exception.getErrorMessage())
                     }
                 }
             )
@@ -399,7 +399,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                 "提交换发型任务",
                 object : IntegralCallback {
                     override fun otherError() {
-                        view.showError(getErrorMessage(exception))
+                        view.showError(exception.getErrorMessage())
                     }
                 }
             )

@@ -82,7 +82,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         showErrorDialog(errorMsg, isShowAlter = false)
     }
 
-    override fun dismissLoading() {
+    override fun dismissLoadingDialog() {
         loadingPopup.dismiss()
     }
 
@@ -98,7 +98,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         mHairColorAdapter.setList(hairColorList)
     }
 
-    public override fun hideLoading() {
+    override fun showImageUnsafe() {
         showErrorDialog("""
              您的照片内容不符合平台规范，
              换张照片试试吧~
@@ -142,8 +142,8 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             fragments.add(hairstyleListFragment)
         }
         mBinding.viewPager2.setAdapter(
-            InnerPagerState2Adapter(this)
-                .apply { addAll(fragments) }
+            InnerPagerState2Adapter(supportFragmentManager, lifecycle)
+                .apply { setFragments(fragments) }
         )
         // The limit equals the page count, so every category page stays created once the pager is
         // set up.
@@ -158,7 +158,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             PopupBuilder(this)
                 .setCancelable(false)
                 .setDismissOnTouchOutside(false)
-                .setCustomView(loadingPopup)
+                .asCustom(loadingPopup)
                 .show()
         }
     }
@@ -210,7 +210,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         if (v.id == R.id.page_finish) {
             finish()
         } else if (v.id == R.id.generated_record) {
-            "/hairstyle/HairstyleRecordsActivity".navigate()
+            navigate("/hairstyle/HairstyleRecordsActivity")
         } else if (v.id == R.id.replace_picture) {
             showUploadPopup()
         } else if (v.id == R.id.clear_hair_color) {
@@ -229,7 +229,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             // A recommendation sends only the photo. Colour and the hairstyle's own fields are
             // ignored on this path.
             if (materialBean?.materialExParamBean?.type == "hairstyleRecommendations") {
-                presenter.onRecommendImageSelected(uploadedPhoto)
+                presenter.onMediaSelected(uploadedPhoto)
                 return
             }
             // the chosen hair colour's content is appended to the hairstyle's content
@@ -330,23 +330,23 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
 
     private fun showUploadPopup() {
         PopupBuilder(this)
-            .setCustomView(uploadPopup)
+            .asCustom(uploadPopup)
             .show()
     }
 
     private fun showUploadCustomDialog() {
         PopupBuilder(this)
-            .setCustomView(uploadCustomPopup)
+            .asCustom(uploadCustomPopup)
             .show()
     }
 
-    private fun showErrorDialog(message: String?, isShowAlter: Boolean) {
+    private fun showErrorDialog(message: String, isShowAlter: Boolean) {
         failedPopup.errorMessage = message
         // When isShowAlter is true, the failure popup offers to reopen the upload popup through
         // its listener.
         failedPopup.setIsShowUploadPopup(isShowAlter)
         PopupBuilder(this)
-            .setCustomView(failedPopup)
+            .asCustom(failedPopup)
             .show()
     }
 

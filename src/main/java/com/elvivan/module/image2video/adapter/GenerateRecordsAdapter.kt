@@ -1,6 +1,6 @@
 package com.elvivan.module.image2video.adapter
 
-import binding.withBinding
+import com.dylanc.viewbinding.brvah.getBinding as withBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.image2video.R
@@ -26,12 +26,12 @@ class GenerateRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<G
         when (holder.itemViewType) {
             0 -> with(holder.withBinding(CameraItemAiTaskGeneratingBinding::bind)) {
                 ImageLoader.loadImage(generateRecordsImage, item.image)
-                textView.text = item.prompt
+                generateRecordsName.text = item.prompt
             }
 
             1 -> with(holder.withBinding(CameraItemAiTaskGenerateFinishBinding::bind)) {
                 ImageLoader.loadImage(generateRecordsImage, item.image)
-                textView.text = item.prompt
+                generateRecordsName.text = item.prompt
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.elvivan.module.image2video.adapter
 
-import binding.withBinding
+import com.dylanc.viewbinding.brvah.getBinding as withBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.image2video.R
@@ -19,7 +19,7 @@ class Image2VideoTryAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: Image2VideoTryBean) {
         with(holder.withBinding(CameraItemImage2VideoTryBinding::bind)) {
             ImageLoader.loadImage(tryImage, item.coverImage)
-            textView.text = item.name
+            tryName.text = item.name
         }
     }
 }

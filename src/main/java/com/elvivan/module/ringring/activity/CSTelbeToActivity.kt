@@ -11,25 +11,19 @@ import com.elvivan.module.ringring.databinding.CsActivityRingBinding
 import app.ring.contract.RingInfoContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.telbeto.TelbeToPresenter
-import route.openRouteForResult
+import app.extras.navigateForResult as openRouteForResult
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 
 @AndroidEntryPoint
 class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
     RingInfoContract.RingInfoView {
-    override val bridgeWebView: BridgeWebView?
-        get() = mBinding.bridgeWebView
-    override val waitingProgress: ProgressBar?
-        get() = mBinding.waitingProgress
-    override val errorLayout: View?
-        get() = mBinding.errorLayout
-    override val rootContainer: View?
-        get() = mBinding.rootContainer
-    override val retryLoadText: View?
-        get() = mBinding.retryLoadText
-    override val pageFinishImage: View?
-        get() = mBinding.pageFinishImage
+    override fun getWebView(): BridgeWebView? = mBinding.bridgeWebView
+    override fun getProgressBar(): ProgressBar? = mBinding.waitingProgress
+    override fun getErrorView(): View? = mBinding.errorlayout
+    override fun getWebContainer(): View? = mBinding.rootContainer
+    override fun getReloadView(): View? = mBinding.retryLoad
+    override fun getBackView(): View? = mBinding.pageFinish
 
     var launchTime: Long = 0
 
@@ -38,7 +32,7 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
         launchTime = System.currentTimeMillis()
         val mobile = UserInfoManager.getMobile2()
         if (mobile.isNullOrEmpty()) {
-            handleNoMobile()
+            startOneKeyLogin()
         } else if (subscribeType == 1) {
             // Subscribe type 1 shows ring data without a request, so empty extra data closes the
             // page.
@@ -47,9 +41,9 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
                 customFinish()
                 return
             }
-            showRingData(null)
+            loadSubscribePage(null)
         } else {
-            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo()
+            (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.requestRingInfo("")
         }
     }
 
@@ -86,21 +80,21 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
             // Errors from binding or updating are printed and not rethrown.
             try {
                 hideLoading()
-                bindRingInfo(ringInfoBean)
+                ringInfo = ringInfoBean
                 val sdk = AccountManager.getSdk()
                 val isNeedEt = sdk != null && sdk.config.isNeedEt()
                 // The ring time is sent to the presenter only when it is non-zero and the SDK
                 // config asks for it. If the presenter is not registered, the method returns with
                 // nothing shown.
-                if (ringTime != 0L && isNeedEt) {
+                if (sourceId != 0L && isNeedEt) {
                     val mPresenter =
                         mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?
                             ?: return
                     mPresenter.updateRingTime(
-                        ringTime, ringInfoBean.bizType
+                        sourceId, ringInfoBean.bizType
                     )
                 } else {
-                    showRingData(ringInfoBean)
+                    loadSubscribePage(ringInfoBean)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
