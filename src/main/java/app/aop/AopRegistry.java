@@ -19,8 +19,8 @@ import app.aspect.PermissionAspect;
 import app.aspect.RunOnUiThreadAspect;
 import app.aspect.SingleClickAspect;
 import app.membercheck.MemberAspectModule;
-import pointcut.ArouterNavigator;
 import com.flyjingfish.android_aop_annotation.base.BasePointCut;
+import com.flyjingfish.android_aop_annotation.base.MatchClassMethod;
 
 /**
  * AOP registry that wires default aspects and optional debug-generated registrations.
@@ -30,7 +30,7 @@ public final class AopRegistry {
      * ConcurrentHashMap rejects null keys and values, so registering null throws
      * NullPointerException.
      */
-    public static final Map<String, ArouterNavigator> providers = new ConcurrentHashMap<>();
+    public static final Map<String, MatchClassMethod> providers = new ConcurrentHashMap<>();
     public static final Map<String, BasePointCut> interceptors = new ConcurrentHashMap<>();
     static {
         registerDefaultInterceptors();
@@ -50,12 +50,12 @@ public final class AopRegistry {
     }
 
     /** 获取 Provider */
-    public static ArouterNavigator getProvider(String service) {
+    public static MatchClassMethod getProvider(String service) {
         return providers.get(service);
     }
 
     /** 注册 Provider */
-    public static void registerProvider(String service, ArouterNavigator provider) {
+    public static void registerProvider(String service, MatchClassMethod provider) {
         // Replaces any earlier provider under the same name; the last registration wins.
         providers.put(service, provider);
     }

@@ -1,9 +1,9 @@
 package app.aop
 
 import java.util.concurrent.ConcurrentHashMap
-import route.ArouterNavigator
+import com.flyjingfish.android_aop_annotation.base.MatchClassMethod as ArouterNavigator
 import route.OnSuspendReturnListener
-import route.RouteMarker
+import com.flyjingfish.android_aop_annotation.base.BasePointCut
 
 internal object ListenerRegistry {
     private val listenersByKey = ConcurrentHashMap<Any, MutableList<OnSuspendReturnListener>>()
@@ -88,7 +88,7 @@ internal object ListenerRegistry {
         return AopRegistry.getProvider(annotationName)
     }
 
-    fun getAnnotationMarker(annotationName: String): RouteMarker? {
+    fun getAnnotationMarker(annotationName: String): BasePointCut<*>? {
         return AopRegistry.getInterceptor(annotationName)
     }
 }

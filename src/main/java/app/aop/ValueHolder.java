@@ -1,18 +1,16 @@
 package app.aop;
 
-import invocation.MethodInvoker;
-
 public class ValueHolder {
     /**
      * Volatile so a value set on one thread is seen by readers on others.
      */
-    public volatile MethodInvoker value;
+    public volatile Invoker value;
 
-    public MethodInvoker getValue() {
+    public Invoker getValue() {
         return value;
     }
 
-    public void setValue(MethodInvoker value) {
+    public void setValue(Invoker value) {
         this.value = value;
     }
 }

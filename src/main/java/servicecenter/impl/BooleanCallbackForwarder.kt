@@ -2,7 +2,7 @@ package servicecenter.impl
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class BooleanCallbackForwarder<T>(private val callback: ((Boolean) -> Unit)?) : Consumer<T> {
+class BooleanCallbackForwarder<T : Any>(private val callback: ((Boolean) -> Unit)?) : Consumer<T> {
     /**
      * This always reports false, whatever value arrives.
      */

@@ -347,11 +347,11 @@ class CSUserOperateServiceImpl : VipNavigator {
             return false
         }
         if ((SwitchConfigManager.networkEnabled.evaluateSwitch == 0)) return false
-        if (CSLocalFlagManager.getRatePopUpCloseTime2()) {
+        if (CSLocalFlagManager.ratePopUpCloseTime) {
             return false
         }
         // Cooldown since the last popup, configured in days
-        if (CSLocalFlagManager.getCommentPopTime2() > 0 && System.currentTimeMillis() - CSLocalFlagManager.getCommentPopTime2() < (SwitchConfigManager.networkEnabled.cooldownDays * 3600 * 24 * 1000L)) {
+        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.networkEnabled.cooldownDays * 3600 * 24 * 1000L)) {
             return false
         }
         // A type other than these three falls through with only the global gates applied, and the
@@ -365,7 +365,7 @@ class CSUserOperateServiceImpl : VipNavigator {
                 // The threshold is in seconds and is compared against milliseconds since the
                 // stored open-app time. A threshold of 60 needs at least 60,000 ms. A zero or
                 // negative threshold blocks this scene outright.
-                if ((SwitchConfigManager.networkEnabled.stayDurationSwitch == 0) || (SwitchConfigManager.networkEnabled.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.getOpenAppTime2() < SwitchConfigManager.networkEnabled.stayDurationThreshold * 1000)) return false
+                if ((SwitchConfigManager.networkEnabled.stayDurationSwitch == 0) || (SwitchConfigManager.networkEnabled.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.networkEnabled.stayDurationThreshold * 1000)) return false
             }
 
             "coreFunction" -> {
@@ -374,8 +374,8 @@ class CSUserOperateServiceImpl : VipNavigator {
         }
         // Both flags are written before navigating, so the open-app time is reset to now and the
         // stayDuration scene's clock starts over from this prompt.
-        CSLocalFlagManager.setAutoLottery(true)
-        CSLocalFlagManager.setOpenAppTime(System.currentTimeMillis())
+        CSLocalFlagManager.isAutoLottery = true
+        CSLocalFlagManager.openAppTime = System.currentTimeMillis()
         TheRouter.build("/servicecenter/active/ACTIVITY_CCR_VIP_OPEN").apply {
             withInt("type", 1)
             withString("sence", type)
@@ -478,7 +478,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun setToken(alias: String) {
-        RouterFacade.setChannel(Utils.getApp(), 0, alias)
+        RouterFacade.setTag(Utils.getApp(), 0, alias)
     }
 
     override fun showVipCenter2(activity: Activity) {
@@ -737,7 +737,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun onCoreFunctionUsed() {
-        RouterFacade.track(Utils.getApp(), 0)
+        RouterFacade.setPosition(Utils.getApp(), 0)
     }
 
     override fun setDebugMode(debug: Boolean) {

@@ -5,7 +5,7 @@ import com.elvivan.export_module_servicecenter.bean.EquityCodeInfo
 import integral.auth.LoadView
 import userinfo.UserInfoManager
 
-class EquityCodeNormalizer<T>(private val callback: LoadView<EquityCodeInfo>) : Consumer<T> {
+class EquityCodeNormalizer<T : Any>(private val callback: LoadView<EquityCodeInfo>) : Consumer<T> {
     override fun accept(value: T) {
         val info = value as EquityCodeInfo
         // type: 1 = member details only, 2 = coupon details only, 0 = both

@@ -3,7 +3,7 @@ package servicecenter.impl
 import io.reactivex.rxjava3.functions.Consumer
 import integral.auth.LoadView
 
-class ErrorForwarder<T>(private val callback: LoadView<String>) : Consumer<T> {
+class ErrorForwarder<T : Any>(private val callback: LoadView<String>) : Consumer<T> {
     /**
      * The String callback only receives errors here. A non-Throwable throws ClassCastException.
      */

@@ -32,7 +32,7 @@ class MobClickEventReporter : CustomEventService {
         val request = ApiRequest
             .create("/open/common/track/event/report")
             .add("eventName", bean.eventName)
-            .add("sessionId", CSLocalFlagManager.getEventSessionId2())
+            .add("sessionId", CSLocalFlagManager.eventSessionId)
             .add("homePage", bean.homePage)
             .add("visitDuration", bean.visitDuration)
             .add("eventSource", bean.eventSource)

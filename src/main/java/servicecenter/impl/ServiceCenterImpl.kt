@@ -57,12 +57,12 @@ class ServiceCenterImpl : SdkManager {
         if (ProcessUtils.isMainProcess()) {
             LogUtils.d(
                 "gotoForcePay",
-                "codeLaunchTimes:" + CSLocalFlagManager.getCodeLaunchTimes2()
+                "codeLaunchTimes:" + CSLocalFlagManager.codeLaunchTimes
             )
             // The count goes up by one on each call where the check above passes, and the open
             // time is overwritten.
-            CSLocalFlagManager.setCodeLaunchTimes(CSLocalFlagManager.getCodeLaunchTimes2() + 1)
-            CSLocalFlagManager.setOpenAppTime(System.currentTimeMillis())
+            CSLocalFlagManager.codeLaunchTimes = CSLocalFlagManager.codeLaunchTimes + 1
+            CSLocalFlagManager.openAppTime = System.currentTimeMillis()
         }
 
 

@@ -7,7 +7,7 @@ import com.elvivan.lib_login.bean.UserInfoBean
 import integral.auth.LoadView
 import userinfo.UserInfoManager
 
-class UserInfoForwarder<T>(private val callback: LoadView<String>) : Consumer<T> {
+class UserInfoForwarder<T : Any>(private val callback: LoadView<String>) : Consumer<T> {
     override fun accept(value: T) {
         val response = value as JsonElement
         // The stored user info is updated before the callback gets the raw JSON text.

@@ -1,14 +1,14 @@
 package app.servicecenter.home;
 
-import app.aop.fgdifKtgH5MK7Kgxtk7d_2;
+import app.aop.Invoker;
 
 import com.elvivan.implement_module_servicecenter.home.CSHomeFragment;
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
-public class FunctionAopInvoker implements fgdifKtgH5MK7Kgxtk7d_2 {
+public class FunctionAopInvoker implements Invoker {
 
     @Override
-    public Object HhFtOJtkvTuftOk2uhuk(Object target, Object[] args) {
+    public Object invoke(Object target, Object[] args) {
         // Takes the same target and argument types as BannerAopInvoker but calls
         // startFunctionActivity. Always returns null.
         CSHomeFragment invocationTarget = (CSHomeFragment) target;

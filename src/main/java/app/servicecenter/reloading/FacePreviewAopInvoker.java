@@ -1,14 +1,14 @@
 package app.servicecenter.reloading;
 
-import app.aop.fgdifKtgH5MK7Kgxtk7d_2;
+import app.aop.Invoker;
 
 import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity;
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 
-public class FacePreviewAopInvoker implements fgdifKtgH5MK7Kgxtk7d_2 {
+public class FacePreviewAopInvoker implements Invoker {
 
   @Override
-  public Object HhFtOJtkvTuftOk2uhuk(Object target, Object[] args) {
+  public Object invoke(Object target, Object[] args) {
     // Target must be a CSReloadingSpecialDetailsActivity and args[0] a ReloadingBean, or a cast
     // throws. The result is always null.
     CSReloadingSpecialDetailsActivity invocationTarget =

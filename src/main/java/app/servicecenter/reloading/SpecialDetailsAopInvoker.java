@@ -1,14 +1,14 @@
 package app.servicecenter.reloading;
 
-import app.aop.fgdifKtgH5MK7Kgxtk7d_2;
+import app.aop.Invoker;
 
 import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity;
 import com.elvivan.lib_common_new.bean.SenceCategroyBean;
 
-public class SpecialDetailsAopInvoker implements fgdifKtgH5MK7Kgxtk7d_2 {
+public class SpecialDetailsAopInvoker implements Invoker {
 
     @Override
-    public Object HhFtOJtkvTuftOk2uhuk(Object target, Object[] args) {
+    public Object invoke(Object target, Object[] args) {
         // Target must be a CSReloadingSpecialListActivity and args[0] a SenceCategroyBean, or a
         // cast throws. Empty args throw too. Always returns null.
         CSReloadingSpecialListActivity invocationTarget =

@@ -3,7 +3,7 @@ package com.elvivan.implement_module_servicecenter.app
 import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.chuanglan.shanyan_sdk.listener.InitListener
-import animation.AnimationUtil
+import app.facade.RouterFacade as AnimationUtil
 
 class ShanyanInitListener(val context: Context) :InitListener{
     override fun getInitStatus(code: Int, result: String?) {

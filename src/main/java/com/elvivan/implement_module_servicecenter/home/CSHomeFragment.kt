@@ -106,10 +106,10 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
 
         // A pending guide item is opened once and then cleared, so returning to this screen does
         // not open it again.
-        val bean2 = CSLocalFlagManager.guideFunctionBean2
+        val bean2 = CSLocalFlagManager.guideFunctionBean
         if (bean2 != null) {
             startFunctionActivity(bean2)
-            CSLocalFlagManager.guideFunctionBean2 = null
+            CSLocalFlagManager.guideFunctionBean = null
         }
     }
 

@@ -182,7 +182,7 @@ object CSSDKInitUtil {
             // 生成新的唯一会话ID（用于埋点上报）
             // 作用：标识用户当前的操作会话，用于关联用户在当前会话中的所有埋点事件
             // 调用时机：仅在 APP 主进程中调用
-            CSLocalFlagManager.setEventSessionId(UUID.randomUUID().toString())
+            CSLocalFlagManager.eventSessionId = UUID.randomUUID().toString()
             // 初始化 User-Agent 字符串
             initUserAgent(application)
             initOaid(application)
@@ -241,7 +241,7 @@ object CSSDKInitUtil {
                 val period = System.currentTimeMillis() - lastBackgroundTime
                 // 5 分钟
                 if (period >= 300000L) {
-                    CSLocalFlagManager.setEventSessionId(UUID.randomUUID().toString())
+                    CSLocalFlagManager.eventSessionId = UUID.randomUUID().toString()
                 }
             }
             RouterFacade.setTimeout(Utils.getApp(), 0)
@@ -250,8 +250,8 @@ object CSSDKInitUtil {
             // only if the full time passed in the background.
             countDownTimer.cancel()
             // The hide flag is cleared once. This early return leaves countDownFinished unchanged.
-            if (CSLocalFlagManager.isHideHotSplash2()) {
-                CSLocalFlagManager.setHideHotSplash(false)
+            if (CSLocalFlagManager.isHideHotSplash) {
+                CSLocalFlagManager.isHideHotSplash = false
                 return
             }
             // 判断是否处理热启动自动到达目标页面逻辑

@@ -172,7 +172,7 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
         // When type matches neither constant (0 is the default), neither branch runs.
         when (type) {
             TYPE_NEW_MEMBER -> {
-                CSLocalFlagManager.recordOpenTime(System.currentTimeMillis())
+                CSLocalFlagManager.openAppTime = System.currentTimeMillis()
             }
 
             TYPE_RENEW_MEMBER -> {

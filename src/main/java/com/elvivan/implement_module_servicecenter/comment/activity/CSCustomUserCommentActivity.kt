@@ -28,7 +28,7 @@ class CSCustomUserCommentActivity : Hilt_CSCustomUserCommentActivity<CsActivityC
     fun initView() {
         // The flag is set as soon as the form opens, so it stays set even if the user closes the
         // form without submitting.
-        CSLocalFlagManager.setPopRatingForm(true)
+        CSLocalFlagManager.isPopRatingForm = true
         //tracker----------------------------------
         AccountManager.getTrackService()?.trackEvent(this, "rating_form.show")
         //tracker----------------------------------

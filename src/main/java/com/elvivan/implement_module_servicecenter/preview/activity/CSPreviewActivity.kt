@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityPreviewBinding
-import com.elvivan.implement_module_servicecenter.util.AdConfigManager
+import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper as AdConfigManager
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.implement_module_servicecenter.widget.dialog.CSChangeFaceCourseXPopup
 import com.elvivan.implement_module_servicecenter.widget.dialog.CSImmersivePreviewGuideXPopup
@@ -185,7 +185,7 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
 
     // 换脸教程弹窗
     private fun showChangeFaceCourse() {
-        if (CSLocalFlagManager.isShowChangeCourse()) {
+        if (CSLocalFlagManager.isShowChangeCourse) {
             XPopup.Builder(this).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).asCustom(CSChangeFaceCourseXPopup(this)).show()
         }
     }

@@ -26,9 +26,9 @@ class CSChangeFaceScrollGuideXPopup(context: Context) : FullScreenPopupView(cont
         binding.root.setOnClickListener {
             // Only the scroll-up guide's visibility decides the branch, so any tap while it is
             // hidden dismisses the popup.
-            if (binding.guideScrollUp.visibility == View.VISIBLE) {
-                binding.guideScrollUp.setGone(true)
-                binding.guideScrollLeft.setGone(false)
+            if (binding.scrollUpGuide.visibility == View.VISIBLE) {
+                binding.scrollUpGuide.setGone(true)
+                binding.scrollLeftGuide.setGone(false)
             } else {
                 this.dismiss()
             }

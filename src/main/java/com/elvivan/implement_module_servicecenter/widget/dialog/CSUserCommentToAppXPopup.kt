@@ -54,7 +54,7 @@ class CSUserCommentToAppXPopup(context: Context) : CenterPopupView(context) {
                 // popRatingForm is set only when rateApp reports success. The popup is dismissed
                 // either way.
                 if (AppMarketUtil.instance.rateApp(context)) {
-                    CSLocalFlagManager.popRatingForm = true
+                    CSLocalFlagManager.isPopRatingForm = true
                 }
                 dismiss()
             }
