@@ -4,11 +4,11 @@ import annotations.markers.TargetClasses;
 
 import com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment;
 
-import components.ComponentBindingModules;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@TargetClasses(ComponentBindingModules.class)
+@TargetClasses(FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = GuidePageFragment.class)
 @GeneratedEntryPoint
 public interface GuidePageComponent {

@@ -113,7 +113,7 @@ object CSSDKInitUtil {
             }
             i++
         }
-        DeviceInfoStore.setUserAgent(sb.toString())
+        DeviceInfoStore.userAgent = sb.toString()
     }
 
     /**
@@ -141,11 +141,11 @@ object CSSDKInitUtil {
     fun initOaid(application: Application) {
         // The OAID is fetched only while none is stored, but the Android ID is written on every
         // call.
-        if (DeviceInfoStore.getMobileOaid().isEmpty()) {
+        if (DeviceInfoStore.mobileOAID.isEmpty()) {
             OaidFetcher.fetchOaid(application, OaidCallback())
         }
         //设置androidId
-        DeviceInfoStore.setAndroidID(AndroidIdHelper.getAndroidId(application))
+        DeviceInfoStore.androidID = AndroidIdHelper.getAndroidId(application)
     }
 
 
@@ -218,15 +218,15 @@ object CSSDKInitUtil {
             )
             // The flag is set on both success and error, so it marks a finished attempt rather
             // than a valid OAID.
-            DeviceInfoStore.setOaidFetchEnabled(true)
+            DeviceInfoStore.isGetOAID = true
             // An empty result or one containing a run of twelve zeros is not stored.
             if (result.isNotEmpty() && !result.contains("000000000000")) {
-                DeviceInfoStore.setOaid(result)
+                DeviceInfoStore.mobileOAID = result
             }
         }
 
         override fun onOaidError(error: Exception) {
-            DeviceInfoStore.setOaidFetchEnabled(true)
+            DeviceInfoStore.isGetOAID = true
             LogUtils.d(
                 "get OAID2:"
                         + error.getErrorMessage()

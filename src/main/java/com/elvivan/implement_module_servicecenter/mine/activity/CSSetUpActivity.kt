@@ -17,7 +17,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivitySetUpBin
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import contract.CSSetUpContract
-import entry.TagAnnotation
+import dagger.hilt.android.AndroidEntryPoint as TagAnnotation
 import app.extras.navigateToActivity
 import app.extras.setGone
 import me.charity.core.aop.SingleClick

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pay.annotations.FZruFH7hixrEGhTGkgT5_2
 import me.charity.core.adapter.InnerMultipleFragmentAdapterEx
 import member.provider.CSPreviewPresenter
-import resource.ResUtils
+import androidx.core.content.ContextCompat as ResUtils
 import toast.ToastUtils2 as ToastUtils
 
 /**

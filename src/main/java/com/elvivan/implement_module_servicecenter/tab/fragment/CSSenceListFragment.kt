@@ -9,7 +9,7 @@ import app.fragment.EventMessage
 import app.extras.getColor
 import app.extras.getDimensionPixelSize
 import app.extras.postEvent
-import hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.ads2.RewardAdListener
 import app.nativead.NativeAd

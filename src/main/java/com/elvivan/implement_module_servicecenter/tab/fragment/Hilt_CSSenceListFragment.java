@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixHolder;
+import app.fragment.contextfix.FragmentContextFix;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_CSSenceListFragment<VB extends ViewBinding, V extends
         if (contextWrapper == null) {
             // The wrapper is built once, from the host context at first use. Later calls reuse it.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromParent = ContextFixHolder.isDisabled(super.getContext());
+            contextFromParent = FragmentContextFix.isDisabled(super.getContext());
         }
     }
 
