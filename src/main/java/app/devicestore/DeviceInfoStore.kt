@@ -154,4 +154,8 @@ object DeviceInfoStore: MMKVOwner(
         // This falls back to packageChannel, which is "default" unless set.
         return userRegisterChannel.ifEmpty { packageChannel }
     }
+
+    /** The channel the analytics SDK and the H5 pages get: the register channel, else the package channel. */
+    @JvmStatic
+    fun getChannel(): String = resolveUserRegisterChannel()
 }

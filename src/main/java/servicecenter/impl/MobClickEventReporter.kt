@@ -71,7 +71,7 @@ class MobClickEventReporter : CustomEventService {
      */
     private class ReportErrorConsumer(private val callback: LoadView<String>?) : Consumer<Throwable> {
         override fun accept(it: Throwable) {
-            LogUtils.d("onCustomEventUpload failed:${getErrorMessage(it)}")
+            LogUtils.d("onCustomEventUpload failed:${it.getErrorMessage()}")
             callback?.onError(it)
         }
     }

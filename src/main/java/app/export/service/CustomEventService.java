@@ -18,6 +18,11 @@ public interface CustomEventService {
 
     void trackEvent(@NonNull Context context, @NonNull String eventName, @Nullable Map<String, ?> params);
 
+    /** An event with no parameters. */
+    default void trackEvent(@NonNull Context context, @NonNull String eventName) {
+        trackEvent(context, eventName, null);
+    }
+
     void uploadCustomEvent(@NonNull Activity activity, @NonNull final CSCustomEventBean customEventBean,
                            boolean cache, @Nullable LoadView<String> loadView);
 

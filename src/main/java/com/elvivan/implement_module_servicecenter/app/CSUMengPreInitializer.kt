@@ -15,7 +15,7 @@ class CSUMengPreInitializer : Initializer<Unit> {
     fun preInitUmeng(context: Context) {
         // umAppId is null when the SDK manager or its config is missing.
         UMConfigure.preInit(context.applicationContext as Application, AccountManager.getSdkManager()?.config?.umAppId,
-            DeviceInfoStore.getPackageChannel2()) //友盟预初始化
+            DeviceInfoStore.packageChannel) //友盟预初始化
     }
 
     override fun create(context: Context) {

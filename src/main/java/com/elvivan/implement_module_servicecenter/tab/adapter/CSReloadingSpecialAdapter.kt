@@ -16,6 +16,6 @@ class CSReloadingSpecialAdapter @JvmOverloads constructor() :
         null
     ) {
     override fun convert(holder: BaseViewHolder, item: SenceCategroyBean) {
-        holder.getView<AppCompatImageView>(R.id.special_image).loadImage(item.getThumbnail())
+        holder.getView<AppCompatImageView>(R.id.special_image).loadImage(item.thumbnail)
     }
 }

@@ -13,6 +13,6 @@ import com.elvivan.lib_common_new.bean.SenceCategroyBean
 class CSReloadingSpecialListAdapter @JvmOverloads constructor() :
     BaseQuickAdapter<SenceCategroyBean, BaseViewHolder>(R.layout.cs_item_reloading_special_list) {
     override fun convert(holder: BaseViewHolder, item: SenceCategroyBean) {
-        holder.getView<AppCompatImageView>(R.id.special_image).loadImage(item.getThumbnail())
+        holder.getView<AppCompatImageView>(R.id.special_image).loadImage(item.thumbnail)
     }
 }

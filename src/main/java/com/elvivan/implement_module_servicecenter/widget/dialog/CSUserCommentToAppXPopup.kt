@@ -30,7 +30,7 @@ class CSUserCommentToAppXPopup(context: Context) : CenterPopupView(context) {
             )
             binding.title.text = "喜欢\"${AccountManager.getSdkManager()?.config?.appName2}\"吗？"
 
-            binding.closeButton.setOnClickListener {
+            binding.closeWindow.setOnClickListener {
                 AccountManager.getCustomEventService()?.trackEvent(activity, "rate-pop-up.close")
                 // The close time is stored in epoch milliseconds. Only the close button records
                 // it; the feedback and rating paths do not.
@@ -53,7 +53,7 @@ class CSUserCommentToAppXPopup(context: Context) : CenterPopupView(context) {
                 AccountManager.getCustomEventService()?.trackEvent(activity, "rate-pop-up.click-like")
                 // popRatingForm is set only when rateApp reports success. The popup is dismissed
                 // either way.
-                if (AppMarketUtil.instance.rateApp(context)) {
+                if (AppMarketUtil.rateApp(context)) {
                     CSLocalFlagManager.isPopRatingForm = true
                 }
                 dismiss()
