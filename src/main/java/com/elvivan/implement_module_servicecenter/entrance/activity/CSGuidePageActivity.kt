@@ -21,7 +21,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.ui2.pulseScale
 
 @AndroidEntryPoint
-class CSGuidePageActivity : BaseGuidePageActivity<CsActivityGuidePageBinding>() {
+class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>() {
     @Inject
     lateinit var mCSGuideIndicatorAdapter: CSGuideIndicatorAdapter
     override val viewPager: ViewPager2

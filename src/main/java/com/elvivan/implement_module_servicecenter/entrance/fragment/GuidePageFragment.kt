@@ -7,7 +7,7 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import pay.annotations.Autowired
 
 @ClassRef
-class GuidePageFragment : BaseFragment<CsFragmentGuidePageBinding>() {
+class GuidePageFragment : Hilt_GuidePageFragment<CsFragmentGuidePageBinding>() {
 
     @Autowired
     @JvmField

@@ -14,7 +14,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
 
 @AndroidEntryPoint
-class CSFilingInfoActivity : CSBaseActivity<CsActivityFilingInfoBinding, FilingInfoContract.View, MaterialListPresenter>(),
+class CSFilingInfoActivity : Hilt_CSFilingInfoActivity<CsActivityFilingInfoBinding, FilingInfoContract.View, MaterialListPresenter>(),
     FilingInfoContract.View {
     @Inject lateinit var mCSFilingInfoAdapter: CSFilingInfoAdapter
 
