@@ -86,7 +86,7 @@ public abstract class Hilt_LuckyWheelActivity<VB extends ViewBinding, V extends 
             // Throws ClassCastException if the component does not implement LuckyWheelInjector.
             LuckyWheelInjector injector = (LuckyWheelInjector)this.generatedComponent();
 
-            injector.injectMembers(UnsafeCasts.unsafeCast(this));
+            injector.injectLuckyWheelActivity(UnsafeCasts.<LuckyWheelActivity>unsafeCast(this));
         }
     }
 

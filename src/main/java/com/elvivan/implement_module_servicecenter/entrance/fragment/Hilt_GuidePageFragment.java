@@ -64,7 +64,7 @@ public abstract class Hilt_GuidePageFragment<
     // Both onAttach overloads call this, and the flag keeps injection to the first call.
     if (!injected) {
       injected = true;
-      ((GuidePageComponent) generatedComponent()).injectGuidePageFragment((GuidePageFragment) UnsafeCasts.<Object>unsafeCast(this));
+      ((GuidePageComponent) generatedComponent()).inject((GuidePageFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_CSReloadingSpecialListActivity<VB extends ViewBinding
         // The flag makes repeated calls inject only once.
         if (!injected) {
             injected = true;
-            ((ReloadingListInjector) generatedComponent()).injectActivity(UnsafeCasts.<CSReloadingSpecialListActivity>unsafeCast(this));
+            ((ReloadingListInjector) generatedComponent()).inject(UnsafeCasts.<CSReloadingSpecialListActivity>unsafeCast(this));
         }
     }
 

@@ -131,7 +131,7 @@ public abstract class Hilt_CSSenceTabFragment1<VB extends ViewBinding, V extends
       // Set before injecting, so whichever onAttach overload runs second does nothing. If
       // injection throws, it is not retried.
       injected = true;
-      ((RxConsumer) generatedComponent()).injectFragment(UnsafeCasts.<CSSenceTabFragment1>cast(this));
+      ((RxConsumer) generatedComponent()).injectFragment(UnsafeCasts.<CSSenceTabFragment1>unsafeCast(this));
     }
   }
 }

@@ -131,7 +131,7 @@ public abstract class Hilt_CSSenceTabFragment2<VB extends ViewBinding, V extends
       // Set before injecting, so whichever onAttach overload runs second does nothing. If
       // injection throws, it is not retried.
       injected = true;
-      ((PaymentApi) generatedComponent()).injectFragment(UnsafeCasts.<CSSenceTabFragment2>cast(this));
+      ((PaymentApi) generatedComponent()).injectFragment(UnsafeCasts.<CSSenceTabFragment2>unsafeCast(this));
     }
   }
 }

@@ -131,7 +131,7 @@ public abstract class Hilt_CSSenceTabSubFragment<VB extends ViewBinding, V exten
       // Set before injecting, so whichever onAttach overload runs second does nothing. If
       // injection throws, it is not retried.
       injected = true;
-      ((SenceTabSubComponent) generatedComponent()).injectFragment(UnsafeCasts.<CSSenceTabSubFragment>cast(this));
+      ((SenceTabSubComponent) generatedComponent()).injectFragment(UnsafeCasts.<CSSenceTabSubFragment>unsafeCast(this));
     }
   }
 }
