@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_servicecenter.widget.dialog.adapter
 
 import android.graphics.drawable.Drawable
-import binding.bindingViewSafe
+import com.dylanc.viewbinding.brvah.getBinding as bindingViewSafe
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_servicecenter.R
