@@ -49,12 +49,12 @@ import app.extras.navigateActivityForResult
 import app.extras.navigateWithContext
 import app.facade.RouterFacade
 import launch.launchRoute
-import launch.launchRouteForResult
+import router.launchRoute as launchRouteForResult
 import me.charity.core.R
 import me.charity.core.base.activity.BaseBindingActivity
-import pay.showPayPopup
+import app.vip.pay.showPayPopup
 import popup.checkIntegralEnough
-import popup.showLoginPopup
+import login.showLoginPopup
 import refresh.isUserInfoExpired
 import result.OnResultCallback
 import app.ui2.navigateFromActivity
