@@ -1,8 +1,8 @@
 package servicecenter.impl
 
 import com.hjq.permissions.OnPermissionCallback as PermissionListener
-import permission.Permissions
-import popup.XPopup
+import com.hjq.permissions.XXPermissions as Permissions
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 
 import android.Manifest
