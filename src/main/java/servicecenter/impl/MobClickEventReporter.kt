@@ -32,7 +32,7 @@ class MobClickEventReporter : CustomEventService {
         val request = ApiRequest
             .create("/open/common/track/event/report")
             .add("eventName", bean.eventName)
-            .add("sessionId", CSLocalFlagManager.getEventSessionId2())
+            .add("sessionId", CSLocalFlagManager.eventSessionId)
             .add("homePage", bean.homePage)
             .add("visitDuration", bean.visitDuration)
             .add("eventSource", bean.eventSource)
@@ -71,7 +71,7 @@ class MobClickEventReporter : CustomEventService {
      */
     private class ReportErrorConsumer(private val callback: LoadView<String>?) : Consumer<Throwable> {
         override fun accept(it: Throwable) {
-            LogUtils.d("onCustomEventUpload failed:${getErrorMessage(it)}")
+            LogUtils.d("onCustomEventUpload failed:${it.getErrorMessage()}")
             callback?.onError(it)
         }
     }

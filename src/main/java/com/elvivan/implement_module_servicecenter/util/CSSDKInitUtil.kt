@@ -114,7 +114,7 @@ object CSSDKInitUtil {
             }
             i++
         }
-        DeviceInfoStore.setUserAgent(sb.toString())
+        DeviceInfoStore.userAgent = sb.toString()
     }
 
     /**
@@ -142,11 +142,11 @@ object CSSDKInitUtil {
     fun initOaid(application: Application) {
         // The OAID is fetched only while none is stored, but the Android ID is written on every
         // call.
-        if (DeviceInfoStore.getMobileOaid().isEmpty()) {
+        if (DeviceInfoStore.mobileOAID.isEmpty()) {
             OaidFetcher.fetchOaid(application, OaidCallback())
         }
         //设置androidId
-        DeviceInfoStore.setAndroidID(AndroidIdHelper.getAndroidId(application))
+        DeviceInfoStore.androidID = AndroidIdHelper.getAndroidId(application)
     }
 
 
@@ -183,7 +183,7 @@ object CSSDKInitUtil {
             // 生成新的唯一会话ID（用于埋点上报）
             // 作用：标识用户当前的操作会话，用于关联用户在当前会话中的所有埋点事件
             // 调用时机：仅在 APP 主进程中调用
-            CSLocalFlagManager.setEventSessionId(UUID.randomUUID().toString())
+            CSLocalFlagManager.eventSessionId = UUID.randomUUID().toString()
             // 初始化 User-Agent 字符串
             initUserAgent(application)
             initOaid(application)
@@ -244,15 +244,15 @@ object CSSDKInitUtil {
             )
             // The flag is set on both success and error, so it marks a finished attempt rather
             // than a valid OAID.
-            DeviceInfoStore.setOaidFetchEnabled(true)
+            DeviceInfoStore.isGetOAID = true
             // An empty result or one containing a run of twelve zeros is not stored.
             if (result.isNotEmpty() && !result.contains("000000000000")) {
-                DeviceInfoStore.setOaid(result)
+                DeviceInfoStore.mobileOAID = result
             }
         }
 
         override fun onOaidError(error: Exception) {
-            DeviceInfoStore.setOaidFetchEnabled(true)
+            DeviceInfoStore.isGetOAID = true
             LogUtils.d(
                 "get OAID2:"
                         + error.getErrorMessage()
@@ -267,7 +267,7 @@ object CSSDKInitUtil {
                 val period = System.currentTimeMillis() - lastBackgroundTime
                 // 5 分钟
                 if (period >= 300000L) {
-                    CSLocalFlagManager.setEventSessionId(UUID.randomUUID().toString())
+                    CSLocalFlagManager.eventSessionId = UUID.randomUUID().toString()
                 }
             }
             RouterFacade.setTimeout(Utils.getApp(), 0)
@@ -276,8 +276,8 @@ object CSSDKInitUtil {
             // only if the full time passed in the background.
             countDownTimer.cancel()
             // The hide flag is cleared once. This early return leaves countDownFinished unchanged.
-            if (CSLocalFlagManager.isHideHotSplash2()) {
-                CSLocalFlagManager.setHideHotSplash(false)
+            if (CSLocalFlagManager.isHideHotSplash) {
+                CSLocalFlagManager.isHideHotSplash = false
                 return
             }
             // 判断是否处理热启动自动到达目标页面逻辑
