@@ -21,9 +21,9 @@ object CommentDialogHelper {
      * Every check must pass; the first one that fails returns false.
      */
     fun canShowCommentDialog(): Boolean {
-        if (!isPopRatingForm2 && SwitchConfigManager.isSplashEnabled2) {
+        if (!CSLocalFlagManager.isPopRatingForm && SwitchConfigManager.isSplashEnabled2) {
             //启动达到
-            if (codeLaunchTimes2 < SwitchConfigManager.getMinLaunchCount()) {
+            if (CSLocalFlagManager.codeLaunchTimes < SwitchConfigManager.getMinLaunchCount()) {
                 return false
             }
             // Users map to "1" for member or "2" for guest, and must appear in the comma-separated
@@ -47,7 +47,7 @@ object CommentDialogHelper {
                 }
             }
             // The wait is given in days, e.g. 2 days is 172,800,000 ms since the last close.
-            val lastTime = ratePopUpCloseTime2
+            val lastTime = CSLocalFlagManager.ratePopUpCloseTime
             //超出时间才操作
             return System.currentTimeMillis() - lastTime >= SwitchConfigManager.getMaxCacheSize() * 3600 * 24 * 1000
         } else {
