@@ -35,6 +35,6 @@ class CSFilingInfoAdapter @Inject constructor() :
         val binding = holder.bind(CsItemFilingInfoBinding::bind)
 
         binding.filingName.text = item.name
-        binding.contentText.text = formatContent(item.content)
+        binding.filingNo.text = formatContent(item.content)
     }
 }

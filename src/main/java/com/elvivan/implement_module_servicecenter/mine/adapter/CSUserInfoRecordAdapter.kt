@@ -14,7 +14,7 @@ class CSUserInfoRecordAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: ReloadingBean) {
         val binding = holder.bind(CsItemUserInfoRecordBinding::bind)
 
-        binding.nameText.text = item.name
+        binding.title.text = item.name
         // Only the last row hides its divider. For example, with 3 items, only position 2 has no
         // divider.
         binding.divider.setGone(holder.layoutPosition == data.size - 1)
