@@ -11,11 +11,11 @@ class CSHomeBannerAdapter : BaseBannerAdapter<ReloadingBean>() {
     /**
      * Every viewType maps to the same layout.
      */
-    override fun k8ZHSixgjK7FtvZTH2Z7(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.cs_item_home_banner
     }
 
-    override fun giuGkxOZjZuv77fZZgxX(
+    override fun bindData(
         holder: BaseViewHolder<ReloadingBean>,
         data: ReloadingBean,
         position: Int,
