@@ -3,6 +3,7 @@ package com.elvivan.module.ringring.activity
 import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
+import app.extras.setGone
 import app.ring.contract.RingInfoContract
 import app.telbeto.TelbeToPresenter
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -49,13 +50,13 @@ class CSMusicRingActivity : Hilt_CSMusicRingActivity<CsActivityRingBinding>(),
 
     override fun showRingInfo(bean: RingInfoBean?) {
         if (bean == null) {
-            loadState = 1
-            pendingUrl = musicUrl
+            isRetry = 1
+            retryUrl = musicUrl
             loadSubscribePage(null)
             return
         }
         try {
-            resetViews()
+            getErrorView()?.setGone(true)
             bean.subscribeUrl = musicUrl!!
             ringInfo = bean
             loadSubscribePage(bean)

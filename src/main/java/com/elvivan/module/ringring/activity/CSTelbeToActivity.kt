@@ -33,10 +33,10 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
         val mobile = UserInfoManager.getMobile2()
         if (mobile.isNullOrEmpty()) {
             startOneKeyLogin()
-        } else if (subscribeType == 1) {
-            // Subscribe type 1 shows ring data without a request, so empty extra data closes the
-            // page.
-            if (extraData.isNullOrEmpty()) {
+        } else if (isRetry == 1) {
+            // A retry (isRetry 1) loads the retry page without a request, so an empty retryUrl
+            // closes the page.
+            if (retryUrl.isNullOrEmpty()) {
                 ToastUtils2.showShort("数据异常")
                 customFinish()
                 return
@@ -52,7 +52,7 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
         if (ringInfoBean == null) {
             // Pay type "2" finishes at once without opening the route. Any other value, including
             // none, opens the SDK route.
-            if (payType() == "2") {
+            if (mixMemberStartType == "2") {
                 LogUtils.wTag(
                     "BaseTelbeToActivity", "当前结合付费是先跳转收银台，再跳转yys，所以直接返回"
                 )
@@ -69,7 +69,7 @@ class CSTelbeToActivity : Hilt_CSTelbeToActivity<CsActivityRingBinding>(),
                         setResult(resultCode)
                         finish()
                     },
-                    bundleOf("cs_event_data" to getCsEventData()).apply {
+                    bundleOf("cs_event_data" to sourceEventBean).apply {
                         // Added after the event data, so an intent extra with the same key
                         // replaces it.
                         putAll(intent.extras)
