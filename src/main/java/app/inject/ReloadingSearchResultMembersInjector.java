@@ -1,6 +1,6 @@
 package app.inject;
 
-import presenter.ReloadingSearchResultPresenter;
+import app.common.presenter.ReloadingSearchResultPresenter;
 
 import dagger.MembersInjector;
 
