@@ -167,4 +167,10 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
     //是会员且未过期
     @JvmStatic
     fun isEffectiveMember(): Boolean = isMember && (memberWeight != MEMBER_WEIGHT_5)
+
+    /**
+     * userLoginType as a call.
+     */
+    @JvmStatic
+    fun getUserLoginType2(): Int = userLoginType
 }

@@ -1287,4 +1287,11 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     /** The stored set of blocked keys (blockedPackages), or null while none is stored. */
     @JvmStatic
     fun getBlockedKeys(): Set<String>? = blockedPackages
+
+    /**
+     * cdnHost as a call, "" while none is stored.
+     */
+    @JvmStatic
+    @JvmName("cdnHostOrEmpty")
+    fun getCdnHost(): String = cdnHost ?: ""
 }
