@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.cusrep.strADecode
 import com.elvivan.cusrep.strAEncrypt
 import interceptor.CommonInterceptor
-import androidx.annotation.Keep as RouteMarker
+import rxhttp.wrapper.annotation.DefaultDomain as RouteMarker
 import rxhttp.wrapper.converter.GsonConverter
 import syraVio.JsonAdapters
 import LorvaLio.DiskCookieJar

@@ -2,7 +2,7 @@ package app.makeup;
 
 import android.text.TextUtils;
 
-import app.serial.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,7 +16,7 @@ public class BaseParam implements Serializable {
     /**
      * 效果唯一标识id
      */
-    @FieldAlias("uuid")
+    @SerializedName("uuid")
     private String packageId;
 
     public String type;

@@ -1,6 +1,6 @@
 package app.beauty.params;
 
-import app.serial.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public class BaseParam implements Serializable {
 
-    @FieldAlias("className")
+    @SerializedName("className")
     private String paramKey;
-    @FieldAlias("uuid")
+    @SerializedName("uuid")
     private String packageId;
     public String type;
     private int canReplace;                            //大于0时表示可替换

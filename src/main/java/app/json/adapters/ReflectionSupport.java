@@ -13,7 +13,7 @@ import com.google.gson.FieldNamingStrategy;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import app.serial.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import app.serial.TypeAdapterRef;
 
 import stream.JsonInput;
@@ -121,7 +121,7 @@ public class ReflectionSupport {
      * The first entry is always the primary name. Lists built by singletonList are immutable.
      */
     public static List<String> getFieldNames(FieldNamingStrategy namingStrategy, Field f) {
-        FieldAlias annotation = f.getAnnotation(FieldAlias.class);
+        SerializedName annotation = f.getAnnotation(SerializedName.class);
         if (annotation == null) {
             String name = namingStrategy.translateName(f);
             return Collections.singletonList(name);

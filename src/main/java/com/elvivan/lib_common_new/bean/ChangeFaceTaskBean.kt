@@ -3,7 +3,7 @@ package com.elvivan.lib_common_new.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.compat.annotations.ClassRetainedMarker
-import app.serial.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 @ClassRetainedMarker
 data class ChangeFaceTaskBean(

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.bean
 
-import app.serial.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * All three fields are non-null with no defaults, so each must be supplied.

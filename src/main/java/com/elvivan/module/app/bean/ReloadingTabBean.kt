@@ -1,6 +1,6 @@
 package com.elvivan.module.app.bean
 
-import app.serial.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import tabs.TabIcons
 
 class ReloadingTabBean : TabIcons {

@@ -1,6 +1,6 @@
 package me.charity.core.base.mvp
 
-import app.serial.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import androidx.annotation.Keep
 
 @Keep
