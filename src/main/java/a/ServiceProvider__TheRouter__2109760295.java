@@ -10,10 +10,8 @@ import app.export.service.SdkManager;
 import app.export.service.VipNavigator;
 import com.therouter.flow.Digraph;
 
-import com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl;
 import com.therouter.inject.Interceptor;
 
-import servicecenter.impl.CSUserOperateServiceImpl;
 import servicecenter.impl.MobClickEventReporter;
 import servicecenter.impl.ServiceCenterImpl;
 
@@ -48,11 +46,24 @@ public class ServiceProvider__TheRouter__2109760295 implements Interceptor {
             return (T) new ServiceCenterImpl();
         }
         if (VipNavigator.class.equals(target) && params.length == 0) {
-            return (T) new CSUserOperateServiceImpl();
+            return (T) newByName("servicecenter.impl.CSUserOperateServiceImpl");
         }
         if (MedalPurchaseService.class.equals(target) && params.length == 0) {
-            return (T) new CSUserPayServiceImpl();
+            return (T) newByName("com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl");
         }
         return null;
+    }
+
+    /**
+     * An implementation not in this build yet is reached by name; while it is absent the request
+     * gets null, as for a type no provider serves.
+     */
+    private static Object newByName(String className) {
+        try {
+            return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

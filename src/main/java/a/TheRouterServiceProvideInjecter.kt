@@ -9,91 +9,6 @@ import android.content.Context
 
 import androidx.annotation.Keep
 
-import com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment1__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment2__TheRouter__Autowired
-import com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment__TheRouter__Autowired
-import com.elvivan.lib_common_new.activity.WebViewActivity__TheRouter__Autowired
-import com.elvivan.lib_login.activity.BaseLoginActivity__TheRouter__Autowired
-import com.elvivan.lib_login.activity.CSRingNewLoginSendCodeActivity__TheRouter__Autowired
-import com.elvivan.lib_login.activity.YQBLoginActivity__TheRouter__Autowired
-import com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity__TheRouter__Autowired
-import com.elvivan.lib_vip.activity.BaseVIPCenterExActivity__TheRouter__Autowired
-import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity__TheRouter__Autowired
-import com.elvivan.lib_vip.activity.CSSplashVipCenterActivity__TheRouter__Autowired
-import com.elvivan.lib_vip.activity.TorveDexH5Activity__TheRouter__Autowired
-import com.elvivan.lib_vip.fragment.BaseVipCenterFragment__TheRouter__Autowired
-import com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity__TheRouter__Autowired
-import com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.activity.CallShowMakingActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.activity.CallShowManageActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.activity.CallShowPreviewActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.activity.CallShowSpecialDetailsActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity__TheRouter__Autowired
-import com.elvivan.module.app.callshow.fragment.CallShowListFragment__TheRouter__Autowired
-import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.ins.InsPhotoPreviewActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.photo.activity.AddPhotoActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsBrowseActivity__TheRouter__Autowired
-import com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment__TheRouter__Autowired
-import com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.CollectedInfoListDetailsActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.DiversionADActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingPreviewActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingSearchResultActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingSpecialListActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.common.base.BaseAIFaceListFragment__TheRouter__Autowired
-import com.elvivan.module.app.common.base.BaseFaceCategoryFragment__TheRouter__Autowired
-import com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity__TheRouter__Autowired
-import com.elvivan.module.app.effect.activity.EffectPictureVideoActivity__TheRouter__Autowired
-import com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity__TheRouter__Autowired
-import com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity__TheRouter__Autowired
-import com.elvivan.module.auth.activity.CSSetCallShowPayActivity__TheRouter__Autowired
-import com.elvivan.module.auth.activity.CSSetCallShowVIPRemindActivity__TheRouter__Autowired
-import com.elvivan.module.auth.activity.CSSetWallPagerPayActivity__TheRouter__Autowired
-import com.elvivan.module.auth.activity.CSSetWallPagerVIPRemindActivity__TheRouter__Autowired
-import com.elvivan.module.norvivio.activity.NorviVioCameraActivity__TheRouter__Autowired
-import com.elvivan.module.norvivio.activity.NorviVioEditActivity__TheRouter__Autowired
-import com.elvivan.module.norvivio.fragment.HairColorSelectorFragment__TheRouter__Autowired
-import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment__TheRouter__Autowired
-import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment__TheRouter__Autowired
-import com.elvivan.module.hairstyle.activity.HairstyleEditActivity__TheRouter__Autowired
-import com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity__TheRouter__Autowired
-import com.elvivan.module.hairstyle.activity.HairstyleResultActivity__TheRouter__Autowired
-import com.elvivan.module.hairstyle.fragment.HairstyleListFragment__TheRouter__Autowired
-import com.elvivan.module.image2video.activity.MyVideoPlayActivity__TheRouter__Autowired
-import com.elvivan.module.image2video.fragment.PurchaseDetailsFragment__TheRouter__Autowired
-import com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity__TheRouter__Autowired
-import com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity__TheRouter__Autowired
-import com.elvivan.module.imageeffects.norneren.NorneRenResultActivity__TheRouter__Autowired
-import com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity__TheRouter__Autowired
-import com.elvivan.module.ringring.activity.BaseTelbeToActivity__TheRouter__Autowired
-import com.elvivan.module.ringring.activity.CSMusicRingActivity__TheRouter__Autowired
-import com.elvivan.module.ringring.activity.CSRingBusinessActivity__TheRouter__Autowired
 import com.elvivan.module.theme.effect.EffectFragment__TheRouter__Autowired
 import com.therouter.TheRouter
 
@@ -269,431 +184,431 @@ fun injectAutowired(target: Any){
         // Each injector is wrapped on its own, so a throw from one (for example a missing or badly
         // typed extra) leaves the fields it had not yet set at their current values and moves on
         // to the next injector.
-        TorveDexOpenSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSAgreementActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        GuidePageFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSContactServiceActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSCourseActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSServiceIMActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSUserReportActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSReloadingSpecialDetailsActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSReloadingSpecialListActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSenceListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSenceTabFragment1__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment1__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSenceTabFragment2__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment2__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSenceTabSubFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        WebViewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_common_new.activity.WebViewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
         // BaseLoginActivity and the login activities that follow each have their own injector, and
         // both run for the same target. The order here decides which one runs first.
-        BaseLoginActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_login.activity.BaseLoginActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSRingNewLoginSendCodeActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_login.activity.CSRingNewLoginSendCodeActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        YQBLoginActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_login.activity.YQBLoginActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
         // The three base VIP activity injectors run before the CSSplashVipCenterActivity and
         // TorveDexH5Activity injectors, because this list keeps the import order.
-        BaseSplashVipCenterMvpActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_vip.activity.BaseSplashVipCenterMvpActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BaseVIPCenterExActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_vip.activity.BaseVIPCenterExActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BaseVIPCenterMVPActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSplashVipCenterActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_vip.activity.CSSplashVipCenterActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        TorveDexH5Activity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_vip.activity.TorveDexH5Activity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BaseVipCenterFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.lib_vip.fragment.BaseVipCenterFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BelveLiaDetailsActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BelveLiaPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CallShowMakeSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CallShowMakingActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.activity.CallShowMakingActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CallShowManageActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.activity.CallShowManageActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CallShowPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.activity.CallShowPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CallShowSpecialDetailsActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.activity.CallShowSpecialDetailsActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        RemakeCallShowActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.activity.RemakeCallShowActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CallShowListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.callshow.fragment.CallShowListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CombineMultipleImagesActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ImageSplitPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReplaceBackgroundActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        InsPhotoPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.ins.InsPhotoPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        AIPhotoConfirmActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        AIPhotoMakeResultPopActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        AddPhotoActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.photo.activity.AddPhotoActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        MyAIPhotoDetailsActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        MyAIPhotoDetailsBrowseActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsBrowseActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        AIPhotoTabDetailsListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CollectionVideoFaceListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CollectedInfoListDetailsActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.CollectedInfoListDetailsActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        DiversionADActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.DiversionADActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingPictureMakeSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingPictureMakingActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingSearchResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingSearchResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingSpecialDetailsActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingSpecialListActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingSpecialListActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingVideoMakeSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingVideoMakingActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ReloadingVideoSaveSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        SetCallShowSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.SetCallShowSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        SetWallPagerSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BaseAIFaceListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.base.BaseAIFaceListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BaseFaceCategoryFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.common.base.BaseFaceCategoryFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        EffectPictureMakeSuccessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        EffectPictureVideoActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.effect.activity.EffectPictureVideoActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        MyWallPagerPreviewActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        RemakeWallPagerActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSetCallShowPayActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.auth.activity.CSSetCallShowPayActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSetCallShowVIPRemindActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.auth.activity.CSSetCallShowVIPRemindActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSetWallPagerPayActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.auth.activity.CSSetWallPagerPayActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSSetWallPagerVIPRemindActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.auth.activity.CSSetWallPagerVIPRemindActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        NorviVioCameraActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.norvivio.activity.NorviVioCameraActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        NorviVioEditActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.norvivio.activity.NorviVioEditActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairColorSelectorFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.norvivio.fragment.HairColorSelectorFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairStyleSelectorFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairStyleSelectorListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairstyleEditActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.hairstyle.activity.HairstyleEditActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairstyleRecResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairstyleResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.hairstyle.activity.HairstyleResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        HairstyleListFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.hairstyle.fragment.HairstyleListFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        MyVideoPlayActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.image2video.activity.MyVideoPlayActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        PurchaseDetailsFragment__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.image2video.fragment.PurchaseDetailsFragment__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        ChangeGenderResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        QuaveRioResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        NorneRenResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.imageeffects.norneren.NorneRenResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        TimeSeriesResultActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        BaseTelbeToActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.ringring.activity.BaseTelbeToActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSMusicRingActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.ringring.activity.CSMusicRingActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
     try {
-        CSRingBusinessActivity__TheRouter__Autowired.autowiredInject(target)
+        autowiredInjectByName("com.elvivan.module.ringring.activity.CSRingBusinessActivity__TheRouter__Autowired", target)
     }catch (e: Throwable) {
         e.printStackTrace()
     }
@@ -709,4 +624,10 @@ fun injectAutowired(target: Any){
     }catch (e: Throwable) {
         e.printStackTrace()
     }
+}
+
+// An injector whose class is not in this build yet is reached by name; its absence throws
+// ClassNotFoundException, caught and printed by the caller like any other injector's failure.
+private fun autowiredInjectByName(className: String, target: Any) {
+    Class.forName(className).getMethod("autowiredInject", Any::class.java).invoke(null, target)
 }

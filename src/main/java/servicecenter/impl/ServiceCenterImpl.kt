@@ -18,7 +18,7 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.therouter.inject.ServiceProvider
 import com.therouter.router.setRouterInterceptor
 import com.therouter.router.RouteItem
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -156,13 +156,13 @@ class ServiceCenterImpl : SdkManager {
         try {
             // The result is returned directly on the calling thread, so the agreement check below
             // sees it before startup goes on.
-            val result: SpecialConfigBean = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/config/list")
+            val result: SpecialConfigBean = RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/config/list")
                 .jMeMuJFeiJe85GeK8eZ5("moduleName", "specialcommercial")
-                .tEMToXJEo5eiFuej2kiG(1000L)
-                .guHeXdiS8GjHeiZOSfef(1000L)
-                .TiHeJrkFEeuuMOXZXugu(1000L)
-                .k5FJk8Ei8if7uGTZxi2v(typeOf<SpecialConfigBean>().javaType)
-                .OSJtxMhXkJHJ5roFgefi()
+                .connectTimeout(1000L)
+                .readTimeout(1000L)
+                .writeTimeout(1000L)
+                .k5FJk8Ei8if7uGTZxi2v<SpecialConfigBean>(typeOf<SpecialConfigBean>().javaType)
+                .blockingFirst()
             // Only 0 accepts the agreement; any other value leaves the flag as it was.
             if (result.switch_privacy_popup == 0) {
                 LocalFlagMmkvUtil.isAcceptAgreement = true

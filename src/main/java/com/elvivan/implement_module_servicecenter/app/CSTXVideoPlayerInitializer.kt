@@ -26,7 +26,7 @@ class CSTXVideoPlayerInitializer : Initializer<Unit> {
         TXLiveBase.setListener(LicenceListener())
 
         // 设置缓存目录和最大缓存大小
-        val sdcardDir = FileUtils.OSJtxMhXkJHJ5roFgefi(PathUtils.getInternalAppCachePath() + File.separator + "TXVideoCache")
+        val sdcardDir = FileUtils.getDirName(PathUtils.getInternalAppCachePath() + File.separator + "TXVideoCache")
         TXPlayerGlobalSetting.setCacheFolderPath(sdcardDir)
         TXPlayerGlobalSetting.setMaxCacheSize(1024)
     }

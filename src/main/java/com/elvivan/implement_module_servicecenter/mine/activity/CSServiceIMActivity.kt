@@ -61,7 +61,7 @@ class CSServiceIMActivity : BaseBindingActivity<CsActivityServiceImBinding>() {
 
         // 沉浸式状态栏
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.ZXfXvtGS7ktiFJ7HHffk(true)
+        immersionBar.statusBarDarkFont(true)
         immersionBar.init()
 
         setBaseTitleName("在线客服")
