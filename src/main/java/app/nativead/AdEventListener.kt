@@ -1,16 +1,16 @@
 package app.nativead
 
-import app.ads2.AdEvents
+import app.ads2.BaseAdListener
 
 interface AdEventListener : BaseComponent{
     fun onAdRendered(postions: MutableList<String>)
     fun onAdsLoaded(postions: MutableList<String>)
     fun onAdImpressions(postions: MutableList<String>)
     /**
-     * Failures and clicks default to no-ops, while the list and size callbacks must be
+     * Adding a listener and clicks default to no-ops, while the list and size callbacks must be
      * implemented.
      */
-    override fun onAdFailed(callback: AdEvents.BaseAdListener){}
+    override fun addListener(callback: BaseAdListener){}
     override fun onAdClicked(placementId: String){
     }
     fun onSizeChanged(adWidth: Int, adHeight: Int)

@@ -33,7 +33,7 @@ object AgreementPopups {
         // this full-screen overlay.
         view.setOnClickListener { onAgreementContentClick(view) }
         val binding = CsBasepageXpopupUserAgreementBinding.bind(view)
-        SpanUtils.with(binding.contentText)
+        SpanUtils.with(binding.userAgreementContent)
             .append("欢迎使用本产品！我们将通过")
             .setForegroundColor(getColor(activity, com.elvivan.module.common_new.R.color.c_222222))
             .append("《用户协议》").setClickSpan(getColor(activity, R.color.c_387ee4), false) {
@@ -52,9 +52,9 @@ object AgreementPopups {
                     "4.如果您未满14周岁，您需要和您的监护人一起阅读本政策，并在征得您监护人的同意或许可后，再使用我们的产品和服务。")
             .create()
         // A transparent highlight stops a tapped link span from flashing a background colour.
-        binding.contentText.highlightColor = getColor(activity, me.charity.core.R.color.transparent)
-        binding.agreeButton.setOnClickListener { onAgreementAgreeClick(view, onResult, it) }
-        binding.exitButton.setOnClickListener { onAgreementDisagreeClick(view, onResult, it) }
+        binding.userAgreementContent.highlightColor = getColor(activity, me.charity.core.R.color.transparent)
+        binding.startApp.setOnClickListener { onAgreementAgreeClick(view, onResult, it) }
+        binding.exitApp.setOnClickListener { onAgreementDisagreeClick(view, onResult, it) }
         // The overlay is added on top of the existing content view. Calling this again adds
         // another overlay rather than reusing one.
         activity.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -88,13 +88,13 @@ object AgreementPopups {
     fun showUserRetainDialog(activity: Activity, onResult: ((Boolean) -> Unit)?) {
         val view = View.inflate(activity, R.layout.cs_basepage_xpopup_user_retain, null)
         view.setOnClickListener { onRetainContentClick(view) }
-        view.findViewById<AppCompatTextView>(R.id.user_retain_content)
+        view.findViewById<AppCompatTextView>(R.id.user_retain_content)!!
             .text = "${AccountManager.sdkManager?.config?.appName2}仅会将您的信息用于提供服务和改善体验。我们将全力保障您的信息安全请同意后使用。\n" +
                 "\n" +
                 "若您不同意本隐私政策，很遗憾我们将无法为您提供完整的产品和服务。"
         val binding = CsBasepageXpopupUserRetainBinding.bind(view)
-        binding.agreeButton.setOnClickListener { onRetainAgreeClick(view, onResult, it) }
-        binding.exitButton.setOnClickListener { onRetainDisagreeClick(view, onResult, it) }
+        binding.startApp.setOnClickListener { onRetainAgreeClick(view, onResult, it) }
+        binding.exitApp.setOnClickListener { onRetainDisagreeClick(view, onResult, it) }
         // This works the same way as the agreement overlay: taps are consumed, it covers the full
         // window, and each call adds a new view.
         activity.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
