@@ -1,15 +1,19 @@
 package ads.facade
 
+import com.therouter.inject.Singleton
+
 import android.content.Context
 
-/**
- * The ad SDK's start, served through TheRouter by the ad module: AdvInitTask calls init after the
- * agreement; the splash presenters hand it the user-source params. Nothing in this build serves
- * it, so callers skip it.
- */
-interface AdInitializer {
+import java.util.HashMap
 
+@Singleton
+interface AdInitializer {
     fun init(context: Context)
 
-    fun configure(params: Map<String, String>)
+    /**
+     * The default is a no-op, so implementations override it only when they accept settings.
+     */
+    fun configure(map: HashMap<String, String>) {
+
+    }
 }
