@@ -53,7 +53,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         view.onCheckStart()
         //拉取加密接口
         fetchEncryptList()
-        if (DeviceInfoStore.deviceNo.isNotEmpty()) {
+        if (DeviceInfoStore.deviceNO.isNotEmpty()) {
             if (DeviceInfoStore.resolveUserToken().isEmpty()) {
                 view.onLoginRequired()
             } else {
@@ -68,7 +68,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                 .toObservableResponse<String>(String::class.java)
             M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
                 .subscribe(Consumer {
-                    DeviceInfoStore.deviceNo = it
+                    DeviceInfoStore.deviceNO = it
                     reportActive()
                 }, Consumer {
                     reportActive()
@@ -158,7 +158,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
             loadStartupData()
         }, Consumer {
-            if (!isClientAuthError(it)) {
+            if (!it.isClientAuthError()) {
                 loadStartupData()
             }
         })
@@ -168,7 +168,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         HttpRequest.get(
             "/open/common/scene/material/list"
         ).add("sceneId", "1006")
-            .toObservableResponseList(ReloadingBean::class.java).hrMrfkj7HrFEedxKdXhZ(
+            .toObservableResponseList(ReloadingBean::class.java).subscribe(
                 VipJumpRouteConsumer
             )
     }
@@ -424,7 +424,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             HttpRequest.get("/open/common/auth/get/check")
                 .toObservableResponse<String>(String::class.java)
         observable
-            .MGxgMtHShiZMXrJo2xEH(TrueFlagConsumer, LoginErrorConsumer)
+            .subscribe(TrueFlagConsumer, LoginErrorConsumer)
     }
 
 
@@ -448,14 +448,14 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     object MaterialListConsumer : Consumer<List<ReloadingBean>> {
-        override fun accept(it: List<ReloadingBean>?) {
-            // The list is stored as received, including null.
-            LocalFlagMmkvUtil.setReloadingBeans(it)
+        override fun accept(it: List<ReloadingBean>) {
+            // The list is stored as received.
+            LocalFlagMmkvUtil.reloadingBeans = it
         }
     }
 
     object CcrConfigConsumer : Consumer<CSCCRConfigBean> {
-        override fun accept(it: CSCCRConfigBean?) {
+        override fun accept(it: CSCCRConfigBean) {
             SwitchConfigManager.csccrConfig = it
         }
     }
@@ -463,7 +463,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     object SceneMaterialConsumer : Consumer<List<ReloadingBean>> {
         override fun accept(it: List<ReloadingBean>) {
             // Only the first material is cached. An empty list caches null.
-            LocalFlagMmkvUtil.setCachedGuideBean(it.takeIf { inner -> inner.isNotEmpty() }?.let { roo -> roo[0] })
+            LocalFlagMmkvUtil.guideFunctionBean = (it.takeIf { inner -> inner.isNotEmpty() }?.let { roo -> roo[0] })
         }
     }
 
@@ -490,9 +490,9 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         }
     }
 
-    object FalseFlagConsumer : Consumer<String?> {
-        override fun accept(it: String?) {
-            LocalFlagMmkvUtil.setPostSplashAdEcpm(false)
+    object FalseFlagConsumer : Consumer<String> {
+        override fun accept(it: String) {
+            LocalFlagMmkvUtil.isPostSplashAdEcpm = false
         }
     }
 
@@ -521,8 +521,8 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         }
     }
 
-    object ResetConfigErrorConsumer : Consumer<Throwable?> {
-        override fun accept(t: Throwable?) {
+    object ResetConfigErrorConsumer : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             // A failed format request resets the file formats to null.
             SwitchConfigManager.applyFileFormats(null)
         }

@@ -17,7 +17,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
  */
 object ShortcutHelper {
     @JvmStatic
-    var dynamicShortcuts: List<ShortcutInfo> = mutableListOf()
+    var dynamicShortcuts: MutableList<ShortcutInfo> = mutableListOf()
 
     @JvmStatic
     fun prepare() {

@@ -1,6 +1,6 @@
 package com.elvivan.module.basepage.activity
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import ads.facade.AdFacade
 import toast.ToastUtils2
 import android.os.Bundle
@@ -27,7 +27,7 @@ import com.elvivan.module.basepage.util.AgreementPopups
 import com.elvivan.module.basepage.util.SplashCache
 import com.elvivan.implement_module_servicecenter.widget.dialog.CSUserAgreementXPopup
 import com.lxj.xpopup.core.BasePopupView
-import dxfMT2iXdGHgue8Ej8OG.FHTexvtZOXtkEfgKjoGE_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.extras.navigationForResult
 import app.extras.visibleOrGone
 import app.extras.navigateActivity
@@ -144,30 +144,30 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     private fun preloadAds() {
         val preloader = AdFacade.loadSplashAd(this)
         if (preloader != null) {
-            if (!SwitchConfigManager.getInterstitialFullAdSlots().isNullOrEmpty()) {
+            if (!SwitchConfigManager.footerText.isNullOrEmpty()) {
                 val adSlotInterstitialFullList = GsonUtils.fromJson<List<String>>(
-                    SwitchConfigManager.getInterstitialFullAdSlots(),
+                    SwitchConfigManager.footerText,
                     object : TypeToken<List<String>>() {}.type
                 )
                 preloader.onAdsLoaded(adSlotInterstitialFullList!!.toMutableList())
             }
-            if (!SwitchConfigManager.getHorizontalNativeAdSlots().isNullOrEmpty()) {
+            if (!SwitchConfigManager.headline.isNullOrEmpty()) {
                 val adSlotHorizontalNativeList = GsonUtils.fromJson<List<String>>(
-                    SwitchConfigManager.getHorizontalNativeAdSlots(),
+                    SwitchConfigManager.headline,
                     object : TypeToken<List<String>>() {}.type
                 )
                 preloader.onAdRendered(adSlotHorizontalNativeList!!.toMutableList())
             }
-            if (!SwitchConfigManager.getVerticalNativeAdSlots().isNullOrEmpty()) {
+            if (!SwitchConfigManager.verticalFeedPreloadList.isNullOrEmpty()) {
                 val adSlotVerticalNativeList = GsonUtils.fromJson<List<String>>(
-                    SwitchConfigManager.getVerticalNativeAdSlots(),
+                    SwitchConfigManager.verticalFeedPreloadList,
                     object : TypeToken<List<String>>() {}.type
                 )
                 preloader.onAdRendered(adSlotVerticalNativeList!!.toMutableList())
             }
             // Runs even when none of the three slot lists was configured.
             // 设置广告区宽高
-            preloader.onSizeChanged(SwitchConfigManager.getPreloadType(), SwitchConfigManager.getPreloadLimit())
+            preloader.onSizeChanged(SwitchConfigManager.groMorePreloadRequestInterval, SwitchConfigManager.groMorePreloadRequestNum)
         }
     }
 
@@ -176,12 +176,12 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
      */
     private fun checkAndJump() {
         if (SwitchConfigManager.isShortcutEnabled()) {
-            ShortcutHelper.removeShortcuts(this)
-            ShortcutHelper.addShortcuts(this, ShortcutHelper.getDefaultShortcuts())
+            ShortcutHelper.removeAllShortcuts(this)
+            ShortcutHelper.pushShortcuts(this, ShortcutHelper.dynamicShortcuts)
         } else {
-            ShortcutHelper.removeShortcuts(this)
+            ShortcutHelper.removeAllShortcuts(this)
         }
-        val vipLevel = AccountManager.getUserService()?.getVipLevel()
+        val vipLevel = AccountManager.getUserService()?.getMVipLevel()
         val isNewUser = AccountManager.getMemberService()?.isNewUser()
         // A null isNewUser counts as new and a null VIP level counts as unknown. Only a known old
         // user at level 0 or 1 skips the reload route here.
@@ -212,7 +212,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             return
         }
         val bean = SplashCache.getReloadingBean()!!
-        if (bean.realRoutePath.isNullOrEmpty()) {
+        if (bean.getRealRoutePath().isNullOrEmpty()) {
             if (!UserInfoManager.isVip()) {
                 // Set before navigating, so that with ads disabled the next onResume schedules the
                 // jump to main.
@@ -254,7 +254,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         // Cleared before navigating, so a later onLaunchFlow takes the checkAndJump branch.
         SwitchConfigManager.setShowGuidePage(false)
         // 未开启人脸功能时，过滤掉人脸相关的引导页
-        val filteredList = if (!SwitchConfigManager.isFaceEnabled()) {
+        val filteredList = if (!SwitchConfigManager.isAdEnabled) {
             SplashCache.getGuidePageList()!!.filter { !AuthConstant.isFace(it.functionId) }
         } else {
             null
@@ -298,7 +298,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         // The switch value is only a default. A parsed scene config overrides it with status == 1,
         // and the checks below can still force it off.
         splashAdEnabled = SwitchConfigManager.isSplashAdEnabled()
-        val config = AdConfigManager.getSceneConfig("gromoreSplash", "spashCodeLaunch")
+        val config = AdConfigManager.getAdConfig("gromoreSplash", "spashCodeLaunch")
         var spaceId = ""
         if (config != null) {
             val bean = GsonUtils.fromJson(config.toString(), ADSenceConfigBean::class.java)
@@ -445,7 +445,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     override fun messageEventBusMain(messageEvent: EventMessage) {
         // Guide pages and VIP info are requested before loginSuccess, which then starts the splash
         // ad and the config requests.
-        if (messageEvent.action == "EventLogin_1") {
+        if (messageEvent.eventCode == "EventLogin_1") {
             if (SwitchConfigManager.isShowGuidePage()) {
                 splashAdapter.requestGuidePages()
             }
@@ -559,7 +559,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
      */
     fun requestThirdSplashAd() {
         LogUtils.d("baseSpalshMvp3", " requestSplashAD3")
-        val config = AdConfigManager.getSceneConfig("gromoreSplash3", "spashCodeLaunch")
+        val config = AdConfigManager.getAdConfig("gromoreSplash3", "spashCodeLaunch")
         var enabled = false
         if (config != null) {
             val bean = GsonUtils.fromJson(config.toString(), ADSenceConfigBean::class.java)
@@ -617,17 +617,17 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     open fun showUserAgreementXPopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
+        XPopup.Builder(this)
             .rMrrkEfThG2iefOx5fkH(true)
             .GJH5ofixvOx78ofjOMeM(false)
             .dKHFSrH7rotMt7oHv2t7(false)
-            .HtOteTriFMXMZvt5Fddi(object : FHTexvtZOXtkEfgKjoGE_2() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     // isAgreementShow is only set once the popup actually shows.
                     isAgreementShow = true
                     onAgreementFlowShown()
                 }
-            }).XdoXo8SFg85eH2rSTKkg(CSUserAgreementXPopup(this).apply {
+            }).asCustom(CSUserAgreementXPopup(this).apply {
                 setOnAgreementClickListener {
                     startAgreementActivity(it)
                 }
