@@ -30,7 +30,7 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.PageContract
 import io.reactivex.rxjava3.functions.Consumer
-import goods.GoodsCache
+import torvedex.utils.TORVEDEXLocalMMKVUtil as GoodsCache
 import javax.inject.Inject
 import account.AccountManager
 import userinfo.UserInfoManager
@@ -92,9 +92,8 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<InstallBean>(InstallBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
-                // The response channel is passed straight in here. reportUserChannel reads
-                // packageChannel2 rather than packageChannel, so the assignment below does not
-                // affect this call.
+                // The response channel is passed straight in here. reportUserChannel runs before
+                // the assignment below, so its user_source is still the previous package channel.
                 reportUserChannel(it.channel)
                 it.channel?.let {
                     DeviceInfoStore.packageChannel = it
@@ -133,7 +132,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     fun reportUserChannel(channel: String?) {
         val map = HashMap<String, String>()
         // user_source is always set. channel is added only when non-null and non-empty.
-        map["user_source"] = DeviceInfoStore.packageChannel2
+        map["user_source"] = DeviceInfoStore.packageChannel
         if (!channel.isNullOrEmpty()) {
             map["channel"] = channel
         }
@@ -154,7 +153,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         // data.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(Consumer {
             UserInfoManager.updateUserInfo(it)
-            AccountManager.userService()?.token = it.id.toString()
+            AccountManager.userService()?.setToken(it.id.toString())
 
             loadStartupData()
         }, Consumer {
@@ -369,7 +368,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
      * otherwise does fetchAdConfig run, which ends in onInitFinished.
      */
     fun applyConfig(configBean: ConfigBean?) {
-        SwitchConfigManager.updateConfig(configBean)
+        SwitchConfigManager.applyConfigBean(configBean)
         if (SwitchConfigManager.timeoutSeconds == 4 && UserInfoManager.mobile.isNullOrEmpty()) {
             SwitchConfigManager.retryOnFailure = true
             showPrivacyDialog()
@@ -413,7 +412,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                     list.forEach { goods ->
                         goods.parseExtendFeild(view.myContext)
                     }
-                    GoodsCache.saveGoodsList(list)
+                    GoodsCache.goodsList = list
                 }
             })
 

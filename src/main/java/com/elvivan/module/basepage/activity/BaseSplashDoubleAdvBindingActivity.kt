@@ -43,7 +43,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 import app.devicestore.DeviceInfoStore
 import account.AccountManager
 import userinfo.UserInfoManager
-import login.showLoginPopup
+import login.LoginHelper.showLoginPopup
 
 abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
 
@@ -405,7 +405,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     open fun showLogin() {
-        showLoginPopup(this)
+        showLoginPopup(this, null)
     }
 
     open fun onSplashAdDismiss() {}
