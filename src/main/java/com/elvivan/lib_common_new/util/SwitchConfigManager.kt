@@ -1241,7 +1241,22 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var isForceUpdate by mmkvBool(false)
     @set:JvmName("setIsSilentMode")
     var isSilentMode by mmkvBool(false)
+    @get:JvmName("isSoundEnabledValue")
     var isSoundEnabled by mmkvBool(false)
+
+    /** Sound-play mode, in the call form the pages' screenshot guard uses. */
+    @JvmStatic
+    fun isSoundEnabled(): Boolean = isSoundEnabled
+
+    /**
+     * Lock-screen mode: pages add FLAG_SECURE only while neither sound-play nor lock-screen mode is
+     * on. Off until set.
+     */
+    @get:JvmName("isLockedValue")
+    var isLocked by mmkvBool(false)
+
+    @JvmStatic
+    fun isLocked(): Boolean = isLocked
     @set:JvmName("setIsThemeEnabled")
     var isThemeEnabled by mmkvBool(false)
     @set:JvmName("setIsAnalyticsEnabled")
