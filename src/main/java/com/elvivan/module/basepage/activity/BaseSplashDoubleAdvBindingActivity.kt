@@ -185,7 +185,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         val isNewUser = AccountManager.getMemberService()?.isNewUser()
         // A null isNewUser counts as new and a null VIP level counts as unknown. Only a known old
         // user at level 0 or 1 skips the reload route here.
-        if (SwitchConfigManager.isVipPageEnabled() && (isNewUser != false || vipLevel == null || vipLevel > 1)) {
+        if (SwitchConfigManager.isStartGuideVIPActivity && (isNewUser != false || vipLevel == null || vipLevel > 1)) {
             jumpByReloadingRoute()
             return
         }
@@ -252,7 +252,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             return
         }
         // Cleared before navigating, so a later onLaunchFlow takes the checkAndJump branch.
-        SwitchConfigManager.setShowGuidePage(false)
+        SwitchConfigManager.guideEnabled = false
         // 未开启人脸功能时，过滤掉人脸相关的引导页
         val filteredList = if (!SwitchConfigManager.isAdEnabled) {
             SplashCache.getGuidePageList()!!.filter { !AuthConstant.isFace(it.functionId) }
@@ -297,7 +297,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         LogUtils.d("splash time loginSuccess1:" + (System.currentTimeMillis() - t02))
         // The switch value is only a default. A parsed scene config overrides it with status == 1,
         // and the checks below can still force it off.
-        splashAdEnabled = SwitchConfigManager.isSplashAdEnabled()
+        splashAdEnabled = SwitchConfigManager.splashAdEnabled
         val config = AdConfigManager.getAdConfig("gromoreSplash", "spashCodeLaunch")
         var spaceId = ""
         if (config != null) {
@@ -384,7 +384,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     open fun onLaunchFlow() {
-        if (SwitchConfigManager.isShowGuidePage()) {
+        if (SwitchConfigManager.guideEnabled) {
             showGuidePage()
         } else {
             checkAndJump()
@@ -446,10 +446,10 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         // Guide pages and VIP info are requested before loginSuccess, which then starts the splash
         // ad and the config requests.
         if (messageEvent.eventCode == "EventLogin_1") {
-            if (SwitchConfigManager.isShowGuidePage()) {
+            if (SwitchConfigManager.guideEnabled) {
                 splashAdapter.requestGuidePages()
             }
-            if (SwitchConfigManager.isVipPageEnabled()) {
+            if (SwitchConfigManager.isStartGuideVIPActivity) {
                 splashAdapter.requestVipInfo()
             }
             loginSuccess()
