@@ -2,6 +2,7 @@ package com.elvivan.module.theme.splash;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
@@ -77,7 +78,16 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseCa
         // Guarded so a repeated context-available dispatch does not inject twice.
         if (!injected) {
             injected = true;
-            ((SplashActivity_GeneratedInjector) generatedComponent()).memberInjectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
+            Object component;
+            try {
+                component = generatedComponent();
+            } catch (IllegalStateException e) {
+                // Without the application's root component (see Hilt_AIFaceApp) there is nothing to
+                // inject from; SplashActivity has no injected members, so the launcher still runs.
+                Log.w("Hilt_SplashActivity", "no Hilt component: " + e.getMessage());
+                return;
+            }
+            ((SplashActivity_GeneratedInjector) component).memberInjectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +102,13 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseCa
         // The holder is set up only when the application owns a Hilt component; otherwise the
         // field stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder;
+            try {
+                holder = componentManager().getSavedStateHandleHolder();
+            } catch (IllegalStateException e) {
+                // No root component: the field stays null, as onDestroy allows.
+                return;
+            }
             savedStateHandleHolder = holder;
             // An invalid holder is given the activity's default creation extras.
             if (holder.isInvalid()) {
