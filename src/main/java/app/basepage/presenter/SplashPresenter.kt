@@ -30,7 +30,7 @@ import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.PageContract
 import io.reactivex.rxjava3.functions.Consumer
-import goods.GoodsCache
+import torvedex.utils.TORVEDEXLocalMMKVUtil as GoodsCache
 import javax.inject.Inject
 import account.AccountManager
 import userinfo.UserInfoManager
@@ -53,7 +53,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         view.onCheckStart()
         //拉取加密接口
         fetchEncryptList()
-        if (DeviceInfoStore.deviceNo.isNotEmpty()) {
+        if (DeviceInfoStore.deviceNO.isNotEmpty()) {
             if (DeviceInfoStore.resolveUserToken().isEmpty()) {
                 view.onLoginRequired()
             } else {
@@ -68,7 +68,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                 .toObservableResponse<String>(String::class.java)
             M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
                 .subscribe(Consumer {
-                    DeviceInfoStore.deviceNo = it
+                    DeviceInfoStore.deviceNO = it
                     reportActive()
                 }, Consumer {
                     reportActive()
@@ -92,9 +92,8 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<InstallBean>(InstallBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
-                // The response channel is passed straight in here. reportUserChannel reads
-                // packageChannel2 rather than packageChannel, so the assignment below does not
-                // affect this call.
+                // The response channel is passed straight in here. reportUserChannel runs before
+                // the assignment below, so its user_source is still the previous package channel.
                 reportUserChannel(it.channel)
                 it.channel?.let {
                     DeviceInfoStore.packageChannel = it
@@ -133,7 +132,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     fun reportUserChannel(channel: String?) {
         val map = HashMap<String, String>()
         // user_source is always set. channel is added only when non-null and non-empty.
-        map["user_source"] = DeviceInfoStore.packageChannel2
+        map["user_source"] = DeviceInfoStore.packageChannel
         if (!channel.isNullOrEmpty()) {
             map["channel"] = channel
         }
@@ -154,11 +153,11 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         // data.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(Consumer {
             UserInfoManager.updateUserInfo(it)
-            AccountManager.userService()?.token = it.id.toString()
+            AccountManager.userService()?.setToken(it.id.toString())
 
             loadStartupData()
         }, Consumer {
-            if (!isClientAuthError(it)) {
+            if (!it.isClientAuthError()) {
                 loadStartupData()
             }
         })
@@ -168,7 +167,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         HttpRequest.get(
             "/open/common/scene/material/list"
         ).add("sceneId", "1006")
-            .toObservableResponseList(ReloadingBean::class.java).hrMrfkj7HrFEedxKdXhZ(
+            .toObservableResponseList(ReloadingBean::class.java).subscribe(
                 VipJumpRouteConsumer
             )
     }
@@ -369,7 +368,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
      * otherwise does fetchAdConfig run, which ends in onInitFinished.
      */
     fun applyConfig(configBean: ConfigBean?) {
-        SwitchConfigManager.updateConfig(configBean)
+        SwitchConfigManager.applyConfigBean(configBean)
         if (SwitchConfigManager.timeoutSeconds == 4 && UserInfoManager.mobile.isNullOrEmpty()) {
             SwitchConfigManager.retryOnFailure = true
             showPrivacyDialog()
@@ -413,7 +412,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                     list.forEach { goods ->
                         goods.parseExtendFeild(view.myContext)
                     }
-                    GoodsCache.saveGoodsList(list)
+                    GoodsCache.goodsList = list
                 }
             })
 
@@ -424,7 +423,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             HttpRequest.get("/open/common/auth/get/check")
                 .toObservableResponse<String>(String::class.java)
         observable
-            .MGxgMtHShiZMXrJo2xEH(TrueFlagConsumer, LoginErrorConsumer)
+            .subscribe(TrueFlagConsumer, LoginErrorConsumer)
     }
 
 
@@ -448,14 +447,14 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     object MaterialListConsumer : Consumer<List<ReloadingBean>> {
-        override fun accept(it: List<ReloadingBean>?) {
-            // The list is stored as received, including null.
-            LocalFlagMmkvUtil.setReloadingBeans(it)
+        override fun accept(it: List<ReloadingBean>) {
+            // The list is stored as received.
+            LocalFlagMmkvUtil.reloadingBeans = it
         }
     }
 
     object CcrConfigConsumer : Consumer<CSCCRConfigBean> {
-        override fun accept(it: CSCCRConfigBean?) {
+        override fun accept(it: CSCCRConfigBean) {
             SwitchConfigManager.csccrConfig = it
         }
     }
@@ -463,7 +462,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     object SceneMaterialConsumer : Consumer<List<ReloadingBean>> {
         override fun accept(it: List<ReloadingBean>) {
             // Only the first material is cached. An empty list caches null.
-            LocalFlagMmkvUtil.setCachedGuideBean(it.takeIf { inner -> inner.isNotEmpty() }?.let { roo -> roo[0] })
+            LocalFlagMmkvUtil.guideFunctionBean = (it.takeIf { inner -> inner.isNotEmpty() }?.let { roo -> roo[0] })
         }
     }
 
@@ -490,9 +489,9 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         }
     }
 
-    object FalseFlagConsumer : Consumer<String?> {
-        override fun accept(it: String?) {
-            LocalFlagMmkvUtil.setPostSplashAdEcpm(false)
+    object FalseFlagConsumer : Consumer<String> {
+        override fun accept(it: String) {
+            LocalFlagMmkvUtil.isPostSplashAdEcpm = false
         }
     }
 
@@ -521,8 +520,8 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         }
     }
 
-    object ResetConfigErrorConsumer : Consumer<Throwable?> {
-        override fun accept(t: Throwable?) {
+    object ResetConfigErrorConsumer : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             // A failed format request resets the file formats to null.
             SwitchConfigManager.applyFileFormats(null)
         }
