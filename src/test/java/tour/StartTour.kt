@@ -1,0 +1,80 @@
+package tour
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.apiserver.ApiServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app under Robolectric from the manifest's launcher, as a user
+ * would, against the API stand-in on this machine, and prints what each screen shows (its visible
+ * texts) and writes a PNG of it under target/tour. Not a test: surefire runs it only when asked
+ * (-Dtest=StartTour).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTour {
+    companion object {
+        private val server = ApiServer(0).apply { start() }
+
+        init {
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+    }
+
+    @Test
+    fun tour() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application ${app.javaClass.name} started; API stand-in at ${server.baseUrl()}")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val name = launch?.component?.className ?: return println("The manifest names no launcher")
+        val launcher = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            return println("The launcher $name is not in the build yet (tools/excluded.txt)")
+        }
+        var activity: Activity = Robolectric.buildActivity(launcher, Intent(launch)).setup().get()
+        for (step in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            show(activity, step)
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+        }
+    }
+
+    private fun show(activity: Activity, step: Int) {
+        val root = activity.window.decorView
+        println("== Screen $step: ${activity.javaClass.simpleName}")
+        texts(root).forEach { println("   $it") }
+        val dir = File("target/tour").apply { mkdirs() }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(dir, "%02d-%s.png".format(step, activity.javaClass.simpleName)).outputStream()
+                .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
