@@ -43,7 +43,7 @@ public final class MaterialListContract {
         void updateProgress(int position, @Nullable String text);
         void showWarning(@NonNull String message);
         void onLoadMore();
-        void showFailure(@NonNull String message);
+        void loadReloadingMaterials(@NonNull String sceneId);
         void showSuccess(@NonNull String message);
     }
 }

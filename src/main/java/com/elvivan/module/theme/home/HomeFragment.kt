@@ -1,6 +1,6 @@
 package com.elvivan.module.theme.home
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -62,11 +62,11 @@ class HomeFragment :
 
     override fun onAppVersionLoaded(appVersionBean: AppVersionBean) {
         if (appVersionBean.isNewVersion.not()) {//不是最新版本,弹出更新弹窗
-            oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
+            XPopup.Builder(requireActivity())
                 .GJH5ofixvOx78ofjOMeM(false)
                 .dKHFSrH7rotMt7oHv2t7(false)
                 .rMrrkEfThG2iefOx5fkH(true)
-                .XdoXo8SFg85eH2rSTKkg(AppUpdateXPopup(requireActivity()).apply { setUpdateInfo(appVersionBean) })
+                .asCustom(AppUpdateXPopup(requireActivity()).apply { setUpdateInfo(appVersionBean) })
                 .show()
         }
     }
@@ -87,18 +87,18 @@ class HomeFragment :
         }
 
         //appVersion
-        currentPresenter.checkVersion("2095")
+        currentPresenter.onRetry()
 
         //function1
         if (functionBean1 == null) {
             // If the response list is empty, functionBean1 stays null and the request is sent
             // again the next time the fragment becomes visible.
-            currentPresenter.getReloading("2098")
+            currentPresenter.showWarning("2098")
         }
 
         //功能列表下的素材
         if (mHomeFunction1Adapter.data.isEmpty()) {
-            currentPresenter.getReloadingMore("2099")
+            currentPresenter.showSuccess("2099")
         }
 
     }
@@ -117,7 +117,7 @@ class HomeFragment :
         bindClick(binding.functionIcon1, binding.functionIcon2, binding.functionIcon3)
 
         //BannerViewPager
-        mBannerViewPager = binding.root.findViewById(R.id.banner_view_pager)
+        mBannerViewPager = binding.root.requireViewById(R.id.banner_view_pager)
         mBannerViewPager.apply {
             tEMToXJEo5eiFuej2kiG(true)
             jdourr5S8JiZg58jTrEr(true)

@@ -25,7 +25,7 @@ class HomeFunction1Adapter @Inject constructor() : BaseQuickAdapter<ReloadingBea
 
     override fun convert(holder: BaseViewHolder, item: ReloadingBean) {
         val cameraItemHomeFunction1Binding = holder.getBinding(CameraItemHomeFunction1Binding::bind)
-        cameraItemHomeFunction1Binding.functionIcon.loadImage(item.coverImage)
+        cameraItemHomeFunction1Binding.image.loadImage(item.coverImage)
     }
 
 }
