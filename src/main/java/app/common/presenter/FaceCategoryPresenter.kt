@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FaceCategoryPresenter @Inject constructor() : ViewHolder<FaceCategoryPagingContract.Presenter>(),
     FaceCategoryPagingContract.View2 {
 
-    override fun onPageLoad() {
+    override fun onPageLoadMore() {
         RxHttp.get("/open/common/scene/bound/page")
             .add("locationKey","picCollectionPos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)

@@ -12,10 +12,10 @@ import javax.inject.Inject
  * Both methods fetch the same endpoint with sceneId sent as locationKey. They differ only in the
  * view callback and the error handling.
  */
-class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCallbacks.View>(),
-        FaceCategoryCallbacks.Presenter {
+class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCallbacks.Presenter>(),
+        FaceCategoryCallbacks.View2 {
 
-    override fun showErrorMessage(sceneId: String) {
+    override fun showErrorMessage(sceneId: String?) {
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             HttpApi.request("/open/common/scene/bound/page")
                     .add("locationKey", sceneId)
@@ -28,7 +28,7 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
                 })
     }
 
-    override fun showSuccessMessage(sceneId: String) {
+    override fun showSuccessMessage(sceneId: String?) {
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
                 HttpApi.request("/open/common/scene/bound/page")
                         .add("locationKey", sceneId)

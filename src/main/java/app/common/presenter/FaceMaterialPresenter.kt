@@ -12,7 +12,7 @@ class FaceMaterialPresenter @Inject constructor(
 ) : ViewHolder<FaceAuditContract.Callback>(), FaceAuditContract.View2 {
 
 
-    override fun loadMaterials(sceneId: String?, page: Int?) {
+    override fun requestDataList(sceneId: String?, page: Int?) {
         RxHttp.get("/open/common/scene/material/bound/page")
             .add("sceneId", sceneId)
             .add("page", page)

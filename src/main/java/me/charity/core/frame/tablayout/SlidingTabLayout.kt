@@ -8,6 +8,8 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -19,12 +21,12 @@ import me.charity.core.databinding.CsLayoutTabBinding
  * A scrollable row of text tabs bound to a ViewPager2: one tab per title, the selected tab styled
  * and underlined, a tab click selecting its page and a page change selecting its tab.
  */
-class SlidingTabLayout @JvmOverloads constructor(
+open class SlidingTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : HorizontalScrollView(context, attrs, defStyleAttr) {
 
     private val tabsContainer = LinearLayoutCompat(context)
-    private val tabBindings = ArrayList<CsLayoutTabBinding>()
+    private val tabTitles = ArrayList<TextView>()
     private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var viewPager: ViewPager2? = null
 
@@ -42,7 +44,7 @@ class SlidingTabLayout @JvmOverloads constructor(
 
     /** The number of tabs the last setViewPager built. */
     val tabCount: Int
-        get() = tabBindings.size
+        get() = tabTitles.size
 
     /** The selected tab; setting it moves the pager (without animation) and restyles the tabs. */
     var currentTab: Int = 0
@@ -51,6 +53,14 @@ class SlidingTabLayout @JvmOverloads constructor(
             viewPager?.setCurrentItem(value, false)
             updateTabSelection()
         }
+
+    /** The tab row, the tab count and the selected tab, for subclasses that restyle the tabs. */
+    protected val mTabsContainer: LinearLayoutCompat
+        get() = tabsContainer
+    protected val mTabCount: Int
+        get() = tabCount
+    protected val mCurrentTab: Int
+        get() = currentTab
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -93,38 +103,54 @@ class SlidingTabLayout @JvmOverloads constructor(
         viewPager = vp
         vp.registerOnPageChangeCallback(pageChangeCallback)
         tabsContainer.removeAllViews()
-        tabBindings.clear()
+        tabTitles.clear()
         val inflater = LayoutInflater.from(context)
         titles.forEachIndexed { index, title ->
-            val binding = CsLayoutTabBinding.inflate(inflater, tabsContainer, false)
-            binding.tvTabTitle.text = title
-            binding.rtvMsgTip.visibility = GONE
-            binding.root.setOnClickListener {
-                if (currentTab != index) currentTab = index
+            // A subclass's own tab view, or the default one; either holds its title in tv_tab_title.
+            val tabView = getCustomTabView() ?: CsLayoutTabBinding.inflate(inflater, tabsContainer, false).also {
+                it.rtvMsgTip.visibility = GONE
+            }.root
+            val tvTabTitle = tabView.requireViewById<TextView>(R.id.tv_tab_title)
+            tvTabTitle.text = title
+            tabView.setOnClickListener {
+                if (currentTab != index) onTabSelect(index)
             }
             val lp = if (tabSpaceEqual) {
                 LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
             } else {
                 LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
             }
-            binding.tvTabTitle.setPadding(tabPadding.toInt(), 0, tabPadding.toInt(), 0)
-            tabsContainer.addView(binding.root, index, lp)
-            tabBindings.add(binding)
+            tvTabTitle.setPadding(tabPadding.toInt(), 0, tabPadding.toInt(), 0)
+            tabsContainer.addView(tabView, index, lp)
+            tabTitles.add(tvTabTitle)
         }
         currentTab = vp.currentItem.coerceIn(0, titles.size - 1)
+        onTabChanged()
+    }
+
+    /** The view each tab is made of; null takes the default tab layout. */
+    open fun getCustomTabView(): View? = null
+
+    /** A click on a tab other than the selected one selects it. */
+    open fun onTabSelect(position: Int) {
+        currentTab = position
+    }
+
+    /** Called once the tabs have been rebuilt. */
+    open fun onTabChanged() {
     }
 
     private fun updateTabSelection() {
-        tabBindings.forEachIndexed { index, binding ->
+        tabTitles.forEachIndexed { index, tvTabTitle ->
             val selected = index == currentTab
-            binding.tvTabTitle.setTextColor(if (selected) textSelectColor else textUnSelectColor)
-            binding.tvTabTitle.setTextSize(
+            tvTabTitle.setTextColor(if (selected) textSelectColor else textUnSelectColor)
+            tvTabTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 if (selected) textSelectSize else textUnSelectSize
             )
             // textBold: 0 never, 1 the selected tab only, 2 every tab.
             val bold = textBold == 2 || (textBold == 1 && selected)
-            binding.tvTabTitle.typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+            tvTabTitle.typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
         invalidate()
     }

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.common.presenter.FaceCategoryPresenter3
 import app.contract.FaceCategoryCallbacks
 import app.extras.setGone
+import app.extras.post as post2Main
 import app.fragment.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +63,7 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
         // list built here.
         viewPager2.isSaveEnabled = false
         viewPager2.adapter = InnerPagerState2Adapter(this).apply {
-            submitList(aiHomeFragments)
+            setFragments(aiHomeFragments)
         }
 
         // Keeps every page alive, so switching tabs never recreates a list fragment. The earlier
@@ -135,7 +136,7 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        featuredEntryView?.bindClick()
+        featuredEntryView?.let { bindClick(it) }
         adapter?.let {
             it.setOnItemClickListener { _, _, position ->
                 startCollectionDetailsActivity(it.getItem(position))

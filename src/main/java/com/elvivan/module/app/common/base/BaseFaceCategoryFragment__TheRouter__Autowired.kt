@@ -10,7 +10,7 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         // Any other type of obj is ignored, so passing the wrong object leaves it untouched.
-        if (obj is BaseFaceCategoryFragment) {
+        if (obj is BaseFaceCategoryFragment<*>) {
             val target = obj
             // Every handler TheRouter returns is asked for each field, so a later non-null result
             // overwrites an earlier one.
@@ -27,7 +27,7 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                             0,
                             "",
                             BaseFaceCategoryFragment::class.java.canonicalName.orEmpty(),
-                            "mCategoryPosKey",
+                            "categoryPosKey",
                             false,
                             ""
                         )
@@ -35,7 +35,7 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                     if (value != null) {
                         // A null result skips the assignment, so the field keeps its default or
                         // its earlier value.
-                        target.mCategoryPosKey = value
+                        target.categoryPosKey = value
                     }
                 } catch (e: Exception) {
                     // One failed field never stops the rest; the trace is printed only when this
@@ -54,13 +54,13 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                             0,
                             "",
                             BaseFaceCategoryFragment::class.java.canonicalName.orEmpty(),
-                            "mCollectionPosKey",
+                            "categoryId",
                             false,
                             ""
                         )
                     ) as kotlin.String?
                     if (value != null) {
-                        target.mCollectionPosKey = value
+                        target.categoryId = value
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -79,20 +79,20 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                             0,
                             "",
                             BaseFaceCategoryFragment::class.java.canonicalName.orEmpty(),
-                            "mCategoryPosKey",
+                            "categoryPosKey",
                             false,
                             "No desc."
                         )
                     ) as kotlin.String?
                     if (value != null) {
-                        target.mCategoryPosKey = value
+                        target.categoryPosKey = value
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
-                // Same override for "collectionPosKey" into mCollectionPosKey.
+                // Same override for "collectionPosKey" into categoryId.
                 try {
                     val value = autowired.parse(
                         "kotlin.String",
@@ -103,13 +103,13 @@ object BaseFaceCategoryFragment__TheRouter__Autowired {
                             0,
                             "",
                             BaseFaceCategoryFragment::class.java.canonicalName.orEmpty(),
-                            "mCollectionPosKey",
+                            "categoryId",
                             false,
                             "No desc."
                         )
                     ) as kotlin.String?
                     if (value != null) {
-                        target.mCollectionPosKey = value
+                        target.categoryId = value
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
