@@ -35,14 +35,14 @@ object AdFacade {
      * factory.
      */
     fun loadFullScreenAd(activity: FragmentActivity, config: AdSize? = null): NativeAd? = try {
-        AdFactoryRegistry.create(activity, BaseAdConfig(type = AdType.AppOpen, size = config))
+        AdFactoryRegistry.create(activity, BaseAdConfig(type = AdType.AppOpen, adSize = config))
     } catch (e: Exception) {
         e.printStackTrace()
         null
     }
 
     fun loadBannerAd(activity: FragmentActivity, config: AdSize? = null): ViewComponent? = try {
-        AdFactoryRegistry.create(activity, BaseAdConfig(type = AdType.Banner, size = config))
+        AdFactoryRegistry.create(activity, BaseAdConfig(type = AdType.Banner, adSize = config))
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -70,7 +70,7 @@ object AdFacade {
     }
 
     fun loadVideoAd(activity: FragmentActivity, config: AdSize? = null): ViewPresenter? = try {
-        AdFactoryRegistry.create(activity, BaseAdConfig(type = AdType.Native, size = config))
+        AdFactoryRegistry.create(activity, BaseAdConfig(type = AdType.Native, adSize = config))
     } catch (e: Exception) {
         e.printStackTrace()
         null

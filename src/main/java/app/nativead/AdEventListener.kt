@@ -1,6 +1,6 @@
 package app.nativead
 
-import app.ads2.AdEvents
+import app.ads2.BaseAdListener
 
 interface AdEventListener : BaseComponent{
     fun onAdRendered(postions: MutableList<String>)
@@ -10,7 +10,7 @@ interface AdEventListener : BaseComponent{
      * Failures and clicks default to no-ops, while the list and size callbacks must be
      * implemented.
      */
-    override fun onAdFailed(callback: AdEvents.BaseAdListener){}
+    fun onAdFailed(callback: BaseAdListener){}
     override fun onAdClicked(placementId: String){
     }
     fun onSizeChanged(adWidth: Int, adHeight: Int)
