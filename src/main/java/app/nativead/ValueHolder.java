@@ -13,4 +13,7 @@ public interface ValueHolder extends BaseComponent {
     void load(String spaceId);
 
     void reset();
+
+    /** The eCPM of the loaded ad, as the ad network reports it. */
+    String getName();
 }

@@ -26,7 +26,7 @@ data class CameraADParamBean(
     var ecpm: String? = null
 ) {
 
-    fun getTimesInt(): Int {
+    val timesInt: Int get() {
         var value = 3
         try {
             // toInt throws on surrounding spaces, decimals or values beyond Int range, such as "
@@ -38,7 +38,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getIntervalSwitchInt(): Int {
+    val intervalSwitchInt: Int get() {
         var value = 5
         try {
             intervalswitch?.let { if (it.isNotEmpty()) value = it.toInt() }
@@ -47,7 +47,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getIntervalSlideInt(): Int {
+    val intervalSlideInt: Int get() {
         var value = 1
         try {
             intervalslide?.let { if (it.isNotEmpty()) value = it.toInt() }
@@ -56,7 +56,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getBgTimeInt(): Int {
+    val bgTimeInt: Int get() {
         var value = 15
         try {
             bgTime?.let { if (it.isNotEmpty()) value = it.toInt() }
@@ -66,7 +66,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getFirstPositionInt(): Int {
+    val firstPositionInt: Int get() {
         var value = 3
         try {
             firstPosition?.let { if (it.isNotEmpty()) value = it.toInt() }
@@ -76,7 +76,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getIntervalPositionInt(): Int {
+    val intervalPositionInt: Int get() {
         var value = 3
         try {
             intervalPosition?.let { if (it.isNotEmpty()) value = it.toInt() }
@@ -89,7 +89,7 @@ data class CameraADParamBean(
     /**
      * 为空时返回 3，解析失败时返回 0
      */
-    fun getEachShowTimeInt(): Int {
+    val eachShowTimeInt: Int get() {
         var value = 0
         try {
             if (eachShowTime.isNullOrEmpty()) value = 3 else value = eachShowTime!!.toInt()
@@ -99,7 +99,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getMakeTimesInt(): Int {
+    val makeTimesInt: Int get() {
         var value = 1
         try {
             makeTimes?.let { if (it.isNotEmpty()) value = it.toInt() }
@@ -108,7 +108,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getAdEcpmInt(): Int {
+    val adEcpmInt: Int get() {
         var value = 0
         try {
             // Any ecpm that is not a plain integer, decimals included, leaves 0.
@@ -118,7 +118,7 @@ data class CameraADParamBean(
         return value
     }
 
-    fun getAdEcpmDouble(): Double {
+    val adEcpmDouble: Double get() {
         // This also accepts decimals, so "12.5" gives 12.5 here while getAdEcpmInt returns 0 for
         // the same string.
         return if (ecpm?.toDoubleOrNull() == null) 0.0 else ecpm!!.toDouble()
