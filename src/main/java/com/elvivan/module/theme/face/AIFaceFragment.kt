@@ -20,7 +20,7 @@ class AIFaceFragment: Hilt_AIFaceFragment<CameraFragmentAiFaceBinding>() {
     }
 
     override val viewPager2: ViewPager2
-        get() = binding.viewPager2
+        get() = binding.viewPager
 
     override val coSelectedTabView: View
         get() = binding.tabVideoFace

@@ -17,7 +17,7 @@ import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.popup.AiFaceScrollGuideXPopup
 import com.elvivan.module.app.common.utils.AIFaceMmkv
 import com.therouter.TheRouter
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.fragment.BaseBindingFragment
@@ -144,7 +144,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        setOnClickListener(coSelectedTabView, tabPicView, tabSameStyleView)
+        bindClick(coSelectedTabView, tabPicView, tabSameStyleView)
 
         // 嵌入分类页，由路由提供实例
         val fragments = arrayListOf<Fragment>()
@@ -273,19 +273,19 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
     fun requestSuccessAd() {
         // Without a configured space id, no request is made.
         if (successSpaceId.isNullOrEmpty()) return
-        faceAdController?.requestAd(successSpaceId!!)
+        faceAdController?.load(successSpaceId!!)
     }
 
     /** 是否应请求广告的判定（计时器 state 为 1 表示正在冷却） */
     fun shouldRequestAd(): Boolean {
         val debug =
-            "是否正在请求插屏广告：$adRequesting\n插屏广告开关是否打开：$adEnabled\n插屏广告加载是否正在冷却：${coolDownTimer.state == 1}\n当前分类累计切换次数：$tabSwitchCount\n分类切换间隔：$switchInterval\n当前列表累计加载页数：$listLoadCount\n列表加载页数间隔：$slideInterval"
+            "是否正在请求插屏广告：$adRequesting\n插屏广告开关是否打开：$adEnabled\n插屏广告加载是否正在冷却：${coolDownTimer.getTimerState() == 1}\n当前分类累计切换次数：$tabSwitchCount\n分类切换间隔：$switchInterval\n当前列表累计加载页数：$listLoadCount\n列表加载页数间隔：$slideInterval"
         LogUtils.e(debug)
 
         // A request goes out only when none is pending, ads are enabled, the timer is not cooling
         // down, and either counter has reached its interval. For example, switchInterval 5 and
         // tabSwitchCount 5 passes, but 4 does not.
-        return !adRequesting && adEnabled && (coolDownTimer.state != 1) && (tabSwitchCount >= switchInterval || listLoadCount >= slideInterval)
+        return !adRequesting && adEnabled && (coolDownTimer.getTimerState() != 1) && (tabSwitchCount >= switchInterval || listLoadCount >= slideInterval)
     }
 
     val faceAdController by lazy {
@@ -351,14 +351,14 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
     private fun showScrollGuide() {
         // The flag is cleared before showing, so the guide appears at most once even if showing
         // fails.
-        if (!AIFaceMmkv.showAIFaceGuideLottie) return
-        AIFaceMmkv.showAIFaceGuideLottie = false
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
-            .FdxgeiZjS58FTEfiv5dJ(PopupAnimation.NoAnimation)
+        if (!AIFaceMmkv.isShowAIFaceGuideLottie) return
+        AIFaceMmkv.isShowAIFaceGuideLottie = false
+        XPopup.Builder(requireActivity())
+            .popupAnimation(PopupAnimation.NoAnimation)
             .JMioF5odFTvgoZvrie2O(getColor(R.color.black_50))
             .rMrrkEfThG2iefOx5fkH(true)
             .dKHFSrH7rotMt7oHv2t7(false)
             .GJH5ofixvOx78ofjOMeM(false)
-            .XdoXo8SFg85eH2rSTKkg(AiFaceScrollGuideXPopup(requireActivity())).show()
+            .asCustom(AiFaceScrollGuideXPopup(requireActivity())).show()
     }
 }
