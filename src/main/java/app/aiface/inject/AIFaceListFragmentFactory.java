@@ -53,6 +53,6 @@ public final class AIFaceListFragmentFactory implements MembersInjector<AIFaceLi
    */
   @InjectedFieldSignature("com.elvivan.module.theme.face.AIFaceListFragment.mAIFaceAdapter")
   public static void injectAIFaceAdapter(AIFaceListFragment instance, AIFaceAdapter aIFaceAdapter) {
-    instance.faceAdapter = aIFaceAdapter;
+    instance.mAIFaceAdapter = aIFaceAdapter;
   }
 }

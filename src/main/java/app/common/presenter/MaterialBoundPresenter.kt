@@ -15,12 +15,12 @@ import javax.inject.Inject
  * Loads one page of items and inserts ad placeholders (-2) at positions taken from the feed ad
  * config.
  */
-class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagingContract.View>(), MultipleTypePagingContract.Presenter {
+class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagingContract.Presenter>(), MultipleTypePagingContract.View2 {
 
     /**
      * 请求分页数据，并按广告配置在列表中插入广告位
      */
-    override fun showPageError(sceneId: String, page: Int) {
+    override fun showPageError(sceneId: String?, page: Int) {
         //获取分页数据列表
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
                 HttpApi.request("/open/common/scene/material/bound/page")

@@ -24,7 +24,7 @@ abstract class BaseAIFaceListFragment : BasePreloadFragment<CameraFragmentAiFace
      */
     private fun destroyNativeAds() {
         // Items of data type -2 carry native ad data
-        adapter.data.forEach { item ->
+        getAdapter().data.forEach { item ->
             if (item.dataType == -2) {
                 item.nativeAdData?.destroy()
             }
@@ -41,17 +41,17 @@ abstract class BaseAIFaceListFragment : BasePreloadFragment<CameraFragmentAiFace
         super.onVisible()
         // Loads from page 1 only while the list is empty, so coming back to a filled list keeps
         // its items and page.
-        if (adapter.data.isEmpty()) {
+        if (getAdapter().data.isEmpty()) {
             setPage(1)
             loadPage(1)
         }
     }
 
     override fun onPageLoaded(bean: BasePagingBean<AiFaceMultipleTypeBean>?) {
-        handlePagingBean(bean)
+        onPageResult(bean)
         // Only pages after the first send the finish event; the first load sends none.
-        if ((page > 1)) {
-            sendEvent(EventMessage("camera_face_list_load_finish"))
+        if ((getPage() > 1)) {
+            postEvent(EventMessage("camera_face_list_load_finish"))
         }
     }
 
@@ -60,19 +60,19 @@ abstract class BaseAIFaceListFragment : BasePreloadFragment<CameraFragmentAiFace
         destroyNativeAds()
     }
 
-    override fun lazyInit() {
-        super.lazyInit()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.recyclerView.let {
             // Taps on type -2 items are ignored; any other item opens its preview.
-            adapter.setOnItemClickListener { _, _, position ->
-                when (adapter.getItem(position).dataType) {
+            getAdapter().setOnItemClickListener { _, _, position ->
+                when (getAdapter().getItem(position).dataType) {
                     -2 -> {
                         // do nothing
                     }
-                    else -> startFacePreviewActivity(adapter.getItem(position).reloadingBean)
+                    else -> startFacePreviewActivity(getAdapter().getItem(position).reloadingBean)
                 }
             }
-            it.adapter = adapter
+            it.adapter = getAdapter()
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,

@@ -23,7 +23,7 @@ object BaseAIFaceListFragment__TheRouter__Autowired {
                     try {
                         // The first two lookups use an empty key; the named-key lookups below run
                         // after them and override their results.
-                        provider.provideValue("kotlin.String", obj,
+                        provider.parse<String>("kotlin.String", obj,
                             AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.base.BaseAIFaceListFragment","mCategoryPosKey", false,"")
                         )
                             ?.let {
@@ -37,7 +37,7 @@ object BaseAIFaceListFragment__TheRouter__Autowired {
                         if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        provider.provideValue("kotlin.String", obj,
+                        provider.parse<String>("kotlin.String", obj,
                             AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.base.BaseAIFaceListFragment","mSceneId", false,"")
                         )
                             ?.let {
@@ -47,7 +47,7 @@ object BaseAIFaceListFragment__TheRouter__Autowired {
                         if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        provider.provideValue("kotlin.String", obj,
+                        provider.parse<String>("kotlin.String", obj,
                             AutowiredItem("kotlin.String", "categoryPosKey", 0, "", "com.elvivan.module.app.common.base.BaseAIFaceListFragment","mCategoryPosKey", false,"No desc.")
                         )
                             ?.let {
@@ -57,7 +57,7 @@ object BaseAIFaceListFragment__TheRouter__Autowired {
                         if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        provider.provideValue("kotlin.String", obj,
+                        provider.parse<String>("kotlin.String", obj,
                             AutowiredItem("kotlin.String", "sceneId", 0, "", "com.elvivan.module.app.common.base.BaseAIFaceListFragment","mSceneId", false,"No desc.")
                         )
                             ?.let {

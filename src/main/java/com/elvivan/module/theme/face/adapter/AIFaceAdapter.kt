@@ -28,7 +28,7 @@ import app.nativead.ResultCallback
 
 class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseViewHolder>() {
 
-    private var adConfig: CameraADConfigBean? = CameraAdHelper.instance.getAdConfig(
+    private var adConfig: CameraADConfigBean? = CameraAdHelper.getAdConfig(
         "gromoreVerFeed",
         "faceList"
     )
@@ -62,7 +62,7 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
                         loadImage(
                             vo.getResizeImageUrlWithWidth(targetWidth.toInt()))
                     }
-                    binding.nameText.apply {
+                    binding.faceName.apply {
                         visibility = if (vo.name.isNullOrEmpty()) View.GONE else View.VISIBLE
                         text = vo.name ?: ""
                     }
@@ -86,7 +86,7 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
                 item.nativeAdData = ad
                 ad.addListener(object : InterstitialAdListener {
                     override fun setAdListener(data: NativeAd?) {
-                        val adChoicesView = data?.adChoicesView
+                        val adChoicesView = data?.getAdViewImg()
                         if (adChoicesView != null) {
                             // A view can have only one parent, so it is detached before being
                             // added to this container.
@@ -107,7 +107,7 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
                     override fun onResult(type: Int, errCode: String?, hasError: Boolean) {
                         // Any result, error or not, ends the ad: its view is detached, the ad is
                         // destroyed and the container emptied.
-                        ad.adChoicesView?.removeFromParent()
+                        ad.getAdViewImg()?.removeFromParent()
                         ad.destroy()
                         binding.adContainerView.removeAllViews()
                         // The ad row itself is then removed from the list.
@@ -116,7 +116,7 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
                     override fun onCancel()=Unit
                     override fun onShow()=Unit
                 })
-                ad.tag = adConfig!!.spaceId!!
+                ad.loadAd(adConfig!!.spaceId!!, adSize)
             }
         }
     }
