@@ -16,33 +16,33 @@ public final class SubscribeContract {
      */
     public interface SubscribeView extends MvpView {
         /**
-         * 设置订阅标题
-         * @param title 标题
+         * 用户信息（JSON）
+         * @param userInfo 用户信息
          */
-        void setTitle(@NonNull String title);
+        void showSignature(@Nullable String userInfo);
 
         /**
-         * 设置订阅价格
-         * @param price 价格
+         * 订阅状态（JSON）
+         * @param status 状态
          */
-        void setPrice(@NonNull String price);
+        void showSubscribeStatus(@NonNull String status);
 
         /**
-         * 显示Toast消息
-         * @param message 消息内容
+         * 版本信息（JSON）
+         * @param version 版本
          */
-        void showToast(@Nullable String message);
+        void showAppVersion(@NonNull String version);
 
         /**
-         * 显示错误
-         * @param message 错误消息
+         * 普通订阅状态（JSON），失败时为 null
+         * @param detail 状态
          */
-        void showError(@Nullable String message);
+        void showSubscribeDetail(@Nullable String detail);
 
         /**
-         * 隐藏加载中
+         * 订单同步完成
          */
-        void hideLoading();
+        void refreshStatus();
     }
 
     /**
@@ -50,28 +50,28 @@ public final class SubscribeContract {
      */
     public interface SubscribePresenter extends BasePresenter<SubscribeView> {
         /**
-         * 加载订阅产品
+         * 加载用户信息
          */
-        void loadProducts();
+        void loadContent();
 
         /**
-         * 订阅
+         * 查询订阅状态
          */
-        void subscribe();
+        void fetchSubscribeStatus();
 
         /**
-         * 支付
+         * 检查版本
          */
-        void pay();
+        void checkAppVersion();
 
         /**
-         * 恢复购买
+         * 查询普通订阅状态
          */
-        void restore();
+        void loadSubscribeDetail();
 
         /**
-         * 取消订阅
+         * 同步订单
          */
-        void cancel();
+        void refreshSubscribe();
     }
 }

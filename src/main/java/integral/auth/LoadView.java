@@ -6,8 +6,11 @@ import androidx.annotation.NonNull;
  * an interface for loading state, result and error callbacks
  */
 public interface LoadView<T> {
-    void showLoading();
-    void hideLoading();
+    /** Loading state is optional: a caller that shows none overrides neither. */
+    default void showLoading() {
+    }
+    default void hideLoading() {
+    }
     /**
      * Receives the loaded result; failures arrive through onError instead.
      */

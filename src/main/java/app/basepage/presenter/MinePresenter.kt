@@ -19,10 +19,10 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
     override fun loadContent() {
         // With no vipNavigator nothing is requested and no callback runs. A failed signature fetch
         // leaves the view unchanged.
-        AccountManager.vipNavigator?.fetchSignature(mView.bindLifecycleOwner(),object:
+        AccountManager.vipNavigator?.observeAuthResult(view.bindLifecycleOwner(),object:
             LoadView<String> {
             override fun onSuccess(obj: String) {
-                mView.showSignature(obj)
+                view.showSignature(obj)
             }
 
             override fun onError(e: Throwable) {
@@ -33,24 +33,24 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
     }
 
     override fun checkAppVersion() {
-        ServiceFacade.checkAppVersion(mView.myActivity,object : LoadView<AppVersionBean> {
+        ServiceFacade.checkAppVersion(view.myActivity,object : LoadView<AppVersionBean> {
             override fun onSuccess(obj: AppVersionBean) {
                 val json = GsonUtils.toJson(obj)
-                mView.showAppVersion(json)
+                view.showAppVersion(json)
             }
 
             override fun onError(e: Throwable) {
                 // Every error from the version check is shown as the up-to-date message, so the
                 // view never sees the cause.
-                mView.showFailed("已经最新版本")
+                view.showFailed("已经最新版本")
             }
 
             override fun hideLoading() {
-                mView.hideLoading()
+                view.hideLoading()
             }
 
             override fun showLoading() {
-                mView.showLoading("请稍后")
+                view.showLoading("请稍后")
             }
 
         })
@@ -60,24 +60,24 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
         // Only a success consumer is given, so a failed request never reaches the view.
         RxHttp.get("/open/common/order/user/subscribe/status/2.0")
             .toObservableResponse<JsonElement>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.bindLifecycleOwner())
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe {
-                mView.showSubscribeStatus(it.toString())
+                view.showSubscribeStatus(it.toString())
             }
     }
 
     override fun refreshSubscribe() {
-        mView.showLoading("请稍后")
+        view.showLoading("请稍后")
         // Each callback hides the loading shown above before reporting success or failure.
-        AccountManager.vipNavigator?.syncOrder(mView.bindLifecycleOwner(),object:LoadView<String> {
+        AccountManager.vipNavigator?.observeOrderNo(view.bindLifecycleOwner(),object:LoadView<String> {
             override fun onSuccess(obj: String) {
-                mView.hideLoading()
-                mView.refreshStatus()
+                view.hideLoading()
+                view.refreshStatus()
             }
 
             override fun onError(e: Throwable) {
-                mView.hideLoading()
-                mView.showFailed(e.getErrorMessage())
+                view.hideLoading()
+                view.showFailed(e.getErrorMessage())
             }
 
         })
@@ -86,12 +86,12 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
     override fun loadSubscribeDetail() {
         RxHttp.get("/open/common/order/show/subscribe")
             .toObservableResponse<JsonElement>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.bindLifecycleOwner())
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
-                mView.showSubscribeDetail(it.toString())
+                view.showSubscribeDetail(it.toString())
             }, {
                 // A null detail tells the view the request failed.
-                mView.showSubscribeDetail(null)
+                view.showSubscribeDetail(null)
             })
     }
 }

@@ -87,7 +87,7 @@ class CSBaseMineApiManager(fragment: Fragment) :
     }
 
     fun reset(){
-        presenter.resetState()
+        presenter.refreshSubscribe()
     }
 
     fun refresh(){
@@ -99,23 +99,23 @@ class CSBaseMineApiManager(fragment: Fragment) :
         presenter.fetchSubscribeStatus()
     }
 
-    override fun onSuccess(result: String) {
+    override fun showSubscribeStatus(result: String) {
         listener?.onSuccess(result)
     }
 
-    override fun onError(errorInfo: String?) {
-        listener?.onError(errorInfo)
+    override fun showSignature(errorInfo: String?) {
+        listener?.onUserInfo(errorInfo)
     }
 
-    override fun onFinish() {
+    override fun refreshStatus() {
         listener?.onFinish()
     }
 
-    override fun onResult(result: String) {
+    override fun showAppVersion(result: String) {
         listener?.onResult(result)
     }
 
-    override fun onProgress(progress: String?) {
+    override fun showSubscribeDetail(progress: String?) {
         listener?.onProgress(progress)
     }
 
@@ -170,7 +170,7 @@ class CSBaseMineApiManager(fragment: Fragment) :
      */
     interface MineApiListener {
         fun onSuccess(result: String)
-        fun onError(message: String?)
+        fun onUserInfo(message: String?)
         fun onFinish()
         fun onResult(result: String)
         fun onProgress(progress: String?)
