@@ -38,9 +38,9 @@ class CSLoginOffXpopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val binding = CsBasepageXpopupLoginoffBinding.bind(popupImplView)
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.loginOffText.setOnClickListener { onConfirmClick(it) }
-        binding.loginOffText.background = loginBtnColorDrawable
+        binding.close.setOnClickListener { onCloseClick(it) }
+        binding.loginOff.setOnClickListener { onConfirmClick(it) }
+        binding.loginOff.background = loginBtnColorDrawable
         this.binding = binding
     }
 

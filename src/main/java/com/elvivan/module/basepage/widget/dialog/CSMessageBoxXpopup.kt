@@ -20,7 +20,7 @@ class CSMessageBoxXpopup(context: Context) : CenterPopupView(context) {
         this.message = message
         if (!message.isNullOrEmpty()) {
             binding?.let {
-                it.messageText.text = this.message
+                it.message.text = this.message
             }
         }
     }
@@ -53,11 +53,11 @@ class CSMessageBoxXpopup(context: Context) : CenterPopupView(context) {
         super.onCreate()
         val binding = CsBasepageXpopupMessageBoxBinding.bind(popupImplView)
         binding.cancelButton.setOnClickListener { onCancelClick(it) }
-        binding.okButton.setOnClickListener { onConfirmClick(it) }
-        binding.okButton.background = loginBtnColorDrawable
+        binding.btnOk.setOnClickListener { onConfirmClick(it) }
+        binding.btnOk.background = loginBtnColorDrawable
         // Applies a message set before the view existed.
         if (!message.isNullOrEmpty()) {
-            binding.messageText.text = message
+            binding.message.text = message
         }
         this.binding = binding
     }
