@@ -62,7 +62,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
         }
     }
 
-    override fun refreshPage() {
+    open fun refreshPage() {
         updateItemsVisibility()
     }
 
@@ -110,7 +110,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
         val subscribeInfo = Gson().fromJson(result, SubscribeInfo::class.java)
         // The ring flag is persisted first so that updateItemsVisibility, run on later refreshes,
         // reads the same state.
-        LocalFlagMmkvUtil.setSubscribeRing(subscribeInfo.userRingStatus)
+        LocalFlagMmkvUtil.isSubscribeRing = subscribeInfo.userRingStatus
         getUnsubscribeView()?.setGone(!subscribeInfo.userRingStatus || !SwitchConfigManager.isAnalyticsEnabled())
         getMineOrderView()?.setGone((subscribeInfo.userRingStatus || UserInfoManager.isLongLife2()))
         // These are kept for the unsubscribe click. Before the first status result they are null
@@ -152,7 +152,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
         // Returns without action when there is no adapter or no item at this position.
         val item = getListAdapter()?.getItem(position) ?: return
         when (item.type) {
-            KEY_UNSUBSCRIBE -> AccountManager.vipNavigator()?.openRingUnsubscribePage(
+            KEY_UNSUBSCRIBE -> AccountManager.vipNavigator()?.startToRingUnSubscribePage(
                 requireActivity(),
                 bundleOf(
                     "unSubscribe_Url" to unsubscribeUrl,
@@ -191,7 +191,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
 
     @SingleClick
     private fun toContactServicePage() {
-        AccountManager.vipNavigator()?.reportStayDuration(requireActivity(), UserInfoManager.getUserId())
+        AccountManager.vipNavigator()?.reportStayDuration(requireActivity(), UserInfoManager.getUserId().toString())
     }
 
     /** 处理应用升级结果 */
@@ -199,7 +199,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
         val versionBean = Gson().fromJson(result, AppVersionBean::class.java)
         // The toast and early return happen when isNewVersion() is true. Only otherwise does the
         // update popup appear.
-        if (versionBean.isNewVersion()) {
+        if (versionBean.isNewVersion) {
             ToastUtils2.showToast("已经是最新版本")
             return
         }
@@ -242,7 +242,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
     }
 
     private fun onUnsubscribeClick() {
-        AccountManager.vipNavigator()?.openRingUnsubscribePage(
+        AccountManager.vipNavigator()?.startToRingUnSubscribePage(
             requireActivity(),
             bundleOf(
                 "unSubscribe_Url" to unsubscribeUrl,
@@ -348,12 +348,12 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
     private fun updateItemsVisibility() {
         // The subscribe item shows only when the user has neither a ring subscription nor a
         // long-life membership. Since removal is permanent, a later true does nothing.
-        setItemVisible(KEY_SUBSCRIBE, !LocalFlagMmkvUtil.isSubscribeRing() && !UserInfoManager.isLongLife2())
+        setItemVisible(KEY_SUBSCRIBE, !LocalFlagMmkvUtil.isSubscribeRing && !UserInfoManager.isLongLife2())
         setItemVisible(KEY_SUBSCRIBE_PAGE, UserInfoManager.isTourist2())
         setItemVisible(KEY_LOGOFF, !UserInfoManager.isTourist2())
         setItemVisible(KEY_LOGOUT, !UserInfoManager.isTourist2())
         // This uses the same rule as handleSubscribeStatus, but reads the persisted flag.
-        getMineOrderView()?.setGone((LocalFlagMmkvUtil.isSubscribeRing() || UserInfoManager.isLongLife2()))
+        getMineOrderView()?.setGone((LocalFlagMmkvUtil.isSubscribeRing || UserInfoManager.isLongLife2()))
         getSubscribeOrderView()?.setGone(!UserInfoManager.isTourist2())
         getLogoutView()?.setGone(UserInfoManager.isTourist2())
         getLoginOffView()?.setGone(UserInfoManager.isTourist2())

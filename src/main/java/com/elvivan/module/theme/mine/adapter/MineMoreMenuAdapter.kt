@@ -21,6 +21,6 @@ class MineMoreMenuAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: BaseMineListBean) {
         val binding = holder.getBinding(CameraItemMineMoreMenuBinding::bind)
         binding.menuPic.setImageResource(item.icon)
-        binding.title.setText(item.title)
+        binding.menuTitle.setText(item.title)
     }
 }
