@@ -27,10 +27,10 @@ public final class ReloadingListContract {
          * Every message here is marked non-null, unlike FaceCategoryCallbacks, where messages may
          * be null.
          */
-        void showListError(@NonNull String message);
+        void loadReloadings(@NonNull String sceneId);
         void onRetry();
         void onRefresh();
-        void showFailure(@NonNull String message);
-        void showEmptyHint(@NonNull String message);
+        void refreshReloadings(@NonNull String sceneId);
+        void loadMoreReloadings(@NonNull String sceneId);
     }
 }

@@ -64,7 +64,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
             .toObservableResponseList(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
-                view.onReloadingLoaded(list.Fv2iZEtveHvkM8HoEKMi())
+                view.onReloadingLoaded(list.toMutableList())
             }
     }
 
@@ -74,7 +74,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
             .toObservableResponseList(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
-                view.onReloadingRefreshed(list.Fv2iZEtveHvkM8HoEKMi())
+                view.onReloadingRefreshed(list.toMutableList())
             }
     }
 
@@ -84,7 +84,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
             .toObservableResponseList(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
-                view.onReloadingMoreLoaded(list.Fv2iZEtveHvkM8HoEKMi())
+                view.onReloadingMoreLoaded(list.toMutableList())
             }
     }
 }

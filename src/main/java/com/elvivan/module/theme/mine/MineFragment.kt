@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.elvivan.module.app.common.bean.UserInfoBean
+import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.BaseMineListBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.CameraFragmentMineBinding
@@ -103,7 +103,7 @@ class MineFragment : Hilt_MineFragment<CameraFragmentMineBinding>() {
         return null
     }
 
-    override fun getExtraView(): View? {
+    override fun getContactView(): View? {
         return null
     }
 
@@ -119,7 +119,7 @@ class MineFragment : Hilt_MineFragment<CameraFragmentMineBinding>() {
         return null
     }
 
-    override fun getSettingsView(): View? {
+    override fun getLoginOffView(): View? {
         return null
     }
 
@@ -170,18 +170,18 @@ class MineFragment : Hilt_MineFragment<CameraFragmentMineBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onUserInfoLoaded( userInfo: String?) {
-        super.onUserInfoLoaded(userInfo)
+    override fun onUserInfo( userInfo: String?) {
+        super.onUserInfo(userInfo)
         // Gson returns null for null or empty input, so the header keeps its previous text in that
         // case.
         Gson().fromJson(userInfo, UserInfoBean::class.java)?.also {
             binding.userAvatar.loadWithPlaceholder(it.userAvatar, UIRes.mipmap.ic_launcher_round)
-            binding.userName.text= it.getUserShowName()
+            binding.userName.text= it.userShowName
             if(ServiceFacade.isMember()){
                 binding.userVipNameplate.setImageResource(R.mipmap.ic_mine_member_flag)
                 binding.startVipCenter.text= "续费会员"
                 // Lifelong members get a fixed line instead of an expiry date.
-                binding.userCenterVipEndTime.text= if(it.lifelongFlag) "您已成为终身会员，开始使用吧" else "到期时间："+ it.getExpireShowDate()
+                binding.userCenterVipEndTime.text= if(it.lifelongFlag) "您已成为终身会员，开始使用吧" else "到期时间："+ it.expireShowDate
             }else{
                 binding.userVipNameplate.setImageResource(R.mipmap.ic_mine_normal_flag)
                 binding.startVipCenter.text= "开通会员"
@@ -227,7 +227,7 @@ class MineFragment : Hilt_MineFragment<CameraFragmentMineBinding>() {
     }
 
     private fun loadInsertAd() {
-        CameraAdHelper.instance.getAdConfig("gromoreInfographic","MineInsert")?.let {
+        CameraAdHelper.getAdConfig("gromoreInfographic","MineInsert")?.let {
             // The ad loads only when status is 1 and spaceId is non-empty, which is what makes the
             // later spaceId!! hold.
             if(it.status== 1&& !it.spaceId.isNullOrEmpty()) {
