@@ -102,7 +102,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
     open fun onLoginRequired() {
         // Does nothing when no navigator is registered.
         val navigator = AccountManager.vipNavigator() ?: return
-        navigator.openLoginPage(requireActivity())
+        navigator.startToOnlyLogin(requireActivity(), null)
     }
 
     /** 处理订阅状态结果 */
@@ -160,12 +160,13 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
                 )
             )
 
-            KEY_SUBSCRIBE -> AccountManager.vipNavigator()?.openOrderPage(
+            KEY_SUBSCRIBE -> AccountManager.vipNavigator()?.startToVip(
                 requireActivity(),
-                bundleOf("orderFrom" to "mine")
+                bundleOf("orderFrom" to "mine"),
+                null
             )
 
-            KEY_SUBSCRIBE_PAGE -> AccountManager.vipNavigator()?.openSubscribePage(requireActivity())
+            KEY_SUBSCRIBE_PAGE -> AccountManager.vipNavigator()?.showVipCenter(requireActivity())
 
             KEY_LOGOFF -> showLoginOffDialog()
             KEY_LOGOUT -> showLogoutDialog()
@@ -175,7 +176,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
                 .withString("title", getHelpTitle())
                 .navigation()
 
-            KEY_VIP_PAGE -> AccountManager.vipNavigator()?.openVipCenter(requireActivity(), 6)
+            KEY_VIP_PAGE -> AccountManager.vipNavigator()?.startToWebViewPage(requireActivity(), 6, null)
             KEY_NORMAL_VIP_PAGE -> AccountManager.vipNavigator()?.showVipDialog(requireActivity())
             KEY_FILING_INFO -> navigate("/servicecenter/mine/FilingInfoActivity")
 
@@ -223,14 +224,15 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
     }
 
     private fun onMineOrderClick() {
-        AccountManager.vipNavigator()?.openOrderPage(
+        AccountManager.vipNavigator()?.startToVip(
             requireActivity(),
-            bundleOf("orderFrom" to "mine")
+            bundleOf("orderFrom" to "mine"),
+            null
         )
     }
 
     private fun onSubscribeOrderClick() {
-        AccountManager.vipNavigator()?.openSubscribePage(requireActivity())
+        AccountManager.vipNavigator()?.showVipCenter(requireActivity())
     }
 
     private fun onManageClick() {
@@ -273,7 +275,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
         val navigator = AccountManager.vipNavigator() ?: return
         // Reported before the login page opens.
         navigator.onCoreFunctionUsed()
-        navigator.openLoginPage(requireActivity())
+        navigator.startToOnlyLogin(requireActivity(), null)
     }
 
     open fun showLoginOffDialog() {
