@@ -166,7 +166,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
                 null
             )
 
-            KEY_SUBSCRIBE_PAGE -> AccountManager.vipNavigator()?.showVipCenter(requireActivity())
+            KEY_SUBSCRIBE_PAGE -> AccountManager.vipNavigator()?.startToOnlyLogin(requireActivity(), null)
 
             KEY_LOGOFF -> showLoginOffDialog()
             KEY_LOGOUT -> showLogoutDialog()
@@ -232,7 +232,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
     }
 
     private fun onSubscribeOrderClick() {
-        AccountManager.vipNavigator()?.showVipCenter(requireActivity())
+        AccountManager.vipNavigator()?.startToOnlyLogin(requireActivity(), null)
     }
 
     private fun onManageClick() {

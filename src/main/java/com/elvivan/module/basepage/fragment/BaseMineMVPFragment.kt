@@ -104,7 +104,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                 8 -> apiManager.refresh()
                 // Uses the URL and goods type saved by onSubscribeInfoLoaded, which are null and 0
                 // until that response arrives.
-                2 -> AccountManager.getVipNavigator()?.toUnsubscribePage(
+                2 -> AccountManager.getVipNavigator()?.startToRingUnSubscribePage(
                     requireActivity(),
                     bundleOf("unSubscribe_Url" to ringUnsubscribeUrl, "goodsType" to goodsType)
                 )
@@ -116,17 +116,18 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
 
 
                 9 -> toContactServicePage()
-                4 -> AccountManager.getVipNavigator()?.toLoginPage(requireActivity())
-                1 -> AccountManager.getVipNavigator()?.toOrderPage(
+                4 -> AccountManager.getVipNavigator()?.startToOnlyLogin(requireActivity(), null)
+                1 -> AccountManager.getVipNavigator()?.startToVip(
                     requireActivity(),
-                    bundleOf("orderFrom" to "mine")
+                    bundleOf("orderFrom" to "mine"),
+                    null
                 )
 
                 5 -> showLoginOffDialog()
                 6 -> showLogoutDialog()
                 7 -> navigate("/servicecenter/mine/CommonProblemActivity")
-                3 -> AccountManager.getVipNavigator()?.launchVipDialog(requireActivity())
-                11 -> AccountManager.getVipNavigator()?.toPayPage(requireActivity(), 6)
+                3 -> AccountManager.getVipNavigator()?.showVipDialog(requireActivity())
+                11 -> AccountManager.getVipNavigator()?.startToWebViewPage(requireActivity(), 6, null)
                 14 -> ServiceFacade.openPurchaseCenter(requireActivity(), 1)
 
                 15 -> ServiceFacade.openPurchaseCenter(requireActivity(), 2)
@@ -140,7 +141,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     open fun onUnknownItemClick(type: Int) {}
 
     open fun onLoggedOut() {
-        AccountManager.getVipNavigator()?.afterLogout(requireActivity())
+        AccountManager.getVipNavigator()?.startToOnlyLogin(requireActivity(), null)
     }
 
     /**
@@ -148,7 +149,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      */
     open fun onSubscribeInfoLoaded(result: String) {
         val bean = Gson().fromJson(result, SubscribeInfo::class.java)
-        LocalFlagMmkvUtil.setSubscribeRing(bean.userRingStatus)
+        LocalFlagMmkvUtil.isSubscribeRing = bean.userRingStatus
         // The unsubscribe entry is shown only when the user is subscribed and the analytics switch
         // is on.
         getUnsubscribeView()?.setGone(!bean.userRingStatus || !SwitchConfigManager.isAnalyticsEnabled())
@@ -195,8 +196,8 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                         AccountManager.getVipNavigator()?.let {
                             // Runs only after the user confirms: logout first, then the
                             // navigator's post-logout step.
-                            it.logout()
-                            it.afterLogout(requireActivity())
+                            it.onCoreFunctionUsed()
+                            it.startToOnlyLogin(requireActivity(), null)
                         }
                     }
                 }
@@ -210,23 +211,23 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      */
     private fun createApiManager() = CSBaseMineApiManager(this).apply {
         setListener(object : CSBaseMineApiManager.MineApiListener {
-            override fun onNormalSubscribeStatusLoaded(result: String?) {
+            override fun onProgress(result: String?) {
                 this@BaseMineMVPFragment.onNormalSubscribeStatusLoaded(result)
             }
 
-            override fun onAppVersionLoaded(result: String) {
+            override fun onResult(result: String) {
                 this@BaseMineMVPFragment.onAppVersionLoaded(result)
             }
 
-            override fun onLoggedOut() {
+            override fun onFinish() {
                 this@BaseMineMVPFragment.onLoggedOut()
             }
 
-            override fun onSubscribeInfoLoaded(result: String) {
+            override fun onSuccess(result: String) {
                 this@BaseMineMVPFragment.onSubscribeInfoLoaded(result)
             }
 
-            override fun onUserInfoLoaded(result: String?) {
+            override fun onUserInfo(result: String?) {
                 this@BaseMineMVPFragment.onUserInfoLoaded(result)
             }
         })
@@ -312,13 +313,14 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
 
         // 基础购买点击
         getTelbeToView()?.setOnClickListener {
-            AccountManager.getVipNavigator()?.toOrderPage(
+            AccountManager.getVipNavigator()?.startToVip(
                 requireActivity(),
-                bundleOf("orderFrom" to "mine")
+                bundleOf("orderFrom" to "mine"),
+                null
             )
         }
         getPurchaseView()?.setOnClickListener {
-            AccountManager.getVipNavigator()?.toLoginPage(requireActivity())
+            AccountManager.getVipNavigator()?.startToOnlyLogin(requireActivity(), null)
         }
         getLoginOffView()?.setOnClickListener { showLoginOffDialog() }
         getAccountView()?.setOnClickListener { apiManager.refresh() }
@@ -328,7 +330,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
             navigateFragment("/servicecenter/mine/CommonProblemActivity")
         }
         getUnsubscribeView()?.setOnClickListener {
-            AccountManager.getVipNavigator()?.toUnsubscribePage(
+            AccountManager.getVipNavigator()?.startToRingUnSubscribePage(
                 requireActivity(),
                 bundleOf("unSubscribe_Url" to ringUnsubscribeUrl, "goodsType" to goodsType)
             )
@@ -341,7 +343,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
             // from the server response.
             it.setGone(!SwitchConfigManager.isDebugEnabled2())
             it.setOnClickListener {
-                AccountManager.getVipNavigator()?.launchVipDialog(requireActivity())
+                AccountManager.getVipNavigator()?.showVipDialog(requireActivity())
             }
         }
         getContactServiceView()?.setGone(!SwitchConfigManager.isPrefetchEnabled())
@@ -391,13 +393,13 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     fun refreshMenuVisibility() {
         // Tourists get the login row (4), while logged-in users get the login-off (5) and logout
         // (6) rows.
-        updateListItem(1, !LocalFlagMmkvUtil.isSubscribeRing2() && !UserInfoManager.isLongLife2())
+        updateListItem(1, !LocalFlagMmkvUtil.isSubscribeRing && !UserInfoManager.isLongLife2())
         updateListItem(4, UserInfoManager.isTourist2())
         updateListItem(5, !UserInfoManager.isTourist2())
         updateListItem(6, !UserInfoManager.isTourist2())
 
         getTelbeToView()?.setGone(
-            LocalFlagMmkvUtil.isSubscribeRing2() || UserInfoManager.isLongLife2()
+            LocalFlagMmkvUtil.isSubscribeRing || UserInfoManager.isLongLife2()
         )
         getPurchaseView()?.setGone(!UserInfoManager.isTourist2())
         getLogoutView()?.setGone(UserInfoManager.isTourist2())
