@@ -25,7 +25,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val binding = PopupExitAppBinding.bind(popupImplView)
-        binding.exitConfirm.setOnClickListener {
+        binding.exitApp.setOnClickListener {
             // exitApp runs only once the dismissal has finished, not while the popup is still on
             // screen.
             this@ExitAppXPopup.dismissWith { exitApp() }
@@ -42,7 +42,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun showQuitAd(activity: FragmentActivity) {
-        val config = CameraAdHelper.adConfig("gromoreHorFeed", "QuitWindow")
+        val config = CameraAdHelper.getAdConfig("gromoreHorFeed", "QuitWindow")
         // No ad unless the config exists, status is 1 and spaceId is non-empty; this makes the !!
         // on spaceId below hold.
         if (config == null || config.status != 1 || config.spaceId.isNullOrEmpty()) {
@@ -53,7 +53,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
         )
         presenter?.addListener(object :BannerAdListener2 {
             // Every refresh callback empties and hides the container and destroys the presenter.
-            override fun onBannerRefreshed(code: Int, errMsg: String, ecpmExpired: Boolean) {
+            override fun onBannerRefreshed(code: Int, errMsg: String?, ecpmExpired: Boolean) {
                 binding?.adContainerView?.removeAllViews()
                 binding?.adContainerView?.setGone(true)
                 presenter.destroy()
