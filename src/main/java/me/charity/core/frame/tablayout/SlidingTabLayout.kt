@@ -125,7 +125,6 @@ open class SlidingTabLayout @JvmOverloads constructor(
             tabTitles.add(tvTabTitle)
         }
         currentTab = vp.currentItem.coerceIn(0, titles.size - 1)
-        onTabChanged()
     }
 
     /** The view each tab is made of; null takes the default tab layout. */
@@ -136,7 +135,7 @@ open class SlidingTabLayout @JvmOverloads constructor(
         currentTab = position
     }
 
-    /** Called once the tabs have been rebuilt. */
+    /** Called after the tabs are styled for the selected one: once built, and on every change of selection. */
     open fun onTabChanged() {
     }
 
@@ -152,6 +151,7 @@ open class SlidingTabLayout @JvmOverloads constructor(
             val bold = textBold == 2 || (textBold == 1 && selected)
             tvTabTitle.typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
+        onTabChanged()
         invalidate()
     }
 
