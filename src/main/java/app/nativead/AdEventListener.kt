@@ -10,7 +10,7 @@ interface AdEventListener : BaseComponent{
      * Adding a listener and clicks default to no-ops, while the list and size callbacks must be
      * implemented.
      */
-    override fun addListener(callback: BaseAdListener){}
+    fun onAdFailed(callback: BaseAdListener){}
     override fun onAdClicked(placementId: String){
     }
     fun onSizeChanged(adWidth: Int, adHeight: Int)

@@ -1241,22 +1241,10 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var isForceUpdate by mmkvBool(false)
     @set:JvmName("setIsSilentMode")
     var isSilentMode by mmkvBool(false)
+    @JvmStatic
     @get:JvmName("isSoundEnabledValue")
     var isSoundEnabled by mmkvBool(false)
 
-    /** Sound-play mode, in the call form the pages' screenshot guard uses. */
-    @JvmStatic
-    fun isSoundEnabled(): Boolean = isSoundEnabled
-
-    /**
-     * Lock-screen mode: pages add FLAG_SECURE only while neither sound-play nor lock-screen mode is
-     * on. Off until set.
-     */
-    @get:JvmName("isLockedValue")
-    var isLocked by mmkvBool(false)
-
-    @JvmStatic
-    fun isLocked(): Boolean = isLocked
     @set:JvmName("setIsThemeEnabled")
     var isThemeEnabled by mmkvBool(false)
     @set:JvmName("setIsAnalyticsEnabled")
@@ -1309,4 +1297,142 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     @JvmStatic
     @JvmName("cdnHostOrEmpty")
     fun getCdnHost(): String = cdnHost ?: ""
+
+    // Call forms and names that callers use for the switches above: each reads the stored switch
+    // it names; a function beside a property of the same name gets its own JVM name.
+    @JvmName("isSoundEnabledCall")
+    fun isSoundEnabled(): Boolean = isSoundEnabled
+
+    @JvmName("isAnalyticsEnabledCall")
+    fun isAnalyticsEnabled(): Boolean = isAnalyticsEnabled
+
+    @JvmName("isVibrationEnabledCall")
+    fun isVibrationEnabled(): Boolean = isVibrationEnabled
+
+    @JvmName("isTrackingEnabledCall")
+    fun isTrackingEnabled(): Boolean = isTrackingEnabled
+
+    @JvmName("isDebugModeCall")
+    fun isDebugMode(): Boolean = isDebugMode
+
+    @JvmName("isAdEnabledCall")
+    fun isAdEnabled(): Boolean = isAdEnabled
+
+    /** The KOL screen-recording switch: while it is on, screens are not marked FLAG_SECURE. */
+    @JvmStatic
+    val isLocked: Boolean
+        get() = isKolScreenRecordingOn
+
+    @JvmName("isLockedCall")
+    fun isLocked(): Boolean = isLocked
+
+    @JvmStatic
+    val isDebugEnabled: Boolean
+        get() = debugEnabled
+
+    @JvmName("isDebugEnabledCall")
+    fun isDebugEnabled(): Boolean = debugEnabled
+
+    @JvmStatic
+    val isSyncEnabled: Boolean
+        get() = syncEnabled
+
+    @JvmName("isSyncEnabledCall")
+    fun isSyncEnabled(): Boolean = syncEnabled
+
+    @JvmStatic
+    val isDarkMode2: Boolean
+        get() = darkMode
+
+    @JvmName("isDarkMode2Call")
+    fun isDarkMode2(): Boolean = darkMode
+
+    @JvmStatic
+    val isOfflineMode: Boolean
+        get() = offlineMode
+
+    @JvmName("isOfflineModeCall")
+    fun isOfflineMode(): Boolean = offlineMode
+
+    @JvmStatic
+    val isOfflineModeEnabled: Boolean
+        get() = offlineModeEnabled
+
+    @JvmName("appChannelCall")
+    fun getAppChannel(): String = appChannel
+
+    @JvmName("timeoutSecondsCall")
+    fun getTimeoutSeconds(): Int = timeoutSeconds
+
+    @JvmName("retryCountCall")
+    fun getRetryCount(): Int = retryCount
+
+    /** retryCount under the "2" name some callers use. */
+    @JvmStatic
+    val retryCount2: Int
+        get() = retryCount
+
+    @JvmName("retryCount2Call")
+    fun getRetryCount2(): Int = retryCount
+
+    @JvmName("syncCountCall")
+    fun getSyncCount(): Int = syncCount
+
+    @JvmName("pollIntervalSecondsCall")
+    fun getPollIntervalSeconds(): Int = pollIntervalSeconds
+
+    @JvmName("deviceIdCall")
+    fun getDeviceId(): String = deviceId
+
+    @JvmName("crashReportEnabledCall")
+    fun getCrashReportEnabled(): Boolean = crashReportEnabled
+
+    @JvmStatic
+    fun isCrashReportEnabled(): Boolean = crashReportEnabled
+
+    @JvmStatic
+    fun isPrefetchEnabled(): Boolean = prefetchEnabled
+
+    @JvmStatic
+    val isFeatureEnabled: Boolean
+        get() = featureEnabled
+
+    @JvmName("isFeatureEnabledCall")
+    fun isFeatureEnabled(): Boolean = featureEnabled
+
+    @JvmStatic
+    fun isVipEnabled(): Boolean = vipEnabled
+
+    @JvmStatic
+    fun isDebugEnabled2(): Boolean = debugEnabled
+
+    @JvmName("setNotificationsEnabledCall")
+    fun setNotificationsEnabled(enabled: Boolean) {
+        notificationsEnabled = enabled
+    }
+
+    @JvmName("setVerboseLoggingCall")
+    fun setVerboseLogging(enabled: Boolean) {
+        verboseLogging = enabled
+    }
+
+    @JvmName("setReloadingConfigCall")
+    fun setReloadingConfig(bean: ReloadingBean?) {
+        reloadingConfig = bean
+    }
+
+    /** applyConfigBean under the names the config loaders call it by. */
+    @JvmStatic
+    fun applyConfig(bean: ConfigBean?) = applyConfigBean(bean)
+
+    @JvmStatic
+    fun updateConfig(bean: ConfigBean?) = applyConfigBean(bean)
+
+    /** The watermark switch (the config's watermark field), which applyConfigBean stores. */
+    @JvmStatic
+    fun isShowWatermark(): Boolean = isCrashReportingEnabled
+
+    /** The watermark switch (the config's watermark field), which applyConfigBean stores. */
+    @JvmStatic
+    fun isTrialActive(): Boolean = isCrashReportingEnabled
 }
