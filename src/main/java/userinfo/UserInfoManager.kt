@@ -173,4 +173,23 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
      */
     @JvmStatic
     fun getUserLoginType2(): Int = userLoginType
+
+    // Names with a "2" that callers use for the stored fields above: the property form and the
+    // call form read the same field (the call form carries its own JVM name).
+    @JvmStatic val isTourist2: Boolean get() = isTourist
+    @JvmName("isTourist2Call") fun isTourist2(): Boolean = isTourist
+    @JvmStatic val isMember2: Boolean get() = isMember
+    @JvmName("isMember2Call") fun isMember2(): Boolean = isMember
+    @JvmStatic val mobile2: String? get() = mobile
+    @JvmName("mobile2Call") fun getMobile2(): String? = mobile
+    @JvmStatic val userId2: Long get() = userId
+    @JvmName("userId2Call") fun getUserId2(): Long = userId
+    @JvmStatic val memberWeight2: Int get() = memberWeight
+    @JvmName("memberWeight2Call") fun getMemberWeight2(): Int = memberWeight
+    @JvmStatic @get:JvmName("userLoginType2Value") val userLoginType2: Int get() = userLoginType
+    @JvmStatic fun isLongLife2(): Boolean = isLongLife
+    @JvmStatic fun getAvatar2(): String? = avatar
+    @JvmStatic fun getProductId2(): String? = productId
+    @JvmStatic fun getUserMemberStartTime2(): String = userMemberStartTime
+    @JvmStatic fun getWxOpenId2(): String = wxOpenId
 }

@@ -1241,6 +1241,7 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var isForceUpdate by mmkvBool(false)
     @set:JvmName("setIsSilentMode")
     var isSilentMode by mmkvBool(false)
+    @JvmStatic
     var isSoundEnabled by mmkvBool(false)
     @set:JvmName("setIsThemeEnabled")
     var isThemeEnabled by mmkvBool(false)
@@ -1294,4 +1295,57 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     @JvmStatic
     @JvmName("cdnHostOrEmpty")
     fun getCdnHost(): String = cdnHost ?: ""
+
+    // Call forms and names that callers use for the switches above: each reads the stored switch
+    // it names; a function beside a property of the same name gets its own JVM name.
+    @JvmName("isSoundEnabledCall")
+    fun isSoundEnabled(): Boolean = isSoundEnabled
+
+    @JvmName("isAnalyticsEnabledCall")
+    fun isAnalyticsEnabled(): Boolean = isAnalyticsEnabled
+
+    @JvmName("isVibrationEnabledCall")
+    fun isVibrationEnabled(): Boolean = isVibrationEnabled
+
+    @JvmName("isTrackingEnabledCall")
+    fun isTrackingEnabled(): Boolean = isTrackingEnabled
+
+    @JvmName("isDebugModeCall")
+    fun isDebugMode(): Boolean = isDebugMode
+
+    @JvmName("isAdEnabledCall")
+    fun isAdEnabled(): Boolean = isAdEnabled
+
+    /** The KOL screen-recording switch: while it is on, screens are not marked FLAG_SECURE. */
+    @JvmStatic
+    val isLocked: Boolean
+        get() = isKolScreenRecordingOn
+
+    @JvmName("isLockedCall")
+    fun isLocked(): Boolean = isLocked
+
+    @JvmStatic
+    val isDebugEnabled: Boolean
+        get() = debugEnabled
+
+    @JvmName("isDebugEnabledCall")
+    fun isDebugEnabled(): Boolean = debugEnabled
+
+    @JvmStatic
+    val isSyncEnabled: Boolean
+        get() = syncEnabled
+
+    @JvmName("isSyncEnabledCall")
+    fun isSyncEnabled(): Boolean = syncEnabled
+
+    @JvmStatic
+    val isDarkMode2: Boolean
+        get() = darkMode
+
+    @JvmName("isDarkMode2Call")
+    fun isDarkMode2(): Boolean = darkMode
+
+    /** The watermark switch (the config's watermark field), which applyConfigBean stores. */
+    @JvmStatic
+    fun isTrialActive(): Boolean = isCrashReportingEnabled
 }

@@ -34,6 +34,10 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
 
     lateinit var mBinding: VB
 
+    /** mBinding in the call form that some callers use. */
+    @JvmName("mBindingCall")
+    fun getMBinding(): VB = mBinding
+
     private var mLoadingView: LoadingView? = null
 
     lateinit var mStartActivityLauncher: StartActivityLauncher

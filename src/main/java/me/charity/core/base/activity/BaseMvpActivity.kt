@@ -49,6 +49,13 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
         return mInternalPresenter
     }
 
+    /** The injected presenter, under the names subclasses read it by. */
+    val presenter: P
+        get() = mInternalPresenter
+
+    val mPresenter: P
+        get() = mInternalPresenter
+
     override fun showLoading(msg: String, isDismissOnPressed : Boolean) {
         showLoadingView(msg, isDismissOnPressed)
     }
@@ -126,7 +133,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
         }
     }
 
-    interface PagingCallback {
+    fun interface PagingCallback {
         fun loadPage(pageNum: Int)
     }
 

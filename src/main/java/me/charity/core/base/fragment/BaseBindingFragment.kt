@@ -25,6 +25,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     val binding: VB
         get() = _binding!!
 
+    /** binding, under the names some subclasses read it by. */
+    val mBinding: VB
+        get() = binding
+
+    @JvmName("mBindingCall")
+    fun getMBinding(): VB = binding
+
     private var _resultLauncher: r87TGZ5TJSvKKJo2TdgM_2? = null
     /**
      * Created in onViewCreated and cleared in onDestroy, so only usable between them.

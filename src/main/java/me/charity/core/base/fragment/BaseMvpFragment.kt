@@ -29,6 +29,13 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : BasePresenter<
     val currentPresenter: P
         get() = mInternalPresenter
 
+    /** The injected presenter, under the names subclasses read it by. */
+    val presenter: P
+        get() = mInternalPresenter
+
+    val mPresenter: P
+        get() = mInternalPresenter
+
     /**
      * 当前页数
      */

@@ -129,7 +129,7 @@ class MyAIPhotoActivity :
         mBinding.run {
             // The refresh layout passes the requested page number to the presenter. The first page
             // is then loaded directly without waiting for a pull.
-            setupRefresh(smartRefreshLayout) { presenter.loadPage(it) }
+            setRefreshListener(smartRefreshLayout) { presenter.loadPage(it) }
             presenter.loadPage(1)
         }
     }
