@@ -187,6 +187,11 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
     @JvmStatic val memberWeight2: Int get() = memberWeight
     @JvmName("memberWeight2Call") fun getMemberWeight2(): Int = memberWeight
     @JvmStatic @get:JvmName("userLoginType2Value") val userLoginType2: Int get() = userLoginType
+    @JvmName("setMemberCall") fun setMember(member: Boolean) { isMember = member }
+    @JvmName("userIdCall") fun getUserId(): Long = userId
+    @JvmName("isMemberCall") fun isMember(): Boolean = isMember
+    @JvmName("isLoginCall") fun isLogin(): Boolean = isLogin
+    @JvmName("mobileCall") fun getMobile(): String? = mobile
     @JvmStatic fun isLongLife2(): Boolean = isLongLife
     @JvmStatic fun getAvatar2(): String? = avatar
     @JvmStatic fun getProductId2(): String? = productId

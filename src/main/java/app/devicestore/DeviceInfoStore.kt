@@ -158,4 +158,23 @@ object DeviceInfoStore: MMKVOwner(
     /** The channel the analytics SDK and the H5 pages get: the register channel, else the package channel. */
     @JvmStatic
     fun getChannel(): String = resolveUserRegisterChannel()
+
+    // Names that callers use for the stored fields above: "2" forms and call forms read the same
+    // field (a call form beside a property of the same JVM name carries its own JVM name).
+    val tenantCode2: String get() = tenantCode
+    val productId2: String get() = productId
+    val applicationId2: String get() = applicationId
+    val country2: String get() = country
+    var deviceNo: String
+        get() = deviceNO
+        set(value) { deviceNO = value }
+    @JvmName("deviceNoCall") fun getDeviceNo(): String = deviceNO
+    @JvmName("setDeviceNoCall") fun setDeviceNo(value: String) { deviceNO = value }
+    @JvmName("productIdCall") fun getProductId(): String = productId
+    fun getProductId2(): String = productId
+    fun getMobileOaid(): String = mobileOAID
+    fun getAndroidID2(): String = androidID
+    fun getMacAddress2(): String = macAddress
+    @JvmName("setPackageChannelCall") fun setPackageChannel(value: String) { packageChannel = value }
+    @get:JvmName("channelValue") val channel: String get() = resolveUserRegisterChannel()
 }

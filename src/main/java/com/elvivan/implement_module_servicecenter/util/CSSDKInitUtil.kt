@@ -297,8 +297,8 @@ object CSSDKInitUtil {
             // 切到后台的时间
             lastBackgroundTime = System.currentTimeMillis()
             var canShow = false
-            if (activity is BaseBindingActivity) {
-                canShow = activity.isCanShowHotSplash
+            if (activity is BaseBindingActivity<*>) {
+                canShow = activity.isCanShowHotSplash()
             }
             val isSdkVipEnabled = AccountManager.getSdkManager()?.config?.isVipEnabled == true
             // When VIP is enabled, the activity's own setting is overridden.

@@ -1345,6 +1345,91 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     @JvmName("isDarkMode2Call")
     fun isDarkMode2(): Boolean = darkMode
 
+    @JvmStatic
+    val isOfflineMode: Boolean
+        get() = offlineMode
+
+    @JvmName("isOfflineModeCall")
+    fun isOfflineMode(): Boolean = offlineMode
+
+    @JvmStatic
+    val isOfflineModeEnabled: Boolean
+        get() = offlineModeEnabled
+
+    @JvmName("appChannelCall")
+    fun getAppChannel(): String = appChannel
+
+    @JvmName("timeoutSecondsCall")
+    fun getTimeoutSeconds(): Int = timeoutSeconds
+
+    @JvmName("retryCountCall")
+    fun getRetryCount(): Int = retryCount
+
+    /** retryCount under the "2" name some callers use. */
+    @JvmStatic
+    val retryCount2: Int
+        get() = retryCount
+
+    @JvmName("retryCount2Call")
+    fun getRetryCount2(): Int = retryCount
+
+    @JvmName("syncCountCall")
+    fun getSyncCount(): Int = syncCount
+
+    @JvmName("pollIntervalSecondsCall")
+    fun getPollIntervalSeconds(): Int = pollIntervalSeconds
+
+    @JvmName("deviceIdCall")
+    fun getDeviceId(): String = deviceId
+
+    @JvmName("crashReportEnabledCall")
+    fun getCrashReportEnabled(): Boolean = crashReportEnabled
+
+    @JvmStatic
+    fun isCrashReportEnabled(): Boolean = crashReportEnabled
+
+    @JvmStatic
+    fun isPrefetchEnabled(): Boolean = prefetchEnabled
+
+    @JvmStatic
+    val isFeatureEnabled: Boolean
+        get() = featureEnabled
+
+    @JvmName("isFeatureEnabledCall")
+    fun isFeatureEnabled(): Boolean = featureEnabled
+
+    @JvmStatic
+    fun isVipEnabled(): Boolean = vipEnabled
+
+    @JvmStatic
+    fun isDebugEnabled2(): Boolean = debugEnabled
+
+    @JvmName("setNotificationsEnabledCall")
+    fun setNotificationsEnabled(enabled: Boolean) {
+        notificationsEnabled = enabled
+    }
+
+    @JvmName("setVerboseLoggingCall")
+    fun setVerboseLogging(enabled: Boolean) {
+        verboseLogging = enabled
+    }
+
+    @JvmName("setReloadingConfigCall")
+    fun setReloadingConfig(bean: ReloadingBean?) {
+        reloadingConfig = bean
+    }
+
+    /** applyConfigBean under the names the config loaders call it by. */
+    @JvmStatic
+    fun applyConfig(bean: ConfigBean?) = applyConfigBean(bean)
+
+    @JvmStatic
+    fun updateConfig(bean: ConfigBean?) = applyConfigBean(bean)
+
+    /** The watermark switch (the config's watermark field), which applyConfigBean stores. */
+    @JvmStatic
+    fun isShowWatermark(): Boolean = isCrashReportingEnabled
+
     /** The watermark switch (the config's watermark field), which applyConfigBean stores. */
     @JvmStatic
     fun isTrialActive(): Boolean = isCrashReportingEnabled

@@ -24,7 +24,7 @@ class CSExperienceVipActivity : Hilt_CSExperienceVipActivity(), UserInfoContract
     /**
      * Inverts the base class setting for the default title bar.
      */
-    override val isCreateBaseTitleBar: Boolean get() = !super.isCreateBaseTitleBar
+    override fun isCreateBaseTitleBar(): Boolean = !super.isCreateBaseTitleBar()
 
     /**
      * The explicit super makes these payment callbacks use UserInfoPresenter's implementations

@@ -41,9 +41,9 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
     /**
      * 热启动开屏页自身不再触发热启动开屏
      */
-    override val isCanShowHotSplash: Boolean get() = !super.isCanShowHotSplash
+    override fun isCanShowHotSplash(): Boolean = !super.isCanShowHotSplash()
 
-    override val isCreateBaseTitleBar: Boolean get() = !super.isCreateBaseTitleBar
+    override fun isCreateBaseTitleBar(): Boolean = !super.isCreateBaseTitleBar()
 
     /**
      * 广告属性

@@ -178,11 +178,11 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
         }
     }
 
-    override val isCreateBaseTitleBar: Boolean
-        get() = !super.isCreateBaseTitleBar
+    override fun isCreateBaseTitleBar(): Boolean
+        = !super.isCreateBaseTitleBar()
 
-    override val isRegisterEventBus: Boolean
-        get() = !super.isRegisterEventBus
+    override fun isRegisterEventBus(): Boolean
+        = !super.isRegisterEventBus()
 
     override fun onMaterialsLoaded(materialBeanList: MutableList<ReloadingBean>) {
         // The first item is marked checked before the list reaches the adapter, so it shows as

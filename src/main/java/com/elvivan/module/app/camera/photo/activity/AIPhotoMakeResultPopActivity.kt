@@ -16,8 +16,8 @@ class AIPhotoMakeResultPopActivity : AIPhotoBaseBindingActivity<ActivityAiPhotoM
     /**
      * Negates the base class default, so this popup gets the opposite title-bar setting.
      */
-    override val isCreateBaseTitleBar: Boolean
-        get() = !super.isCreateBaseTitleBar
+    override fun isCreateBaseTitleBar(): Boolean
+        = !super.isCreateBaseTitleBar()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
