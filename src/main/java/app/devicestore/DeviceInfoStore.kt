@@ -171,7 +171,7 @@ object DeviceInfoStore: MMKVOwner(
     @JvmName("deviceNoCall") fun getDeviceNo(): String = deviceNO
     @JvmName("setDeviceNoCall") fun setDeviceNo(value: String) { deviceNO = value }
     @JvmName("productIdCall") fun getProductId(): String = productId
-    fun getProductId2(): String = productId
+    @JvmName("productId2Call") fun getProductId2(): String = productId
     fun getMobileOaid(): String = mobileOAID
     fun getAndroidID2(): String = androidID
     fun getMacAddress2(): String = macAddress
