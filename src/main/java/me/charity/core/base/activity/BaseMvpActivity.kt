@@ -30,6 +30,11 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
     // 默认的 页码 起始值为1
     var pageNum = 1
 
+    @JvmName("setPageNumCall")
+    fun setPageNum(page: Int) {
+        pageNum = page
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Unchecked cast: a subclass must itself implement V. mInternalPresenter must already be
@@ -55,6 +60,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
 
     val mPresenter: P
         get() = mInternalPresenter
+
+    @JvmName("presenterCall")
+    fun getPresenter(): P = mInternalPresenter
 
     override fun showLoading(msg: String, isDismissOnPressed : Boolean) {
         showLoadingView(msg, isDismissOnPressed)

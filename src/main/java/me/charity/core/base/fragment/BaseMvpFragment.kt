@@ -40,6 +40,11 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : BasePresenter<
      * 当前页数
      */
     private var page = 1
+    var mPageIndex: Int
+        get() = page
+        set(value) {
+            page = value
+        }
     var currentPresenterPage: Int
         get() = page
         set(value) {

@@ -119,6 +119,11 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : BasePresen
 
     fun getPage(): Int = page
 
+    /** The page counter under the name some subclasses use; writing it is setPage. */
+    var pageNum: Int
+        get() = page
+        set(value) = setPage(value)
+
     override fun showLoading(msg: String, isDismissOnPressed: Boolean) {
         showLoadingDialog(msg, isDismissOnPressed)
     }
