@@ -25,6 +25,7 @@ import integral.auth.IntegralAuthCallback
 import integral.auth.LoadView
 import ad.config.AdConfigManager
 import account.AccountManager
+import app.export.service.CustomEventService
 import java.io.File
 import java.math.BigDecimal
 
@@ -83,6 +84,11 @@ object ServiceFacade {
     @JvmStatic fun getFeatureFlag(): Boolean = AccountManager.getVipNavigator()?.isAgreePrivacy()!!
 
     @JvmStatic fun getLastSyncTime(): Long = AccountManager.getVipNavigator()!!.getExpireTime()
+
+    /** getLastSyncTime in the property form some callers use. */
+    @JvmStatic @get:JvmName("lastSyncTimeValue") val lastSyncTime: Long get() = getLastSyncTime()
+
+    @JvmStatic fun getCustomEventService(): CustomEventService? = AccountManager.getCustomEventService()
 
     /**
      * The ad config methods call AdConfigManager directly and never touch AccountManager. They do

@@ -26,6 +26,11 @@ public interface CustomEventService {
     void uploadCustomEvent(@NonNull Activity activity, @NonNull final CSCustomEventBean customEventBean,
                            boolean cache, @Nullable LoadView<String> loadView);
 
+    /** An upload with the defaults DefaultImpls applies: not cached, no result callback. */
+    default void uploadCustomEvent(@NonNull Activity activity, @NonNull CSCustomEventBean customEventBean) {
+        uploadCustomEvent(activity, customEventBean, false, null);
+    }
+
     /** Applies the default arguments selected by the mask before delegating. */
     final class DefaultImpls {
         /**
