@@ -47,6 +47,7 @@ class Popup private constructor() {
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)
 
         fun setPopupCallback(callback: XPopupCallback?): Builder = apply { builder.setPopupCallback(callback) }
+        fun setDismissListener(callback: XPopupCallback?): Builder = setPopupCallback(callback)
 
         fun asCustom(popupView: BasePopupView): BasePopupView = builder.asCustom(popupView)
         fun setContent(popupView: BasePopupView): BasePopupView = asCustom(popupView)

@@ -22,7 +22,7 @@ import com.elvivan.module.auth.widget.dialog.CSRetainFaceVideoXPopup
 import com.elvivan.module.auth.widget.dialog.TORVEDEXOpenRemindXPopup
 import com.elvivan.module.common_new.R
 import com.lxj.xpopup.core.BasePopupView
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import popup.Popup as PopupBuilder
 import app.extras.navigateWithBundle as gotoPointActivity
 import java.lang.ref.WeakReference

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken

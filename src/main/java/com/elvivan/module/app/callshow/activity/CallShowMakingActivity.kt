@@ -10,7 +10,7 @@ import ads.facade.AdFacade
 import app.ads2.BannerAdListener2
 import app.ads.AdSize
 import dagger.hilt.android.AndroidEntryPoint as RouteMarker
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean

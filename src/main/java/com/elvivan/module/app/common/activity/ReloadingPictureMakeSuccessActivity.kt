@@ -21,7 +21,7 @@ import app.extras.setVisible
 import app.mvp.ViewHolder
 import app.nativead.FullComponent
 import popup.Popup.PopupBuilder
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -30,7 +30,7 @@ import com.elvivan.module.app.databinding.ActivityReloadingMakingBinding
 import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.BasePopupView
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import popup.Popup.PopupBuilder
 import com.therouter.router.Autowired as RouteParam
 

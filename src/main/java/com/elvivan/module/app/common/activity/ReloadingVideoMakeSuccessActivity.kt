@@ -60,7 +60,7 @@ import app.nativead.FullComponent
 import nativead.RewardAdListener
 import app.nav.AnalyticsEvents
 import popup.Popup.PopupBuilder as PopupBuilderHelper
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import app.common.presenter.ReloadingVideoMakeSuccessPresenter
 import toast.ToastUtils2
 import user.UserManager

@@ -19,7 +19,7 @@ import app.extras.removeFromParent
 import app.extras.setGone
 import app.fragment.EventMessage
 import popup.Popup as PopupFactory
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.therouter.router.Autowired
 import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.ImmersionBar

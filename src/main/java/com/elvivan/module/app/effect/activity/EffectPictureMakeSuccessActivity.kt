@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import com.therouter.router.Autowired
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils

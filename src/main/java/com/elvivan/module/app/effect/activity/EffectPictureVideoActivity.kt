@@ -14,7 +14,7 @@ import app.annotations2.ClassRef
 import app.extras.navigateActivityAndFinish
 import app.nav.AnalyticsEvents
 import popup.Popup as Popups
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import toast.ToastUtils2
 import app.ui2.pulseScale
 import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2

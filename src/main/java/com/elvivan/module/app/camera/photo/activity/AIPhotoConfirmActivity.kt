@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import callback.PopupDismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.therouter.router.Autowired
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
