@@ -1,6 +1,6 @@
 package scheduling;
 
-import com.google.android.gms.internal.common.uxEFgxiTrKOOruifMOok_2;
+import com.google.android.gms.internal.common.zzh;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class DefaultSchedulerFactory implements SchedulerProvider.SchedulerFactory {
     @Override
     public final ScheduledExecutorService newScheduledExecutor() {
-        uxEFgxiTrKOOruifMOok_2.HhFtOJtkvTuftOk2uhuk();
+        zzh.zza();
         // Each call builds a new single-thread pool. The wrapper hides the pool's configuration
         // methods, so callers cannot resize it.
         return Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));

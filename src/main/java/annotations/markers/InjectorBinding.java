@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import route.RouteMarker;
+import dagger.hilt.internal.definecomponent.DefineComponentNoParent;
 
 /**
  * CLASS retention keeps this in class files, but runtime reflection cannot see it.
@@ -21,7 +21,7 @@ public @interface InjectorBinding {
     @interface InjectorBindingMarker {}
 
     /**
-     * Falls back to RouteMarker.class when no parent is given.
+     * Falls back to DefineComponentNoParent.class when no parent is given.
      */
-    Class<?> parent() default RouteMarker.class;
+    Class<?> parent() default DefineComponentNoParent.class;
 }

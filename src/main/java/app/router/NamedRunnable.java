@@ -1,6 +1,6 @@
 package app.router;
 
-import app.nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 可附带初始化名的 Runnable
@@ -10,7 +10,7 @@ public interface NamedRunnable extends Runnable{
     /**
      * 实现此回调获取当前的初始化方法名
      */
-    @NonNull2
+    @NonNull
     String getName();
 
 }

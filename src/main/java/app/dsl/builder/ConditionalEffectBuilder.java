@@ -11,13 +11,13 @@ import kotlin.SinceKotlin;
 @SinceKotlin(
         version = "1.3"
 )
-@rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+@kotlin.contracts.ExperimentalContracts
 public interface ConditionalEffectBuilder extends Effect {
     /**
      * The result is a ContractEffect, which lacks implies, so a condition cannot be chained twice.
      */
     @NotNull
     @ContractMarker
-    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    @kotlin.contracts.ExperimentalContracts
     ContractEffect implies(boolean booleanExpression);
 }

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.SinceKotlin;
 import kotlin.Function;
+import kotlin.contracts.InvocationKind;
 
 /**
  * Builder used to describe the contract of a function.
@@ -13,44 +14,44 @@ import kotlin.Function;
 @SinceKotlin(
         version = "1.3"
 )
-@rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+@kotlin.contracts.ExperimentalContracts
 public interface ContractBuilder {
     /**
      * Describes the effect of the function returning normally.
      */
     @NotNull
-    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    @kotlin.contracts.ExperimentalContracts
     ReturnsNothingEffect returns();
 
     /**
      * Describes the effect of the function returning a non-null value.
      */
     @NotNull
-    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    @kotlin.contracts.ExperimentalContracts
     ReturnsNotNullEffect returnsNotNull();
 
     /**
      * Describes the effect of the function returning the given value.
      */
     @NotNull
-    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+    @kotlin.contracts.ExperimentalContracts
     ReturnsNotNullEffect returns(@Nullable Object value);
 
     /**
      * Describes that the given block is called in place; kind tells how often.
      */
     @NotNull
-    @rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
-    <R> BooleanEffect callsInPlace(@NotNull Function<? extends R> block, @NotNull CallKind kind) ;
+    @kotlin.contracts.ExperimentalContracts
+    <R> BooleanEffect callsInPlace(@NotNull Function<? extends R> block, @NotNull InvocationKind kind) ;
 
     /**
      * Static bridge used when a caller leaves out callsInPlace's default argument.
      */
     final class DefaultImpls {
         /**
-         * Calls callsInPlace, using CallKind.UNKNOWN as kind when bit 2 of the mask is set.
+         * Calls callsInPlace, using InvocationKind.UNKNOWN as kind when bit 2 of the mask is set.
          */
-        public static BooleanEffect callsInPlace$default(ContractBuilder receiver, Function block, CallKind kind, int mask, Object marker) {
+        public static BooleanEffect callsInPlace$default(ContractBuilder receiver, Function block, InvocationKind kind, int mask, Object marker) {
             // A non-null marker means a super call, where defaults cannot be applied, so it fails
             // instead of guessing.
             if (marker != null) {
@@ -59,7 +60,7 @@ public interface ContractBuilder {
                 // Bit 2 flags the second parameter, kind, as omitted. For example, mask 2 with
                 // kind null gives UNKNOWN, while mask 0 passes kind through unchanged.
                 if ((mask & 2) != 0) {
-                    kind = CallKind.UNKNOWN;
+                    kind = InvocationKind.UNKNOWN;
                 }
 
                 // Goes through the interface, so the receiver's own implementation runs.

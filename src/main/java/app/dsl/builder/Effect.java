@@ -9,6 +9,6 @@ import kotlin.SinceKotlin;
 @SinceKotlin(
         version = "1.3"
 )
-@rTHGEfTfK8FOhJZSdSii.oGGTFoZG77hhMvtj2vKj_2
+@kotlin.contracts.ExperimentalContracts
 public interface Effect {
 }

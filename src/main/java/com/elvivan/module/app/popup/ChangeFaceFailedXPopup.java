@@ -30,9 +30,9 @@ public class ChangeFaceFailedXPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         XpopupChangeFaceFailedBinding binding = XpopupChangeFaceFailedBinding.bind(getPopupImplView());
-        ImageLoader.loadImage(binding.failedImage, R.mipmap.ic_change_face_failed);
+        ImageLoader.loadImage(binding.xpopupFailedImage, R.mipmap.ic_change_face_failed);
         // Close is the only handler and always dismisses; nothing is reported back to the caller.
-        binding.closeButton.setOnClickListener(v -> {
+        binding.xpopupClose.setOnClickListener(v -> {
             dismiss();
         });
     }
