@@ -27,7 +27,7 @@ public class YQBLoginActivity__TheRouter__Autowired {
                     // The key "canBack" fills isNormalBack. A null result leaves the field's
                     // current value.
                     autowiredField = new AutowiredItem("boolean", "canBack", 0, "", "com.elvivan.lib_login.activity.YQBLoginActivity", "mCanBack", false, "No desc.");
-                    Boolean result = (Boolean) provider.provide("boolean", object, autowiredField);
+                    Boolean result = (Boolean) provider.parse("boolean", object, autowiredField);
                     if (result != null) {
                         object.isNormalBack = result;
                     }
@@ -40,7 +40,7 @@ public class YQBLoginActivity__TheRouter__Autowired {
                 }
                 try {
                     autowiredField = new AutowiredItem("boolean", "sendEventBus", 0, "", "com.elvivan.lib_login.activity.YQBLoginActivity", "mSendEventBus", false, "No desc.");
-                    Boolean result = (Boolean) provider.provide("boolean", object, autowiredField);
+                    Boolean result = (Boolean) provider.parse("boolean", object, autowiredField);
                     if (result != null) {
                         object.postLoginEvent = result;
                     }
@@ -53,7 +53,7 @@ public class YQBLoginActivity__TheRouter__Autowired {
                     // The key "type" fills loginMode. The provider must return an Integer;
                     // anything else throws a ClassCastException, which the catch absorbs.
                     autowiredField = new AutowiredItem("int", "type", 0, "", "com.elvivan.lib_login.activity.YQBLoginActivity", "mType", false, "No desc.");
-                    Integer result = (Integer) provider.provide("int", object, autowiredField);
+                    Integer result = (Integer) provider.parse("int", object, autowiredField);
                     if (result != null) {
                         object.loginMode = result;
                     }

@@ -26,7 +26,7 @@ public class CSSetCallShowPayActivity__TheRouter__Autowired {
                 // mReloading be tried.
                 try {
                     AutowiredItem autowiredField0 = new AutowiredItem("com.elvivan.export_module_servicecenter.bean.IntegralInfoBean", "integral", 0, "", "com.elvivan.module.auth.activity.CSSetCallShowPayActivity", "mPriceBean", false, "No desc.");
-                    IntegralInfoBean priceBean = (IntegralInfoBean) provider.provide("com.elvivan.export_module_servicecenter.bean.IntegralInfoBean", t, autowiredField0);
+                    IntegralInfoBean priceBean = (IntegralInfoBean) provider.parse("com.elvivan.export_module_servicecenter.bean.IntegralInfoBean", t, autowiredField0);
                     // A null result keeps the field's current value. When several providers return
                     // values, the last non-null one in list order wins.
                     if (priceBean != null) {
@@ -42,7 +42,7 @@ public class CSSetCallShowPayActivity__TheRouter__Autowired {
 
                 try {
                     AutowiredItem autowiredField1 = new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.module.auth.activity.CSSetCallShowPayActivity", "mReloading", false, "No desc.");
-                    ReloadingBean reloading = (ReloadingBean) provider.provide("com.elvivan.lib_common_new.bean.ReloadingBean", t, autowiredField1);
+                    ReloadingBean reloading = (ReloadingBean) provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", t, autowiredField1);
                     if (reloading != null) {
                         t.mReloading = reloading;
                     }

@@ -25,7 +25,7 @@ public class CSSetWallPagerVIPRemindActivity__TheRouter__Autowired {
                 // lets mOrderFrom be tried.
                 try {
                     AutowiredItem autowiredField0 = new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.module.auth.activity.CSSetWallPagerVIPRemindActivity", "mRelodingBean", false, "No desc.");
-                    ReloadingBean reloadingBean = (ReloadingBean) provider.provide("com.elvivan.lib_common_new.bean.ReloadingBean", t, autowiredField0);
+                    ReloadingBean reloadingBean = (ReloadingBean) provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", t, autowiredField0);
                     // A null result keeps the field's current value. With several providers, the
                     // last non-null one in list order wins.
                     if (reloadingBean != null) {
@@ -42,7 +42,7 @@ public class CSSetWallPagerVIPRemindActivity__TheRouter__Autowired {
                 try {
                     // A null from every provider leaves mOrderFrom as it was.
                     AutowiredItem autowiredField1 = new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.module.auth.activity.CSSetWallPagerVIPRemindActivity", "mOrderFrom", false, "No desc.");
-                    String orderFrom = (String) provider.provide("java.lang.String", t, autowiredField1);
+                    String orderFrom = (String) provider.parse("java.lang.String", t, autowiredField1);
                     if (orderFrom != null) {
                         t.mOrderFrom = orderFrom;
                     }

@@ -34,7 +34,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                     // The name passed for each field is not the field name: cs_event_data fills
                     // eventBean and data fills reloadingBean, so renaming a field does not change
                     // what is requested.
-                    Object object = p.provide("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mEventBean", false, "No desc."));
+                    Object object = p.parse("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mEventBean", false, "No desc."));
                     // A null result leaves the field at whatever value it already held.
                     if (object != null) {
                         sourceTarget.eventBean = (CSCustomEventBean)object;
@@ -48,7 +48,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("com.elvivan.lib_common_new.bean.ReloadingBean", target, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mReloadingBean", false, "No desc."));
+                    Object object = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", target, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mReloadingBean", false, "No desc."));
                     if (object != null) {
                         sourceTarget.reloadingBean = (ReloadingBean)object;
                     }
@@ -62,7 +62,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                     // The result is cast to Integer and unboxed into an int field. A value of
                     // another type throws ClassCastException, is caught below, and goodsType keeps
                     // its value.
-                    Object object = p.provide("int", target, new AutowiredItem("int", "goodsType", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mGoodsType", false, "No desc."));
+                    Object object = p.parse("int", target, new AutowiredItem("int", "goodsType", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mGoodsType", false, "No desc."));
                     if (object != null) {
                         sourceTarget.goodsType = (Integer)object;
                     }
@@ -73,7 +73,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("int", target, new AutowiredItem("int", "noAuthCodeFlag", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mNoAuthCodeFlag", false, "No desc."));
+                    Object object = p.parse("int", target, new AutowiredItem("int", "noAuthCodeFlag", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mNoAuthCodeFlag", false, "No desc."));
                     if (object != null) {
                         sourceTarget.noAuthCodeFlag = (Integer)object;
                     }
@@ -84,7 +84,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("int", target, new AutowiredItem("int", "silenceFlag", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mSilenceFlag", false, "No desc."));
+                    Object object = p.parse("int", target, new AutowiredItem("int", "silenceFlag", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mSilenceFlag", false, "No desc."));
                     if (object != null) {
                         sourceTarget.silenceFlag = (Integer)object;
                     }
@@ -95,7 +95,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("int", target, new AutowiredItem("int", "type", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mType", false, "No desc."));
+                    Object object = p.parse("int", target, new AutowiredItem("int", "type", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mType", false, "No desc."));
                     if (object != null) {
                         sourceTarget.type = (Integer)object;
                     }
@@ -106,7 +106,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "function", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunction", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "function", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunction", false, "No desc."));
                     if (object != null) {
                         sourceTarget.function = (String)object;
                     }
@@ -117,7 +117,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "functionPage", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunctionPage", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "functionPage", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunctionPage", false, "No desc."));
                     if (object != null) {
                         sourceTarget.functionPage = (String)object;
                     }
@@ -128,7 +128,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mOrderFrom", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "orderFrom", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mOrderFrom", false, "No desc."));
                     if (object != null) {
                         sourceTarget.orderFrom = (String)object;
                     }
@@ -139,7 +139,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "routerPath", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mRouterPath", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "routerPath", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mRouterPath", false, "No desc."));
                     if (object != null) {
                         sourceTarget.routerPath = (String)object;
                     }
@@ -152,7 +152,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     // The requested name is unSubscribe_Url, with an underscore, while the field
                     // is unSubscribeUrl.
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "unSubscribe_Url", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mUnSubscribeUrl", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "unSubscribe_Url", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mUnSubscribeUrl", false, "No desc."));
                     if (object != null) {
                         sourceTarget.unSubscribeUrl = (String)object;
                     }
@@ -165,7 +165,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     // The cast is to Long, so an Integer result such as 5 fails even though it
                     // fits, and functionId is left unchanged.
-                    Object object = p.provide("long", target, new AutowiredItem("long", "functionId", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunctionId", false, "No desc."));
+                    Object object = p.parse("long", target, new AutowiredItem("long", "functionId", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunctionId", false, "No desc."));
                     if (object != null) {
                         sourceTarget.functionId = (Long)object;
                     }

@@ -31,7 +31,7 @@ public class CSMusicRingActivity__TheRouter__Autowired {
                 try {
                     // A null result or a non-String value leaves musicUrl as it was. A cast
                     // failure is caught below.
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "musicUrl", 0, "", "com.elvivan.module.ringring.activity.CSMusicRingActivity", "mMusicUrl", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "musicUrl", 0, "", "com.elvivan.module.ringring.activity.CSMusicRingActivity", "mMusicUrl", false, "No desc."));
                     if (object != null) {
                         sourceTarget.musicUrl = (String)object;
                     }

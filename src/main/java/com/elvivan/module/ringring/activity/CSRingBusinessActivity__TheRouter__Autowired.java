@@ -27,7 +27,7 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
                 try {
                     // Three different names are involved here: isLoadJiLiAd is requested, the
                     // descriptor names mIsHaveAdv, and the value lands in needPayDialog.
-                    Object object = p.provide("boolean", target, new AutowiredItem("boolean", "isLoadJiLiAd", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mIsHaveAdv", false, "No desc."));
+                    Object object = p.parse("boolean", target, new AutowiredItem("boolean", "isLoadJiLiAd", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mIsHaveAdv", false, "No desc."));
                     if (object != null) {
                         // The value is unboxed from Boolean. A value of any other type fails the
                         // cast, is caught, and leaves needPayDialog unchanged.
@@ -42,7 +42,7 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
                 try {
                     // The name goods_id fills ringId, so the requested name and the field name
                     // must be changed separately.
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "goods_id", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mGoodsId", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "goods_id", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mGoodsId", false, "No desc."));
                     if (object != null) {
                         sourceTarget.ringId = (String)object;
                     }
@@ -54,7 +54,7 @@ public class CSRingBusinessActivity__TheRouter__Autowired {
 
                 try {
                     // Any object that is not a String leaves imageUrl unchanged.
-                    Object object = p.provide("java.lang.String", target, new AutowiredItem("java.lang.String", "popImageUrl", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mPopImageUrl", false, "No desc."));
+                    Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "popImageUrl", 0, "", "com.elvivan.module.ringring.activity.CSRingBusinessActivity", "mPopImageUrl", false, "No desc."));
                     if (object != null) {
                         sourceTarget.imageUrl = (String)object;
                     }
