@@ -30,7 +30,7 @@ public class TorveDexOpenSuccessActivity__TheRouter__Autowired {
             // Each field has its own try, so a failure on "type" does not skip "sence". Errors are
             // printed only in debug mode.
             try {
-                Object parentValue = provider.getValue("int", target, new AutowiredItem("int", "type", 0, "", "com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity", "type", false, "No desc."));
+                Object parentValue = provider.parse("int", target, new AutowiredItem("int", "type", 0, "", "com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity", "type", false, "No desc."));
                 if (parentValue != null) {
                     // Unboxing cast. A non-Integer value throws here and is swallowed below.
                     targetClass.type = (int)parentValue;
@@ -42,7 +42,7 @@ public class TorveDexOpenSuccessActivity__TheRouter__Autowired {
             }
             try {
                 // The key "sence" fills triggerType, not a field of the same name.
-                Object parentValue = provider.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "sence", 0, "", "com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity", "sence", false, "No desc."));
+                Object parentValue = provider.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "sence", 0, "", "com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity", "sence", false, "No desc."));
                 if (parentValue != null) {
                     targetClass.triggerType = (java.lang.String)parentValue;
                 }

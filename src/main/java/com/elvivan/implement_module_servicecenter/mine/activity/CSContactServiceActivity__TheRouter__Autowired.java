@@ -22,7 +22,7 @@ public class CSContactServiceActivity__TheRouter__Autowired {
             // one.
             for (AutowiredParser it : TheRouter.getParserList()) {
                 try {
-                    java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity", "mTitle", false, "No desc."));
+                    java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity", "mTitle", false, "No desc."));
                     // A null result keeps the field's current value.
                     if (value != null) {
                         target.mTitle = value;

@@ -23,7 +23,7 @@ public class CSCourseActivity__TheRouter__Autowired {
                 // Each key has its own try, so a parser that fails on "path" is still asked for
                 // "title".
                 try {
-                    java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "path", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity", "mUrlPath", false, "No desc."));
+                    java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "path", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity", "mUrlPath", false, "No desc."));
                     // Null keeps the current value; across parsers the last non-null answer is the
                     // one kept.
                     if (value != null) {
@@ -36,7 +36,7 @@ public class CSCourseActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity", "mTitle", false, "No desc."));
+                    java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity", "mTitle", false, "No desc."));
                     if (value != null) {
                         target.mTitle = value;
                     }

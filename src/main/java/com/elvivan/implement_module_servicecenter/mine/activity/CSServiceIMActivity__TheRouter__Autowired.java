@@ -22,7 +22,7 @@ public class CSServiceIMActivity__TheRouter__Autowired {
             // Parsers are asked in list order, so the last non-null value wins.
             for (AutowiredParser it : TheRouter.getParserList()) {
                 try {
-                    java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "serviceGroup", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity", "mServiceGroup", false, "No desc."));
+                    java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "serviceGroup", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity", "mServiceGroup", false, "No desc."));
                     // Null leaves the field unchanged.
                     if (value != null) {
                         target.mServiceGroup = value;

@@ -21,7 +21,7 @@ public class CSUserReportActivity__TheRouter__Autowired {
             // Parsers run in list order, so a later non-null value replaces an earlier one.
             for (AutowiredParser it : TheRouter.getParserList()) {
                 try {
-                    java.lang.String value = (java.lang.String) it.getValue("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity", "mTitle", false, "No desc."));
+                    java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity", "mTitle", false, "No desc."));
                     // Null keeps whatever mTitle already holds.
                     if (value != null) {
                         target.mTitle = value;

@@ -24,7 +24,7 @@ public class CSSenceListFragment__TheRouter__Autowired {
             for (final AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     // The value under key "pagefrom" is unboxed into the int field pageFrom.
-                    final Integer temp0 = (Integer) provider.getValue("int", targetReal, new AutowiredItem("int", "pagefrom", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "mPageFrom", false, "No desc."));
+                    final Integer temp0 = (Integer) provider.parse("int", targetReal, new AutowiredItem("int", "pagefrom", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "mPageFrom", false, "No desc."));
                     // Null means this parser has no value, and the field keeps its current value.
                     if (temp0 != null) {
                         targetReal.pageFrom = temp0;
@@ -35,7 +35,7 @@ public class CSSenceListFragment__TheRouter__Autowired {
                     }
                 }
                 try {
-                    final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "mSenceId", false, "No desc."));
+                    final String temp0 = (String) provider.parse("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "mSenceId", false, "No desc."));
                     if (temp0 != null) {
                         targetReal.senceId = temp0;
                     }
@@ -45,7 +45,7 @@ public class CSSenceListFragment__TheRouter__Autowired {
                     }
                 }
                 try {
-                    final Long temp0 = (Long) provider.getValue("long", targetReal, new AutowiredItem("long", "tabId", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "tabId", false, "No desc."));
+                    final Long temp0 = (Long) provider.parse("long", targetReal, new AutowiredItem("long", "tabId", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "tabId", false, "No desc."));
                     if (temp0 != null) {
                         targetReal.tabId = temp0;
                     }

@@ -22,7 +22,7 @@ public class CSSenceTabFragment2__TheRouter__Autowired {
             // exceptions are printed only in debug.
             for (final AutowiredParser provider : TheRouter.getParserList()) {
                 try {
-                    final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment2", "mSenceId", false, "No desc."));
+                    final String temp0 = (String) provider.parse("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment2", "mSenceId", false, "No desc."));
                     if (temp0 != null) {
                         targetReal.senceId = temp0;
                     }

@@ -24,7 +24,7 @@ public class CSSenceTabSubFragment__TheRouter__Autowired {
             for (final AutowiredParser provider : TheRouter.getParserList()) {
                 try {
                     // The value under key "collectionSence_id" is stored in keyword.
-                    final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "collectionSence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mCollectionSenceId", false, "No desc."));
+                    final String temp0 = (String) provider.parse("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "collectionSence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mCollectionSenceId", false, "No desc."));
                     if (temp0 != null) {
                         targetReal.keyword = temp0;
                     }
@@ -34,7 +34,7 @@ public class CSSenceTabSubFragment__TheRouter__Autowired {
                     }
                 }
                 try {
-                    final String temp0 = (String) provider.getValue("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mSenceID", false, "No desc."));
+                    final String temp0 = (String) provider.parse("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mSenceID", false, "No desc."));
                     if (temp0 != null) {
                         targetReal.senceId = temp0;
                     }
@@ -46,7 +46,7 @@ public class CSSenceTabSubFragment__TheRouter__Autowired {
                 try {
                     // The cast is to a raw ArrayList, so element types are not checked here. A
                     // wrong element type surfaces only when the list is read.
-                    final ArrayList temp0 = (ArrayList) provider.getValue("java.util.ArrayList<com.elvivan.lib_common_new.bean.SenceCategroyBean>", targetReal, new AutowiredItem("java.util.ArrayList<com.elvivan.lib_common_new.bean.SenceCategroyBean>", "tabList", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mReloadingTabList", false, "No desc."));
+                    final ArrayList temp0 = (ArrayList) provider.parse("java.util.ArrayList<com.elvivan.lib_common_new.bean.SenceCategroyBean>", targetReal, new AutowiredItem("java.util.ArrayList<com.elvivan.lib_common_new.bean.SenceCategroyBean>", "tabList", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment", "mReloadingTabList", false, "No desc."));
                     if (temp0 != null) {
                         targetReal.senceCategories = temp0;
                     }
