@@ -1,9 +1,10 @@
 package store;
 
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
 
 /**
- * Factory that provides an integer from {@link ArouterNavigator#getValue}.
+ * Factory that provides an integer from {@link EventStoreModule_SchemaVersionFactory#schemaVersion}.
  */
 public final class IntegerFactory implements Factory<Integer> {
     public static IntegerFactory create() {
@@ -11,12 +12,12 @@ public final class IntegerFactory implements Factory<Integer> {
     }
 
     public static int provideValue() {
-        return ArouterNavigator.getValue();
+        return EventStoreModule_SchemaVersionFactory.schemaVersion();
     }
 
     @Override
     public Integer get() {
-        // Nothing is cached: each call asks ArouterNavigator again and boxes the int.
+        // Nothing is cached: each call asks EventStoreModule_SchemaVersionFactory again and boxes the int.
         return provideValue();
     }
 

@@ -1,7 +1,7 @@
 package app.json.adapters;
 
-import stream.JsonInput;
-import stream.JsonOutput;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -25,6 +25,6 @@ public abstract class BoundField {
     public boolean isDeserialized() { return deserialized; }
 
     public abstract boolean shouldWrite(Object value) throws IOException, IllegalAccessException;
-    public abstract void readField(JsonInput reader, Object target) throws IOException, IllegalAccessException;
-    public abstract void writeField(JsonOutput writer, Object source) throws IOException, IllegalAccessException;
+    public abstract void readField(JsonReader reader, Object target) throws IOException, IllegalAccessException;
+    public abstract void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException;
 }

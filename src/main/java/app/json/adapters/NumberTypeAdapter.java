@@ -2,7 +2,7 @@ package app.json.adapters;
 
 import com.google.gson.ToNumberStrategy;
 
-import stream.JsonInput;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -10,8 +10,8 @@ import java.math.BigDecimal;
 public class NumberTypeAdapter implements ToNumberStrategy {
 
     @Override
-    public Number readNumber(JsonInput reader) throws IOException {
-        String numStr = reader.readString();
+    public Number readNumber(JsonReader reader) throws IOException {
+        String numStr = reader.nextString();
         BigDecimal decimal = new BigDecimal(numStr);
 
         // Any fractional digit gives a Double, even "2.0". "2" and "2E+3" have scale 0 or less and

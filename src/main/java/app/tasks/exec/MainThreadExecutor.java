@@ -1,5 +1,8 @@
 package app.tasks.exec;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
@@ -11,7 +14,7 @@ public enum MainThreadExecutor implements Executor {
     @Override
     public final void execute(@NonNull Runnable runnable) {
         // A handler is created on every call; nothing is kept between commands.
-        QualityOption.createHandler(QualityOption.getLooper())
+        new Handler(Looper.getMainLooper())
                 .post(runnable);
     }
 }
