@@ -38,7 +38,7 @@ public final class MineFragmentMenuAdapterInjector implements MembersInjector<Mi
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(MineFragment instance) {
+    public void injectMembers(MineFragment instance) {
         injectMineMoreMenuAdapter(instance, mineMoreMenuAdapterProvider.get());
     }
 }

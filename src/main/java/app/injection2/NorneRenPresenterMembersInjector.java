@@ -28,7 +28,7 @@ public final class NorneRenPresenterMembersInjector implements dagger.MembersInj
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(NorneRenPreviewPresenter instance) {
+    public void injectMembers(NorneRenPreviewPresenter instance) {
         // The provider is queried on every injection, so each presenter gets whatever the provider
         // supplies at that moment.
         injectAppDatabase(instance, this.appRoomProvider.get());

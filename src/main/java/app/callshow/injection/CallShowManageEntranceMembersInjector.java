@@ -49,7 +49,7 @@ public final class CallShowManageEntranceMembersInjector implements MembersInjec
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(CallShowManageEntranceActivity instance) {
+    public void injectMembers(CallShowManageEntranceActivity instance) {
         // The presenter goes in first through the base activity's injector, then this activity's
         // own fields.
         BaseMvpActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());

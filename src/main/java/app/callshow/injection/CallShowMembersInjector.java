@@ -35,7 +35,7 @@ public final class CallShowMembersInjector implements MembersInjector<CallShowAc
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(CallShowActivity instance) {
+    public void injectMembers(CallShowActivity instance) {
         // The base activity's presenter field comes first; each call fetches new values from both
         // providers.
         BaseMvpActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());

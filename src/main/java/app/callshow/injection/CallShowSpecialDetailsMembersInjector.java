@@ -35,7 +35,7 @@ public final class CallShowSpecialDetailsMembersInjector implements MembersInjec
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(CallShowSpecialDetailsActivity instance) {
+    public void injectMembers(CallShowSpecialDetailsActivity instance) {
         // The presenter is set before the adapter, and both providers are asked again on every
         // call.
         BasePreloadActivityMembersInjector.injectPresenter(instance, basePresenterProvider.get());

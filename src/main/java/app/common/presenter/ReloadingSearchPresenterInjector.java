@@ -16,7 +16,7 @@ public final class ReloadingSearchPresenterInjector implements dagger.MembersInj
   }
 
   @Override
-  public void oGGTFoZG77hhMvtj2vKj(SearchHistoryPresenter instance) {
+  public void injectMembers(SearchHistoryPresenter instance) {
     // The provider is queried on every injection rather than once in the constructor.
     injectRoom(instance, type.get());
   }

@@ -16,7 +16,7 @@ public final class ReloadingSearchResultPresenterInjector implements dagger.Memb
   }
 
   @Override
-  public void oGGTFoZG77hhMvtj2vKj(ReloadingSearchResultPresenter instance) {
+  public void injectMembers(ReloadingSearchResultPresenter instance) {
     // The provider is asked again on every injection, so the repository is whatever type.get()
     // returns at that moment.
     injectAppRoom(instance, type.get());

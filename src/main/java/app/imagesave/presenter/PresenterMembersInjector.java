@@ -15,7 +15,7 @@ public final class PresenterMembersInjector implements dagger.MembersInjector<Ch
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(ChangeGenderPresenter instance) {
+    public void injectMembers(ChangeGenderPresenter instance) {
         // The provider is queried once for each instance injected.
         injectElviVanRoom(instance, databaseProvider.get());
     }

@@ -32,7 +32,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<CSHome
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(CSHomeFragment instance) {
+    public void injectMembers(CSHomeFragment instance) {
         // The presenter goes through the MvpFragment helper. Both providers are read on each call,
         // never in the constructor.
         MvpFragment_MembersInjector.injectPresenter(instance, (HomePresenter) presenterProvider.get());

@@ -34,7 +34,7 @@ public final class ReloadingDetailsMembersInjector implements MembersInjector<CS
   }
 
   @Override
-  public void oGGTFoZG77hhMvtj2vKj(CSReloadingSpecialDetailsActivity instance) {
+  public void injectMembers(CSReloadingSpecialDetailsActivity instance) {
     // The presenter goes through the MvpActivity helper. Both providers are read on each call,
     // never in the constructor.
     BaseMvpActivityMembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());

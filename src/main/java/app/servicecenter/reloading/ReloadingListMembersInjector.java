@@ -23,7 +23,7 @@ public final class ReloadingListMembersInjector implements MembersInjector<CSRel
   }
 
   @Override
-  public void oGGTFoZG77hhMvtj2vKj(CSReloadingSpecialListActivity instance) {
+  public void injectMembers(CSReloadingSpecialListActivity instance) {
     // The provider is read on every call, so each activity gets whatever get() returns at that
     // moment.
     injectAdapter(instance, adapterProvider.get());

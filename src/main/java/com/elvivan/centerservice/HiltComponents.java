@@ -362,7 +362,7 @@ public final class HiltComponents {
     public abstract static class SingletonC implements
             dagger.hilt.components.SingletonComponent,
             dagger.hilt.internal.GeneratedComponent,
-            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             com.elvivan.centerservice.AIFaceApp_GeneratedInjector {
@@ -379,7 +379,7 @@ public final class HiltComponents {
             dagger.hilt.android.components.ActivityRetainedComponent,
             dagger.hilt.internal.GeneratedComponent,
             dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
         public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
         public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder newViewModelComponentBuilder();

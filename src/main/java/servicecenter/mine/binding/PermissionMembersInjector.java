@@ -27,7 +27,7 @@ public final class PermissionMembersInjector implements MembersInjector<CSPermis
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(CSPermissionActivity instance) {
+    public void injectMembers(CSPermissionActivity instance) {
         injectAdapter(instance, adapterProvider.get());
     }
 

@@ -34,7 +34,7 @@ public final class UserInfoRecordMembersInjector implements MembersInjector<CSUs
     }
 
     @Override
-    public void oGGTFoZG77hhMvtj2vKj(CSUserInfoRecordActivity instance) {
+    public void injectMembers(CSUserInfoRecordActivity instance) {
         // The presenter is set through BaseMvpActivityMembersInjector before the adapter. Each
         // injection calls get() once per provider.
         BaseMvpActivityMembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -80,7 +80,7 @@ public abstract class Hilt_CSLoginActivity<VB extends ViewBinding> extends BaseL
     if (!injected) {
       // Flag is set first, so repeated context callbacks inject at most once.
       injected = true;
-      ((CSLoginHook) generatedComponent()).onLoginActivity(UnsafeCasts.<CSLoginActivity>cast(this));
+      ((CSLoginHook) generatedComponent()).onLoginActivity(UnsafeCasts.<CSLoginActivity>unsafeCast(this));
     }
   }
 

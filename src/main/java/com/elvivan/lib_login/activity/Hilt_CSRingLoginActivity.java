@@ -84,7 +84,7 @@ public abstract class Hilt_CSRingLoginActivity<VB extends ViewBinding, V extends
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((CSRingLoginHook) generatedComponent()).onCSRingLoginActivity(UnsafeCasts.<CSRingLoginActivity>cast(this));
+      ((CSRingLoginHook) generatedComponent()).onCSRingLoginActivity(UnsafeCasts.<CSRingLoginActivity>unsafeCast(this));
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_CSRingNewLoginActivity<VB extends ViewBinding, V exte
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((NewLoginActivityHook) generatedComponent()).onNewLoginActivity(UnsafeCasts.<CSRingNewLoginActivity>cast(this));
+      ((NewLoginActivityHook) generatedComponent()).onNewLoginActivity(UnsafeCasts.<CSRingNewLoginActivity>unsafeCast(this));
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_CSRingNewLoginSendCodeActivity<VB extends ViewBinding
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((CSRingNewLoginSendCodeHook) generatedComponent()).onSendCodeActivity(UnsafeCasts.<CSRingNewLoginSendCodeActivity>cast(this));
+      ((CSRingNewLoginSendCodeHook) generatedComponent()).onSendCodeActivity(UnsafeCasts.<CSRingNewLoginSendCodeActivity>unsafeCast(this));
     }
   }
 

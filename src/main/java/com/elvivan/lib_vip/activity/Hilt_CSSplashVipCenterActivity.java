@@ -83,7 +83,7 @@ public abstract class Hilt_CSSplashVipCenterActivity<VB extends ViewBinding, V e
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((CSSplashVipCenterActivity_GeneratedInjector) generatedComponent()).injectCSSplashVipCenterActivity(UnsafeCasts.<CSSplashVipCenterActivity>cast(this));
+      ((CSSplashVipCenterActivity_GeneratedInjector) generatedComponent()).injectCSSplashVipCenterActivity(UnsafeCasts.<CSSplashVipCenterActivity>unsafeCast(this));
     }
   }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_TORVEDEXCenterExActivity<VB extends ViewBinding, V ex
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((TORVEDEXCenterExActivity_GeneratedInjector) generatedComponent()).injectTORVEDEXCenterExActivity(UnsafeCasts.<TORVEDEXCenterExActivity>cast(this));
+      ((TORVEDEXCenterExActivity_GeneratedInjector) generatedComponent()).injectTORVEDEXCenterExActivity(UnsafeCasts.<TORVEDEXCenterExActivity>unsafeCast(this));
     }
   }
 

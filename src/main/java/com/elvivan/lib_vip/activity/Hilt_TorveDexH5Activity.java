@@ -83,7 +83,7 @@ public abstract class Hilt_TorveDexH5Activity<VB extends ViewBinding, V extends 
     if (!injected) {
       // Set before injecting so any later context callback skips a second injection.
       injected = true;
-      ((TorveDexH5Activity_GeneratedInjector) generatedComponent()).injectTorveDexH5Activity(UnsafeCasts.<TorveDexH5Activity>cast(this));
+      ((TorveDexH5Activity_GeneratedInjector) generatedComponent()).injectTorveDexH5Activity(UnsafeCasts.<TorveDexH5Activity>unsafeCast(this));
     }
   }
 

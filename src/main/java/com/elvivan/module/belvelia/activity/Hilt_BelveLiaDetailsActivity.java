@@ -80,7 +80,7 @@ public abstract class Hilt_BelveLiaDetailsActivity<VB extends ViewBinding, V ext
         // Repeat calls do nothing, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
-            ((DetailsActivityComponent)this.generatedComponent()).injectBelveLiaDetailsActivity((BelveLiaDetailsActivity)UnsafeCasts.cast(this));
+            ((DetailsActivityComponent)this.generatedComponent()).injectBelveLiaDetailsActivity((BelveLiaDetailsActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

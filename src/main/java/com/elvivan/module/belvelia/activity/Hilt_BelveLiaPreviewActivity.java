@@ -80,7 +80,7 @@ public abstract class Hilt_BelveLiaPreviewActivity<VB extends ViewBinding, V ext
         // Repeat calls do nothing, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
-            ((PreviewActivityComponent)this.generatedComponent()).injectBelveLiaPreviewActivity((BelveLiaPreviewActivity)UnsafeCasts.cast(this));
+            ((PreviewActivityComponent)this.generatedComponent()).injectBelveLiaPreviewActivity((BelveLiaPreviewActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

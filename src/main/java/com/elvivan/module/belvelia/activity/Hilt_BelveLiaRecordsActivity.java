@@ -80,7 +80,7 @@ public abstract class Hilt_BelveLiaRecordsActivity<VB extends ViewBinding, V ext
         // Repeat calls do nothing, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
-            ((RecordsActivityComponent)this.generatedComponent()).injectBelveLiaRecordsActivity((BelveLiaRecordsActivity)UnsafeCasts.cast(this));
+            ((RecordsActivityComponent)this.generatedComponent()).injectBelveLiaRecordsActivity((BelveLiaRecordsActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -121,7 +121,7 @@ public abstract class Hilt_AIFaceCategoryFragment<VB extends ViewBinding> extend
         if (!injected) {
             // Set before injecting, so calls from both onAttach overloads inject only once.
             injected = true;
-            ((AIFaceCategoryFragmentInjector) generatedComponent()).injectMembers(UnsafeCasts.<AIFaceCategoryFragment>cast(this));
+            ((AIFaceCategoryFragmentInjector) generatedComponent()).injectMembers(UnsafeCasts.<AIFaceCategoryFragment>unsafeCast(this));
         }
     }
 

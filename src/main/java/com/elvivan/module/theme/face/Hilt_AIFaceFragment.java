@@ -122,7 +122,7 @@ public abstract class Hilt_AIFaceFragment<VB extends ViewBinding> extends BaseAI
             // The flag is raised before injectMembers runs, so a repeated attach never injects
             // twice.
             injected = true;
-            ((AIFaceFragmentInjector) generatedComponent()).injectMembers(UnsafeCasts.<AIFaceFragment>cast(this));
+            ((AIFaceFragmentInjector) generatedComponent()).injectMembers(UnsafeCasts.<AIFaceFragment>unsafeCast(this));
         }
     }
 

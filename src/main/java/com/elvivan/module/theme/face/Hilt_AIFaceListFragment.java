@@ -90,7 +90,7 @@ public abstract class Hilt_AIFaceListFragment extends BaseAIFaceListFragment imp
             // Marking first means both onAttach overloads together trigger at most one
             // injectMembers call.
             this.injected = true;
-            ((AIFaceListFragmentInjector)this.generatedComponent()).injectMembers(UnsafeCasts.<AIFaceListFragment>cast(this));
+            ((AIFaceListFragmentInjector)this.generatedComponent()).injectMembers(UnsafeCasts.<AIFaceListFragment>unsafeCast(this));
         }
 
     }

@@ -103,7 +103,7 @@ public abstract class Hilt_DiversionADActivity<
     if (!injected) {
       injected = true;
       ((DiversionADActivitySubcomponent) generatedComponent())
-          .inject((DiversionADActivity) UnsafeCasts.outerCast(this));
+          .inject((DiversionADActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

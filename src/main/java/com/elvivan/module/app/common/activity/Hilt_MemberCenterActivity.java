@@ -104,7 +104,7 @@ public abstract class Hilt_MemberCenterActivity<
     if (!injected) {
       injected = true;
       ((MemberCenterActivitySubcomponent) generatedComponent())
-          .inject((MemberCenterActivity) UnsafeCasts.outerCast(this));
+          .inject((MemberCenterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
