@@ -74,7 +74,7 @@ public final class AopRegistry {
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.TryCatch", new TryCatchCut());
 
         registerInterceptor("@me.charity.core.aop.RunOnUiThread", new RunOnUiThreadAspect());
-        registerInterceptor("@com.elvivan.export_module_servicecenter.aop.IsMember", new MemberAspectModule());
+        registerInterceptor("@com.elvivan.export_module_servicecenter.aop.IsMember", new MemberAspectModule().provideMemberAspect());
         registerInterceptor("@me.charity.core.aop.Permissions", new PermissionAspect());
         // This key differs from the one at 139 by package, so both entries are kept.
         registerInterceptor("@com.flyjingfish.android_aop_core.annotations.SingleClick", new SingleClickCut());

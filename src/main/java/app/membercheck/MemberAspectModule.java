@@ -1,12 +1,13 @@
 package app.membercheck;
 
 import app.annotations.ClassMarker;
-import app.annotations.MethodPointCut;
 
 import androidx.annotation.NonNull;
 
 import aspect.IsMember;
-import aspect.Pointcut;
+
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopMethod;
+import com.flyjingfish.android_aop_annotation.base.BasePointCut;
 
 @ClassMarker
 public final class MemberAspectModule implements IsMember {
@@ -15,9 +16,9 @@ public final class MemberAspectModule implements IsMember {
      * names.
      */
     @Override
-    @MethodPointCut(pointCutClassName = "com.elvivan.export_module_servicecenter.aop.IsMemberAspect", value = "@com.elvivan.export_module_servicecenter.aop.IsMember")
+    @AndroidAopMethod(pointCutClassName = "com.elvivan.export_module_servicecenter.aop.IsMemberAspect", value = "@com.elvivan.export_module_servicecenter.aop.IsMember")
     @NonNull
-    public final Pointcut<?> provideMemberAspect() {
+    public final BasePointCut<?> provideMemberAspect() {
         return new MemberCheckAspect();
     }
 }
