@@ -1,6 +1,6 @@
 package app.util.queue;
 
-import annotations.RxConsumer;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
@@ -173,7 +173,7 @@ public final class MpscLinkedQueue<T> implements SimplePlainQueue<T> {
 		return true;
 	}
 
-	@RxConsumer
+	@Nullable
 	@Override
 	public T poll() {
 		final QueueNode<T> currConsumerNode = getConsumerNode();
