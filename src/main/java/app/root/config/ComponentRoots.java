@@ -1,10 +1,10 @@
 package app.root.config;
 
-import roots.Roots;
+import dagger.hilt.internal.processedrootsentinel.ProcessedRootSentinel;
 
 /**
  * 组件树根标记。
  */
-@Roots(roots = "com.elvivan.centerservice.AIFaceApp")
+@ProcessedRootSentinel(roots = "com.elvivan.centerservice.AIFaceApp")
 public final class ComponentRoots {
 }
