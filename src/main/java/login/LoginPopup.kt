@@ -1,6 +1,6 @@
 package login
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import account.AccountManager
 import android.app.Activity
 import android.content.Context
@@ -56,8 +56,8 @@ fun Activity.showLoginPopupOfType(
     priorPopupView.setLoginType(type)
     priorPopupView.setBeforePayOrBehidePay(true)
     priorPopupView.setBindCallback(callback)
-    oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-        .XdoXo8SFg85eH2rSTKkg(priorPopupView)
+    XPopup.Builder(this)
+        .asCustom(priorPopupView)
         .show()
 
 }
@@ -81,11 +81,11 @@ fun Activity.showLoginPopup(callback: ((Boolean) -> Unit)?) {
     priorPopupView.setBindCallback(callback)
     // Unlike showLoginPopupWithCallback, three builder options are passed false before the popup
     // is attached.
-    oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-        .KdtZ28Hte2SefJv8t8xi(false)
-        .dKHFSrH7rotMt7oHv2t7(false)
-        .GJH5ofixvOx78ofjOMeM(false)
-        .XdoXo8SFg85eH2rSTKkg(priorPopupView).show()
+    XPopup.Builder(this)
+        .enableDrag(false)
+        .dismissOnBackPressed(false)
+        .dismissOnTouchOutside(false)
+        .asCustom(priorPopupView).show()
 
 }
 
@@ -94,7 +94,7 @@ fun Activity.showLoginPopupWithCallback(callback: ((Boolean) -> Unit)?) {
         ?.createLifecyclePopup(this, this as LifecycleOwner) as BaseMobileLoginXPopup?
         ?: CSMobileLoginXPopup(this, this as LifecycleOwner)
     priorPopupView.setBindCallback(callback)
-    oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-        .XdoXo8SFg85eH2rSTKkg(priorPopupView).show()
+    XPopup.Builder(this)
+        .asCustom(priorPopupView).show()
 
 }

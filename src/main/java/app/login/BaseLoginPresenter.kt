@@ -263,15 +263,15 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
     }
 
     class ConfigConsumer : Consumer<ConfigBean> {
-        override fun accept(it: ConfigBean?) {
-            SwitchConfigManager.updateConfig(it!!)
+        override fun accept(it: ConfigBean) {
+            SwitchConfigManager.applyConfigBean(it)
         }
 
     }
 
     // 结果不做处理
     class StringConsumer : Consumer<String> {
-        override fun accept(it: String?) {
+        override fun accept(it: String) {
 
         }
 
@@ -279,17 +279,17 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
 
     // 错误不做处理
     class ErrorConsumer : Consumer<Throwable> {
-        override fun accept(it: Throwable?) {
+        override fun accept(it: Throwable) {
 
         }
 
     }
 
     class RiskCheckConsumer : Consumer<MutableList<RiskBean>> {
-        override fun accept(it: MutableList<RiskBean>?) {
-            // Only the first entry is consulted. A null or empty list leaves auto-sync unchanged.
-            if (it.isNullOrEmpty()) return
-            SwitchConfigManager.setAutoSync(it[0].result == "SUCCESS")
+        override fun accept(it: MutableList<RiskBean>) {
+            // Only the first entry is consulted. An empty list leaves auto-sync unchanged.
+            if (it.isEmpty()) return
+            SwitchConfigManager.autoSync = it[0].result == "SUCCESS"
         }
 
     }

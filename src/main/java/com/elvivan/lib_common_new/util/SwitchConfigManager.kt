@@ -324,6 +324,10 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
         1
     )
 
+    /** The goods' display type (GoodsListBean.dataType) is [vipGoodsShowStyle]. */
+    @JvmStatic
+    fun getDataType(): Int = vipGoodsShowStyle
+
     /**
      * 阿里支付包签约结果查询尝试请求次数
      */
@@ -930,6 +934,12 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
 
     @JvmStatic
     var syncEnabled by mmkvBool()
+
+    /** The risk check's auto-sync flag is [syncEnabled]. */
+    @JvmStatic
+    var autoSync: Boolean
+        get() = syncEnabled
+        set(v) { syncEnabled = v }
 
     @JvmStatic
     var coverUrl by mmkvString()
