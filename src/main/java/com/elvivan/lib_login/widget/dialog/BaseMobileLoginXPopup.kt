@@ -56,7 +56,7 @@ import toaststyle.ToastStyle
  */
 abstract class BaseMobileLoginXPopup(
     context: Context,
-    private val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: LifecycleOwner
 ) : BottomPopupView(context) {
 
     open fun getPhoneBindErrorTextView(): AppCompatTextView? {
@@ -240,7 +240,7 @@ abstract class BaseMobileLoginXPopup(
         // A timeout setting of exactly 1 hides the close button, so closeView can no longer
         // dismiss the popup.
         closeView?.visibility =
-            if (SwitchConfigManager.getTimeoutSeconds() == 1) View.GONE else View.VISIBLE
+            if (SwitchConfigManager.timeoutSeconds == 1) View.GONE else View.VISIBLE
     }
 
     /**
@@ -329,7 +329,7 @@ abstract class BaseMobileLoginXPopup(
             onekeyPhoneNumberView?.text = phoneInfoBean.number
 
             onekeyTelecomTextView?.text =
-                "${phoneInfoBean.telecomName}提供认证服务"
+                "${phoneInfoBean.telecom}提供认证服务"
             var protocolName1: String? = null
             var protocolName2: String? = null
             // Only a protocol name of 10 or more characters is split, after its first 6
@@ -469,7 +469,7 @@ abstract class BaseMobileLoginXPopup(
             }
             // The agreement popup is only inserted when this switch is on. With it off, the code
             // is sent without the agreement being ticked, though the login button still checks it.
-            if (SwitchConfigManager.getCrashReportEnabled() && !userAgreementChecked) {
+            if (SwitchConfigManager.isCrashReportingEnabled && !userAgreementChecked) {
                 showLoginAgreementDelayed()
                 return@setOnClickListener
             }
@@ -554,7 +554,7 @@ abstract class BaseMobileLoginXPopup(
 
             override fun afterTextChanged(et: Editable?) {
                 // 验证码填满后自动点击登录
-                if (SwitchConfigManager.getCrashReportEnabled() && et?.length == 4) {
+                if (SwitchConfigManager.isCrashReportingEnabled && et?.length == 4) {
                     normalMobileLoginBtnView?.performClick()
                 }
             }
@@ -754,12 +754,12 @@ abstract class BaseMobileLoginXPopup(
     fun startSmsCountDownTimer() {
         normalSendSmsCodeView?.isEnabled = false
         // The timer is built once and reused for later sends: 60 000 ms in total, ticking every 1
-        // 000 ms. The send button stays disabled until onFinished or onCanceled re-enables it.
+        // 000 ms. The send button stays disabled until onFinish or onStop re-enables it.
         smsCountDownTimer ?: run {
             smsCountDownTimer = CountDownTimer(null, 60 * 1000L, 1000L)
                 .apply {
-                    listener = object : CountDownTimer.OnCountDownListener {
-                        override fun onCountDown(millisUntilFinished: Long) {
+                    setListener(object : CountDownTimer.TickListener {
+                        override fun onTick(millisUntilFinished: Long) {
                             // Integer division truncates. 59 999 ms left shows "59s", and the last
                             // tick under 1 000 ms would show "0s".
                             val seconds = millisUntilFinished / 1000
@@ -767,20 +767,20 @@ abstract class BaseMobileLoginXPopup(
                             normalSendSmsCodeView?.isEnabled = false
                         }
 
-                        override fun onFinished() {
+                        override fun onFinish() {
                             normalSendSmsCodeView?.text = "重新获取"
                             normalSendSmsCodeView?.isEnabled = true
                         }
 
-                        override fun onCanceled(millisUntilFinished: Long) {
+                        override fun onStop(millisUntilFinished: Long) {
                             normalSendSmsCodeView?.text = "重新获取"
                             normalSendSmsCodeView?.isEnabled = true
                         }
-                    }
+                    })
                 }
         }
         // 倒计时进行中不重复启动
-        if (smsCountDownTimer!!.state == 1) {
+        if (smsCountDownTimer!!.getTimerState() == 1) {
             // A second send while the countdown runs leaves the current countdown untouched
             // instead of restarting it at 60s.
             return
@@ -838,7 +838,7 @@ abstract class BaseMobileLoginXPopup(
                 }
 
                 override fun getYOffset(): Int {
-                    return myContext.getDimensionPixelSize(R.dimen.dp_315) - ScreenUtils.FZruFH7hixrEGhTGkgT5() / 2
+                    return myContext.getDimensionPixelSize(R.dimen.dp_315) - ScreenUtils.getScreenHeight() / 2
                 }
 
             }

@@ -40,25 +40,25 @@ class CSMobileLoginXPopup(
     override fun getImplLayoutId(): Int = R.layout.cs_xpopup_mobile_login
 
     override val closeView: View?
-        get() = mBinding.closeButton
+        get() = mBinding.xpopupClose
     override val holderView: View?
         get() = mBinding.holderView
     override val normalLoginRootView: View?
-        get() = mBinding.normalLogin.root
+        get() = mBinding.normalLoginLayout.root
     override val normalCodeInputView: AppCompatEditText?
-        get() = mBinding.normalLogin.codeInput
+        get() = mBinding.normalLoginLayout.smsCodeInput
     override val normalMobileInputView: AppCompatEditText?
-        get() = mBinding.normalLogin.mobileInput
+        get() = mBinding.normalLoginLayout.mobileInput
     override val normalSendSmsCodeView: AppCompatTextView?
-        get() = mBinding.normalLogin.sendSmsCode
+        get() = mBinding.normalLoginLayout.sendSmsCode
     override val normalMobileLoginBtnView: View?
-        get() = mBinding.normalLogin.loginButton
+        get() = mBinding.normalLoginLayout.mobileLogin
     override val normalUserAgreementContent: AppCompatTextView
-        get() = mBinding.normalLogin.userAgreementContent
+        get() = mBinding.normalLoginLayout.userAgreementContent
     override val normalUserAgreementCheckBox: View?
-        get() = mBinding.normalLogin.userAgreementCheckBox
+        get() = mBinding.normalLoginLayout.userAgreement
     override val phoneBindErrorTextView: AppCompatTextView?
-        get() = mBinding.normalLogin.phoneBindError
+        get() = mBinding.normalLoginLayout.phoneBindError
     override val onekeyContainerLayoutView: View?
         get() = mBinding.onekeyLogin.root
     override val onekeyCheckView: View?
@@ -68,17 +68,17 @@ class CSMobileLoginXPopup(
     override val onekeyTelecomTextView: AppCompatTextView?
         get() = mBinding.onekeyLogin.telecomText
     override val onekeyLoginBtnView: View?
-        get() = mBinding.onekeyLogin.loginButton
+        get() = mBinding.onekeyLogin.okeyLogin
     override val onekeyPrivacyView: AppCompatTextView
         get() = mBinding.onekeyLogin.privacyView
     override val onekeyOtherLoginBtnView: View?
-        get() = mBinding.onekeyLogin.otherLoginButton
+        get() = mBinding.onekeyLogin.otherLogin
 
     override fun onCreate() {
         super.onCreate()
         // Runs after super.onCreate; the tip text depends on mIsBefore, and both variants break
         // onto two lines.
-        mBinding.normalLogin.tipText.text = if (mIsBefore) {
+        mBinding.normalLoginLayout.loginTitle.text = if (mIsBefore) {
             "为保障会员权益与订单安全\n" + "请先绑定手机号"
         } else {
             "为确保会员权益归属 \n请绑定手机号"

@@ -82,15 +82,15 @@ class LoginUserAgreementXPopup(context: Context) : CenterPopupView(context) {
         // Clearing the highlight color stops tapped spans from showing a colored background.
         binding!!.agreementContent.highlightColor = getColor(R.color.transparent)
 
-        binding!!.closeButton.setOnClickListener(::onDismissClick)
-        binding!!.loginButton.setOnClickListener(::onLoginClick)
-        binding!!.loginButton.setTextColor(
+        binding!!.xpopupClose.setOnClickListener(::onDismissClick)
+        binding!!.startLogin.setOnClickListener(::onLoginClick)
+        binding!!.startLogin.setTextColor(
             getColor(
                 if (DeviceInfoStore.appName == "灵秀") com.elvivan.module.common_new.R.color.c_333333
                 else com.elvivan.module.common_new.R.color.white
             )
         )
-        binding!!.loginButton.background = loginBtnColorDrawable
+        binding!!.startLogin.background = loginBtnColorDrawable
     }
 
 
@@ -169,7 +169,7 @@ class LoginUserAgreementXPopup(context: Context) : CenterPopupView(context) {
     /**
      * 点击登录回调
      */
-    interface OnStartLoginClickListener {
+    fun interface OnStartLoginClickListener {
         /**
          * 开始去登录
          */
