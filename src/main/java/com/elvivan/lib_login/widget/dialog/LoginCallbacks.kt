@@ -15,10 +15,8 @@ class LoginCallbacks(private val popup: BaseMobileLoginXPopup): LoginListener {
     /**
      * Read from the popup on each access, not cached.
      */
-    override val myActivity: Activity
-        get() = popup.activity
-    override val myContext: Context
-        get() = popup.context
+    override fun getMyActivity(): Activity = popup.activity
+    override fun getMyContext(): Context = popup.context
 
     override fun bindLifecycleOwner(): LifecycleOwner = popup.lifecycleOwner
 
