@@ -587,6 +587,11 @@ abstract class BaseMobileLoginXPopup(
         }
     }
 
+    /**
+     * Whether this popup offers one-key login; a subclass without it returns false.
+     */
+    open fun isOnekeyLoginEnabled(): Boolean = true
+
     open fun useDefaultButtonBackground(): Boolean {
         return true
     }
