@@ -25,7 +25,7 @@ object CallShowMakingActivity__TheRouter__Autowired {
                 try {
                     // The empty key is looked up first, then "changeFaceTaskBean". Both lookups
                     // write the same property, so the named key's value is kept when both resolve.
-                    val bean = it.getAutowiredValue("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", obj, field = AutowiredItem("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", "", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mChangeFaceTaskBean", false, "")) as ChangeFaceTaskBean?
+                    val bean = it.parse<Any?>("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", "", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mChangeFaceTaskBean", false, "")) as ChangeFaceTaskBean?
                     if (bean != null) {
                         obj.changeFaceTask = bean
                     }
@@ -35,7 +35,7 @@ object CallShowMakingActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val bean = it.getAutowiredValue("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", obj, field = AutowiredItem("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", "changeFaceTaskBean", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mChangeFaceTaskBean", false, "No desc.")) as ChangeFaceTaskBean?
+                    val bean = it.parse<Any?>("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ChangeFaceTaskBean", "changeFaceTaskBean", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mChangeFaceTaskBean", false, "No desc.")) as ChangeFaceTaskBean?
                     if (bean != null) {
                         obj.changeFaceTask = bean
                     }
@@ -45,7 +45,7 @@ object CallShowMakingActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val bean = it.getAutowiredValue("com.elvivan.lib_common_new.bean.ReloadingBean", obj, field = AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mReloadingBean", false, "")) as ReloadingBean?
+                    val bean = it.parse<Any?>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mReloadingBean", false, "")) as ReloadingBean?
                     if (bean != null) {
                         obj.reloadingBean = bean
                     }
@@ -57,7 +57,7 @@ object CallShowMakingActivity__TheRouter__Autowired {
                 try {
                     // The ReloadingBean is read under the key "changeFaceBean", not
                     // "reloadingBean".
-                    val bean = it.getAutowiredValue("com.elvivan.lib_common_new.bean.ReloadingBean", obj, field = AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mReloadingBean", false, "No desc.")) as ReloadingBean?
+                    val bean = it.parse<Any?>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.app.callshow.activity.CallShowMakingActivity", "mReloadingBean", false, "No desc.")) as ReloadingBean?
                     if (bean != null) {
                         obj.reloadingBean = bean
                     }

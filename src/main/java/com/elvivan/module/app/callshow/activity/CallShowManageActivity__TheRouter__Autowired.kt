@@ -20,7 +20,7 @@ object CallShowManageActivity__TheRouter__Autowired {
                 try {
                     // The empty key is tried before "tabId". The later non-null value wins. If
                     // neither resolves, tabId stays at its default of 0.
-                    val value = it.getAutowiredValue("kotlin.Int", obj, field = AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.app.callshow.activity.CallShowManageActivity", "mTabId", false, "")) as Int?
+                    val value = it.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.app.callshow.activity.CallShowManageActivity", "mTabId", false, "")) as Int?
                     if (value != null) {
                         obj.tabId = value
                     }
@@ -30,7 +30,7 @@ object CallShowManageActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = it.getAutowiredValue("kotlin.Int", obj, field = AutowiredItem("kotlin.Int", "tabId", 0, "", "com.elvivan.module.app.callshow.activity.CallShowManageActivity", "mTabId", false, "No desc.")) as Int?
+                    val value = it.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "tabId", 0, "", "com.elvivan.module.app.callshow.activity.CallShowManageActivity", "mTabId", false, "No desc.")) as Int?
                     if (value != null) {
                         obj.tabId = value
                     }

@@ -29,7 +29,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
             // Each field sits in its own try, so one failing lookup or cast skips only that field
             // and the rest still run.
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "com.elvivan.lib_common_new.bean.ReloadingBean", obj,
                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "")
                 )?.let {
@@ -47,7 +47,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
             // This query names the "changeFaceBean" key. It runs after the query with the empty
             // key, so a non-null result here replaces that one.
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "com.elvivan.lib_common_new.bean.ReloadingBean", obj,
                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "No desc.")
                 )?.let {
@@ -59,7 +59,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "")
                 )?.let {
@@ -71,7 +71,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "")
                 )?.let {
@@ -83,7 +83,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "")
                 )?.let {
@@ -95,7 +95,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")
                 )?.let {
@@ -107,7 +107,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "aigcAIName", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "No desc.")
                 )?.let {
@@ -119,7 +119,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "aigcTaskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "No desc.")
                 )?.let {
@@ -131,7 +131,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "orderFrom", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "No desc.")
                 )?.let {
@@ -143,7 +143,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "taskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "No desc.")
                 )?.let {

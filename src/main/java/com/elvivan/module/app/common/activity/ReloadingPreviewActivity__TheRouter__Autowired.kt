@@ -26,7 +26,7 @@ object ReloadingPreviewActivity__TheRouter__Autowired {
         // Ask every registered provider for each injectable field
         for (provider in TheRouter.parserList) {
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,""))?.let {
                     // A wrong-typed value makes this cast throw. The catch below takes it, and
@@ -39,7 +39,7 @@ object ReloadingPreviewActivity__TheRouter__Autowired {
                 }
             }
             try {
-                provider.provide(
+                provider.parse<Any?>(
                     "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,"No desc."))?.let {
                     obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean

@@ -21,7 +21,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
         try {
           // First lookup is by empty key, then by "videoId". A value from the named key overrides
           // one from the empty key.
-          val value = provider.provide("kotlin.Long", obj, AutowiredItem("kotlin.Long", "", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoId", false, "")) as kotlin.Long?
+          val value = provider.parse<Any?>("kotlin.Long", obj, AutowiredItem("kotlin.Long", "", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoId", false, "")) as kotlin.Long?
           if (value != null) {
             obj.mVideoId = value
           }
@@ -31,7 +31,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
           }
         }
         try {
-          val value = provider.provide("kotlin.Long", obj, AutowiredItem("kotlin.Long", "videoId", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoId", false, "No desc.")) as kotlin.Long?
+          val value = provider.parse<Any?>("kotlin.Long", obj, AutowiredItem("kotlin.Long", "videoId", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoId", false, "No desc.")) as kotlin.Long?
           if (value != null) {
             obj.mVideoId = value
           }
@@ -41,7 +41,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
           }
         }
         try {
-          val value = provider.provide("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoCover", false, "")) as kotlin.String?
+          val value = provider.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoCover", false, "")) as kotlin.String?
           if (value != null) {
             obj.mVideoCover = value
           }
@@ -51,7 +51,7 @@ object SetWallPagerSuccessActivity__TheRouter__Autowired {
           }
         }
         try {
-          val value = provider.provide("kotlin.String", obj, AutowiredItem("kotlin.String", "videoCover", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoCover", false, "No desc.")) as kotlin.String?
+          val value = provider.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "videoCover", 0, "", "com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity", "mVideoCover", false, "No desc.")) as kotlin.String?
           if (value != null) {
             obj.mVideoCover = value
           }

@@ -22,7 +22,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 // Each lookup has its own try, so a provider that throws, or returns another type
                 // and fails the cast, skips only that lookup.
                 try {
-                    val _field_serializable = __autowired_provider.provide("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
+                    val _field_serializable = __autowired_provider.parse<Any?>("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
                     if (_field_serializable != null) {
                         __autowired_activity.mAIPhotoDetailsBean = _field_serializable
                     }
@@ -36,7 +36,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 // This runs after the empty-key lookup, so a non-null value under
                 // "aiPhotoTabDetailsBean" overwrites whatever that lookup set.
                 try {
-                    val _field_serializable = __autowired_provider.provide("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "aiPhotoTabDetailsBean", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "No desc.")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
+                    val _field_serializable = __autowired_provider.parse<Any?>("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "aiPhotoTabDetailsBean", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "No desc.")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
                     if (_field_serializable != null) {
                         __autowired_activity.mAIPhotoDetailsBean = _field_serializable
                     }
@@ -46,7 +46,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val _field_integer = __autowired_provider.provide("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "")) as kotlin.Int?
+                    val _field_integer = __autowired_provider.parse<Any?>("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "")) as kotlin.Int?
                     if (_field_integer != null) {
                         __autowired_activity.mReloadingType = _field_integer
                     }
@@ -58,7 +58,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 // Same order rule: "type" is read after the empty key and wins when both give a
                 // value.
                 try {
-                    val _field_integer = __autowired_provider.provide("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "No desc.")) as kotlin.Int?
+                    val _field_integer = __autowired_provider.parse<Any?>("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "No desc.")) as kotlin.Int?
                     if (_field_integer != null) {
                         __autowired_activity.mReloadingType = _field_integer
                     }
