@@ -460,7 +460,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
                 // When the facade returns true, it takes over the purchase, and dispatchGoods runs
                 // only from its callback on success. When it returns false, the goods are
                 // dispatched right away.
-                val purchaseGoods = ServiceFacade.purchaseMemberGoods(view.myActivity, it) { isSuccess ->
+                val purchaseGoods = ServiceFacade.purchaseGoods(view.myActivity, it) { isSuccess ->
                     if (isSuccess) {
                         dispatchGoods(it, payType, sourceType)
                     }
@@ -501,7 +501,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         // Polling rule: each success callback resets retryCount to 0, and every delayed run adds
         // one before fetching. With a max count of N, at most N status requests go out before
         // payFailed ends the wait.
-        if (retryCount >= SwitchConfigManager.getPayCheckMaxCount()) {
+        if (retryCount >= SwitchConfigManager.pollIntervalSeconds) {
             view.hideLoading()
             view.payFailed()
             return
@@ -512,7 +512,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             retryCount++
             //检测订单
             fetchOrderStatus(orderId)
-        }, SwitchConfigManager.getPayCheckInterval() * 1000L)
+        }, SwitchConfigManager.timeoutSeconds3 * 1000L)
     }
 
     /**

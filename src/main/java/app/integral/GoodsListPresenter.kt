@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import app.subscription.GoodsListContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 
 class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.GoodsListView >(),

@@ -8,7 +8,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 

@@ -33,6 +33,20 @@ object WeChatH5Pay {
             }
     }
 
+    /**
+     * The pay presenter's entry: the H5 answer reaches its listener as an error, a cancel, or
+     * success once WeChat comes back (the order's state is then asked from the server).
+     */
+    fun startPay(activity: Activity, h5Url: String, callback: callback.PayResultCallback) {
+        payWithH5(activity, h5Url, object : PayCallback {
+            override fun onFail(code: Int, message: String?) = callback.onError(code, message)
+
+            override fun onCancel() = callback.onCancel()
+
+            override fun onPayResult() = callback.onSuccess(null)
+        })
+    }
+
     // The H5 page returns the WeChat pay link in "weixinUrl", which is then opened in WeChat.
     private fun onWeChatResult(callback: PayCallback, baseActivity: BaseBindingActivity<*>, resultCode: Int, data: Intent?) {
         // Any result other than RESULT_OK from the web view page is reported as a cancel, not a

@@ -119,6 +119,11 @@ public class XPopup {
             return this;
         }
 
+        /** asCustom under the name some screens call it by. */
+        public BasePopupView XdoXo8SFg85eH2rSTKkg(BasePopupView popupView) {
+            return asCustom(popupView);
+        }
+
         /** Gives the collected settings to the app's own popup. */
         public BasePopupView asCustom(BasePopupView popupView) {
             if (popupView != null) {

@@ -256,6 +256,11 @@ public class RxHttp implements CallFactory {
         return toObservable(responseParser(type));
     }
 
+    /** The same, typed by the class given. */
+    public <T> Observable<T> toObservableResponse(Class<T> type) {
+        return toObservableResponse((Type) type);
+    }
+
     public <T> Observable<List<T>> toObservableResponseList(Class<T> elementType) {
         return toObservableResponse(TypeToken.getParameterized(List.class, elementType).getType());
     }

@@ -22,3 +22,11 @@ fun Activity.showPayPopup(payBlock: ((Boolean) -> Unit)?) {
         .asCustom(pay)
         .show()
 }
+
+/**
+ * The feature gate's entry to the points pay popup (showPayPopup for the given activity).
+ */
+object IntegralPayLauncher {
+    @JvmStatic
+    fun showPayPopup(activity: Activity, payBlock: ((Boolean) -> Unit)?) = activity.showPayPopup(payBlock)
+}

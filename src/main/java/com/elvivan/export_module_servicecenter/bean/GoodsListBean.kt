@@ -93,7 +93,7 @@ class GoodsListBean : MultiItem, Serializable {
     /**
      * The result is 1 for noConsume and 2 for subscribe. Null or any other value gives -1.
      */
-    fun getHuaweiGoodsType(): Int {
+    val huaweiGoodsType: Int get() {
         return if (HUAWEI_GOODS_TYPE_NOCONSUME == consumeType) {
             1
         } else if (HUAWEI_GOODS_TYPE_SUBSCRIBE == consumeType) {
@@ -106,7 +106,7 @@ class GoodsListBean : MultiItem, Serializable {
     /**
      * 获取实际显示的价格
      */
-    fun getRealPrice(): BigDecimal {
+    val realPrice: BigDecimal get() {
         return if (isSubscribe) {
             // Only subscriptions with deduct == 2 show firstPrice. Every other case shows price,
             // and a null price becomes zero.

@@ -131,7 +131,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     }
 
     private fun updatePrice(goods: GoodsListBean?) {
-        getPriceTextView().text = goods?.getRealPrice()?.stripTrailingZeros()?.toPlainString() ?: ""
+        getPriceTextView().text = goods?.realPrice?.stripTrailingZeros()?.toPlainString() ?: ""
         getDescTextView().text = goods?.memberName ?: ""
     }
 
@@ -146,7 +146,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
             ToastUtils.showShort("请选择套餐")
             return
         }
-        val amount = bean.getRealPrice()
+        val amount = bean.realPrice
         when {
             amount.signum() == 0 ->
                 payManager.submitOrder(amount, bean.id, bean.discountAmount, "member", bean.gType)

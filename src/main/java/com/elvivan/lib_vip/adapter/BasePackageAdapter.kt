@@ -18,14 +18,14 @@ abstract class BasePackageAdapter<VH : BaseViewHolder> : BaseMultiItemQuickAdapt
     }
     fun getCheckedIndex(): Int {
         data.forEachIndexed { index, goodsListBean ->
-            if (goodsListBean.is_check() == 1){
+            if (goodsListBean.is_check == 1){
                 return index
             }
         }
         return -1
     }
     fun getCheckedItem(): GoodsListBean? {
-        val checkedItem = data.find { it.is_check() == 1 }
+        val checkedItem = data.find { it.is_check == 1 }
         val resolvedUpgrade = resolveUpgrade(checkedItem)
         return resolvedUpgrade
     }
@@ -42,12 +42,12 @@ abstract class BasePackageAdapter<VH : BaseViewHolder> : BaseMultiItemQuickAdapt
     }
     fun selectItem(position: Int) {
         //将上一个选中项取消选中
-        var checkPosition= data.indexOfFirst { it.is_check() == 1 }
+        var checkPosition= data.indexOfFirst { it.is_check == 1 }
         if (checkPosition!=-1){
-        data[checkPosition].set_check(0)
+        data[checkPosition].is_check = 0
         notifyItemChanged(checkPosition,CHECK_PAYLOAD)
         }
-        data[position].set_check(1)
+        data[position].is_check = 1
         notifyItemChanged(position,CHECK_PAYLOAD)
     }
     fun resolveUpgrade(item: GoodsListBean?): GoodsListBean? {

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
+import kotlin.jvm.internal.Ref
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_vip.R
@@ -122,6 +123,11 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
         }
     }
 
+    /**
+     * What a row shows for item: an upgrade item its chosen sub-item (resolveUpgrade).
+     */
+    private fun toDisplayBean(item: GoodsListBean): GoodsListBean? = resolveUpgrade(item)
+
    fun bindTwoItem(holder: BaseViewHolder, item: GoodsListBean) {
     val binding = holder.viewBinding(CsItemMemberPackageTwoBinding::bind)
 
@@ -217,7 +223,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 // 000.
                 if (finalTime <= 0) finalTime = 10 * 60 * 1000L
                 timer = CountDownTimer(null, finalTime, 10L).apply {
-                    listener = TwoItemCountDownListener(item, binding, this)
+                    setListener(TwoItemCountDownListener(item, binding, Ref.ObjectRef<CountDownTimer>().also { it.element = this }))
                 }
                 timer.start()
                 // Stored under layoutPosition so that onSelectionChanged, or a later bind at the
@@ -471,7 +477,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 // timer per position.
                 timers.put(holder.layoutPosition, 
                     CountDownTimer(null, finalTime, 10L).apply {
-                        listener = SingleItemCountDownListener(item, binding, this)
+                        setListener(SingleItemCountDownListener(item, binding, Ref.ObjectRef<CountDownTimer>().also { it.element = this }))
                         start()
                     }
                 )
@@ -544,7 +550,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
             discountInfo.setGone(true)
             discountInfo.isSelected = isSelected
 
-            val isUpgrade = item.isUpgrade()
+            val isUpgrade = item.isUpgrade
             // The arrow is shown only for upgrade items.
             jiantou.setGone(!isUpgrade)
 
@@ -563,7 +569,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 if (finalTime <= 0) finalTime = 10 * 60 * 1000L
                 // The callback receives isUpgrade along with the binding and its own timer.
                 timer = CountDownTimer(null, finalTime, 10).apply {
-                    listener = CountDownCallback(item, binding, this, isUpgrade)
+                    setListener(CountDownCallback(item, binding, Ref.ObjectRef<CountDownTimer>().also { it.element = this }, isUpgrade))
                 }
                 timer.start()
                 timers.put(holder.layoutPosition, timer)

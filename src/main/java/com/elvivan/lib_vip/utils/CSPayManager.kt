@@ -143,7 +143,7 @@ class CSPayManager(activity: Activity) : BaseView(activity), PayCallback {
         if (!alipayInfo.isNullOrEmpty()) {
             try {
                 // If there is no activity or launcher, nothing launches and no callback follows.
-                baseActivity?.mStartActivityLauncher?.launch(
+                getBaseActivity()?.mStartActivityLauncher?.launch(
                     Intent(Intent.ACTION_VIEW, Uri.parse(alipayInfo))
                 ) { resultCode, data ->
                     onAlipayResult(orderId, resultCode, data)

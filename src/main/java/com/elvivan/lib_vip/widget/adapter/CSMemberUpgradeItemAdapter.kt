@@ -34,9 +34,9 @@ internal class CSMemberUpgradeItemAdapter @Inject constructor() :
         }
 
         // Only the value 1 counts as checked.
-        val isCheck = item.is_check() == 1
+        val isCheck = item.is_check == 1
 
-        binding.checkView.isSelected = isCheck
+        binding.selectView.isSelected = isCheck
         if (isCheck) {
             binding.title.postHorizontalGradientRes(
                 com.elvivan.module.common_new.R.color.c_FFEABA,
@@ -56,11 +56,11 @@ internal class CSMemberUpgradeItemAdapter @Inject constructor() :
     fun setCheckedPosition(position: Int) {
         // There is no early return, so re-checking the checked position clears it and sets it
         // again, with two notifications. A position outside the list throws.
-        data.indexOfFirst { it.is_check() == 1 }.takeIf { it != -1 }?.let {
-            data[it].set_check(0)
+        data.indexOfFirst { it.is_check == 1 }.takeIf { it != -1 }?.let {
+            data[it].is_check = 0
             notifyItemChanged(it, CHECK_PAYLOAD)
         }
-        data[position].set_check(1)
+        data[position].is_check = 1
         notifyItemChanged(position, CHECK_PAYLOAD)
     }
 
@@ -72,9 +72,9 @@ internal class CSMemberUpgradeItemAdapter @Inject constructor() :
         payloads.forEach {
             val binding = holder.viewBinding(CsItemMemberUpgradeBinding::bind)
 
-            val isCheck = item.is_check() == 1
+            val isCheck = item.is_check == 1
 
-            binding.checkView.isSelected = isCheck
+            binding.selectView.isSelected = isCheck
 
 
             if (isCheck) {

@@ -31,7 +31,7 @@ class ExperienceXpopup(context: Context) : CenterPopupView(context) {
         binding?.image?.setOnClickListener {
             onPayClick(it)
         }
-        binding?.closeButton?.setOnClickListener { v ->
+        binding?.close?.setOnClickListener { v ->
             onCancelClick(v)
         }
         // Applies a URL that was set before the view was bound.

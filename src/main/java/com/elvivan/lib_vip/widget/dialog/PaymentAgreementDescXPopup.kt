@@ -108,7 +108,7 @@ class PaymentAgreementDescXPopup(context: Context) : BottomPopupView(context) {
     fun fillRuleInfo() {
         ruleInfo?.let { ruleInfo ->
             binding?.run {
-                currentDate.text = ruleInfo.currentDate
+                currentTime.text = ruleInfo.currentDate
                 startOnTrial.text = ruleInfo.startDesc
                 renewalRemind.text = ruleInfo.step1Desc
                 automaticRenewal.text = ruleInfo.step2Desc
@@ -135,7 +135,7 @@ class PaymentAgreementDescXPopup(context: Context) : BottomPopupView(context) {
      */
     private val mStartNextCountDownTimer: CountDownTimer by lazy {
         createCountDownTimer().also {
-            it.listener = CountdownListener(this)
+            it.setListener(CountdownListener(this))
         }
     }
 

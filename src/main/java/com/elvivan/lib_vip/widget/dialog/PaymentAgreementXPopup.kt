@@ -95,17 +95,17 @@ class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         TorvedexXpopupPaymentAgreementBinding.bind(popupImplView).apply {
-            closeBtn.setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
             }
             // Keeps tapped click spans from showing a highlight.
             titleText.highlightColor = getColor(R.color.transparent)
-            agree.background = loginBtnColorDrawable
+            agreeText.background = loginBtnColorDrawable
             // Posted so the pulse starts after the button has been laid out.
-            agree.post {
-                agreeAnimator = agree.pulseScale()
+            agreeText.post {
+                agreeAnimator = agreeText.pulseScale()
             }
-            agree.setOnClickListener {
+            agreeText.setOnClickListener {
                 // The next step runs only after the dismiss finishes.
                 dismissWith {
                     nextStepListener?.invoke()

@@ -150,7 +150,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         getBottomTextView()?.text = "剩余可制作次数:" + result.availableNum
 
         // 选中第一个
-        result.goodsList!![0].setSelected(true)
+        result.goodsList!![0].isSelected = true
         // 列表赋值
         getAdapter()?.setList(result.goodsList)
 
@@ -197,7 +197,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         getAliPayView()?.setGone(!showDouble)
         // With both buttons shown, the configured default replaces the "ali" set above.
         if (showDouble) {
-            payChannel = SwitchConfigManager.getDefaultPayChannel()
+            payChannel = SwitchConfigManager.privateKey
             reorderPayButtons()
         }
         updateChannelSelection()

@@ -48,10 +48,10 @@ class TORVEDEXLianheXpopup(context: Context) : BottomPopupView(context) {
                     ImageLoader.loadImage(binding?.imageBg!!, it)
                 }
             }
-            it.okButton.setOnClickListener { view ->
+            it.btnOk.setOnClickListener { view ->
                onCloseClick(view)
             }
-            it.closeButton.setOnClickListener { view ->
+            it.close.setOnClickListener { view ->
                 onDismissClick(view)
             }
         }

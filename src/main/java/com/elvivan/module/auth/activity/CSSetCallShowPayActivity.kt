@@ -24,7 +24,7 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetCallShowPayBinding
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import me.charity.core.aop.SingleClick
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
@@ -231,7 +231,7 @@ class CSSetCallShowPayActivity : Hilt_CSSetCallShowPayActivity<CsActivitySetCall
             .add("materialId", mReloading!!.materialId)
             .add("useType", "integral")
             .add("functionId", 1014L)
-            .add("materialCategory", mReloading!!.materialCategoryType)
+            .add("materialCategory", mReloading!!.getMaterialCategoryType())
             .toObservableResponse<String>()
             .Xhv8giZFZdtgZJFgvJjE(this)
             .subscribe(

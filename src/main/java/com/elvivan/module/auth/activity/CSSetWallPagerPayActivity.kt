@@ -227,7 +227,7 @@ class CSSetWallPagerPayActivity:
         ).add("materialId", mReloading!!.materialId)
             .add("useType", "integral")
             .add("functionId", 1017L)
-            .add("materialCategory", mReloading!!.materialCategoryType)
+            .add("materialCategory", mReloading!!.getMaterialCategoryType())
             .toObservableResponse<String>()
             .Xhv8giZFZdtgZJFgvJjE(this)
             .subscribe(

@@ -95,7 +95,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
                 requestUnLock(functionId,
                     AuthConstant.UNLOCK_TYPE_INTEGRAL,
                     reloading.materialId,
-                    reloading.materialCategoryType)
+                    reloading.getMaterialCategoryType())
             return
         }
         // Otherwise, recommended integral info is fetched for integralAmount points.

@@ -16,7 +16,7 @@ import com.elvivan.module.auth.interfaces.auth.IProcessAuthResultListenner
 import com.elvivan.module.auth.util.ProcessAuthResultUtil
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 
 import me.charity.core.base.activity.BaseBindingActivity
 

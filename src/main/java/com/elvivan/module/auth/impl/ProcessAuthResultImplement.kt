@@ -287,12 +287,12 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
 
         // The cached realRoutePath picks between our own popup and letting the host handle the
         // reward. Any other route, or an empty reward id, falls through to rewardNotPopWindow().
-        if ("/auth/reward_xpopup" == AuthLocalManager.getPopRewardAdvXpopupBean(mFunctionId)!!.realRoutePath) {
+        if ("/auth/reward_xpopup" == AuthLocalManager.getPopRewardAdvXpopupBean(mFunctionId)!!.getRealRoutePath()) {
             if (!mRewardId.isNullOrEmpty()) {
                 popDialog()
                 return
             }
-        } else if ("/auth/vip_to_reward" == AuthLocalManager.getPopRewardAdvXpopupBean(mFunctionId)!!.realRoutePath) {
+        } else if ("/auth/vip_to_reward" == AuthLocalManager.getPopRewardAdvXpopupBean(mFunctionId)!!.getRealRoutePath()) {
             if (!mRewardId.isNullOrEmpty()) {
                 mView.rewardNotPopWindow(true)
                 return

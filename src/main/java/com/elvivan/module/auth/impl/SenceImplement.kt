@@ -7,7 +7,7 @@ import com.elvivan.module.auth.interfaces.sence.ISence
 import com.elvivan.module.auth.interfaces.sence.ISenceCallback
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 
 class SenceImplement(private val mView: ISenceCallback) : ISence {
 

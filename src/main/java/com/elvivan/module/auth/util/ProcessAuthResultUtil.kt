@@ -81,7 +81,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
     private fun parseRouteInfo(result: ActivityResult, bean: ReloadingBean?): ActivityResult {
         if (bean == null) return result
         val intent = result.data ?: Intent()
-        bean.jsonParams?.let {
+        bean.getJsonParams()?.let {
             intent.putExtra("RoutePathInfo", it)
         }
         return ActivityResult(result.resultCode, intent);
@@ -93,7 +93,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
     private fun jumpToVip() {
         if (AuthLocalManager.getAuthFailedBean(mFunctionId) != null) {
             val authFailedBean = AuthLocalManager.getAuthFailedBean(mFunctionId)
-            val realRoutePath = authFailedBean?.realRoutePath
+            val realRoutePath = authFailedBean?.getRealRoutePath()
             // This route path means the failure popup is shown in place instead of navigating.
             if ("/auth/authfailed" == realRoutePath) {
                 val csAuthFailedXpopup = CSAuthFailedXpopup(getActivity())
@@ -231,7 +231,7 @@ class ProcessAuthResultUtil(activity: Activity) : IProcessAuthResultCallback,
             mBundle.putAll(bundleOf(
                 "functionId" to mFunctionId
             ))
-            ServiceFacade.launchResultActivity(getActivity(), mBundle) { result->
+            ServiceFacade.getPayUrl(getActivity(), mBundle) { result->
                  if(result.resultCode != Activity.RESULT_OK){
                      mProcessAuthResultImplement.popDialog()
                  }else{
