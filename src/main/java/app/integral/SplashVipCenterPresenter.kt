@@ -3,7 +3,7 @@ package app.integral
 import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as ApiRequest
-import app.subscription.RulePopContracts
+import app.subscription.SplashVipCenterContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 internal class SplashVipCenterPresenter @Inject constructor() :
-   ViewHolder<RulePopContracts.RulePopView>(), RulePopContracts.RulePopPresenter {
+   ViewHolder<SplashVipCenterContracts.View>(), SplashVipCenterContracts.Presenter {
 
     override fun formatCompliance(goodsId: String, type: String) {
         view.showLoading("")

@@ -11,14 +11,18 @@ public interface LoginListener extends MvpView {
     /**
      * 登录开始
      */
-    void onLoginStart();
+    default void onLoginStart() {
+        Defaults.onLoginStart(this);
+    }
 
     /**
      * 获取登录环节的code
      *
      * @return code
      */
-    int getCode();
+    default int getCode() {
+        return Defaults.getCode(this);
+    }
 
     /**
      * 登录成功
@@ -28,7 +32,9 @@ public interface LoginListener extends MvpView {
     /**
      * 登录失败
      */
-    void onLoginFailure();
+    default void onLoginFailure() {
+        Defaults.onLoginReset(this);
+    }
 
     /**
      * 取消登录
@@ -38,17 +44,23 @@ public interface LoginListener extends MvpView {
     /**
      * 登录页面展示
      */
-    void onPageShow();
+    default void onPageShow() {
+        Defaults.onLoginCancel(this);
+    }
 
     /**
      * 登录页面隐藏
      */
-    void onPageHide();
+    default void onPageHide() {
+        Defaults.onPageReset(this);
+    }
 
     /**
      * 登录页面消失
      */
-    void onDismiss();
+    default void onDismiss() {
+        Defaults.onDismiss(this);
+    }
 
     /**
      * 接口方法的默认实现

@@ -36,7 +36,7 @@ import me.charity.core.aop.SingleClick
 import org.json.JSONObject
 import popup.Popup
 import toast.toast
-import ui.startFromActivity
+import app.ui2.navigateFromActivity as startFromActivity
 
 @ClassRef
 class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding, LoginListener, BaseLoginPresenter<LoginListener>>(), LoginListener {
@@ -58,7 +58,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
         // This is a 60-second countdown with 1-second ticks, tied to the activity lifecycle. The
         // get-code button stays disabled until onFinish enables it again.
         CountDownTimer(lifecycle, 1000L * 60, 1000L).apply {
-            listener = object : CountDownListener {
+            setListener(object : CountDownListener {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     // Worked example: 59000 ms left shows as "59s" because the division drops the
@@ -73,7 +73,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
                         isEnabled = true
                     }
                 }
-            }
+            })
         }
     }
 
@@ -134,7 +134,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
         ringLoginLayout.wechatLogin.setGone(true)
         val navIconRes = AccountManager.sdk?.config?.navIconRes
         if (navIconRes != null && navIconRes > 0) {
-            mBinding.logoImage.setImageResource(navIconRes)
+            mBinding.back.setImageResource(navIconRes)
         }
         // The form stays hidden behind the loading animation until getPhoneInfo answers.
         // onPhoneInfoResult then picks which panel to show.
@@ -352,7 +352,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
         Popup.Builder(this)
             .dismissOnTouchOutside(true)
             .asCustom(LoginUserAgreementXPopup(this).apply {
-                onStartLoginClickListener = {
+                setOnStartLoginClickListener {
                     onAgreementAgreed()
                 }
             })
@@ -470,11 +470,11 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
     }
 
     private fun onUserAgreementClick(v: View) {
-        AccountManager.vipNavigator?.startToAgreementPage(this, 1)
+        AccountManager.vipNavigator?.startToWebViewPage(this, 1, null)
     }
 
     private fun onPrivacyPolicyClick(v: View) {
-        AccountManager.vipNavigator?.startToAgreementPage(this, 2)
+        AccountManager.vipNavigator?.startToWebViewPage(this, 2, null)
     }
 
     private fun showOneKeyPopup() {
@@ -484,7 +484,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
         if (mBinding.onekeyLogin.root.visibility == View.VISIBLE) {
             xPopup.setAgreementInfo(phoneInfo?.protocolName, phoneInfo?.protocolUrl)
         }
-        xPopup.onStartLoginClickListener = {
+        xPopup.setOnStartLoginClickListener {
             onOneKeyPopupStartLogin()
         }
         Popup.Builder(this)

@@ -119,8 +119,8 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
             // On deletion no separators are added or removed; only the button state is refreshed.
             if (changeCount == 0) {
                 //changeCount为0说明是删除操作，
-                binding.submitButton.isSelected =
-                    RegexUtils.KG8KZTjHXXu8exEvjdr5(editable.toString().replace(" ", ""))
+                binding.nextStep.isSelected =
+                    RegexUtils.isMobileSimple(editable.toString().replace(" ", ""))
                 return
             }
             //输入的空格不在分隔位置时删除
@@ -142,10 +142,10 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
             } else if (editable!!.length > 13) {
                 editable.delete(13, editable.length)
             }
-            binding.submitButton.isSelected =
-                RegexUtils.KG8KZTjHXXu8exEvjdr5(editable.toString().replace(" ", ""))
+            binding.nextStep.isSelected =
+                RegexUtils.isMobileSimple(editable.toString().replace(" ", ""))
             // A valid number submits at once, without pressing the button.
-            if (binding.submitButton.isSelected) {
+            if (binding.nextStep.isSelected) {
                 activity.submitLogin()
             }
         }
@@ -155,8 +155,8 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
     @SuppressLint("SetTextI18n")
     fun initView() {
         val binding = mBinding
-        addOnClickListener(binding.submitButton)
-        binding.submitButton.isSelected = false
+        addOnClickListener(binding.nextStep)
+        binding.nextStep.isSelected = false
         binding.title.text =
             "欢迎使用" + ACLoginSDKManager.getSdkManager()?.config?.appName2
         binding.phoneEdit.addTextChangedListener(PhoneNumberTextWatcher(binding, this))

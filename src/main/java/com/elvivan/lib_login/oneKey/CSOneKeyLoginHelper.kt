@@ -31,7 +31,7 @@ class CSOneKeyLoginHelper(activity: Activity) : LoginListener, DefaultLifecycleO
     }
     private val presenterLazy: BaseLoginPresenter<LoginListener> by lazy {
         val presenter = BaseLoginPresenter<LoginListener>()
-        presenter.view = this@CSOneKeyLoginHelper
+        presenter.setView(this@CSOneKeyLoginHelper)
         return@lazy presenter
     }
     private var lifecycle: Lifecycle? = null

@@ -95,7 +95,7 @@ class CSLoginManager(activity: Activity) : LoginListener, DefaultLifecycleObserv
 
     private fun createPresenter(manager: CSLoginManager): BaseLoginPresenter<LoginListener> {
         return BaseLoginPresenter<LoginListener>().apply {
-            view = manager
+            setView(manager)
         }
     }
 

@@ -19,7 +19,7 @@ class WechatLoginHelper(activity: Activity):
      */
     private val lazyRequestQueue: Lazy<BaseLoginPresenter<LoginListener>> = lazy {
         BaseLoginPresenter<LoginListener>().also {
-            it.view = this
+            it.setView(this)
         }
     }
 

@@ -37,14 +37,14 @@ import me.charity.core.base.activity.BaseMvpActivity
 import mvp.MvpView
 import app.mvp.ViewHolder
 import app.ui2.navigateFromView
-import evnoRia.PayCallback
+import com.elvivan.lib_vip.utils.PaymentListener as PayCallback
 import popup.Popup as PopupBuilder
 import com.therouter.router.Autowired
 import account.AccountManager
 import toast.ToastUtils2
 import userinfo.UserInfoManager
 
-abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P : ViewHolder<V>?> :
+abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolder<V>> :
     BaseMvpActivity<VB, V, P>() {
 
 
@@ -178,7 +178,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
             val postcard = TheRouter.build("/ring/TelbeToActivity")
             postcard.withString("functionPage", "会员中心")
                 .withString("function", "结合付费会员跳转")
-                .withObject("data", mReloadingBean).navigate()
+                .also { n -> mReloadingBean?.let { n.withObject("data", it) } }.navigation()
         } else {
             LogUtils.wTag(
                 "BaseVIPCenterMVPActivity",
@@ -869,8 +869,7 @@ abstract class BaseSplashVipCenterMvpActivity<VB : ViewBinding?, V : MvpView?, P
         view: View
     ) {
         // A non-numeric type falls back to 0.
-        navigateFromView(
-            textView,
+        textView.navigateFromView(
             "/servicecenter/entrance/AgreementActivity",
             bundleOf(
                 "type" to (ruleBean.type.toIntOrNull() ?: 0), "title" to ruleBean.frontText

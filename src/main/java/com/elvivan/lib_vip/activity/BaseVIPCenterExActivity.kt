@@ -45,7 +45,7 @@ import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity
 import app.mvp.BasePresenter
 import mvp.MvpView
-import evnoRia.PayCallback
+import com.elvivan.lib_vip.utils.PaymentListener as PayCallback
 import payresult.PayResultLauncher
 import popup.Popup as PopupFactory
 import com.therouter.router.Autowired as RouteParam

@@ -45,7 +45,7 @@ class CSExperienceVipActivity : Hilt_CSExperienceVipActivity(), UserInfoContract
         ExperienceXpopup(this).apply {
             // Declining closes the screen, while accepting starts payment and first refetches the
             // goods if none are loaded.
-            setStartPayClickBolck { isStartPay ->
+            startPayClickBolck = { isStartPay ->
                 if (isStartPay) {
                     requestPayForGoods(showLoadingWhenNoData = true)
                 } else {

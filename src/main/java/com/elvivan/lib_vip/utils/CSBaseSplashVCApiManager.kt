@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 
 import app.integral.SplashVipCenterPresenter
-import app.subscription.RulePopContracts.RulePopPresenter
+import app.subscription.SplashVipCenterContracts
 
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
@@ -17,7 +17,7 @@ import me.charity.core.base.mvp.BaseView
  * Acts as the presenter's view and relays each result to one SplashCallback.
  */
 class CSBaseSplashVCApiManager(activity: Activity) : BaseView(activity),
-  RulePopPresenter {
+  SplashVipCenterContracts.View {
 
   interface SplashCallback {
     fun onSubscribeRuleLoaded(subscribeRuleBean: SubscribeRuleBean?)

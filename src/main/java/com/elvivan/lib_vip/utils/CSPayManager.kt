@@ -81,6 +81,27 @@ class CSPayManager(activity: Activity) : BaseView(activity), PayCallback {
         presenter.requestWeChatPay(amount, goodsId, discountAmount, type, subType, needSign, agreementType, image)
     }
 
+    /** setPayListener for the pages that hear a failure as a message. */
+    fun setPaymentListener(listener: PaymentListener) = setPayListener(listener)
+
+    /** The WeChat order under the names the splash and Ex VIP pages call it by. */
+    fun submitWechatOrder(amount: BigDecimal, goodsId: String, discountAmount: BigDecimal, type: String, subType: String = "0", needSign: Boolean = false, couponIds: List<String>? = null, source: String? = null) =
+        requestWeChatPay(amount, goodsId, discountAmount, type, subType, needSign, couponIds, source)
+
+    fun submitWechatPayOrder(amount: BigDecimal, goodsId: String, discountAmount: BigDecimal, type: String, subType: String = "0", needSign: Boolean = false, couponIds: List<String>? = null, source: String? = null) =
+        requestWeChatPay(amount, goodsId, discountAmount, type, subType, needSign, couponIds, source)
+
+    /** The Alipay order (submitPayOrder) under the name the Ex VIP page calls it by. */
+    fun submitAliPayOrder(amount: BigDecimal, goodsId: String, discountAmount: BigDecimal, type: String, subType: String = "0", needSign: Boolean = false, couponIds: List<String>? = null, source: String? = null) =
+        submitPayOrder(amount, goodsId, discountAmount, type, subType, needSign, couponIds, source)
+
+    /** The Huawei order (requestHuaweiPay) under the names the splash and Ex VIP pages call it by. */
+    fun submitHuaweiOrder(huaweiProductId: String, purchaseType: Int, amount: BigDecimal, goodsId: String, discountAmount: BigDecimal, type: String, subType: String = "0", couponIds: List<String>? = null, source: String? = null) =
+        requestHuaweiPay(huaweiProductId, purchaseType, amount, goodsId, discountAmount, type, subType, couponIds, source)
+
+    fun payHuawei(huaweiProductId: String, purchaseType: Int, amount: BigDecimal, goodsId: String, discountAmount: BigDecimal, type: String, subType: String = "0", couponIds: List<String>? = null, source: String? = null) =
+        requestHuaweiPay(huaweiProductId, purchaseType, amount, goodsId, discountAmount, type, subType, couponIds, source)
+
     fun verifyOrder(goodsId: String?) {
         presenter.checkOrderStatus(goodsId)
     }

@@ -15,7 +15,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.extras.getColor
 import app.extras.getDimension
 import me.charity.core.R
-import navigation.openPurchaseCenter
+import app.bridge.ServiceFacade.openPurchaseCenter
 
 class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
 

@@ -89,7 +89,7 @@ class VipShortCutXpopup(context: Context) : CenterPopupView(context), View.OnCli
         countDownTimer?.start()
 
         // setGoods must be called before the popup is created, or goods!! throws here.
-        AccountManager.getVipNavigatorService()?.loadSubscribeRule(
+        AccountManager.getVipNavigatorService()?.fetchSubscribeRule(
             activity,
             selectedPayType,
             goods!!.id,
@@ -99,7 +99,7 @@ class VipShortCutXpopup(context: Context) : CenterPopupView(context), View.OnCli
                 }
 
                 override fun onSuccess(any: SubscribeRuleBean) {
-                    AccountManager.getVipNavigatorService()?.setAgreementContent(
+                    AccountManager.getVipNavigatorService()?.getPaymentTextSpan(
                         activity,
                         goods!!,
                         any,
@@ -107,7 +107,7 @@ class VipShortCutXpopup(context: Context) : CenterPopupView(context), View.OnCli
                         11,
                         R.color.c_aeaeae,
                         R.color.c_462917,
-                        binding!!.checkedView
+                        binding!!.checkedView, null
                     )
                 }
             })

@@ -64,7 +64,7 @@ class CSSetCallShowVIPRemindActivity : Hilt_CSSetCallShowVIPRemindActivity<CsAct
             addOnClickListener(pageFinish, startVipCenter)
 
             // An empty value falls back to the built-in reminder text.
-            vipRemindContent.text = if (SwitchConfigManager.getAppVersion().isEmpty()) "设置来电显示需要先开通会员呦\n3000+精美定制模板等你使用" else SwitchConfigManager.getAppVersion()
+            vipRemindContent.text = if (SwitchConfigManager.appVersion.isEmpty()) "设置来电显示需要先开通会员呦\n3000+精美定制模板等你使用" else SwitchConfigManager.appVersion
 
             videoPlayer.apply {
                 setTXVodPlayer(VodPlayer(this@CSSetCallShowVIPRemindActivity))

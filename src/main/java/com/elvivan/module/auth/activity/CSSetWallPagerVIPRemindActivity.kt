@@ -71,9 +71,9 @@ class CSSetWallPagerVIPRemindActivity :
     private fun initView() {
         addOnClickListener(mBinding.pageFinish, mBinding.startVipCenter)
         // A non-empty region string replaces the default prompt text outright.
-        mBinding.vipRemindContent.text = if (SwitchConfigManager.getRegion().isEmpty())
+        mBinding.vipRemindContent.text = if (SwitchConfigManager.payChannel.isEmpty())
             "设置壁纸需要先开通会员呦\n3000+精美定制模板等你使用"
-        else SwitchConfigManager.getRegion()
+        else SwitchConfigManager.payChannel
         with(mBinding.videoPlayer) {
             setTXVodPlayer(VodPlayer(this@CSSetWallPagerVIPRemindActivity))
             setRenderMode(true)
