@@ -6,6 +6,7 @@ package com.hjq.bar;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -127,6 +128,12 @@ public class TitleBar extends FrameLayout {
     /** Left button icon (a drawable resource). */
     public TitleBar JOG7HuukZEMuH27GO25i(int iconRes) {
         leftView.setImageResource(iconRes);
+        return this;
+    }
+
+    /** Left button icon (a drawable). */
+    public TitleBar rO57GT7Z8K5XhvidTSdj(@Nullable Drawable icon) {
+        leftView.setImageDrawable(icon);
         return this;
     }
 

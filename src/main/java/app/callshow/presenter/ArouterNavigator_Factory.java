@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ArouterNavigator_Factory implements Factory<ArouterNavigator> {
+public final class ArouterNavigator_Factory implements Factory<CallShowMakingPresenter> {
   /**
    * Lazily holds the single factory; the JVM creates it once, on the first getInstance call.
    */
@@ -20,15 +20,15 @@ public final class ArouterNavigator_Factory implements Factory<ArouterNavigator>
     return InstanceHolder.INSTANCE;
   }
 
-  public static ArouterNavigator newInstance() {
-    return new ArouterNavigator();
+  public static CallShowMakingPresenter newInstance() {
+    return new CallShowMakingPresenter();
   }
 
   /**
-   * Returns a new navigator on every call; instances are never reused.
+   * Returns a new presenter on every call; instances are never reused.
    */
   @Override
-  public ArouterNavigator get() {
+  public CallShowMakingPresenter get() {
     return newInstance();
   }
 }

@@ -32,7 +32,7 @@ class CallShowListPresenter @Inject constructor(
             .subscribe({
                 view.hideLoading()
                 // The response list is assumed non-null here.
-                showListWithAds(materialId, it.list!!, it.hasprepage, it.hasnextpage)
+                showListWithAds(materialId, it.list!!.toMutableList(), it.hasprepage, it.hasnextpage)
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())

@@ -30,11 +30,11 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
                     view.hideLoading()
                     // A null or empty list stops here, so the !! below never throws and
                     // showPreviewPage never gets an empty list.
-                    if (t.getList().isNullOrEmpty()) {
+                    if (t.list.isNullOrEmpty()) {
                         view.showFailed("数据加载失败")
                         return@subscribe
                     }
-                    showPreviewPage(id, t.getList()!!, t.getHasprepage(), t.getHasnextpage())
+                    showPreviewPage(id, t.list!!, t.hasprepage, t.hasnextpage)
                 },
                 { e: Throwable ->
                     view.hideLoading()
@@ -54,10 +54,10 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
             ).life(this.view.bindLifecycleOwner())
             .subscribe(
                 { t: BasePagingBean<ReloadingBean>? ->
-                    view.showMultitypePage(t)
+                    view.showPagingBeans(t)
                 },
                 { e: Throwable ->
-                    view.showMultitypePage(null)
+                    view.showPagingBeans(null)
                 }
             )
     }
@@ -96,7 +96,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
         // The search runs after insertion, so the start index counts the placeholders. An id
         // missing from the page opens the preview at 0.
         val index2 = items.indexOfFirst {
-            it.getReloadingBean() != null && it.getReloadingBean()!!.getMaterialId() == id
+            it.reloadingBean != null && it.reloadingBean!!.materialId == id
         }
         view.showMultitypePage(
             if (index2 != -1) index2 else 0,

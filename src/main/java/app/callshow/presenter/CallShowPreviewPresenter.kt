@@ -142,7 +142,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
-                view.onImageSafeChecked(it, file)
+                view.onImageSafeChecked(it, file!!)
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())
@@ -155,7 +155,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             view.showFailed("素材有误，请确认后重新上传")
             return
         }
-        OssUploader.getInstance().uploadFile(file!!.absolutePath, object : OssUploader.UploadCallback {
+        OssUploader.getInstance().uploadFaceImage(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
                 ThreadUtils.runOnUiThread {
                     view.showLoading("验证上传照片的合规性", false)

@@ -64,7 +64,7 @@ class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeCon
                 // The loading shown in onStart stays up through the audit and is hidden only in
                 // these two callbacks.
                 view.hideLoading()
-                view.onImageSafeChecked(it, file)
+                view.onImageSafeChecked(it, file!!)
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())

@@ -23,11 +23,11 @@ public class WallpaperListPresenter @Inject constructor() : ViewHolder<Wallpaper
             view.bindLifecycleOwner()
         )
             .subscribe({
-                view.showPage(it)
+                view.onWallPagerListLoaded(it)
             }, {
-                // Errors give showPage(null) and no message, so the view must treat null as a
+                // Errors give onWallPagerListLoaded(null) and no message, so the view must treat null as a
                 // failed load.
-                view.showPage(null)
+                view.onWallPagerListLoaded(null)
             })
 
     }

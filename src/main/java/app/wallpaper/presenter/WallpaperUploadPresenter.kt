@@ -39,7 +39,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
                 submitContentAudit(url, file)
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     view.let {
                         it.hideLoading()
@@ -53,7 +53,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
 
     /**
      * The request is bound to the view's lifecycle owner. Loading is hidden on both outcomes, and
-     * failure also calls onUploadFailed.
+     * failure also calls onFaceCheckFailed.
      */
     fun submitContentAudit(url: String, file: File) {
         LogUtils.d(url)
@@ -65,11 +65,11 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
         )
             .subscribe({
                 view.hideLoading()
-                view.onAuditSuccess(it, file)
+                view.onFaceImageChecked(it, file)
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())
-                view.onUploadFailed()
+                view.onFaceCheckFailed()
             })
     }
 

@@ -42,7 +42,7 @@ class MyCollectionActivity: Hilt_MyCollectionActivity<ActivityMyCollectionBindin
 
     fun initView() {
         ImageLoader.loadImage(mBinding.collectionImage, R.mipmap.ic_my_collection_bg)
-        addOnClickListener(mBinding.nameView)
+        addOnClickListener(mBinding.pageFinish)
         val list = arrayListOf<Fragment>()
         list.add(
             createActivityFragment(
@@ -51,7 +51,7 @@ class MyCollectionActivity: Hilt_MyCollectionActivity<ActivityMyCollectionBindin
             )
         )
         val mPagerAdapter = InnerPagerState2Adapter(this).apply {
-            fragments = list
+            setFragments(list)
         }
         mBinding.viewPager2.run {
             // 不保存/恢复 ViewPager2 的状态
@@ -72,7 +72,7 @@ class MyCollectionActivity: Hilt_MyCollectionActivity<ActivityMyCollectionBindin
 
 
     /**
-     * nameView is the only view registered, so tapping it acts as a back button.
+     * pageFinish is the only view registered, so tapping it acts as a back button.
      */
     @SingleClick
     override fun onClick(v: View) {

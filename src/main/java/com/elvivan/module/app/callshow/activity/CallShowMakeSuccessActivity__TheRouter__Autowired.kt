@@ -31,7 +31,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
                         "" , "com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity" , "mReloadingBean" ,
                         false , "")
                     ) as com.elvivan.lib_common_new.bean.ReloadingBean?
-                 if (_d != null) thiz.mReloadingBean = _d
+                 if (_d != null) thiz.reloadingBean = _d
             } catch (connected: Exception) {
                 // A parse failure is swallowed so the other keys and providers still run. The
                 // stack trace is printed only when this check returns true.
@@ -48,7 +48,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
                         "" , "com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity" , "mReloadingBean" ,
                         false , "No desc.")
                     ) as com.elvivan.lib_common_new.bean.ReloadingBean?
-                 if (_d != null) thiz.mReloadingBean = _d
+                 if (_d != null) thiz.reloadingBean = _d
             } catch (connected: Exception) {
                 if (TheRouter.isDebug) {
                    connected.printStackTrace()

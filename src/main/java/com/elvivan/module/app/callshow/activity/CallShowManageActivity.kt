@@ -61,13 +61,13 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
             offscreenPageLimit = mAdapter.itemCount
         }
         // Titles must match the fragment order: index 0 is collections and index 1 is purchases.
-        mBinding.tabLayout.setViewPager(
+        mBinding.slidingTabLayout.setViewPager(
             mBinding.viewPager2,
             listOf("我的收藏","我的购买"))
         // tabId is read when the 500 ms delay fires, so a value assigned before then is still
         // applied. 0 selects the first tab.
         Handler(Looper.getMainLooper()).postDelayed({
-            mBinding.tabLayout.currentTab = tabId
+            mBinding.slidingTabLayout.currentTab = tabId
         }, 500)
     }
 

@@ -13,7 +13,7 @@ import com.elvivan.module.app.databinding.ActivityCallShowManageEntranceBinding
 import app.reloading.ReloadingRefreshContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.getColor
-import app.extras.navigate
+import app.extras.navigateWithBundle as navigate
 import app.extras.navigateFromAdapter
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
@@ -64,7 +64,7 @@ class CallShowManageEntranceActivity :
                 reloadingBuyMore,
                 reloadingVideoMore
             )
-            reloadingCollectionList.run {
+            collectionRecyclerView.run {
                 // Horizontal, so each section is a single scrolling row.
                 layoutManager = LinearLayoutManager(this@CallShowManageEntranceActivity, RecyclerView.HORIZONTAL, false)
                 adapter = mCallShowCollectionAdapter.apply {
@@ -88,7 +88,7 @@ class CallShowManageEntranceActivity :
                     }
                 )
             }
-            reloadingBuyList.run {
+            buyRecyclerView.run {
                 layoutManager = LinearLayoutManager(this@CallShowManageEntranceActivity, RecyclerView.HORIZONTAL, false)
                 adapter = mCallShowBuyAdapter.apply {
                     // Any buy item opens tab 1, matching the buy "more" header.

@@ -37,7 +37,7 @@ object CallShowPreviewActivity__TheRouter__Autowired {
                         ))
                     // A null result leaves mData as it was.
                     if (bean != null) {
-                        activity.mData = bean
+                        activity.reloadingBean = bean
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed per attempt so the other lookups and parsers still
@@ -58,7 +58,7 @@ object CallShowPreviewActivity__TheRouter__Autowired {
                             "No desc.",
                         ))
                     if (bean != null) {
-                        activity.mData = bean
+                        activity.reloadingBean = bean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

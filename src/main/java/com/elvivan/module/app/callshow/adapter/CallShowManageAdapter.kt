@@ -22,11 +22,11 @@ class CallShowManageAdapter @Inject constructor():
             val ratio = item.materialWide / width
             val height = item.materialHeight / ratio
             // Reassigning layoutParams makes the view lay out again with the new height.
-            val layoutParams = faceImage.layoutParams
+            val layoutParams = image.layoutParams
             layoutParams.height = height.toInt()
-            faceImage.layoutParams = layoutParams
+            image.layoutParams = layoutParams
             
-            faceImage.loadImage(item.showImage)
+            image.loadImage(item.showImage)
         }
     }
 }

@@ -18,7 +18,7 @@ class CallShowManageEntranceAdapter @Inject constructor():
      */
     override fun convert(holder: BaseViewHolder, item: ReloadingBean) {
         holder.getBinding { ItemCallShowManageEntranceBinding.bind(it) }.apply {
-            reloadingImage.loadImage(item.showImage)
+            image.loadImage(item.showImage)
         }
     }
 }

@@ -34,7 +34,7 @@ object CallShowListFragment__TheRouter__Autowired {
                         )
                     ) as Int?
                     if (valueList != null) {
-                        obj.mTabType = valueList
+                        obj.previewType = valueList
                     }
                 } catch (e: Exception) {
                     // Each field is tried in its own try block so a parse or cast failure skips
@@ -57,7 +57,7 @@ object CallShowListFragment__TheRouter__Autowired {
                         )
                     ) as Int?
                     if (valueList != null) {
-                        obj.mTabType = valueList
+                        obj.previewType = valueList
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -80,7 +80,7 @@ object CallShowListFragment__TheRouter__Autowired {
                         )
                     ) as Long?
                     if (valueList != null) {
-                        obj.tabId = valueList
+                        obj.categoryId = valueList
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -101,7 +101,7 @@ object CallShowListFragment__TheRouter__Autowired {
                         )
                     ) as Long?
                     if (valueList != null) {
-                        obj.tabId = valueList
+                        obj.categoryId = valueList
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

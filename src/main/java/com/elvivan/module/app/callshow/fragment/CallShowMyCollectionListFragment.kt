@@ -20,6 +20,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import android.app.Activity
 import android.view.View
+import com.dylanc.activityresult.launcher.launch
 
 @RouteMarker
 class CallShowMyCollectionListFragment :
@@ -56,7 +57,7 @@ class CallShowMyCollectionListFragment :
     ) {
         // Opens the preview with pageFrom 3 and the current multitype list. A RESULT_OK discards
         // the loaded paging and reloads from page 1.
-        startActivityLauncher.launch<CallShowPreviewActivity>(
+        resultLauncher.launch<CallShowPreviewActivity>(
             "pageFrom" to 3,
             "startPosition" to startPosition,
             "reloadingMultitypeBeanList" to reloadingMultitypeBeanList,
@@ -71,11 +72,11 @@ class CallShowMyCollectionListFragment :
     }
 
     override fun showPagingBeans(bean: BasePagingBean<ReloadingBean>?) {
-        showPagingBean(bean)
+        onPageResult(bean)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.smartRefreshLayout
+        return binding.refreshLayout
     }
 
     override fun initView() {
@@ -114,7 +115,7 @@ class CallShowMyCollectionListFragment :
         // Sets pageFrom 3 on the adapter's own item, the same value showMultitypePage passes,
         // before handing it to the preview.
         reloadingBean.pageFrom = 3
-        startActivityLauncher.launch<CallShowPreviewActivity>(
+        resultLauncher.launch<CallShowPreviewActivity>(
             "data" to reloadingBean
         ) { resultCode, _ ->
             if (resultCode == Activity.RESULT_OK) {

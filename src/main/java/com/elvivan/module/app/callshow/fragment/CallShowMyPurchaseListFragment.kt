@@ -30,17 +30,17 @@ class CallShowMyPurchaseListFragment : Hilt_CallShowMyPurchaseListFragment<Fragm
     @Inject
     lateinit var mCallShowManageAdapter: CallShowManageAdapter
 
-    override val listAdapter: BaseQuickAdapter<ReloadingBean, *>
-        get() = mCallShowManageAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReloadingBean, *> =
+        mCallShowManageAdapter
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout =
+        binding.refreshLayout
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
         mCallShowManageAdapter.setOnItemClickListener { _, _, i ->
             startCallShowDetailsActivity(mCallShowManageAdapter.getItem(i))
         }
@@ -59,7 +59,7 @@ class CallShowMyPurchaseListFragment : Hilt_CallShowMyPurchaseListFragment<Fragm
         // loaded instead of refetching them. The page counter is set back to 1 before the request
         // so later page loads follow on from this first page.
         if (mCallShowManageAdapter.data.isEmpty()) {
-            page = 1
+            pageNum = 1
             presenter.loadPage(1)
         }
     }
@@ -69,7 +69,7 @@ class CallShowMyPurchaseListFragment : Hilt_CallShowMyPurchaseListFragment<Fragm
     }
 
     override fun showPagingList(bean: BasePagingBean<ReloadingBean>?) {
-        showList(bean)
+        onPageResult(bean)
     }
 
     @SingleClick

@@ -28,17 +28,17 @@ class CallShowMyReloadingListFragment : Hilt_CallShowMyReloadingListFragment<Fra
     @Inject
     lateinit var mCallShowManageAdapter: CallShowManageAdapter
 
-    override val listAdapter: BaseQuickAdapter<ReloadingBean, *>
-        get() = mCallShowManageAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReloadingBean, *> =
+        mCallShowManageAdapter
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout =
+        binding.refreshLayout
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
         mCallShowManageAdapter.setOnItemClickListener { _, _, i ->
             startCallShowDetailsActivity(mCallShowManageAdapter.getItem(i))
         }
@@ -57,7 +57,7 @@ class CallShowMyReloadingListFragment : Hilt_CallShowMyReloadingListFragment<Fra
         // keeps the loaded items. Page is reset to 1 first so the next page requested continues
         // from this first page.
         if (mCallShowManageAdapter.data.isEmpty()) {
-            page = 1
+            pageNum = 1
             presenter.requestPage(1)
         }
     }
@@ -67,7 +67,7 @@ class CallShowMyReloadingListFragment : Hilt_CallShowMyReloadingListFragment<Fra
     }
 
     override fun showPage(bean: BasePagingBean<ReloadingBean>?) {
-        showList(bean)
+        onPageResult(bean)
     }
 
     @SingleClick

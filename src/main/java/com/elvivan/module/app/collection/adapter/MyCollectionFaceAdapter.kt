@@ -31,7 +31,7 @@ class MyCollectionFaceAdapter @Inject constructor() :
         // Requests the image at the displayed width rather than the full size.
         ImageLoader.loadImage(binding.faceImage, item.getResizeImageUrlWithWidth(w.toInt()))
 
-        binding.nameView.run {
+        binding.faceName.run {
             // A null or empty name hides the view, so it takes no space.
             isGone = item.materialName.isNullOrEmpty()
             text = item.materialName

@@ -10,6 +10,7 @@ import contract.Contract
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.launchFragmentForResult
 import javax.inject.Inject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
@@ -24,7 +25,7 @@ import toast.ToastUtils2
 class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<FragmentMyCollectionListBinding, Contract.View, Presenter>(), Contract.View {
 
     override fun renderData(data: BasePagingBean<ReloadingBean>?) {
-        mBinding.smartRefreshLayout.renderPagingData(mMyCollectionFaceAdapter, data)
+        mBinding.refreshLayout.renderPagingData(mMyCollectionFaceAdapter, data)
     }
 
     // Loads the first page again when nothing is shown yet
@@ -37,7 +38,7 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
     }
 
     override fun finishRefresh() {
-        mBinding.smartRefreshLayout.closeHeaderOrFooter()
+        mBinding.refreshLayout.closeHeaderOrFooter()
     }
 
     @Inject
@@ -57,7 +58,7 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
             addItemDecoration(GridSpaceItemDecoration(requireContext(), R.dimen.dp_11))
         }
         // The refresh layout supplies the page number to load next.
-        mBinding.smartRefreshLayout.setOnLoadMore {
+        mBinding.refreshLayout.setOnLoadMore {
             mPresenter.loadList(mStoreType, it)
         }
     }
@@ -65,7 +66,7 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
     @SingleClick
     private fun startFacePreviewActivity(reloadingBean: ReloadingBean?) {
         // Without a route path there is nothing to open, so the user gets a toast instead.
-        if (reloadingBean == null || reloadingBean.realRoutePath.isNullOrEmpty()) {
+        if (reloadingBean == null || reloadingBean.getRealRoutePath().isNullOrEmpty()) {
             ToastUtils2.toast("数据异常，请稍后再试")
             return
         }
@@ -76,9 +77,9 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
             storeType = this@CollectionVideoFaceListFragment.mStoreType
         }
         // Not null here because of the early return above.
-        val jumpPath: String = reloadingBean.realRoutePath!!
+        val jumpPath: String = reloadingBean.getRealRoutePath()!!
         // Reloads from the first page when the opened page reports success
-        launchFragmentForResult(jumpPath, contract, { resultCode, _ ->
+        launchFragmentForResult(jumpPath, resultLauncher, { resultCode, _ ->
             if (resultCode == Activity.RESULT_OK) {
                 // Resets paging so the reload replaces the list from the first page.
                 mPageIndex = 1
@@ -87,4 +88,13 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
         }, bundleOf("data" to reloadingBean))
     }
 
+    /** The base's paging render, called on the list's refresh layout. */
+    private fun SmartRefreshLayout.renderPagingData(adapter: MyCollectionFaceAdapter, data: BasePagingBean<ReloadingBean>?) =
+        renderPage(this, adapter, data)
+
+    /** The base's refresh / load-more binding: load gets the page number to fetch. */
+    private fun SmartRefreshLayout.setOnLoadMore(load: (Int) -> Unit) =
+        bindRefreshLoadMore(this, object : PagingCallback {
+            override fun onPageRequested(page: Int) = load(page)
+        })
 }

@@ -54,7 +54,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         // One timestamp feeds both texts, so the time and the date cannot disagree across
         // midnight.
         val now = TimeUtils.getNowMills()
-        mBinding.timeText.text = TimeUtils.millis2String(now, "HH:mm")
+        mBinding.mobileTime.text = TimeUtils.millis2String(now, "HH:mm")
         mBinding.mobileDate.text =
             TimeUtils.millis2String(now, "MM月dd日") + "  " + TimeUtils.getChineseWeek(now)
     }
@@ -143,7 +143,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
             }
         }
         PopupBuilder.Builder(this)
-            .attachView(messagePopup)
+            .asCustom(messagePopup!!)
             .show()
     }
 

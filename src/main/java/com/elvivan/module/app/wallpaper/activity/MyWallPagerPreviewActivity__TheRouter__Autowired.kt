@@ -18,7 +18,7 @@ object MyWallPagerPreviewActivity__TheRouter__Autowired {
             // field, so later hits win.
             for (service in TheRouter.parserList) {
                 try {
-                    (service.provide("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity", "mReloadingBean", false, "")) as com.elvivan.lib_common_new.bean.ReloadingBean?)?.let {
+                    (service.parse("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity", "mReloadingBean", false, "")) as com.elvivan.lib_common_new.bean.ReloadingBean?)?.let {
                         obj.mReloadingBean = it
                     }
                 } catch (e: Exception) {
@@ -27,7 +27,7 @@ object MyWallPagerPreviewActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    (service.provide("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "bean", 0, "", "com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity", "mReloadingBean", false, "No desc.")) as com.elvivan.lib_common_new.bean.ReloadingBean?)?.let {
+                    (service.parse("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "bean", 0, "", "com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity", "mReloadingBean", false, "No desc.")) as com.elvivan.lib_common_new.bean.ReloadingBean?)?.let {
                         obj.mReloadingBean = it
                     }
                 } catch (e: Exception) {

@@ -28,7 +28,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
             // any exception is swallowed and printed only in debug builds.
             val data_mReloadingBean = item.parse("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity", "mReloadingBean", false, ""))
             if (data_mReloadingBean != null) {
-              (obj as RemakeWallPagerActivity).mReloadingBean = data_mReloadingBean as com.elvivan.lib_common_new.bean.ReloadingBean
+              (obj as RemakeWallPagerActivity).reloadingBean = data_mReloadingBean as com.elvivan.lib_common_new.bean.ReloadingBean
             } }
           catch (ttttt: Exception) { if (TheRouter.isDebug) { ttttt.printStackTrace() } }
           try {
@@ -36,7 +36,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
             // value is the one kept.
             val data_mReloadingBean = item.parse("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "bean", 0, "", "com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity", "mReloadingBean", false, "No desc."))
             if (data_mReloadingBean != null) {
-              (obj as RemakeWallPagerActivity).mReloadingBean = data_mReloadingBean as com.elvivan.lib_common_new.bean.ReloadingBean
+              (obj as RemakeWallPagerActivity).reloadingBean = data_mReloadingBean as com.elvivan.lib_common_new.bean.ReloadingBean
             } }
           catch (ttttt: Exception) { if (TheRouter.isDebug) { ttttt.printStackTrace() } }
       }

@@ -22,11 +22,11 @@ class WallPagerManageAdapter : BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R
             val scale = item.materialWide / height
             val width = item.materialHeight / scale
 
-            val params = faceImage.layoutParams
+            val params = pagerImage.layoutParams
             // The computed value is the image height. toInt() truncates, so 906.7 becomes 906.
             params.height = width.toInt()
-            faceImage.layoutParams = params
-            faceImage.show(item.showImage)
+            pagerImage.layoutParams = params
+            pagerImage.show(item.showImage)
         }
 
     }
