@@ -77,7 +77,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
         }
     }
 
-    private fun getCountDownTimer() = countDownTimerLazy.value
+    private fun getCountDownTimer(): CountDownTimer = countDownTimerLazy.value
 
     private val countTimerLazy = lazy {
         // This is the polling timer: every 5000 ms it asks the presenter for the task result.
@@ -93,7 +93,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
         }
     }
 
-    private fun getCountTimer() = countTimerLazy.value
+    private fun getCountTimer(): CountTimer = countTimerLazy.value
 
     private val messagePopupLazy = lazy {
         MessageXPopup(this).apply {
