@@ -41,6 +41,6 @@ public final class RoomDatabaseFactory implements Factory<ElviVanPhotoRoomDataba
    * Preconditions before return.
    */
   public static ElviVanPhotoRoomDatabase provideDatabase(Application application) {
-    return Preconditions.checkNotNullFromProvides(ElviVanRoomModule.INSTANCE.provideAppDatabase(application));
+    return Preconditions.checkNotNullFromProvides(ElviVanRoomModule.INSTANCE.getAppDatabase(application));
   }
 }

@@ -19,6 +19,7 @@ fun navigate(context: Context, path: String, bundle: Bundle? = null) = context.n
 fun Activity.navigateFromActivity(path: String, bundle: Bundle? = null, isFinish: Boolean = false) =
     navigateAndFinish(path, bundle, isFinish)
 
+@JvmName("navigateFromActivityOf")
 fun navigateFromActivity(activity: Activity, path: String, bundle: Bundle? = null, isFinish: Boolean = false) =
     activity.navigateAndFinish(path, bundle, isFinish)
 

@@ -95,7 +95,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
                 auditContent(url)
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showFailed("图片上传失败，请稍后再试")
@@ -111,7 +111,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
 
     override fun requestUnlock(activity: AppCompatActivity) {
         //请求兑换
-        AccountManager.getVipNavigator()?.requestVip(activity, functionId) { success ->
+        AccountManager.getVipNavigator()?.exChangeFunction(activity, functionId) { success ->
             if (success) {
                 view.retryTask()
             } else {
@@ -124,7 +124,7 @@ class EffectPictureVideoPresenter @Inject constructor() :
     private fun handleRequestError(title: String, scenesDescription: String, scenesId: Long, throwable: Throwable?) {
         // The callback chooses between a generic error and the member-cancel dialog, depending on
         // the failure.
-        CameraAdHelper.reportAuthFailure(view.myActivity, throwable, scenesId, title, scenesDescription, object : IntegralCallback {
+        CameraAdHelper.reportAuthFailure(view.myActivity, throwable!!, scenesId, title, scenesDescription, object : IntegralCallback {
             override fun otherError() {
                 view.showMakeFailed()
             }

@@ -52,7 +52,7 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
                 checkImageSafe(url, file)
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showFailed("图片上传失败，请稍后再试")
@@ -107,7 +107,7 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
             .life(view.bindLifecycleOwner())
             .subscribe({
                 // The local file travels with the audit result, so the view can use it.
-                view.showImageSafeResult(it, file)
+                view.onImageSafeChecked(it, file)
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())

@@ -108,11 +108,11 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
                 // The bean is updated in place, and then only the item at this position is
                 // refreshed.
                 reloadingBean.collection=it.collection
-                view.onItemCollectionChanged(position)
+                view.onTaskFinished(position)
             })
     }
 
-    override fun onCollectionToggled(position: Int, reloadingBean: ReloadingBean, itemType: Int) {
+    override fun onReloadingItemChanged(position: Int, reloadingBean: ReloadingBean, itemType: Int) {
         view.showLoading("请稍后")
         // The current flag decides between adding (POST) and removing (DELETE). It flips only
         // after the server accepts, so a failure leaves it as it was.
@@ -165,7 +165,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
             override fun onSuccess(url: String) {
                 auditContent(url,file)
             }
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showFailed("图片上传失败，请稍后再试")
@@ -181,7 +181,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
             .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
-                view.onImageAudited(it,file)
+                view.onImageSafeChecked(it,file)
             },{
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())

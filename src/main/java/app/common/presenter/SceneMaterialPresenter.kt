@@ -29,7 +29,7 @@ class SceneMaterialPresenter @Inject constructor() : ViewHolder<PagingContract.P
                     view.onPageLoaded(null)
                 } else {
                     val beans = bean
-                        .list
+                        .list!!
                         .map { item -> AiFaceMultipleTypeBean(item) }
                         .toMutableList()
                     //region 广告相关

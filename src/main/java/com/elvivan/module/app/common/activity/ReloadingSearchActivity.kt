@@ -67,13 +67,13 @@ class ReloadingSearchActivity :
                 // handling still runs.
                 false
             }
-            labelsView.setOnLabelClickListener { _, data, _ -> startSearchResultActivity((data as UserSearchHistoryBean).content) }
+            labelsView.setOnLabelClickListener { _, data, _ -> startSearchResultActivity((data as UserSearchHistoryBean).content.orEmpty()) }
             val gridSpaceItemDecoration = GridSpaceItemDecoration(this@ReloadingSearchActivity, R.dimen.dp_13, false)
             hotSearchRecyclerView.let { it ->
                 it.layoutManager = GridLayoutManager(this@ReloadingSearchActivity, 5, RecyclerView.HORIZONTAL, false)
                 it.adapter = mHotSearchAdapter.apply {
                     setOnItemClickListener { _, _, position ->
-                        startSearchResultActivity(mHotSearchAdapter.getItem(position).title)
+                        startSearchResultActivity(mHotSearchAdapter.getItem(position).title.orEmpty())
                     }
                 }
                 it.addItemDecoration(gridSpaceItemDecoration)

@@ -34,7 +34,7 @@ class ReloadingSearchResultAdapter @Inject constructor() : BaseQuickAdapter<Relo
             }
             loadImage(item.showImage)
         }
-        binding.materialName.apply {
+        binding.faceName.apply {
             // Hidden when the name is null or empty, so no blank label takes space.
             isVisible = !item.materialName.isNullOrEmpty()
             text = item.materialName

@@ -217,17 +217,17 @@ data class SceneMaterialBean(
                             if ("/changeFace/reloading/ReloadingPreviewActivity" == routePath) {
                                 "/servicecenter/preview/PreviewActivity"
                             } else {
-                                if ("/app/MainActivity" == routePath) DeviceInfoStore.getMainActivityRoute() else routePath
+                                if ("/app/MainActivity" == routePath) DeviceInfoStore.mainActivityRoutePath else routePath
                             }
                         if (context is Activity) {
                             // The result callback is used only when the context is a
                             // BaseBindingActivity. Otherwise it is ignored, and isFinish decides
                             // whether the caller finishes.
-                            if (resultCallBack != null && context is BaseBindingActivity)
+                            if (resultCallBack != null && context is BaseBindingActivity<*>)
                                 context.navigateActivityForResult(
                                     currentRoute!!,
                                     context.mStartActivityLauncher,
-                                    resultCallBack,
+                                    resultCallBack as IntentResultCallback<Int, Intent>,
                                     extParams
                                 )
                             else

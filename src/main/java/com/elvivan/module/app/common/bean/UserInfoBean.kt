@@ -64,9 +64,9 @@ data class UserInfoBean(
         get() {
             return if (avatar.isNullOrEmpty()) {
                 // Without an avatar, the bare CDN host is returned rather than an empty string.
-                SwitchConfigManager.cdnHost
+                SwitchConfigManager.getCdnHost()
             } else {
-                avatar
+                avatar!!
             }
         }
 

@@ -47,7 +47,7 @@ public class ChoosePhotoPopup extends BottomPopupView {
         binding.popupClose.setOnClickListener(v->{
             dismiss();
         });
-        binding.confirm.setOnClickListener(v->{
+        binding.startCamera.setOnClickListener(v->{
             // The listener runs only after the dismiss finishes, and it reports true.
             dismissWith(this::notifyMenuConfirmed);
         });

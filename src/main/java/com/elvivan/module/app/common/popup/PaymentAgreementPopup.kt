@@ -42,7 +42,7 @@ class PaymentAgreementPopup(context: Context) : BottomPopupView(context), View.O
     private fun bindAgreementText() {
         binding?.run {
             // 服务协议文本
-            val agreementText = agreementText
+            val agreementText = popupContent
             // Without agreement info the text is not built; only the highlight colour is cleared.
             val agreementInfo = protocolData?.agreementInfoDTO
             if (agreementInfo != null) {

@@ -108,7 +108,7 @@ object AiMediaStoreUtil {
         }else {
             // A null token becomes a new random UUID on every call. The path this call returns,
             // not videoPath, is what gets inserted.
-            val toCompressVideoPath = ServiceFacade.processVideo(videoPath, producerName, userId, token ?: UUID.randomUUID().toString())
+            val toCompressVideoPath = ServiceFacade.addVideoMeta(videoPath, producerName, userId, token ?: UUID.randomUUID().toString())
             insertVideoToMediaStore(context, toCompressVideoPath)
         }
     }
@@ -292,7 +292,7 @@ object AiMediaStoreUtil {
         // The copy below reads the temp file only after this call returns, so whatever the call
         // leaves in the file is what gets published. A null token becomes a new random UUID on
         // every save.
-        ServiceFacade.processImage( file,producerName,userId,token ?: UUID.randomUUID().toString() )
+        ServiceFacade.uploadMediaFile( file,producerName,userId,token ?: UUID.randomUUID().toString() )
 
 
         val values = ContentValues().apply {

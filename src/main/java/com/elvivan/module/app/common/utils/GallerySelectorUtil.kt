@@ -318,7 +318,7 @@ object GallerySelectorUtil {
      * 从相册中选取图片 图片路径
      * maxSelectNum 图片最大选取张数
      */
-    @Permissions(["android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"])
+    @Permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
     fun startCameraGallery(activity: Activity, maxSelectNum: Int, resultBlock: (List<String>) -> Unit) {
         // Unlike the other pickers, every selected item is resolved, through
         // PictureSelectorUtil.resolvePath rather than the method in this object. Null or empty

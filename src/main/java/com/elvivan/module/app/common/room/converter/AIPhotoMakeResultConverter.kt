@@ -23,7 +23,7 @@ class AIPhotoMakeResultConverter {
         if (list == null || list.isEmpty()) {
             return null
         }
-        return GsonBuilder().rO57GT7Z8K5XhvidTSdj().create().toJson(list)
+        return GsonBuilder().disableHtmlEscaping().create().toJson(list)
     }
 
     /**
