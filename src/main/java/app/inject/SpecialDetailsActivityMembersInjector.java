@@ -49,7 +49,7 @@ public final class SpecialDetailsActivityMembersInjector implements MembersInjec
 
     @InjectedFieldSignature("com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity.mReloadingAdapter")
     public static void injectAdapter(ReloadingSpecialDetailsActivity instance, ReloadingAdapter adapter) {
-        instance.reloadingAdapter = adapter;
+        instance.mReloadingAdapter = adapter;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SpecialListActivityMembersInjector implements MembersInjector
 
     @InjectedFieldSignature("com.elvivan.module.app.common.activity.ReloadingSpecialListActivity.mReloadingSpecialListAdapter")
     public static void injectAdapter(ReloadingSpecialListActivity instance, ReloadingSpecialListAdapter adapter) {
-        instance.reloadingSpecialListAdapter = adapter;
+        instance.mReloadingSpecialListAdapter = adapter;
     }
 
     @Override

@@ -62,7 +62,7 @@ class ReloadingSpecialDetailsActivity :
             }
 
             //刷新监听
-            smartRefreshLayout.setOnPageLoadListener {
+            setRefreshListener(smartRefreshLayout) {
                 // The page number supplied by the refresh layout is passed with the scene id; a
                 // null faceCategory sends a null scene id.
                 presenter.onItemClick(faceCategory?.sceneId,it)
@@ -154,7 +154,7 @@ class ReloadingSpecialDetailsActivity :
                 // This changes the adapter's own item before it is serialized, so the same bean
                 // keeps pageFrom 2 afterwards.
                 bean.pageFrom=2
-                withSerializable("data", bean)
+                withParcelable("data", bean)
         }.navigation()
     }
 

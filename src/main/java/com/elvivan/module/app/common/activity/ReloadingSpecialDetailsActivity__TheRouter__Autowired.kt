@@ -27,7 +27,7 @@ public object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
                 val resultOfmReloadingBean: com.elvivan.lib_common_new.bean.ReloadingBean? = provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean",activity, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity", "mReloadingBean", false, ""))
 
                 if (resultOfmReloadingBean !== null) {
-                    activity.mReloadingBean = resultOfmReloadingBean
+                    activity.reloadingBean = resultOfmReloadingBean
                 }
             } catch (error: Exception) {
                 if (TheRouter.isDebug) {
@@ -40,7 +40,7 @@ public object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
                 val resultOfmReloadingBean: com.elvivan.lib_common_new.bean.ReloadingBean? = provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean",activity, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity", "mReloadingBean", false, "No desc."))
 
                 if (resultOfmReloadingBean !== null) {
-                    activity.mReloadingBean = resultOfmReloadingBean
+                    activity.reloadingBean = resultOfmReloadingBean
                 }
             } catch (error: Exception) {
                 if (TheRouter.isDebug) {
@@ -51,7 +51,7 @@ public object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
                 val resultOfmFaceCategoryBean: com.elvivan.module.app.common.bean.FaceCategoryBean? = provider.parse("com.elvivan.module.app.common.bean.FaceCategoryBean",activity, AutowiredItem("com.elvivan.module.app.common.bean.FaceCategoryBean", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity", "mFaceCategoryBean", false, ""))
 
                 if (resultOfmFaceCategoryBean !== null) {
-                    activity.mFaceCategoryBean = resultOfmFaceCategoryBean
+                    activity.faceCategory = resultOfmFaceCategoryBean
                 }
             } catch (error: Exception) {
                 if (TheRouter.isDebug) {
@@ -64,7 +64,7 @@ public object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
                 val resultOfmFaceCategoryBean: com.elvivan.module.app.common.bean.FaceCategoryBean? = provider.parse("com.elvivan.module.app.common.bean.FaceCategoryBean",activity, AutowiredItem("com.elvivan.module.app.common.bean.FaceCategoryBean", "sp_data", 0, "", "com.elvivan.module.app.common.activity.ReloadingSpecialDetailsActivity", "mFaceCategoryBean", false, "No desc."))
 
                 if (resultOfmFaceCategoryBean !== null) {
-                    activity.mFaceCategoryBean = resultOfmFaceCategoryBean
+                    activity.faceCategory = resultOfmFaceCategoryBean
                 }
             } catch (error: Exception) {
                 if (TheRouter.isDebug) {

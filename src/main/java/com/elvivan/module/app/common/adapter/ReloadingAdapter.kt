@@ -35,7 +35,7 @@ class ReloadingAdapter() : BaseMultiItemQuickAdapter<ReloadingMultitypeBean, Bas
     init {
         // Read once when the adapter is created; later config changes are not picked up by this
         // instance.
-        adConfig = CameraAdHelper.instance.getAdConfig("gromoreVerFeed", "faceList")
+        adConfig = CameraAdHelper.getAdConfig("gromoreVerFeed", "faceList")
 
         setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         // -4 and -5 are reloading items, -2 is the ad item
@@ -80,9 +80,9 @@ class ReloadingAdapter() : BaseMultiItemQuickAdapter<ReloadingMultitypeBean, Bas
         // The loaded ad is kept on the item so it stays tied to this row's data.
         itemData.nativeAdData = nadf
         nadf.addListener(object : InterstitialAdListener {
-            override fun onAdLoaded(ad: NativeAd?) {
+            override fun setAdListener(ad: NativeAd?) {
                 if (ad == null) return
-                val adView = ad.adChoicesView
+                val adView = ad.getAdViewImg()
                 if (adView != null) {
                     // A view can have only one parent, so it is detached before being added to
                     // this container.
@@ -108,7 +108,7 @@ class ReloadingAdapter() : BaseMultiItemQuickAdapter<ReloadingMultitypeBean, Bas
         // row from the list.
         nadf.setAdListener(object : ResultCallback {
             override fun onResult(code: Int, message: String?, fromCache: Boolean) {
-                val adView = nadf.adChoicesView
+                val adView = nadf.getAdViewImg()
                 if (adView != null) {
                     adView.removeFromParent()
                 }
@@ -128,7 +128,7 @@ class ReloadingAdapter() : BaseMultiItemQuickAdapter<ReloadingMultitypeBean, Bas
         })
 
         // The non-null assertions rely on the spaceId check above.
-        nadf.tag = adConfig!!.spaceId!!
+        nadf.loadAd(adConfig!!.spaceId!!, adSize)
     }
 
     fun bindReloadingItem(holder: BaseViewHolder, data: ReloadingBean?) {
@@ -148,7 +148,7 @@ class ReloadingAdapter() : BaseMultiItemQuickAdapter<ReloadingMultitypeBean, Bas
         // 设置图片
         binding.faceImage.loadImage(data.getResizeImageUrlWithWidth(destWidth.toInt()))
 
-        binding.tvMaterialName.apply {
+        binding.faceName.apply {
             // The name is hidden when null or empty.
             visibility = if (data.materialName?.isNotEmpty() == true) {
                 View.VISIBLE
