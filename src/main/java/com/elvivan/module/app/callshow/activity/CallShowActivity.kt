@@ -62,7 +62,7 @@ class CallShowActivity :
         }
         //设置Fragment适配器
         val adapter = InnerPagerState2Adapter(this)
-        adapter.fragments = fragments
+        adapter.setFragments(fragments)
         mBinding.viewPager2.apply {
             // The pager does not save or restore its own state, so its pages always come from the
             // list passed to this method.

@@ -63,8 +63,8 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
             addOnClickListener(pageFinish, wxPayLayout, aliPayLayout, startPay, setCallShow)
             videoPlayer.run {
                 setTXVodPlayer(VodPlayer(this@CallShowMakeSuccessActivity))
-                isLoop = true
-                thumb = reloadingBean!!.materialCoverImage
+                setLoop(true)
+                setThumb(reloadingBean!!.materialCoverImage)
                 startPlay(reloadingBean!!.userReloadingVideoUrl)
             }
             groupPay.visibility = View.GONE

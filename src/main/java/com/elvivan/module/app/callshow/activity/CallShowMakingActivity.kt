@@ -84,7 +84,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
         CountTimer(lifecycle, 5000L * 1).apply {
             setListener(object : CountTimer.TickListener{
                 override fun onTick(millis: Long) {
-                    getPresenter().setTaskId(changeFaceTask!!.task_id)
+                    presenter.setTaskId(changeFaceTask!!.task_id)
                     // It pauses after each request, so no further request is sent until
                     // showChangeFaceSuccess starts it again or showChangeFaceError stops it.
                     getCountTimer().pause()

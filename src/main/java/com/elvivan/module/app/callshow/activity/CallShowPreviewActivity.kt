@@ -129,7 +129,7 @@ class CallShowPreviewActivity :
 
     private var currentReloadingBean: ReloadingBean? = null
 
-    private val adapter: CallShowPreviewAdapter by lazy {
+    val adapter: CallShowPreviewAdapter by lazy {
         CallShowPreviewAdapter(this)
     }
 
@@ -152,7 +152,7 @@ class CallShowPreviewActivity :
 
     private var firstLoad = true
 
-    @Permissions(arrayOf(
+    @Permissions(*arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -163,7 +163,7 @@ class CallShowPreviewActivity :
             .forResult(CameraResultCallback(this@CallShowPreviewActivity))
     }
 
-    @Permissions(arrayOf(
+    @Permissions(*arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     ))
@@ -174,7 +174,7 @@ class CallShowPreviewActivity :
             ?.startDownloadVideo(
                 bean.materialUrl,
                 null,
-                SwitchConfigManager.getCdnHost(),
+                SwitchConfigManager.isTrialActive(),
                 DownloadPresenter.typeApk.toLong(),
                 bean.materialId,
                 2
@@ -300,13 +300,13 @@ class CallShowPreviewActivity :
                 (mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
                     ?.onAdClicked(position, bean, pageFrom)
             }
-            setPictureSecurityCallback {
+            setOnAlbumClickListener {
                 pendingAction = MODE_SET_CALL_SHOW
                 startSetCallShow()
             }
             // A face picked for multi-face mode is safety-checked first. onImageSafeChecked adds it
             // to the adapter only if the check passes.
-            setMultipleFaceChangeCallback { path ->
+            setPictureSecurityCallback { path ->
                 (mPresenterMap[CallShowPreviewPresenter::class.java.name] as? CallShowPreviewPresenter)
                     ?.openFile(File(path))
             }
@@ -321,10 +321,10 @@ class CallShowPreviewActivity :
                     startChangeFaceGallery()
                 }
             }
-            setCameraClickListener { faceImageFileList ->
+            setMultipleFaceChangeCallback { faceImageFileList ->
                 if (currentReloadingBean == null) {
                     ToastUtil.showToast("数据异常，请稍后再试")
-                    return@setCameraClickListener
+                    return@setMultipleFaceChangeCallback
                 }
                 pendingAction = MODE_MULTIPLE_FACE
                 startMakeMultipleFaceCallShow(faceImageFileList)
@@ -372,7 +372,7 @@ class CallShowPreviewActivity :
                             loadMode = 2
                             loadPreviousPage(bean)
                         }
-                    } else if (position >= this@CallShowPreviewActivity.adapter.data.size - 10) {
+                    } else if (position >= this@CallShowPreviewActivity.adapter.getData().size - 10) {
                         this@CallShowPreviewActivity.adapter.findLastReloadingBean()?.let { bean ->
                             loadMode = 3
                             requestNextPage(bean)
@@ -438,7 +438,7 @@ class CallShowPreviewActivity :
         val data = adapter.getItem(position)
         if (holder is CallShowPreviewAdapter.CallShowVideoPreviewViewHolder) {
             currentReloadingBean = data.reloadingBean
-            val videoView = holder.binding.videoView
+            val videoView = holder.binding.itemVideoView
             videoView.resume()
             currentVideoView = videoView
         } else if (holder is CallShowPreviewAdapter.CallShowPicturePreviewViewHolder) {
@@ -599,7 +599,7 @@ class CallShowPreviewActivity :
                 // category id for its source. Later page requests built from the first or last
                 // item then keep the same context. pageFrom 5 leaves items unchanged.
                 when (pageFrom) {
-                    3 -> data.reloadingBean?.setMaterialType(reloadingBean!!.storeType)
+                    3 -> data.reloadingBean?.storeType = reloadingBean!!.storeType
                     2 -> data.reloadingBean?.specialId = reloadingBean!!.specialId
                     5 -> {}
                     else -> data.reloadingBean?.categoryId = reloadingBean!!.categoryId
@@ -703,10 +703,10 @@ class CallShowPreviewActivity :
      * limit return null and are skipped.
      */
     private fun releaseVisibleVideos() {
-        for (i in 0 until adapter.data.size) {
+        for (i in 0 until adapter.getData().size) {
             val holder = recyclerView!!.findViewHolderForAdapterPosition(i)
             if (holder != null && holder is CallShowPreviewAdapter.CallShowVideoPreviewViewHolder) {
-                holder.binding.videoView.release()
+                holder.binding.itemVideoView.release()
             }
         }
     }
@@ -715,7 +715,7 @@ class CallShowPreviewActivity :
      * Items with dataType -2 carry a native ad that is destroyed explicitly here.
      */
     private fun destroyNativeAds() {
-        for (bean in adapter.data) {
+        for (bean in adapter.getData()) {
             if (bean.dataType == -2) {
                 bean.nativeAdData?.destroy()
             }
@@ -736,7 +736,7 @@ class CallShowPreviewActivity :
         override fun onCancel() = Unit
     }
 
-    @Permissions(arrayOf(
+    @Permissions(*arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -745,8 +745,7 @@ class CallShowPreviewActivity :
         PictureSelectorUtil.startGallery(this) { }
     }
 
-    private class AuthAfterCallback(private val activity: CallShowPreviewActivity) : IAuthAfterCallback {
-        override fun onSuccess() { activity.requestDownloadPermission() }
-    }
+    /** The download step that AuthAfterCallback starts once the unlock succeeded. */
+    fun callRequestDownloadPermission() = requestDownloadPermission()
 
 }

@@ -31,7 +31,7 @@ class CameraResultCallback(val activity: CallShowPreviewActivity) : OnResultCall
             if (FileUtils.isFileExists(path)) {
                 // With the debug or review switch on, the image is compressed as JPEG and opened
                 // locally through the preview presenter instead of being uploaded.
-                val newPath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isReviewEnabled()) {
+                val newPath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                     ImageCompressor.compressWithFormat(
                         activity, path,
                         Bitmap.CompressFormat.JPEG
@@ -40,11 +40,11 @@ class CameraResultCallback(val activity: CallShowPreviewActivity) : OnResultCall
                     ImageCompressor.compress(activity, path)
                 }
                 if (FileUtils.isFileExists(newPath)) {
-                    if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isReviewEnabled()) {
+                    if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                         (activity.mPresenterMap[CallShowPreviewPresenter::class.java.name] as CallShowPreviewPresenter?)
                             ?.openFile(File(newPath))
                     } else {
-                        activity.imageUploader.upload(File(newPath))
+                        activity.adapter.updateSelectedFace(File(newPath))
                     }
                     // Returning here skips the failure toast; any failed check falls through to
                     // it.

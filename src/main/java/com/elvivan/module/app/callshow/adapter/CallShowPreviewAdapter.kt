@@ -151,8 +151,8 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
             binding.itemVideoView.release()
             val bean = items[holder.layoutPosition].reloadingBean
             binding.itemVideoView.setTXVodPlayer(VodPlayer(binding.itemVideoView.context))
-            binding.itemVideoView.isLoop = true
-            binding.itemVideoView.play(bean?.materialUrl, false)
+            binding.itemVideoView.setLoop(true)
+            binding.itemVideoView.playVideo(bean?.materialUrl, false)
         }
     }
 
@@ -250,7 +250,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
             }
         }
         multipleFaceChangePopup?.setMultipleFaceData(bean)
-        Popups.Builder(mAppCompatActivity).asCustom(multipleFaceChangePopup)
+        Popups.Builder(mAppCompatActivity).asCustom(multipleFaceChangePopup!!)
             .show()
     }
 
@@ -265,7 +265,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
                 setStartReloadingListener { file -> reloadingListener?.invoke(file) }
             }
         }
-        Popups.Builder(mAppCompatActivity).setAutoDismiss(false).asCustom(singleFaceChangePopup).show()
+        Popups.Builder(mAppCompatActivity).autoDismiss(false).asCustom(singleFaceChangePopup!!).show()
     }
 
     fun getSelectedFaceFile(): File? = singleFaceChangePopup?.getSelectedFaceFile()
@@ -304,7 +304,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         // The face-change controls show only for functionId 1012 or 1018.
         binding.startChangeFaceGroup.isVisible = bean.functionId == 1012L || bean.functionId == 1018L
 
-        binding.cameraButton.setOnClickListener {
+        binding.pageFinish.setOnClickListener {
             onCameraClickListener?.invoke()
         }
 
@@ -319,7 +319,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         binding.startChangeFace.setOnClickListener {
             // Single-face items open the upload popup; others need a non-empty smallIcons list
             // before the multi-face popup can open.
-            if (bean.isSignle) {
+            if (bean.isSignle()) {
                 showSingleFaceChangePopup()
             } else {
                 if (bean.smallIcons.isNullOrEmpty()) {
@@ -341,7 +341,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         binding.videoCollection.loadImage(if (!bean.collection) R.mipmap.ic_video_collection_normal else R.mipmap.ic_video_collection_checked)
         binding.itemImageView.loadImage(bean.showImage)
         binding.startChangeFaceGroup.isVisible = bean.functionId == 1012L || bean.functionId == 1018L
-        binding.cameraButton.setOnClickListener {
+        binding.pageFinish.setOnClickListener {
             onCameraClickListener?.invoke()
         }
 
@@ -354,7 +354,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         }
 
         binding.startChangeFace.setOnClickListener {
-            if (bean.isSignle) {
+            if (bean.isSignle()) {
                 showSingleFaceChangePopup()
             } else {
                 if (bean.smallIcons.isNullOrEmpty()) {
@@ -379,18 +379,18 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         // Width comes from the dp_375 dimension; the height is passed as 0.
         val adSize = AdSize(mAppCompatActivity.getDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_375), 0)
         val nativeAdData = AdFacade.loadFullScreenAd(mAppCompatActivity, adSize) ?: return
-        bean.setNativeAdData(nativeAdData)
+        bean.nativeAdData = nativeAdData
 
         nativeAdData.addListener(object : InterstitialAdListener {
 
             override fun setAdListener(ad: NativeAd?) {
-                ad?.adChoicesView?.let { view ->
+                ad?.getAdViewImg()?.let { view ->
                     view.removeFromParent()
                     holder.binding.rootView.addView(view)
                 }
             }
         })
-        nativeAdData.tag = adConfig!!.spaceId!!
+        nativeAdData.loadAd(adConfig!!.spaceId!!, adSize)
     }
 
     override fun onBindViewHolder(

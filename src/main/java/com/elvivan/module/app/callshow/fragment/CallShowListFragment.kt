@@ -76,7 +76,7 @@ class CallShowListFragment :
         super.onVisible()
         // Loads only when the list is empty, so showing the fragment again keeps the loaded pages.
         if (mReloadingAdapter.data.isEmpty()) {
-            showLoading(1)
+            setPage(1)
             // Page numbers start at 1; later pages come through loadPage.
             presenter.loadAlbumPage(categoryId, 1)
         }
@@ -91,7 +91,7 @@ class CallShowListFragment :
     }
     
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.smartRefreshLayout
+        return binding.refreshLayout
     }
     
     override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> {
@@ -99,7 +99,7 @@ class CallShowListFragment :
     }
     
     override fun showMultitypePaging(pager: BasePagingBean<ReloadingMultitypeBean>?) {
-        handlePagingData(pager)
+        onPageResult(pager)
     }
     
     override fun showMultitypeList(
@@ -109,7 +109,7 @@ class CallShowListFragment :
         isRefresh: Boolean
     ) {
         // Hands the preview the whole list, the tapped index and the paging state.
-        CallShowPreviewActivity.LAUNCHER.launch(
+        CallShowPreviewActivity.launch(
             requireActivity(),
             1,
             previewType, categoryId, index, reloadingMultitypeBeanList, hasNextPage, isRefresh

@@ -117,11 +117,11 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
                 // The chosen face is cast to File, so selectedPosition must point at a picked face
                 // and never at the add tile at position 0, whose faceImage is a drawable resource
                 // id.
-                if (reloadingBean!!.isSignle) {
+                if (reloadingBean!!.isSignle()) {
                     val paths: List<String> =
                         listOf((faceAdapter.getItem(faceAdapter.selectedPosition).faceImage as File).absolutePath)
                     uploadFaces(paths)
-                } else if (!reloadingBean!!.isSignle) {
+                } else if (!reloadingBean!!.isSignle()) {
                     // Multi-face mode builds its popup from smallIcons, so it needs at least one
                     // entry to show anything.
                     if (reloadingBean!!.smallIcons.isNullOrEmpty()) {
@@ -188,7 +188,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
     }
 
     fun initView() {
-        addOnClickListener(mBinding.titleBar, mBinding.startMakeWallPager)
+        addOnClickListener(mBinding.pageFinish, mBinding.startMakeWallPager)
         val add = UserFaceBean()
         add.faceImage = (R.mipmap.ic_add_user_face)
 
@@ -202,7 +202,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
             for ((index, value) in faceImages.withIndex()) {
                 val bean = UserFaceBean().apply {
                     faceImage = value
-                    checked = index == 0
+                    isChecked = index == 0
                 }
                 list += bean
             }
@@ -239,7 +239,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
 
         with(mBinding.videoPlayer) {
             setTXVodPlayer(VodPlayer(this@RemakeWallPagerActivity))
-            isLoop = true
+            setLoop(true)
             setThumb(reloadingBean!!.materialCoverImage)
             startPlay(reloadingBean!!.materialUrl)
         }
@@ -254,10 +254,10 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Block screenshots and screen recording unless capture is permitted
-        if (!SwitchConfigManager.isScreenCaptureAllowed() && !SwitchConfigManager.isCaptureWhitelisted()) {
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.setTitleBar(this, mBinding.titleBar)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         ImmersionBar.with(this, false)
             .statusBarDarkFont(false)
             .init()
@@ -375,7 +375,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
     @Permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun startGallery() {
         PictureSelectorUtil.startGallery(this) { path ->
-            val filePath = if (!SwitchConfigManager.isDebugEnabled() && !SwitchConfigManager.isSimulatedMode()) {
+            val filePath = if (!SwitchConfigManager.isDebugEnabled() && !SwitchConfigManager.isTrackingEnabled()) {
                 ImageCompressor.compressToWebp(this, path)
             } else {
                 ImageCompressor.compressToDefaultDir(
@@ -383,7 +383,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
                 )
             }
             if (FileUtils.isFileExists(filePath)) {
-                if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isSimulatedMode()) {
+                if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                     presenter.validateAndUpload(File(filePath))
                 } else {
                     faceAdapter.addCheckedFace(File(filePath))
@@ -416,7 +416,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
             if (FileUtils.isFileExists(path)) {
                 // Same compression and check split as startGallery, so both sources produce the
                 // same kind of file.
-                val filePath = if (!SwitchConfigManager.isDebugEnabled() && !SwitchConfigManager.isSimulatedMode()) {
+                val filePath = if (!SwitchConfigManager.isDebugEnabled() && !SwitchConfigManager.isTrackingEnabled()) {
                     ImageCompressor.compressToWebp(activity, path)
                 } else {
                     ImageCompressor.compressToDefaultDir(
@@ -424,7 +424,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
                     )
                 }
                 if (FileUtils.isFileExists(filePath)) {
-                    if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isSimulatedMode()) {
+                    if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                         activity.presenter.validateAndUpload(File(filePath))
                     } else {
                         activity.faceAdapter.addCheckedFace(File(filePath))
