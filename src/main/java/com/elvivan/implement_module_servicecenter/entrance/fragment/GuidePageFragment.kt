@@ -19,10 +19,10 @@ class GuidePageFragment : Hilt_GuidePageFragment<CsFragmentGuidePageBinding>() {
             setRenderMode(true)
             setMute(true)
             setLoop(true)
-            play(reloadingBean?.materialUrl, false)
+            playVideo(reloadingBean?.materialUrl, false)
             // Throws if reloadingBean was never injected. For non-video material the same URL is
             // also set as the thumbnail.
-            if (!reloadingBean!!.isVideo) {
+            if (!reloadingBean!!.isVideo()) {
                 setThumb(reloadingBean?.materialUrl)
             }
         }

@@ -21,10 +21,10 @@ public class GuidePageFragment__TheRouter__Autowired {
             for (AutowiredParser _provider : TheRouter.getParserList()) {
                 try {
                     Object _fieldValue;
-                    _fieldValue = _provider.autowire("com.elvivan.lib_common_new.bean.ReloadingBean", _theRouterTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "guidePageBean", 0, "", "com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment", "mGuidePageBean", false, "No desc."));
+                    _fieldValue = _provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", _theRouterTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "guidePageBean", 0, "", "com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment", "mGuidePageBean", false, "No desc."));
                     // A null result leaves whatever mGuidePageBean already holds.
                     if (_fieldValue != null) {
-                        _theRouterTarget.mGuidePageBean = (ReloadingBean) _fieldValue;
+                        _theRouterTarget.reloadingBean = (ReloadingBean) _fieldValue;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {

@@ -26,7 +26,7 @@ class CSCommonProblemActivity : BaseBindingActivity<CsActivitySubscribeManagerBi
      */
     fun loadProblemPage() {
         val url =
-            "${AccountManager.getSdkManager()?.config?.h5BaseUrl}#/faq?tenantCode=${DeviceInfoStore.tenantCode2}&productId=${DeviceInfoStore.productId2}&token=${DeviceInfoStore.resolveUserToken()}&mobile=${UserInfoManager.mobile2}&applicationId=${DeviceInfoStore.applicationId2}&os=android&country=${DeviceInfoStore.country2}&channel=${DeviceInfoStore.Channel.channel}"
+            "${AccountManager.getSdkManager()?.config?.h5BaseUrl}#/faq?tenantCode=${DeviceInfoStore.tenantCode2}&productId=${DeviceInfoStore.productId2}&token=${DeviceInfoStore.resolveUserToken()}&mobile=${UserInfoManager.mobile2}&applicationId=${DeviceInfoStore.applicationId2}&os=android&country=${DeviceInfoStore.country2}&channel=${DeviceInfoStore.channel}"
         mBinding.webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 with(mBinding.progressBar) {

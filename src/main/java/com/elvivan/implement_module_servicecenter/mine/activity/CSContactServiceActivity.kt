@@ -16,7 +16,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityContactS
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.qiyukf.unicorn.api.Unicorn
 import dagger.hilt.android.AndroidEntryPoint
-import servicechat.startServiceChat
+import app.service.chat.startServiceChatAndFinish as startServiceChat
 import app.devicestore.DeviceInfoStore
 import com.therouter.router.Autowired
 import toast.ToastUtils2
@@ -58,7 +58,7 @@ class CSContactServiceActivity :
      */
     fun loadFeedbackPage() {
         val url =
-            "${AccountManager.getSdkManager()?.config?.h5BaseUrl}#/feedback?tenantCode=${DeviceInfoStore.tenantCode2}&productId=${DeviceInfoStore.productId2}&token=${DeviceInfoStore.resolveUserToken()}&mobile=${UserInfoManager.mobile2}&applicationId=${DeviceInfoStore.applicationId2}&os=android&country=${DeviceInfoStore.country2}&channel=${DeviceInfoStore.Channel.channel}&csVer=101"
+            "${AccountManager.getSdkManager()?.config?.h5BaseUrl}#/feedback?tenantCode=${DeviceInfoStore.tenantCode2}&productId=${DeviceInfoStore.productId2}&token=${DeviceInfoStore.resolveUserToken()}&mobile=${UserInfoManager.mobile2}&applicationId=${DeviceInfoStore.applicationId2}&os=android&country=${DeviceInfoStore.country2}&channel=${DeviceInfoStore.channel}&csVer=101"
         mBinding.webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 with(mBinding.waitingProgress) {
@@ -106,7 +106,7 @@ class CSContactServiceActivity :
         fun getHeaderInfo(): String {
             val result = JsonObject()
             result.addProperty("token", DeviceInfoStore.resolveUserToken())
-            result.addProperty("channel", DeviceInfoStore.Channel.channel)
+            result.addProperty("channel", DeviceInfoStore.channel)
             result.addProperty("os", "android")
             result.addProperty("versionCode", AppUtils.getAppVersionCode().toString())
             result.addProperty("version", AppUtils.getAppVersionName())

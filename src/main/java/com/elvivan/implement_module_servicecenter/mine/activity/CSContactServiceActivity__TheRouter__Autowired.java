@@ -25,7 +25,7 @@ public class CSContactServiceActivity__TheRouter__Autowired {
                     java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity", "mTitle", false, "No desc."));
                     // A null result keeps the field's current value.
                     if (value != null) {
-                        target.mTitle = value;
+                        target.titleName = value;
                     }
                 } catch (Exception e) {
                     // A failing parser is skipped, and its trace prints only in debug mode.

@@ -131,7 +131,7 @@ class CSSubscribeManagerActivity : Hilt_CSSubscribeManagerActivity<CsActivitySub
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (!SwitchConfigManager.soundEnabled && !SwitchConfigManager.locked) {
+        if (!SwitchConfigManager.isSoundEnabled && !SwitchConfigManager.isLocked) {
             this.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 

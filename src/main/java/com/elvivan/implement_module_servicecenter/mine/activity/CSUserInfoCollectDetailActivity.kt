@@ -53,7 +53,7 @@ class CSUserInfoCollectDetailActivity : Hilt_CSUserInfoCollectDetailActivity<CsA
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addOnClickListener(mBinding.backButton)
+        addOnClickListener(mBinding.back)
         // The typed getParcelableExtra is only available from API 33
         val materialInfoBean = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("data", ReloadingBean::class.java)
@@ -69,12 +69,12 @@ class CSUserInfoCollectDetailActivity : Hilt_CSUserInfoCollectDetailActivity<CsA
         }
         // A missing "data" extra leaves later fields to fall back through the safe calls.
         val recordBean = GsonUtils.fromJson(materialInfoBean?.extensionParamsObject, CSUserInfoRecordBean::class.java)
-        mBinding.titleText.text = "「${materialInfoBean?.name ?: ""}」收集情况"
+        mBinding.tvTitle.text = "「${materialInfoBean?.name ?: ""}」收集情况"
         // The resolved live value is used only when it is non-null and non-empty. Otherwise the
         // bean's own content is shown, then an empty string.
-        mBinding.contentText.text = resolveInfoValue(recordBean?.infoType).takeIf { !it.isNullOrEmpty() } ?: materialInfoBean?.content ?: ""
-        mBinding.purposeText.text = recordBean?.purpose
-        mBinding.sceneText.text = recordBean?.usageScenarios
+        mBinding.tvContent.text = resolveInfoValue(recordBean?.infoType).takeIf { !it.isNullOrEmpty() } ?: materialInfoBean?.content ?: ""
+        mBinding.tvPurpose.text = recordBean?.purpose
+        mBinding.tvScene.text = recordBean?.usageScenarios
     }
 
     /**

@@ -13,7 +13,7 @@ class CSPreviewADFragment :
 
     private var previewInfo: PreviewInfoBean? = null
 
-    override fun setPreviewInfo(bean: PreviewInfoBean) {
+    override fun bindData(bean: PreviewInfoBean) {
         this.previewInfo = bean
     }
 
@@ -23,11 +23,11 @@ class CSPreviewADFragment :
             gmDrawAd?.run {
                 // A view can have only one parent, so detaching first lets it move into this
                 // container on each visit without addView throwing.
-                adChoicesView?.removeFromParent()
+                getAdViewImg()?.removeFromParent()
                 binding.container.run {
                     // Clearing first leaves a single ad view in the container.
                     removeAllViews()
-                    addView(adChoicesView)
+                    addView(getAdViewImg())
                 }
             }
         }
@@ -45,7 +45,7 @@ class CSPreviewADFragment :
         previewInfo?.run {
             gmDrawAd?.run {
                 // Detached on destroy so the ad view is free to be attached elsewhere.
-                adChoicesView?.removeFromParent()
+                getAdViewImg()?.removeFromParent()
             }
         }
 
