@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import contract.AIPhotoStartContract
-import app.request.uxEFgxiTrKOOruifMOok_2
+import contract.UserInfoRecordContract as AIPhotoStartContract
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 import app.mvp.ViewHolder
 import kotlin.reflect.javaType

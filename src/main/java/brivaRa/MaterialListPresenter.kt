@@ -3,8 +3,8 @@ package brivaRa
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import contract.MaterialListContract
-import app.request.uxEFgxiTrKOOruifMOok_2
+import contract.FilingInfoContract as MaterialListContract
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 import app.mvp.ViewHolder
 

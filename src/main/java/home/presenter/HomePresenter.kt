@@ -2,7 +2,7 @@ package home.presenter
 
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -80,7 +80,7 @@ class HomePresenter @Inject constructor() :
             )
     }
 
-    override fun onDestroy() {
+    override fun stopReloading() {
 
     }
 }

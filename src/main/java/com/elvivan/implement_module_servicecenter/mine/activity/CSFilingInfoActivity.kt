@@ -19,13 +19,13 @@ class CSFilingInfoActivity : Hilt_CSFilingInfoActivity<CsActivityFilingInfoBindi
     @Inject lateinit var mCSFilingInfoAdapter: CSFilingInfoAdapter
 
     override fun onFilingInfoLoaded(list: MutableList<ReloadingBean>?) {
-        mBinding.smartRefreshLayout.setRefreshData(mCSFilingInfoAdapter, list)
+        setRefreshData(mBinding.refreshLayout, mCSFilingInfoAdapter, list)
     }
 
     fun initView() {
         // Load-more calls the same presenter method as the first load, so results come back
         // through onFilingInfoLoaded either way.
-        mBinding.smartRefreshLayout.setLoadMoreListener {
+        setLoadMoreListener(mBinding.refreshLayout) {
             presenter.loadMaterialList()
         }
 

@@ -20,7 +20,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import app.extras.setGone
 import me.charity.core.aop.Permissions
 import permission.getPermissionGroup
-import app.export.service.SdkManager
+import account.AccountManager
 
 @ClassRef
 class CSPermissionActivity : Hilt_CSPermissionActivity<CsActivityPermissionBinding>() {
@@ -77,7 +77,7 @@ class CSPermissionActivity : Hilt_CSPermissionActivity<CsActivityPermissionBindi
     private fun loadPermissionList() {
         // Falls back to PermissionUtils.getPermissions() when the config list is null or empty.
         val list =
-            SdkManager.getInstance()?.config?.adPosIds?.takeIf { it.isNotEmpty() }
+            AccountManager.getSdkManager()?.config?.adPosIds?.takeIf { it.isNotEmpty() }
                 ?: PermissionUtils.getPermissions()
         // A null list leaves the adapter contents unchanged.
         if (list == null) {
@@ -111,7 +111,7 @@ class CSPermissionActivity : Hilt_CSPermissionActivity<CsActivityPermissionBindi
             infoBean.status = PermissionUtils.isGranted(*infoBean.permissions.toTypedArray())
             // The last row hides its divider line.
             if (i == permissionMap.values.size - 1) {
-                infoBean.showLine = false
+                infoBean.isShowLine = false
             }
         }
         mAdapter.setList(permissionMap.values)
@@ -131,12 +131,12 @@ class CSPermissionActivity : Hilt_CSPermissionActivity<CsActivityPermissionBindi
 
         loadPermissionList()
 
-        if (SdkManager.getInstance()?.config?.isAutoLogin == true) {
+        if (AccountManager.getSdkManager()?.config?.isAutoLogin == true) {
             setGone(mBinding.jiantiebanLayout, false)
             mBinding.checkView.isSelected = ServiceFacade.getFeatureFlag()
         }
 
-        addOnClickListener(mBinding.back, mBinding.checkView)
+        addOnClickListener(mBinding.backButton, mBinding.checkView)
 
         // Paired with the unregister in onDestroy so the listener does not outlive this activity.
         AppUtils.registerAppStatusChangedListener(activityCallback)
@@ -155,7 +155,7 @@ class CSPermissionActivity : Hilt_CSPermissionActivity<CsActivityPermissionBindi
                 // the storage @Permissions annotation.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { // 低于 Android 10 直接操作
                     mBinding.checkView.isSelected = !mBinding.checkView.isSelected
-                    SwitchConfigManager.setClipboardEnabled(mBinding.checkView.isSelected)
+                    SwitchConfigManager.featureEnabled = mBinding.checkView.isSelected
                 } else {
                     updateCheckViewStatus()
                 }
@@ -194,6 +194,6 @@ class CSPermissionActivity : Hilt_CSPermissionActivity<CsActivityPermissionBindi
         }
         mBinding.checkView.isSelected = !mBinding.checkView.isSelected
         // The stored clipboard setting always mirrors the view's new selected state.
-        SwitchConfigManager.setClipboardEnabled(mBinding.checkView.isSelected)
+        SwitchConfigManager.featureEnabled = mBinding.checkView.isSelected
     }
 }

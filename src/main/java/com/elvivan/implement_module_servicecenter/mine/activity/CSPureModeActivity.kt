@@ -19,7 +19,7 @@ class CSPureModeActivity : BaseBindingActivity<CsActivityPureModeBinding>() {
         if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) window.addFlags(
             WindowManager.LayoutParams.FLAG_SECURE
         )
-        baseTitleName = "纯净模式"
+        setBaseTitleName("纯净模式")
         initView()
     }
 
@@ -28,7 +28,7 @@ class CSPureModeActivity : BaseBindingActivity<CsActivityPureModeBinding>() {
             mBinding.noticePush,
             mBinding.adSwitch
         )
-        mBinding.noticePush.isSelected = SwitchConfigManager.isBetaEnabled()
+        mBinding.noticePush.isSelected = SwitchConfigManager.beta
         mBinding.adSwitch.isSelected = SwitchConfigManager.isTrackingEnabled()
     }
 
@@ -36,13 +36,13 @@ class CSPureModeActivity : BaseBindingActivity<CsActivityPureModeBinding>() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.notice_push -> {
-                SwitchConfigManager.setBetaEnabled(!SwitchConfigManager.isBetaEnabled())
+                SwitchConfigManager.beta = !SwitchConfigManager.beta
                 // Reads the value back after writing so the view shows the stored state.
-                mBinding.noticePush.isSelected = SwitchConfigManager.isBetaEnabled()
+                mBinding.noticePush.isSelected = SwitchConfigManager.beta
             }
 
             R.id.ad_switch -> {
-                SwitchConfigManager.setTrackingEnabled(!SwitchConfigManager.isTrackingEnabled())
+                SwitchConfigManager.isTrackingEnabled = !SwitchConfigManager.isTrackingEnabled()
                 mBinding.adSwitch.isSelected = SwitchConfigManager.isTrackingEnabled()
                 // The toast appears only when the toggle leaves tracking enabled.
                 if (SwitchConfigManager.isTrackingEnabled()) ToastUtils2.show("关闭广告功能将在重新启动APP后生效")

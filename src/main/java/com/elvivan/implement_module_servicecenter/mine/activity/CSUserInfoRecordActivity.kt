@@ -9,15 +9,15 @@ import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityUserInfoRecordBinding
 import com.elvivan.implement_module_servicecenter.mine.adapter.CSUserInfoRecordAdapter
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import contract.AIPhotoStartContract
+import contract.UserInfoRecordContract as AIPhotoStartContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import brivaRa.CSUserInfoRecordPresenter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInfoRecordBinding, AIPhotoStartContract.AIPhotoStartView, CSUserInfoRecordPresenter>(),
-    AIPhotoStartContract.AIPhotoStartView{
+class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInfoRecordBinding, AIPhotoStartContract.View, CSUserInfoRecordPresenter>(),
+    AIPhotoStartContract.View{
 
     @Inject
     lateinit var mCSUserInfoRecordAdapter:CSUserInfoRecordAdapter
@@ -40,7 +40,7 @@ class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInf
     }
 
     fun initView(){
-        addOnClickListener(mBinding.backButton)
+        addOnClickListener(mBinding.back)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mCSUserInfoRecordAdapter.setOnItemClickListener { _, _, position ->
             startInfoDetails(mCSUserInfoRecordAdapter.getItem(position))
