@@ -43,7 +43,7 @@ class HomePresenter @Inject constructor() :
          * Only "1001" and "1005" reach the view; other types are dropped. A null list throws at
          * the non-null assertion.
          */
-        override fun accept(t: List<ReloadingBean>?) {
+        override fun accept(t: List<ReloadingBean>) {
             if (type == "1001") {
                 presenter.view.showReloadingList(t!!.toMutableList())
             } else if (type == "1005") {

@@ -124,6 +124,11 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    /** Left button icon (a drawable resource), under the library's own name. */
+    public TitleBar setLeftIcon(int iconRes) {
+        return JOG7HuukZEMuH27GO25i(iconRes);
+    }
+
     /** Left button icon (a drawable resource). */
     public TitleBar JOG7HuukZEMuH27GO25i(int iconRes) {
         leftView.setImageResource(iconRes);

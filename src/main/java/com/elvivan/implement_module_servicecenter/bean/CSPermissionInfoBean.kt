@@ -5,7 +5,7 @@ package com.elvivan.implement_module_servicecenter.bean
  */
 data class CSPermissionInfoBean (
     var name : String ?= null,
-    var permissions: List<String> = ArrayList<String>(),
+    var permissions: MutableList<String> = ArrayList<String>(),
     var status : Boolean = false,
     var isShowLine: Boolean = true
 )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.annotation.Keep as KeepName
+import app.annotations.AIPhotoStartContract as KeepName
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityReloadingSpecialListBinding
 import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecialListAdapter
@@ -48,7 +48,7 @@ class CSReloadingSpecialListActivity :
             statusBarDarkFont(false)
         }.init()
 
-        getBaseTitleBar()?.apply {
+        baseTitleBar?.apply {
             setTitle("精选合集")
             setTitleColor(this.getColor(com.elvivan.implement_module_servicecenter.R.color.white))
             setBackgroundColor(this.getColor(com.elvivan.implement_module_servicecenter.R.color.c_reloading_fragment_bg))

@@ -22,7 +22,7 @@ public class CSReloadingSpecialListActivity__TheRouter__Autowired {
             for (AutowiredParser provider : TheRouter.getParserList()) {
             	try {
 	                @SuppressWarnings("RedundantCast")
-					java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean> beanList = (java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean>) provider.get("java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean>", finalTarget, new AutowiredItem("java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean>", "beanList", 0, "", "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity", "reloadingSpecialBeanList", false, "No desc."));
+					java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean> beanList = (java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean>) provider.parse("java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean>", finalTarget, new AutowiredItem("java.util.List<com.elvivan.lib_common_new.bean.SenceCategroyBean>", "beanList", 0, "", "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity", "reloadingSpecialBeanList", false, "No desc."));
 	                if (beanList != null) {
 	                    finalTarget.categoryList = beanList;
 	                }

@@ -48,7 +48,7 @@ class CSReloadingAdapter @JvmOverloads constructor() :
         bean.gmNativeAd?.run {
             // The ad view is detached from any earlier parent before it is added below, because a
             // view can have only one parent. It is clipped to rounded corners with a dp_6 radius.
-            adChoicesView?.run {
+            getAdViewImg()?.run {
                 removeFromParent()
                 clipToOutline = true
                 outlineProvider =
@@ -69,7 +69,7 @@ class CSReloadingAdapter @JvmOverloads constructor() :
             val container = binding.content
             // Clears the ad left in a recycled holder before adding this one.
             container.removeAllViews()
-            container.addView(this.adChoicesView)
+            container.addView(this.getAdViewImg())
             setAdListener(object : ResultCallback {
                 override fun onShow() {
                 }
@@ -104,7 +104,7 @@ class CSReloadingAdapter @JvmOverloads constructor() :
             params.height = realHeight.toInt()
             layoutParams = params
         }.loadImage(bean.getResizeImageUrlWithWidth(realWidth.toInt()))
-        binding.nameLabel.apply {
+        binding.faceName.apply {
             visibility = if (bean.name.isNullOrEmpty()) View.GONE else View.VISIBLE
         }.text = bean.name.orEmpty()
         // The free label needs both the free flag and the switch. INVISIBLE keeps the hidden
