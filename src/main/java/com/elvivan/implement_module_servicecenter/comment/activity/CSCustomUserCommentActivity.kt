@@ -11,7 +11,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityCommentB
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.module.common_new.R
 import contract.CSCustomUserCommentContract
-import presenter.CSCustomUserCommentPresenter
+import app.comment.presenter.CustomUserCommentPresenter as CSCustomUserCommentPresenter
 import account.AccountManager
 
 @RouteMarker
@@ -36,7 +36,7 @@ class CSCustomUserCommentActivity : Hilt_CSCustomUserCommentActivity<CsActivityC
         KeyboardUtils.registerSoftInputChangedListener(this
         ) { keyboardHeight: Int -> adjustForKeyboardHeight(keyboardHeight) }
 
-        addOnClickListener(mBinding.bottomLayout, mBinding.commitButton)
+        addOnClickListener(mBinding.close, mBinding.commitButton)
         // Both listeners apply the same rule: commit is enabled when the rating is above zero or
         // the text is non-empty, since either change can flip it.
         mBinding.ratingBar.setOnRatingChangeListener { _, rating, _ ->
@@ -102,12 +102,12 @@ class CSCustomUserCommentActivity : Hilt_CSCustomUserCommentActivity<CsActivityC
     private fun adjustForKeyboardHeight(keyboardHeight: Int) {
         if (keyboardHeight > 0) {
             // 计算输入框和按钮需要上移的距离
-            val shift = ScreenUtils.FZruFH7hixrEGhTGkgT5() - mBinding.commentLayout.bottom - keyboardHeight
+            val shift = ScreenUtils.getScreenHeight() - mBinding.commentLayout.bottom - keyboardHeight
             mBinding.commentLayout.translationY = shift.toFloat()
-            mBinding.bottomLayout.translationY = shift.toFloat()
+            mBinding.close.translationY = shift.toFloat()
         } else {
             mBinding.commentLayout.translationY = 0f
-            mBinding.bottomLayout.translationY = 0f
+            mBinding.close.translationY = 0f
         }
     }
 

@@ -27,7 +27,7 @@ public class CSCourseActivity__TheRouter__Autowired {
                     // Null keeps the current value; across parsers the last non-null answer is the
                     // one kept.
                     if (value != null) {
-                        target.mUrlPath = value;
+                        target.platform = value;
                     }
                 } catch (Exception e) {
                     // Exceptions are swallowed here, and the trace prints only in debug mode.
@@ -38,7 +38,7 @@ public class CSCourseActivity__TheRouter__Autowired {
                 try {
                     java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity", "mTitle", false, "No desc."));
                     if (value != null) {
-                        target.mTitle = value;
+                        target.title = value;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {

@@ -25,7 +25,7 @@ public class CSServiceIMActivity__TheRouter__Autowired {
                     java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "serviceGroup", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity", "mServiceGroup", false, "No desc."));
                     // Null leaves the field unchanged.
                     if (value != null) {
-                        target.mServiceGroup = value;
+                        target.groupId = value;
                     }
                 } catch (Exception e) {
                     // Failures are swallowed; stack traces print only in debug mode.

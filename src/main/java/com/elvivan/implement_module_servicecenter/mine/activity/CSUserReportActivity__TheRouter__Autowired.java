@@ -24,7 +24,7 @@ public class CSUserReportActivity__TheRouter__Autowired {
                     java.lang.String value = (java.lang.String) it.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "title", 0, "", "com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity", "mTitle", false, "No desc."));
                     // Null keeps whatever mTitle already holds.
                     if (value != null) {
-                        target.mTitle = value;
+                        target.title = value;
                     }
                 } catch (Exception e) {
                     // A parser that throws is skipped; the trace prints only in debug mode.
