@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.CSSetUpContract
 import app.devicestore.errorMessage
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 import app.mvp.ViewHolder
 import userinfo.UserInfoManager

@@ -1,6 +1,6 @@
 package servicecenter.impl
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup as oGGTFoZG77hhMvtj2vKj_2
 import android.app.Activity
 import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean

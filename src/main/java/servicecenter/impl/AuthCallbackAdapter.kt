@@ -3,12 +3,13 @@ package servicecenter.impl
 import androidx.activity.result.ActivityResult
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
+import com.elvivan.module.auth.interfaces.auth.IProcessAuthResultListenner
 import integral.auth.IntegralAuthCallback
 
 /**
  * Every method does nothing when callback is null.
  */
-class AuthCallbackAdapter(private val callback: IntegralAuthCallback?) : ICommonAuthListener {
+class AuthCallbackAdapter(private val callback: IntegralAuthCallback?) : ICommonAuthListener, IProcessAuthResultListenner {
     override fun vipResult(result: ActivityResult) {
         // -1 is Activity.RESULT_OK. Any other result passes on the "RoutePathInfo" extra, which
         // may be null.

@@ -40,7 +40,8 @@ import com.therouter.TheRouter
 import com.therouter.inject.ServiceProvider
 import servicecenter.impl.AuthCallbackAdapter
 import integral.auth.LoadView
-import callback.ResultListener
+import integral.auth.IntegralAuthCallback
+import integral.auth.ValueConsumer as ResultListener
 import torvedex.utils.TORVEDEXLocalMMKVUtil
 import app.extras.getCompatColor
 import app.extras.navigate
@@ -56,7 +57,7 @@ import app.vip.pay.showPayPopup
 import popup.checkIntegralEnough
 import login.showLoginPopup
 import refresh.isUserInfoExpired
-import result.OnResultCallback
+import callback.IntentResultCallback as OnResultCallback
 import app.ui2.navigateFromActivity
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -74,7 +75,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     /**
      * When no user is logged in the callback is never invoked.
      */
-    override fun checkNoticePermission(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun ensureLoggedIn(activity: Activity, callback: ((Boolean) -> Unit)?) {
         if (UserInfoManager.isLogin()) {
             activity.showLoginPopup { result ->
                 callback?.invoke(result)
@@ -93,7 +94,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     /**
      * True only when the response carries subscribeStatus 1. A null body reports false.
      */
-    override fun fetchSubscribeStatus(activity: FragmentActivity, callback: LoadView<Boolean>) {
+    override fun refreshPhoneBound(activity: FragmentActivity, callback: LoadView<Boolean>) {
         RxHttp.get("/open/common/order/show/subscribe")
             .toObservableResponse<NormalSubscribeStatusBean>()
             .life(activity)
@@ -111,7 +112,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return SwitchConfigManager.isDarkMode2()
     }
 
-    override fun bindSubscribeAgreement(
+    override fun getPaymentTextSpan(
         activity: Activity,
         goodsListBean: GoodsListBean,
         rule: SubscribeRuleBean,
@@ -204,15 +205,15 @@ class CSUserOperateServiceImpl : VipNavigator {
         return UserInfoManager.isLogin()
     }
 
-    override fun openPrivacyDialog(activity: Activity, callback: (() -> Unit)?) {
+    override fun gotoMarketComment(activity: Activity, callback: (() -> Unit)?) {
         CommentDialogHelper.showCommentDialog(activity, callback)
     }
 
-    override fun openVipActivity(activity: Activity, activityResult: OnResultCallback<Int, Intent?>) {
+    override fun startIntentForResult(activity: Activity, activityResult: OnResultCallback<in Int, in Intent?>) {
         // With the switch off the page is skipped and the caller gets result code 0
         // (RESULT_CANCELED) with no data.
         if (SwitchConfigManager.networkEnabled.memberSuccessSwitch == 0) {
-            activityResult.invoke(0, null)
+            activityResult.onResult(0, null)
             return
         }
         // activity must be a BaseBindingActivity for its launcher. Any other Activity throws
@@ -220,16 +221,16 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateActivityForResult(
             "/servicecenter/active/ACTIVITY_CCR_VIP_OPEN",
             (activity as BaseBindingActivity<*>).mStartActivityLauncher,
-            callback = activityResult,
+            callback = { code, data -> activityResult.onResult(code, data) },
             bundle = bundleOf("type" to 2)
         )
     }
 
-    override fun isVipExpired(): Boolean {
+    override fun isInitialized(): Boolean {
         return SwitchConfigManager.getTimeoutSeconds() == 4 && UserInfoManager.isLogin()
     }
 
-    override fun showVipDialog(activity: Activity, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
+    override fun startToVip(activity: Activity, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
         activity.launchRoute((activity as BaseBindingActivity<*>).mStartActivityLauncher, callback = { activityResult: ActivityResult ->
             callback?.let {
                 val isSuccess = activityResult.resultCode == Activity.RESULT_OK
@@ -240,15 +241,15 @@ class CSUserOperateServiceImpl : VipNavigator {
         }, bundle)
     }
 
-    override fun openHelpAndService(context: Context) {
+    override fun initVipSdk(context: Context) {
         context.navigateWithContext("/servicecenter/mine/HelpAndServiceActivity")
     }
 
-    override fun getUserId(): String {
+    override fun getUserToken(): String {
         return UserInfoManager.getUserId()
     }
 
-    override fun getIsMemberInfo(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkVipStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         // Only an expired cache triggers a request. Both outcomes hide the loading view and report
         // isMember2 from UserInfoManager, not a value taken from the response.
         if (isUserInfoExpired()) {
@@ -276,11 +277,11 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateActivityAndFinish("/servicecenter/mine/UserInfoRecordActivity")
     }
 
-    override fun checkPrivacyConsent(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkVipGuard(activity: Activity, callback: ((Boolean) -> Unit)?) {
         activity.showPayPopup(callback)
     }
 
-    override fun redeemEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) {
+    override fun fetchEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) {
         // A null body goes to onLoadViewEmpty instead of onSuccess.
         RxHttp.postJson("/dist/open/benefit/code/redeem")
             .add("codeValue", code)
@@ -297,11 +298,11 @@ class CSUserOperateServiceImpl : VipNavigator {
                 }
             )
     }
-    override fun getProductId(): String? {
+    override fun getToken(): String? {
         return UserInfoManager.getProductId2()
     }
 
-    override fun exchangeMaterial(activity: Activity, functionId: Long, materialId: String?, templateId: String?, extend: String?, callback: LoadView<String>?) {
+    override fun unLockMaterialWithIntegral(activity: Activity, functionId: Long, materialId: String?, templateId: String?, extend: String?, callback: LoadView<String>?) {
         val request = RxHttp.postJson("/open/common/exchange/material")
             .add("materialId", materialId)
             .add("useType", "integral")
@@ -319,7 +320,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun notifyAfterAuthCheck(activity: Activity, selfCheckIntegralEnough: Boolean, callback: ((Boolean) -> Unit)?) {
+    override fun startToAutoLogin(activity: Activity, selfCheckIntegralEnough: Boolean, callback: ((Boolean) -> Unit)?) {
         if (selfCheckIntegralEnough) {
             activity.checkIntegralEnough { isEnough ->
                 callback?.invoke(isEnough)
@@ -400,7 +401,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateActivityAndFinish("/servicecenter/mine/SubscribeManagerActivity")
     }
 
-    override fun openRingUnsubscribePage(activity: Activity, bundle: Bundle?) {
+    override fun startToRingUnSubscribePage(activity: Activity, bundle: Bundle?) {
         // Caller extras are copied in after the default, so a caller-supplied "type" replaces 1.
         val newBundle = bundleOf("type" to 1)
         bundle?.let {
@@ -409,7 +410,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateFromActivity("/ring/TelbeToActivity", newBundle)
     }
 
-    override fun fetchSubscribeInfo(activity: FragmentActivity, callback: LoadView<Boolean>) {
+    override fun refreshVipStatus(activity: FragmentActivity, callback: LoadView<Boolean>) {
         val request = RxHttp.get("/open/common/order/user/subscribe/status/2.0")
         val observable = request.toObservableResponse<SubscribeInfo>()
         observable.life(activity).subscribe({ data ->
@@ -423,7 +424,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return SwitchConfigManager.isAutoRenew()
     }
 
-    override fun applyRule(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkBindStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         // channelId is used directly as the route. A null instance throws here.
         val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
         activity.navigateActivityForResult(
@@ -439,39 +440,35 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
-    override fun processAuthResult2(
+    override fun startIntegralUnlock(
         activity: Activity,
         authType: Int,
         functionId: Long,
         materialId: String?,
         tags: String?,
         extras: Bundle?,
-        callback: AuthCallbackAdapter?
+        callback: IntegralAuthCallback?
     ) {
         // Only onAuthFailed is forwarded to the caller. Other callbacks from the util are dropped.
         ProcessAuthResultUtil(activity)
             .setBundle(extras)
             .setFunctionId(functionId)
             .setRewardId(materialId)
-            .setListener(object : AuthCallbackAdapter() {
-                override fun onAuthFailed(authFailedResultBean: AuthFailedResultBean?) {
-                    callback?.onAuthFailed(authFailedResultBean)
-                }
-            })
+            .setListener(AuthCallbackAdapter(callback))
             .processAuthResult(authType, tags)
     }
 
-    override fun getExpireTime(): String {
+    override fun getPageTag(): String {
         return UserInfoManager.getUserMemberStartTime2()
     }
 
-    override fun launchCertification(activity: Activity, bundle: Bundle?, callback: ((ActivityResult) -> Unit)?) {
+    override fun startToVipResult(activity: Activity, bundle: Bundle?, callback: ((ActivityResult) -> Unit)?) {
         activity.launchRoute((activity as BaseBindingActivity<*>).mStartActivityLauncher, callback = { activityResult: ActivityResult ->
             callback?.invoke(activityResult)
         }, bundle)
     }
 
-    override fun wechatLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun startToOnlyLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
         WechatLoginHelper(activity)
             .setResultCallback(callback)
             .startLogin()
@@ -481,7 +478,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         RouterFacade.setTag(Utils.getApp(), 0, alias)
     }
 
-    override fun showVipCenter2(activity: Activity) {
+    override fun showVipDialog(activity: Activity) {
         // The version data is not used; only the loading view is shown and hidden around the
         // request.
         fetchAppVersion(activity, object : LoadView<AppVersionBean> {
@@ -503,7 +500,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return UserInfoManager.getChannelId()
     }
 
-    override fun exchangeFunctionByAds(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
+    override fun exChangeFunction(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
         RxHttp.postJson("/open/common/exchange/function")
             .add("functionId", functionId)
             .add("useType", "ads")
@@ -516,16 +513,16 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun getMemberEndTime(): Long {
+    override fun getExpireTime(): Long {
         return UserInfoManager.getMemberEndTime()
     }
 
-     override fun makeCommonAuth(
+     override fun makeAuthBeforeUse(
         activity: Activity,
         openId: Long,
         rewardId: String?,
         bundle: Bundle?,
-        callback: AuthCallbackAdapter?,
+        callback: IntegralAuthCallback?,
         from: String?,
         enterMode: String?,
         templateId: String?,
@@ -541,11 +538,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .setMaterialId(enterMode)
             .setTemplateId(templateId)
             .setExtend(extra)
-            .setListener(object : AuthCallbackAdapter() {
-                override fun onAuthFailed(authFailedResultBean: AuthFailedResultBean?) {
-                    callback?.onAuthFailed(authFailedResultBean)
-                }
-            })
+            .setListener(AuthCallbackAdapter(callback))
             .makeCommonAuth()
     }
 
@@ -560,7 +553,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun logoutUser(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
+    override fun observeOrderNo(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
         RxHttp.postJson("/open/common/user/close")
             .toObservableResponse<String>()
             .life(lifecycleOwner)
@@ -571,7 +564,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun fetchWechatUserInfo(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
+    override fun observeAuthResult(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
         RxHttp.get("/open/common/user/getUserInfo")
             .add("type", "wx")
             .toObservableResponse<JsonElement>()
@@ -585,7 +578,7 @@ class CSUserOperateServiceImpl : VipNavigator {
                 callback.onError(error)
             })
     }
-    override fun openLoginPage(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkUserStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         VipGoodsManager.openVipGoods(activity, callback)
     }
 
@@ -629,7 +622,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         }
     }
 
-    override fun fetchPaymentCompliance(activity: Activity, payType: String, goodsId: String, goodsType: String, callback: LoadView<SubscribeRuleBean>) {
+    override fun fetchSubscribeRule(activity: Activity, payType: String, goodsId: String, goodsType: String, callback: LoadView<SubscribeRuleBean>) {
         RxHttp.get("/open/common/member/getCompliance")
             .add("payType", payType)
             .add("id", goodsId)
@@ -643,7 +636,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun openPaymentPage(activity: Activity, startActivityLauncher: StartActivityLauncher, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
+    override fun startToVipEx(activity: Activity, startActivityLauncher: StartActivityLauncher, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
         // This takes the launcher from the caller, so unlike showVipDialog the activity needs no
         // cast.
         activity.launchRoute(startActivityLauncher, { activityResult: ActivityResult ->
@@ -660,7 +653,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return UserInfoManager.getMemberWeight2().ifEmpty { getSubscribeTitle() }
     }
 
-    override fun notifyBooleanAuth(activity: Activity, callback: ((Boolean) -> Unit)?): Boolean {
+    override fun isNeedToBindPhone(activity: Activity, callback: ((Boolean) -> Unit)?): Boolean {
         // All three conditions must hold; otherwise nothing is shown and the caller gets false
         // without the callback running.
         if (UserInfoManager.isLogin() && UserInfoManager.isMember2() && SwitchConfigManager.getTimeoutSeconds() == 1) {
@@ -670,11 +663,11 @@ class CSUserOperateServiceImpl : VipNavigator {
         return false
     }
 
-    override fun getMemberLevel(): Int {
+    override fun getMVipLevel(): Int {
         return UserInfoManager.getMemberLevel()
     }
 
-    override fun openWebPage(context: Context, url: String?) {
+    override fun reportStayDuration(context: Context, url: String?) {
         context.openWebView(url)
     }
 
@@ -689,7 +682,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .subscribe({ _ -> }, { _ -> })
     }
 
-     override fun loadAdMaterials(activity: Activity, bundle: Bundle?, callback: OnResultCallback<Int, Intent?>) {
+     override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: OnResultCallback<in Int, in Intent?>) {
         RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", 1002)
             .toObservableResponseList(ReloadingBean::class.java)
@@ -708,13 +701,13 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     /**
-     * This only adapts loadAdMaterials, counting RESULT_OK as true.
+     * This only adapts the result-code overload, counting RESULT_OK as true.
      */
     @Deprecated("已弃用-20240611")
-    override fun checkAdSubscribe(activity: Activity, bundle: Bundle?, callback: ResultListener<Boolean>) {
-        loadAdMaterials(activity, bundle) { resultCode, _ ->
-            callback.onResult(resultCode == Activity.RESULT_OK)
-        }
+    override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: ResultListener<Boolean>) {
+        toAuthFailedPage(activity, bundle, OnResultCallback<Int, Intent?> { resultCode, _ ->
+            callback.onValue(resultCode == Activity.RESULT_OK)
+        })
     }
 
     override fun refreshUserInfo() {
@@ -744,7 +737,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         CSLocalFlagManager.setDebugMode(debug)
     }
 
-    override fun loadAdAuthResult(activity: Activity, bundle: Bundle?, callback: (AuthFailedResultBean) -> Unit) {
+    override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: (AuthFailedResultBean) -> Unit) {
         RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", 1002)
             .toObservableResponseList(ReloadingBean::class.java)
@@ -773,7 +766,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     fun openAdOrRoute(
         activity: Activity,
         reloadingBean: ReloadingBean?,
-        callback: OnResultCallback<Int, Intent?>,
+        callback: OnResultCallback<in Int, in Intent?>,
         bundle: Bundle?=null
     ) {
         // With no material the default route from TORVEDEXLocalMMKVUtil is launched through the
@@ -784,18 +777,18 @@ class CSUserOperateServiceImpl : VipNavigator {
                 (activity as BaseBindingActivity<*>).mStartActivityLauncher,
                 TORVEDEXLocalMMKVUtil.instance()?.defaultRoute,
                 { result: ActivityResult ->
-                    callback.invoke(result.resultCode, result.data)
+                    callback.onResult(result.resultCode, result.data)
                 },
                 bundle)
         } else {
-            reloadingBean.jumpToAnyWhereWithRoute(activity,bundle, false,callback)
+            reloadingBean.jumpToAnyWhereWithRoute(activity,bundle, false, OnResultCallback<Int, Intent> { code, data -> callback.onResult(code, data) })
         }
     }
 
     /**
      * Unlike applyRule, the back behaviour comes from the caller and no event-bus flag is sent.
      */
-    override fun openAuthPageWithBack(activity: Activity, canBack: Boolean, callback: ((Boolean) -> Unit)?) {
+    override fun toggleAutoRenew(activity: Activity, canBack: Boolean, callback: ((Boolean) -> Unit)?) {
         val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
         activity.navigateActivityForResult(
             route,
@@ -809,7 +802,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
-    override fun oneKeyLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun forceToAutoLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
         CSOneKeyLoginHelper(activity)
             .setResultCallback(callback)
             .checkPhoneInfoAndLogin()
@@ -818,7 +811,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     /**
      * This opens the same route with type 1 instead of type 2 and no other extras.
      */
-    override fun openAuthPage(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkAuthStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
         activity.navigateActivityForResult(
             route,
@@ -831,7 +824,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
-    override fun showSubscribePage(activity: Activity) {
+    override fun showAuthPage(activity: Activity) {
         activity.navigateActivityAndFinish("/servicecenter/mine/CSPermissionActivity",)
     }
 }

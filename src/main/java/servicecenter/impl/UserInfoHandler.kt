@@ -13,6 +13,6 @@ class UserInfoHandler<T : UserInfoBean>(private val activity:BaseBindingActivity
         activity?.hideLoadingView()
         TORVEDEXLocalMMKVUtil.setNeedRefreshUserInfo(false)
         UserInfoManager.updateUserInfo(t)
-        callback?.invoke(t.getMemberFlag())
+        callback?.invoke(t.memberFlag)
     }
 }

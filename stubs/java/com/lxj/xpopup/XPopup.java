@@ -18,6 +18,13 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
 
+    /** The Builder under the obfuscated name some callers use (they import XPopup under one too). */
+    public static class oGGTFoZG77hhMvtj2vKj_3 extends Builder {
+        public oGGTFoZG77hhMvtj2vKj_3(Context context) {
+            super(context);
+        }
+    }
+
     public static class Builder {
         private final PopupInfo info = new PopupInfo();
         private final Context context;
@@ -117,6 +124,11 @@ public class XPopup {
         public Builder setPopupCallback(XPopupCallback callback) {
             info.xPopupCallback = callback;
             return this;
+        }
+
+        /** asCustom under the obfuscated name some callers use. */
+        public BasePopupView XdoXo8SFg85eH2rSTKkg(BasePopupView popupView) {
+            return asCustom(popupView);
         }
 
         /** Gives the collected settings to the app's own popup. */

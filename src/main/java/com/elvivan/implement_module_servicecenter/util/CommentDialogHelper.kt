@@ -21,9 +21,9 @@ object CommentDialogHelper {
      * Every check must pass; the first one that fails returns false.
      */
     fun canShowCommentDialog(): Boolean {
-        if (!CSLocalFlagManager.isPopRatingForm && SwitchConfigManager.isSplashEnabled2) {
+        if (!CSLocalFlagManager.isPopRatingForm && SwitchConfigManager.ratingEnabled) {
             //启动达到
-            if (CSLocalFlagManager.codeLaunchTimes < SwitchConfigManager.getMinLaunchCount()) {
+            if (CSLocalFlagManager.codeLaunchTimes < SwitchConfigManager.getRetryCount()) {
                 return false
             }
             // Users map to "1" for member or "2" for guest, and must appear in the comma-separated
@@ -31,14 +31,14 @@ object CommentDialogHelper {
             val userTypeStr =
                 if (UserInfoManager.isMember2) "1" else "2"  //1-会员，2游客，
             val userList: List<String>? =
-                SwitchConfigManager.getSwitchSetting02()?.split(",")
+                SwitchConfigManager.ratingUserType?.split(",")
 
             if (userList.isNullOrEmpty() || !userList.contains(userTypeStr)) {
                 return false //不在设置的用户范围内
             }
 
             val userVIPList: List<String>? =
-                SwitchConfigManager.userToken?.split(",")
+                SwitchConfigManager.appKey?.split(",")
 
             // Members also need their memberWeight2 value listed in the comma-separated userToken.
             if (userTypeStr == "1" && userList.contains("1")) {
@@ -49,7 +49,7 @@ object CommentDialogHelper {
             // The wait is given in days, e.g. 2 days is 172,800,000 ms since the last close.
             val lastTime = CSLocalFlagManager.ratePopUpCloseTime
             //超出时间才操作
-            return System.currentTimeMillis() - lastTime >= SwitchConfigManager.getMaxCacheSize() * 3600 * 24 * 1000
+            return System.currentTimeMillis() - lastTime >= SwitchConfigManager.retryCount3 * 3600 * 24 * 1000
         } else {
             return false
         }

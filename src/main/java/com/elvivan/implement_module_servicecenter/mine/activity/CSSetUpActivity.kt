@@ -27,7 +27,7 @@ import userinfo.UserInfoManager
 
 @TagAnnotation
 class CSSetUpActivity :
-    Hilt_CSSetUpActivity<CsActivitySetUpBinding, CSSetUpContract.SetUpView, CSSetUpPresenter>(), CSSetUpContract.SetUpView {
+    Hilt_CSSetUpActivity<CsActivitySetUpBinding, CSSetUpContract.View, CSSetUpPresenter>(), CSSetUpContract.View {
     @JvmField
     var clickCount = 0
     @JvmField
