@@ -56,7 +56,6 @@ import me.charity.core.base.activity.BaseBindingActivity
 import app.vip.pay.showPayPopup
 import popup.checkIntegralEnough
 import login.showLoginPopup
-import refresh.isUserInfoExpired
 import callback.IntentResultCallback as OnResultCallback
 import app.ui2.navigateFromActivity
 import rxhttp.wrapper.param.RxHttp
@@ -100,7 +99,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .life(activity)
             .subscribe(
                 { data ->
-                    callback.onSuccess(data?.subscribeStatus == 1)
+                    callback.onSuccess(data?.show == true)
                 },
                 { throwable ->
                     callback.onError( throwable)
@@ -212,7 +211,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     override fun startIntentForResult(activity: Activity, activityResult: OnResultCallback<in Int, in Intent?>) {
         // With the switch off the page is skipped and the caller gets result code 0
         // (RESULT_CANCELED) with no data.
-        if (SwitchConfigManager.networkEnabled.memberSuccessSwitch == 0) {
+        if (SwitchConfigManager.ccrConfig.memberSuccessSwitch == 0) {
             activityResult.onResult(0, null)
             return
         }
@@ -246,13 +245,13 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun getUserToken(): String {
-        return UserInfoManager.getUserId()
+        return UserInfoManager.getUserId().toString()
     }
 
     override fun checkVipStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         // Only an expired cache triggers a request. Both outcomes hide the loading view and report
         // isMember2 from UserInfoManager, not a value taken from the response.
-        if (isUserInfoExpired()) {
+        if (TORVEDEXLocalMMKVUtil.isNeedRefreshUserInfo) {
             LogUtils.d("getIsMemberInfo:开始请求用户信息,会员状态:" + UserInfoManager.isMember2())
             val bindingActivity = activity as BaseBindingActivity<*>
             bindingActivity.showLoadingView("")
@@ -344,33 +343,33 @@ class CSUserOperateServiceImpl : VipNavigator {
      * nothing is written and no page opens.
      */
     override fun checkPhoneBound(type: String): Boolean {
-        if (SwitchConfigManager.isAutoPlay()) {
+        if (SwitchConfigManager.autoPlay) {
             return false
         }
-        if ((SwitchConfigManager.networkEnabled.evaluateSwitch == 0)) return false
+        if ((SwitchConfigManager.ccrConfig.evaluateSwitch == 0)) return false
         if (CSLocalFlagManager.ratePopUpCloseTime) {
             return false
         }
         // Cooldown since the last popup, configured in days
-        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.networkEnabled.cooldownDays * 3600 * 24 * 1000L)) {
+        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.ccrConfig.cooldownDays * 3600 * 24 * 1000L)) {
             return false
         }
         // A type other than these three falls through with only the global gates applied, and the
         // page still opens.
         when (type) {
             "exit" -> {
-                if (SwitchConfigManager.networkEnabled.getExitSwitch() == 0) return false
+                if (SwitchConfigManager.ccrConfig.exitSwitch == 0) return false
             }
 
             "stayDuration" -> {
                 // The threshold is in seconds and is compared against milliseconds since the
                 // stored open-app time. A threshold of 60 needs at least 60,000 ms. A zero or
                 // negative threshold blocks this scene outright.
-                if ((SwitchConfigManager.networkEnabled.stayDurationSwitch == 0) || (SwitchConfigManager.networkEnabled.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.networkEnabled.stayDurationThreshold * 1000)) return false
+                if ((SwitchConfigManager.ccrConfig.stayDurationSwitch == 0) || (SwitchConfigManager.ccrConfig.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.ccrConfig.stayDurationThreshold * 1000)) return false
             }
 
             "coreFunction" -> {
-                if (SwitchConfigManager.networkEnabled.coreFunctionSwitch == 0) return false
+                if (SwitchConfigManager.ccrConfig.coreFunctionSwitch == 0) return false
             }
         }
         // Both flags are written before navigating, so the open-app time is reset to now and the
@@ -380,7 +379,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         TheRouter.build("/servicecenter/active/ACTIVITY_CCR_VIP_OPEN").apply {
             withInt("type", 1)
             withString("sence", type)
-            navigate()
+            navigation()
         }
         return true
     }
@@ -414,7 +413,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         val request = RxHttp.get("/open/common/order/user/subscribe/status/2.0")
         val observable = request.toObservableResponse<SubscribeInfo>()
         observable.life(activity).subscribe({ data ->
-            callback.onSuccess(data.subscribeStatus == 1)
+            callback.onSuccess(data.userSubscribeStatus)
         }, { error ->
             callback.onError( error)
         })

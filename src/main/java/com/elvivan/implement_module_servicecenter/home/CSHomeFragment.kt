@@ -29,8 +29,8 @@ import app.holder2.ViewHolderFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContract.View2, HomePresenter>(),
-    ReloadingContract.View2 {
+class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContract.View, HomePresenter>(),
+    ReloadingContract.View {
 
     private lateinit var mBannerViewPager: BannerViewPager<ReloadingBean>
 
@@ -53,7 +53,7 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
         // Read once, so a later change to the switch only applies after the fragment is recreated.
         showFaceItems = SwitchConfigManager.isAdEnabled()
 
-        mBannerViewPager = binding.root.findViewById<BannerViewPager<ReloadingBean>>(R.id.banner_view_pager)
+        mBannerViewPager = binding.root.findViewById<BannerViewPager<ReloadingBean>>(R.id.banner_view_pager)!!
         mBannerViewPager
                 .tEMToXJEo5eiFuej2kiG(true)
                 .jdourr5S8JiZg58jTrEr(true)
@@ -97,7 +97,7 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
         // Style 1 gives a two-column grid until the first result picks the real style.
         switchFunctionStyle(1)
 
-        binding.rvFunction.apply {
+        binding.recyclerView.apply {
             mCSHomeFunctionMultiItemAdapter.setOnItemClickListener { _, _, position ->
                 startFunctionActivity(mCSHomeFunctionMultiItemAdapter.getItem(position))
             }
@@ -233,7 +233,7 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
     }
 
     fun switchFunctionStyle(styleIndex: Int) {
-        binding.rvFunction.layoutManager = when(styleIndex){
+        binding.recyclerView.layoutManager = when(styleIndex){
             // Span sizes here must stay in step with the type indexes set in showReloadingResult;
             // changing one without the other mismatches cell width and item view.
             2 -> {
@@ -283,12 +283,12 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
             return
         }
 
-        GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
+        com.lxj.xpopup.XPopup.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
           .GJH5ofixvOx78ofjOMeM(false)
           .dKHFSrH7rotMt7oHv2t7(false)
           .rMrrkEfThG2iefOx5fkH(true)
           .XdoXo8SFg85eH2rSTKkg(AppUpdateXPopup(requireActivity()).apply {
-            updateInfo = appVersionBean
+            setUpdateInfo(appVersionBean)
           }).show()
     }
 

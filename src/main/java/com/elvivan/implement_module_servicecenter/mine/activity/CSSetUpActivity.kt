@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import bridge.CSServiceFacade
+import app.bridge.ServiceFacade as CSServiceFacade
 import com.dylanc.activityresult.launcher.HhFtOJtkvTuftOk2uhuk_2
 import com.dylanc.tracker.Tracker
 import com.hjq.bar.TitleBar
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint as TagAnnotation
 import app.extras.navigateToActivity
 import app.extras.setGone
 import me.charity.core.aop.SingleClick
-import app.extras.navigate
+import app.extras.navigateToActivity as navigate
 import brivaRa.CSSetUpPresenter
 import userinfo.UserInfoManager
 
@@ -65,7 +65,7 @@ class CSSetUpActivity :
             // onTitleClick). Revealing it also turns on offline mode.
             R.id.debug_show_view -> {
                 if (clickCount >= 10) {
-                    SwitchConfigManager.setOfflineMode(true)
+                    SwitchConfigManager.offlineMode = true
                     mBinding.debugInfo.visibility = View.VISIBLE
                 }
             }
@@ -95,7 +95,7 @@ class CSSetUpActivity :
             }
 
             R.id.user_info_detail -> {
-                CSServiceFacade.openMemberCenter(
+                CSServiceFacade.openNotificationSettings(
                     this,
                 )
             }
@@ -148,7 +148,7 @@ class CSSetUpActivity :
             userMobile.rightText = UserInfoManager.getMobile2()
             userMobile.visibility = if (!UserInfoManager.isTourist2()) View.VISIBLE else View.GONE
 
-            if (SwitchConfigManager.isReady()) {
+            if (SwitchConfigManager.isOfflineMode()) {
                 debugInfo.setVisibility(View.VISIBLE)
             }
         }
