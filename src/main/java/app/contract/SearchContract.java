@@ -16,7 +16,7 @@ public final class SearchContract {
     public interface View2 extends BasePresenter<Callback> {
         void showLoading();
 
-        void showContent();
+        void loadHotSearch();
 
         void showEmpty();
 

@@ -49,7 +49,7 @@ public final class SearchActivityMembersInjector implements MembersInjector<Relo
 
     @InjectedFieldSignature("com.elvivan.module.app.common.activity.ReloadingSearchActivity.mHotSearchAdapter")
     public static void injectHotSearchAdapter(ReloadingSearchActivity instance, HotSearchAdapter adapter) {
-        instance.hotSearchAdapter = adapter;
+        instance.mHotSearchAdapter = adapter;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.VipCarouselContract
 import app.mvp.ViewHolder
-import app.request.RequestBuilder
+import rxhttp.wrapper.param.RxHttp as RequestBuilder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
@@ -16,8 +16,8 @@ import javax.inject.Inject
 class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.Callback>(),
     VipCarouselContract.View2 {
     override fun showTextCarousel() {
-        RequestBuilder.url("/open/common/scene/material/list")
-            .addParam(
+        RequestBuilder.get("/open/common/scene/material/list")
+            .add(
                 "sceneId",
                 "1056"
             )
@@ -31,8 +31,8 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
     }
 
     override fun showImageCarousel() {
-        RequestBuilder.url("/open/common/scene/material/list")
-            .addParam(
+        RequestBuilder.get("/open/common/scene/material/list")
+            .add(
                 "sceneId",
                 "1007"
             )
@@ -47,8 +47,8 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
     }
 
     override fun showCarouselEmpty() {
-        RequestBuilder.url("/open/common/scene/material/list")
-            .addParam(
+        RequestBuilder.get("/open/common/scene/material/list")
+            .add(
                 "sceneId",
                 "1057"
             )

@@ -100,7 +100,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
     ) {
         val multitypeList = mutableListOf<ReloadingMultitypeBean>()
         list.forEach { multitypeList.add(ReloadingMultitypeBean(it)) }
-        if (SwitchConfigManager.isVip && multitypeList.isNotEmpty()) {
+        if (SwitchConfigManager.isSyncEnabled && multitypeList.isNotEmpty()) {
             // Placeholders are added only when syncCount is before the last item, so the first one
             // never goes at or past the end.
             if (SwitchConfigManager.syncCount < multitypeList.size - 1) {

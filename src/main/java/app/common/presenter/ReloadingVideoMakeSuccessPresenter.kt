@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
-class ReloadingVideoMakeSuccessPresenter @Inject constructor() : ViewHolder<CallShowGuideContract.View>() , CallShowGuideContract.Presenter {
+class ReloadingVideoMakeSuccessPresenter @Inject constructor() : ViewHolder<CallShowGuideContract.Presenter>() , CallShowGuideContract.View2 {
 
     override fun onGuideDismissed() {
         // Both the success and failure branches hide the loading indicator before passing on the

@@ -3,7 +3,7 @@ package app.common.presenter
 import app.contract.SearchContract
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
-import app.request.RequestBuilder
+import rxhttp.wrapper.param.RxHttp as RequestBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.bean.HotSearchBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
@@ -30,12 +30,12 @@ class SearchHistoryPresenter @Inject constructor() :
             .subscribe({
                 view.onSearchHistoryLoaded(it)
             }, {
-                view.showError()
+                view.onSearchHistoryLoaded(null)
             })
     }
 
     override fun loadHotSearch() {
-        RequestBuilder.url("/open/face/material/searchHot")
+        RequestBuilder.get("/open/face/material/searchHot")
             .toObservableResponseList(HotSearchBean::class.java)
             .run {
                 M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
@@ -48,7 +48,7 @@ class SearchHistoryPresenter @Inject constructor() :
         // All of the current user's records are removed first, then the list reloads so the view
         // shows the emptied history.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
-            room.deleteTaskRecord(UserInfoManager.userId),
+            room.deleteSearchHistory(UserInfoManager.userId),
             view.bindLifecycleOwner()
         )
             .subscribe { showLoading() }

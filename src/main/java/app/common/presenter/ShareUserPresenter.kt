@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
-class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.View>(), ShareUserContract.Presenter {
+class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.Presenter>(), ShareUserContract.View2 {
 
     override fun onShareClicked() {
         view.showLoading("请稍后")

@@ -61,7 +61,7 @@ class ReloadingPictureMakingActivity :
         // no effect.
         CountDownTimer(lifecycle, countdownSeconds * 1000L, 1000L)
             .apply {
-                listener = object : CountDownTimer.TickListener {
+                setListener(object : CountDownTimer.TickListener {
                     override fun onPause(millis: Long) {
                         super.onPause(millis)
                     }
@@ -95,7 +95,7 @@ class ReloadingPictureMakingActivity :
                             true
                         )
                     }
-                }
+                })
             }
     }
 
@@ -143,7 +143,7 @@ class ReloadingPictureMakingActivity :
             setFocusButton(false)
             // Only a false result closes the screen. The other choice leaves the activity and its
             // timers running.
-            onMessageClickListener = { isOk ->
+            setOnMessageClickListener { isOk ->
                 if (!isOk) {
                     finish()
                 }
@@ -163,7 +163,7 @@ class ReloadingPictureMakingActivity :
         // the `!!` in setTag hold.
         if (adConfig.status != 1) return
         if (adConfig.spaceId.isNullOrEmpty()) return
-        AdFacade.createVideoAd(
+        AdFacade.loadVideoAd(
             this,
             AdSize(getDimensionPixelSize(R.dimen.dp_339)),
         )
@@ -252,7 +252,7 @@ class ReloadingPictureMakingActivity :
             .setDismissOnTouchOutside(false)
             .setHasShadowBg(false)
             .setPopupCallback(object 
-                : PopupDismissCallback{
+                : PopupDismissCallback(){
                 override fun onDismiss(popupView: BasePopupView) {
                     // Any dismissal of the error popup, including back, closes this screen.
                     finish()

@@ -63,7 +63,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "")
                 )?.let {
-                    obj.mAigcAIName = it as kotlin.String
+                    obj.aigcAiName = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -75,7 +75,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "")
                 )?.let {
-                    obj.mAigcTaskId = it as kotlin.String
+                    obj.aigcTaskId = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -87,7 +87,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "")
                 )?.let {
-                    obj.mOrderFrom = it as kotlin.String
+                    obj.orderFrom = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -99,7 +99,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")
                 )?.let {
-                    obj.mTaskId = it as kotlin.String
+                    obj.resultUrl = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -111,7 +111,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "aigcAIName", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcAIName", false, "No desc.")
                 )?.let {
-                    obj.mAigcAIName = it as kotlin.String
+                    obj.aigcAiName = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -123,7 +123,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "aigcTaskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mAigcTaskId", false, "No desc.")
                 )?.let {
-                    obj.mAigcTaskId = it as kotlin.String
+                    obj.aigcTaskId = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -135,7 +135,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "orderFrom", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mOrderFrom", false, "No desc.")
                 )?.let {
-                    obj.mOrderFrom = it as kotlin.String
+                    obj.orderFrom = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -147,7 +147,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     "kotlin.String", obj,
                     AutowiredItem("kotlin.String", "taskId", 0, "", "com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "No desc.")
                 )?.let {
-                    obj.mTaskId = it as kotlin.String
+                    obj.resultUrl = it as kotlin.String
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

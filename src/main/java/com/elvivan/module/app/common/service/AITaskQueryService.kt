@@ -18,7 +18,7 @@ import app.extras.postEvent
 import app.devicestore.getErrorMessage
 import ai.task.floatwindow.AITaskNotifyFailedWindow
 import ai.task.floatwindow.AITaskNotifySuccessWindow
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 import utils.logDebug
 import app.fragment.EventMessage
@@ -118,14 +118,14 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
 
             "HAIR_STYLE" -> {
                 LogUtils.wTag(TAG, "换发型制作完成")
-                val event = EventMessage<Any>("ChangeFace_19", task)
+                val event = EventMessage("ChangeFace_19", task)
                 postEvent(event)
             }
 
             "BACK_TO_CHILDHOOD" -> {
                 LogUtils.wTag(TAG, "重返童年制作完成")
                 postEvent(
-                    EventMessage<Any>(
+                    EventMessage(
                         "ChangeFace_16",
                         task
                     )
@@ -140,7 +140,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
             "CHANGE_GENDER" -> {
                 LogUtils.wTag(TAG, "异性的你制作完成")
                 postEvent(
-                    EventMessage<Any>(
+                    EventMessage(
                         "ChangeFace_17",
                         task
                     )
@@ -155,7 +155,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
             "RECOMMEND_HAIR_STYLE" -> {
                 LogUtils.wTag(TAG, "AI推荐发型制作完成")
                 postEvent(
-                    EventMessage<Any>(
+                    EventMessage(
                         "ChangeFace_18",
                         task
                     )
@@ -181,7 +181,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
             "AGE_PROGRESSION" -> {
                 LogUtils.wTag(TAG, "岁月焕老制作完成")
                 postEvent(
-                    EventMessage<Any>(
+                    EventMessage(
                         "ChangeFace_16",
                         task
                     )
