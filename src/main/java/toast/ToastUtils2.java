@@ -76,6 +76,39 @@ public final class ToastUtils2 {
         show(text, Toast.LENGTH_SHORT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     }
 
+    /**
+     * A toast from {@link ToastParams}: with a style, the text sits in a view with the style's
+     * padding and text size, centred and moved down by the style's offset; otherwise the params'
+     * gravity (0 keeps the default position) applies.
+     */
+    public static void show(ToastParams params) {
+        if (params == null || TextUtils.isEmpty(params.message)) {
+            return;
+        }
+        Application application = application();
+        Runnable showIt = () -> {
+            Toast toast = Toast.makeText(application, params.message, params.duration);
+            toaststyle.ToastStyle style = params.style;
+            if (style != null) {
+                android.widget.TextView view = new android.widget.TextView(application);
+                int padding = style.getPaddingPx(application);
+                view.setPadding(padding, padding, padding, padding);
+                view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, style.getTextSize(application));
+                view.setText(params.message);
+                toast.setView(view);
+                toast.setGravity(params.gravity != 0 ? params.gravity : Gravity.CENTER, 0, style.getYOffset());
+            } else if (params.gravity != 0) {
+                toast.setGravity(params.gravity, 0, 0);
+            }
+            toast.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showIt.run();
+        } else {
+            MAIN.post(showIt);
+        }
+    }
+
     /** Empty or null text shows nothing. */
     private static void show(CharSequence text, int duration, int gravity) {
         if (TextUtils.isEmpty(text)) {

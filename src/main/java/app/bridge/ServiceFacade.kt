@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.config3.AppConfig
+import app.extras.navigateActivity
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
@@ -275,4 +276,10 @@ object ServiceFacade {
      * of doing nothing.
      */
     @JvmStatic fun checkFeatureAccess(activity: Activity, callback: Function1<Boolean, Unit>? = null): Boolean = AccountManager.getVipNavigator()!!.isNeedToBindPhone(activity, callback)
+
+    /** The login page, through the navigator's auto-login (silent when isSilence). */
+    @JvmStatic fun startLoginPage(activity: Activity, isSilence: Boolean, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.startToAutoLogin(activity, isSilence, callback) }
+
+    /** The guide pages, at the guide route (AppConfig.guidePageActivityPath) as the splash opens them. */
+    @JvmStatic fun startGuidePage(activity: Activity) { activity.navigateActivity(AccountManager.getRouteService()?.getChannel() ?: "/servicecenter/entrance/GuidePageActivity") }
 }

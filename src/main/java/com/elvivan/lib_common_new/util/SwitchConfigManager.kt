@@ -1445,4 +1445,44 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     /** The watermark switch (the config's watermark field), which applyConfigBean stores. */
     @JvmStatic
     fun isTrialActive(): Boolean = isCrashReportingEnabled
+
+    // Switches the splash reads that the server's config does not carry: stored settings like
+    // their neighbours, under the names their callers use.
+    /** Whether the launcher shortcuts are published: the switch the guide page reads as isDarkMode2. */
+    @JvmStatic
+    val isSessionEnabled: Boolean
+        get() = darkMode
+
+    @JvmName("isSessionEnabledCall")
+    fun isSessionEnabled(): Boolean = darkMode
+
+    @JvmStatic
+    fun isShortcutEnabled(): Boolean = darkMode
+
+    /** The notification switch (notificationEnabled) under the splash's name. */
+    val isNotificationEnabled: Boolean
+        get() = notificationEnabled
+
+    /** Set when the splash hands over to the privacy dialog or the guide page. */
+    var retryOnFailure by mmkvBool(false)
+
+    /** The answer of the auth check (GET /open/common/auth/get/check): true once it passed. */
+    var compressionEnabled by mmkvBool(false)
+
+    @JvmName("setAuthCheckedCall")
+    fun setAuthChecked(checked: Boolean) {
+        compressionEnabled = checked
+    }
+
+    /** The risk check's openScreenPay answer, stored in canOpenScreenPay. */
+    var openScreenPayEnabled: Boolean
+        get() = canOpenScreenPay
+        set(value) {
+            canOpenScreenPay = value
+        }
+
+    @JvmName("setOpenScreenPayCall")
+    fun setOpenScreenPay(enabled: Boolean) {
+        canOpenScreenPay = enabled
+    }
 }

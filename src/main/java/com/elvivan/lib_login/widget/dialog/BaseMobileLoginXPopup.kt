@@ -47,7 +47,7 @@ import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import org.json.JSONObject
 import popup.Popup as PopupFactory
-import toast.ToastRequest
+import toast.ToastParams as ToastRequest
 import toast.ToastUtils2
 import toaststyle.ToastStyle
 
@@ -94,7 +94,7 @@ abstract class BaseMobileLoginXPopup(
      */
     private val mPresenter: LoginApi<LoginListener> by lazy {
         BaseLoginPresenter<LoginListener>().apply {
-            setView(object : LoginListener {
+            setView(object : LoginPopupListener {
                 override fun showToast(message: String) {
                     this@BaseMobileLoginXPopup.showToast(message)
                 }
@@ -850,5 +850,26 @@ abstract class BaseMobileLoginXPopup(
         }
         ToastUtils2.show(params)
     }
+
+    // The steps LoginCallbacks forwards the presenter's calls to.
+    fun showFailed(message: String?) = showToast(message)
+
+    fun showSuccess(message: String?) = showMessage(message)
+
+    fun showLoading(text: String?, touched: Boolean) = showLoadingView(text, touched)
+
+    fun hideOneKeyContainer() {
+        onekeyContainerLayoutView?.visibility = View.GONE
+    }
+
+    fun showPhoneBindError() = showBindTip()
+
+    fun requestSmsCountDown() = startSmsCountDownTimer()
+
+    fun clearCodeInput() {
+        normalCodeInputView?.text?.clear()
+    }
+
+    fun onBindFail() = switchToNormalLogin()
 
 }

@@ -57,8 +57,8 @@ class CSMobileLoginXPopup(
         get() = mBinding.normalLoginLayout.userAgreementContent
     override val normalUserAgreementCheckBox: View?
         get() = mBinding.normalLoginLayout.userAgreement
-    override val phoneBindErrorTextView: AppCompatTextView?
-        get() = mBinding.normalLoginLayout.phoneBindError
+    override fun getPhoneBindErrorTextView(): AppCompatTextView? =
+        mBinding.normalLoginLayout.kefu
     override val onekeyContainerLayoutView: View?
         get() = mBinding.onekeyLogin.root
     override val onekeyCheckView: View?

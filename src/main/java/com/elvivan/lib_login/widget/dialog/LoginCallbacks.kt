@@ -31,11 +31,11 @@ class LoginCallbacks(private val popup: BaseMobileLoginXPopup): LoginListener {
     override fun showSuccess(message: String) = popup.showSuccess(message)
 
     override fun onLoginSuccess() {
-        popup.hideOneKeyContainer()
+        popup.onBindSuccess()
     }
 
     override fun onLoginStart() {
-        popup.onBindSuccess()
+        popup.hideOneKeyContainer()
     }
 
     override fun onLoginFailure() {
@@ -53,4 +53,8 @@ class LoginCallbacks(private val popup: BaseMobileLoginXPopup): LoginListener {
     override fun onPageHide() {
         popup.onBindFail()
     }
+
+    override fun getCode(): Int = -1
+
+    override fun onPageShow() {}
 }

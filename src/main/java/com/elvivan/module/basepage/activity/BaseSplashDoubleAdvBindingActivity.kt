@@ -213,7 +213,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         }
         val bean = SplashCache.getReloadingBean()!!
         if (bean.getRealRoutePath().isNullOrEmpty()) {
-            if (!UserInfoManager.isVip()) {
+            if (!UserInfoManager.isEffectiveMember()) {
                 // Set before navigating, so that with ads disabled the next onResume schedules the
                 // jump to main.
                 jumpedToOtherPage = true
@@ -232,7 +232,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             }
             return
         }
-        if (!UserInfoManager.isVip()) {
+        if (!UserInfoManager.isEffectiveMember()) {
             jumpedToOtherPage = true
             SplashCache.getReloadingBean()!!.jumpToAnyWhereWithRoute(
                 this,
