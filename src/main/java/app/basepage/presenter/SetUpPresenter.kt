@@ -10,14 +10,16 @@ import rxhttp.wrapper.param.toObservableResponse
 
 class SetUpPresenter @javax.inject.Inject constructor() : BasePresenter<SubscribeInfoView>(),
     SubscribeInfoPresenter {
-    override fun fetchSubscribeInfo() {
+    override fun loadInfo() = fetchSubscribeInfo()
+
+    fun fetchSubscribeInfo() {
         // This is the same status endpoint as MinePresenter, but the response is parsed into
         // SubscribeInfo. Failures never reach the view.
         RxHttp.get("/open/common/order/user/subscribe/status/2.0")
             .toObservableResponse<SubscribeInfo>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.bindLifecycleOwner())
+            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe {
-                mView.showSubscribeInfo(it)
+                view.showInfo(it)
             }
     }
 

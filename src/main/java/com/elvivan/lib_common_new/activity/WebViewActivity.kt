@@ -3,7 +3,7 @@ package com.elvivan.lib_common_new.activity
 import android.os.Bundle
 import com.elvivan.module.common_new.databinding.CsActivityWebviewBinding
 import me.charity.core.base.activity.BaseBindingActivity
-import MjefH87jKFHTZu28eoG8.XdoXo8SFg85eH2rSTKkg_2
+import toast.ToastUtils2
 import com.therouter.router.Autowired
 
 class WebViewActivity : BaseBindingActivity<CsActivityWebviewBinding>() {
@@ -27,7 +27,7 @@ class WebViewActivity : BaseBindingActivity<CsActivityWebviewBinding>() {
         super.onCreate(savedInstanceState)
         // A null or empty URL closes the page before initView runs.
         if (webUrl.isNullOrEmpty()) {
-            XdoXo8SFg85eH2rSTKkg_2.GkxvtiKgo2Fr7iTHEuJM("数据异常")
+            ToastUtils2.show("数据异常")
             finish()
             return
         }

@@ -1485,4 +1485,8 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     fun setOpenScreenPay(enabled: Boolean) {
         canOpenScreenPay = enabled
     }
+
+    /** The guide's last-page auto-skip switch (the config's guideLastPageAutoSkipSec), stored in isThemeEnabled. */
+    @JvmStatic
+    fun isPushEnabled(): Boolean = isThemeEnabled
 }

@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
  * 广告加载超时
  */
 class AdTimeoutListener(
-    private val activity: BaseSplashDoubleAdvBindingActivity,
+    private val activity: BaseSplashDoubleAdvBindingActivity<*>,
 ) : CountDownTimer.TickListener {
     @SuppressLint("SetTextI18n")
     override fun onTick(currentTime: Long) {

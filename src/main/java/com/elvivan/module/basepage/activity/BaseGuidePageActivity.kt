@@ -75,7 +75,7 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
         if (guidePages.isNullOrEmpty()) {
             val appKey = AccountManager.appService()?.appKey
             // Throws if the app service or its appKey is null.
-            navigateFromActivity(appKey!!, isFinish = true)
+            navigateFromActivity(appKey!!, finish = true)
             return
         }
         initView()
@@ -144,8 +144,8 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
         val isAsync = AccountManager.configService()?.isAsync
         // A null isAsync counts as true. The request is skipped only when isAsync is false on the
         // first launch, or when the switch is off.
-        if (SwitchConfigManager.isDarkMode2() && (isAsync != false || LocalFlagMmkvUtil.getAppLaunchTimes() > 1)) {
-            ShortcutHelper.pushShortcuts(this, ShortcutHelper.getDynamicShortcuts())
+        if (SwitchConfigManager.isDarkMode2() && (isAsync != false || LocalFlagMmkvUtil.appLaunchTimes > 1)) {
+            ShortcutHelper.pushShortcuts(this, ShortcutHelper.dynamicShortcuts)
             HttpApi.request("/open/common/scene/material/list")
                 .add("sceneId", getSceneId() ?: "1028")
                 .toObservableResponseList(ReloadingBean::class.java)
@@ -157,7 +157,7 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
                     }
                     // Only the first returned item decides where to go. An empty list or a failed
                     // request just finishes.
-                    if (it[0].realRoutePath.isNullOrEmpty()) {
+                    if (it[0].getRealRoutePath().isNullOrEmpty()) {
                         jumpFromActivity(
                             this,
                             bundleOf("orderFrom" to "guide_page", "isStartFromGuide" to true), true

@@ -44,12 +44,12 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
     }
     private val secondSplashTimer: CountDownTimer by lazy {
         CountDownTimer(lifecycle, 10000, 1000).apply {
-            setListener(SecondTimerListener(this@BaseHotSplashDoubleBindingActivity))
+            setListener(HotSplashCountdownListener(this@BaseHotSplashDoubleBindingActivity))
         }
     }
     private val thirdSplashTimer: CountDownTimer by lazy {
         CountDownTimer(lifecycle, 10000, 1000).apply {
-            setListener(ThirdTimerListener(this@BaseHotSplashDoubleBindingActivity))
+            setListener(HotSplashTickListener(this@BaseHotSplashDoubleBindingActivity))
         }
     }
     private val fourthSplashTimer: CountDownTimer by lazy {
@@ -269,16 +269,16 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
     override fun onPause() {
         super.onPause()
         // state 1: running
-        if (splashTimer.state == 1) {
+        if (splashTimer.getTimerState() == 1) {
             splashTimer.pause()
         }
-        if (secondSplashTimer.state == 1) {
+        if (secondSplashTimer.getTimerState() == 1) {
             secondSplashTimer.pause()
         }
-        if (thirdSplashTimer.state == 1) {
+        if (thirdSplashTimer.getTimerState() == 1) {
             thirdSplashTimer.pause()
         }
-        if (fourthSplashTimer.state == 1) {
+        if (fourthSplashTimer.getTimerState() == 1) {
             fourthSplashTimer.pause()
         }
     }
@@ -291,16 +291,16 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
             finish()
         }
         // state 2: paused
-        if (splashTimer.state == 2) {
+        if (splashTimer.getTimerState() == 2) {
             splashTimer.resume()
         }
-        if (secondSplashTimer.state == 2) {
+        if (secondSplashTimer.getTimerState() == 2) {
             secondSplashTimer.resume()
         }
-        if (thirdSplashTimer.state == 2) {
+        if (thirdSplashTimer.getTimerState() == 2) {
             thirdSplashTimer.resume()
         }
-        if (fourthSplashTimer.state == 2) {
+        if (fourthSplashTimer.getTimerState() == 2) {
             fourthSplashTimer.resume()
         }
     }

@@ -36,7 +36,7 @@ abstract class BaseSetUpBindingActivity<VB : ViewBinding> : BaseBindingActivity<
         }
         // Hidden unless the stored ring-subscription flag is set and analytics is off.
         // applySubscribeInfo updates this after each load.
-        getSubscribeView()?.setGone(LocalFlagMmkvUtil.isSubscribeRing2().not() || SwitchConfigManager.isAnalyticsEnabled())
+        getSubscribeView()?.setGone(LocalFlagMmkvUtil.isSubscribeRing.not() || SwitchConfigManager.isAnalyticsEnabled())
     }
 
     override fun onResume() {
@@ -53,7 +53,7 @@ abstract class BaseSetUpBindingActivity<VB : ViewBinding> : BaseBindingActivity<
         }
 
         fun onUnsubscribeClick(activity: BaseSetUpBindingActivity<*>, view: View) {
-            AccountManager.getVipNavigator()?.openRingUnsubscribePage(
+            AccountManager.getVipNavigator()?.startToRingUnSubscribePage(
               activity,
                 bundleOf(
                     "unSubscribe_Url" to activity.unSubscribeUrl,
@@ -64,7 +64,7 @@ abstract class BaseSetUpBindingActivity<VB : ViewBinding> : BaseBindingActivity<
     }
 
     open fun applySubscribeInfo(subscribeInfo: SubscribeInfo){
-        LocalFlagMmkvUtil.setSubscribeRing(subscribeInfo.userRingStatus)
+        LocalFlagMmkvUtil.isSubscribeRing = subscribeInfo.userRingStatus
         getSubscribeView()?.setGone(subscribeInfo.userRingStatus.not() || SwitchConfigManager.isAnalyticsEnabled())
         // Kept for onUnsubscribeClick. Before the first load, these are null and 0.
         unSubscribeUrl=subscribeInfo.ringUnsubscribeUrl

@@ -54,7 +54,7 @@ abstract class BaseSetUpMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolde
      * 保存解约Url和goodsType
      */
     open fun onSubscribeInfoChanged(subscribeInfo: SubscribeInfo) {
-        LocalFlagMmkvUtil.setSubscribeRing(subscribeInfo.userRingStatus)//保存订阅状态到本地
+        LocalFlagMmkvUtil.isSubscribeRing = subscribeInfo.userRingStatus//保存订阅状态到本地
         // Shown only when subscribed and the analytics switch is off; either condition alone hides
         // it.
         getSubscribeView()?.setGone(!subscribeInfo.userRingStatus || SwitchConfigManager.isAnalyticsEnabled())//根据订阅状态来判断入口是否隐藏
@@ -77,14 +77,14 @@ abstract class BaseSetUpMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolde
             // Values are read at click time, so the latest callback wins; a null navigator makes
             // the click do nothing.
             ServiceProvider
-                .vipNavigator()?.openRingUnsubscribePage(this, bundleOf().apply {
+                .vipNavigator()?.startToRingUnSubscribePage(this, bundleOf().apply {
                     putString("unSubscribe_Url", unsubscribeUrl)
                     putInt("goodsType", goodsType)
                 })
         }
 
         // 初始化时，从本地缓存中获取订阅状态
-        getSubscribeView()?.setGone(!LocalFlagMmkvUtil.isSubscribeRing2() || SwitchConfigManager.isAnalyticsEnabled())//根据订阅状态来判断入口是否隐藏
+        getSubscribeView()?.setGone(!LocalFlagMmkvUtil.isSubscribeRing || SwitchConfigManager.isAnalyticsEnabled())//根据订阅状态来判断入口是否隐藏
     }
 
     override fun onResume() {

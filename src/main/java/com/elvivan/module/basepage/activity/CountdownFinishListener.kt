@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 
 class CountdownFinishListener(
-    private val activity: BaseHotSplashDoubleBindingActivity
+    private val activity: BaseHotSplashDoubleBindingActivity<*>
 ) : CountDownTimer.TickListener {
 
     @SuppressLint("SetTextI18n")

@@ -11,7 +11,7 @@ import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 /**
  * Same flow as the second slot, but with the fourth-slot position id, timer, view and flags.
  */
-class FourthSplashAdCallback(private val activity: BaseHotSplashDoubleBindingActivity) : NativeAdListener2 {
+class FourthSplashAdCallback(private val activity: BaseHotSplashDoubleBindingActivity<*>) : NativeAdListener2 {
 
     override fun onAdInfo(ecpm: String, networkType: String) {
         // 埋点：第四个广告曝光

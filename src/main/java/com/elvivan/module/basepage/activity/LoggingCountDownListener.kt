@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
 /**
  * 倒计时监听
  */
-class LoggingCountDownListener(val activity: BaseSplashDoubleAdvBindingActivity) :
+class LoggingCountDownListener(val activity: BaseSplashDoubleAdvBindingActivity<*>) :
     CountDownTimer.TickListener {
     @SuppressLint("SetTextI18n")
     override fun onTick(millisUntilFinished: Long) {

@@ -11,7 +11,7 @@ import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 /**
  * Listener for the second splash ad. Every report tags it with getAdPositionId() and channel "2".
  */
-class SecondSplashAdCallback(private val activity: BaseHotSplashDoubleBindingActivity) : NativeAdListener2 {
+class SecondSplashAdCallback(private val activity: BaseHotSplashDoubleBindingActivity<*>) : NativeAdListener2 {
 
     override fun onAdInfo(ecpm: String, networkType: String) {
         // 埋点：第二个广告曝光

@@ -17,11 +17,11 @@ import java.math.BigDecimal
  * the cold-start double-ad splash (its space id, timers and containers).
  */
 class SplashAdListener private constructor(
-    private val hotActivity: BaseHotSplashDoubleBindingActivity?,
+    private val hotActivity: BaseHotSplashDoubleBindingActivity<*>?,
     private val splashActivity: BaseSplashDoubleAdvBindingActivity<*>?
 ) : NativeAdListener2 {
 
-    constructor(activity: BaseHotSplashDoubleBindingActivity) : this(activity, null)
+    constructor(activity: BaseHotSplashDoubleBindingActivity<*>) : this(activity, null)
 
     constructor(activity: BaseSplashDoubleAdvBindingActivity<*>) : this(null, activity)
 

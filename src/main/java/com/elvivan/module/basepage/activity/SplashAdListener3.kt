@@ -14,7 +14,7 @@ import app.nativead.ViewAttachable
  * 开屏广告1监听
  */
 class SplashAdListener3(
-    private val activity: BaseSplashDoubleAdvBindingActivity
+    private val activity: BaseSplashDoubleAdvBindingActivity<*>
 ) : NativeAdListener2 {
 
     /**

@@ -5,7 +5,7 @@ import com.elvivan.module.basepage.util.CSBaseSplashApiManager
 /**
  * 接口回调
  */
-class SplashApiCallback(private val activity: BaseSplashDoubleAdvBindingActivity) :
+class SplashApiCallback(private val activity: BaseSplashDoubleAdvBindingActivity<*>) :
     CSBaseSplashApiManager.SplashListener {
 
     /**

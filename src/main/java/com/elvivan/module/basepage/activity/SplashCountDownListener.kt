@@ -11,11 +11,11 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
  * on.
  */
 class SplashCountDownListener private constructor(
-    private val hotActivity: BaseHotSplashDoubleBindingActivity?,
+    private val hotActivity: BaseHotSplashDoubleBindingActivity<*>?,
     private val splashActivity: BaseSplashDoubleAdvBindingActivity<*>?
 ) : CountDownTimer.TickListener {
 
-    constructor(activity: BaseHotSplashDoubleBindingActivity) : this(activity, null)
+    constructor(activity: BaseHotSplashDoubleBindingActivity<*>) : this(activity, null)
 
     constructor(activity: BaseSplashDoubleAdvBindingActivity<*>) : this(null, activity)
 

@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
  * 广告倒计时监听
  */
 class SplashCountDownListener2(
-    private val activity: BaseSplashDoubleAdvBindingActivity,
+    private val activity: BaseSplashDoubleAdvBindingActivity<*>,
 ) : CountDownTimer.TickListener {
     @SuppressLint("SetTextI18n")
     override fun onTick(currentTime: Long) {

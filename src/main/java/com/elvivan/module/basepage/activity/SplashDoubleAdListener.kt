@@ -14,7 +14,7 @@ import java.math.BigDecimal
  * 开屏广告监听适配器
  */
 class SplashDoubleAdListener(
-    private val activity: BaseSplashDoubleAdvBindingActivity
+    private val activity: BaseSplashDoubleAdvBindingActivity<*>
 ) : NativeAdListener2 {
     
     override fun setBannerAdListener(ad: ViewAttachable) {

@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * The hot-start splash's third ad.
  */
 internal class ThirdSplashAdCallback(
-    private val activity: BaseHotSplashDoubleBindingActivity
+    private val activity: BaseHotSplashDoubleBindingActivity<*>
 ) : NativeAdListener2 {
 
     override fun onEcpm(ecpmPrice: String?) {

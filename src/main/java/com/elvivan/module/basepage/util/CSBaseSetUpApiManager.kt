@@ -41,7 +41,9 @@ class CSBaseSetUpApiManager(activity: Activity) : BaseView(activity),
         presenter.fetchSubscribeInfo()
     }
 
-    override fun onSubscribed(subscribeInfo: SubscribeInfo) {
+    override fun showInfo(info: SubscribeInfo) = onSubscribed(info)
+
+    fun onSubscribed(subscribeInfo: SubscribeInfo) {
         listener?.onSubscribed(subscribeInfo)
     }
 

@@ -9,11 +9,11 @@ import com.elvivan.module.theme.databinding.CameraActivityHotSplashBinding
  * Gives the base splash logic its ad views, taken from this screen's binding.
  */
 class HotSplashActivity : BaseHotSplashDoubleBindingActivity<CameraActivityHotSplashBinding>() {
-    override fun getAdContainerView(): ViewGroup? {
+    override fun getAdContainer(): ViewGroup? {
         return mBinding.adContainer
     }
 
-    override fun getAdLayout(): ViewGroup? {
+    override fun getLoadingView(): ViewGroup? {
         return mBinding.adLayout
     }
 }
