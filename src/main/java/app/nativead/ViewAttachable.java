@@ -20,4 +20,8 @@ public interface ViewAttachable extends BaseComponent {
     void attachTo(ViewGroup container);
 
     void show(ViewGroup container);
+
+    /** Releases the ad and its view once the page is done with it; an ad holding nothing has nothing to release. */
+    default void destroy() {
+    }
 }

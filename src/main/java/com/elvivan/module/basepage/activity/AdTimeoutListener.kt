@@ -19,7 +19,7 @@ class AdTimeoutListener(
      * only when RESUMED.
      */
     override fun onFinish() {
-        activity.bannerAd?.destroy()
+        activity.splashCountdownAd?.destroy()
         activity.isCountdownFinished = true
         // 只有在 RESUMED 状态才处理广告
         if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -30,7 +30,7 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
 
     private fun createTimer(): CountDownTimer =
         CountDownTimer(lifecycle, 10000, 1000).apply {
-            setTickListener(CountdownListener(this@BaseHotSplashBindingActivity))
+            setListener(CountdownListener(this@BaseHotSplashBindingActivity))
         }
 
     private fun createSplashAd(): ViewAttachable? =
@@ -101,7 +101,7 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
             extendAttribute2 = "2"
         })
 
-        getSplashAd()?.tag = adPositionId
+        getSplashAd()?.setTag(adPositionId)
         // Starts the 10000 ms fallback with 1000 ms ticks. Unless the ad loads first and cancels
         // it, onFinish closes the page after 10 s.
         getTimer().start()
@@ -116,7 +116,7 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
 
     override fun onPause() {
         super.onPause()
-        if (getTimer().state == 1) {
+        if (getTimer().getTimerState() == 1) {
             getTimer().pause()
         }
     }
@@ -126,7 +126,7 @@ abstract class BaseHotSplashBindingActivity<VB : ViewBinding> : BaseBindingActiv
         if (finishOnResume) {
             finish()
         }
-        if (getTimer().state == 2) {
+        if (getTimer().getTimerState() == 2) {
             getTimer().resume()
         }
     }

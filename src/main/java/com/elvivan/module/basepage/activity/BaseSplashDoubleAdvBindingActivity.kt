@@ -689,6 +689,29 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     private var isSplashActive = true
     private var bannerAd: ViewAttachable? = null
 
+    // Names the standalone splash listeners (AdTimeoutListener, SplashCountDownListener2,
+    // LoggingCountDownListener, SplashApiCallback) use for the members above.
+    /** The splash ad this page shows, which the timeout listeners destroy. */
+    val splashCountdownAd: ViewAttachable?
+        get() = bannerAd
+
+    /** Whether the ad part has ended (closed, failed or timed out): isAdFinished. */
+    var isCountdownFinished: Boolean
+        get() = isAdFinished
+        set(value) {
+            isAdFinished = value
+        }
+
+    fun navigateToMain() = jumpToMain()
+
+    fun onAdLoaded() = SplashApiListener(this).onAdLoaded()
+
+    fun onAdClosed() = SplashApiListener(this).onAdClosed()
+
+    fun onAdClicked() = SplashApiListener(this).onAdClicked()
+
+    fun onAdFailed() = SplashApiListener(this).onAdFailed()
+
     fun getCountDownTimer(): CountDownTimer = countDownTimer ?: CountDownTimer(lifecycle, 5000L, 1000L).apply {
         setListener(SplashTimerListener(this@BaseSplashDoubleAdvBindingActivity))
         countDownTimer = this
