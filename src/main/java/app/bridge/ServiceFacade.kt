@@ -282,4 +282,7 @@ object ServiceFacade {
 
     /** The guide pages, at the guide route (AppConfig.guidePageActivityPath) as the splash opens them. */
     @JvmStatic fun startGuidePage(activity: Activity) { activity.navigateActivity(AccountManager.getRouteService()?.getChannel() ?: "/servicecenter/entrance/GuidePageActivity") }
+
+    /** sendCustomEvent under the name the hot splash's ad listeners call. */
+    @JvmStatic fun uploadCustomEvent(activity: Activity, bean: CSCustomEventBean) = sendCustomEvent(activity, bean)
 }

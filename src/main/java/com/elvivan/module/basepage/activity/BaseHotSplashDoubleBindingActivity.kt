@@ -304,4 +304,175 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
             fourthSplashTimer.resume()
         }
     }
+
+    // ---- What the four ad listeners read and set. The first ad (ThirdSplashAdCallback, space
+    // gromoreSplash2) loads at start under splashTimer; once it is shown the second ad
+    // (SecondSplashAdCallback, same space) is asked for, and it is shown after the first only when
+    // the first's eCPM reached the configured one. If the first ad does not load in time,
+    // splashTimer's expiry turns to the hot-launch space (gromoreSplash4): its ad (SplashAdListener)
+    // and, when that one's eCPM is high enough, the fallback ad (FourthSplashAdCallback).
+
+    /** True while this page is resumed: an ad is attached and the page finished only then. */
+    val isActivityResume: Boolean
+        get() = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+
+    /** This page is the hot-start splash, so a loaded ad is shown here. */
+    val isHotSplash: Boolean
+        get() = true
+
+    /** The first ad's load timed out (splashTimer ran out). */
+    val isNeedReload: Boolean
+        get() = countdownFinished
+
+    /** The ad on screen was closed. */
+    val isReloadAllowed: Boolean
+        get() = adClosed
+
+    /** Whether the first ad has loaded (and is on screen). */
+    var isAdShown: Boolean
+        get() = adShown
+        set(value) {
+            adShown = value
+        }
+
+    /** The first ad failed to load. */
+    var isAdFailed = false
+
+    /** The first ad is over (closed or failed), so the page may leave. */
+    var canJump = false
+
+    /** The page has left (finishing): a late close changes nothing. */
+    val isJumped: Boolean
+        get() = isFinishing
+
+    /** The first ad's eCPM reached the configured one, so the second ad may follow it. */
+    var isShowAdv = false
+
+    /** The second ad has loaded and waits to be shown. */
+    val isShowAdAgain: Boolean
+        get() = secondAdShowing
+
+    @get:JvmName("adPositionIdValue")
+    val adPositionId: String
+        get() = splashSpaceId
+
+    val ecpmConfig: Int
+        get() = splashEcpm
+
+    val mCountDownTimer: CountDownTimer
+        get() = splashTimer
+
+    @get:JvmName("adContainerView")
+    val adContainer: ViewGroup?
+        get() = getAdContainer()
+
+    val splashContainer: ViewGroup?
+        get() = getAdContainer()
+
+    val skipContainer: ViewGroup?
+        get() = getLoadingView()
+
+    val mFallbackAdView: ViewAttachable?
+        get() = secondSplashAd
+
+    /** The first ad is on screen: the second one is asked for now, to follow it. */
+    fun onAdShownCompleted() = requestSecondSplashAd()
+
+    // The second ad (SecondSplashAdCallback).
+    private var secondAdShowing = false
+    private var secondAdFinished = false
+
+    fun getAdPositionId(): String = splashSpaceId
+
+    fun getCountDownTimer(): CountDownTimer = secondSplashTimer
+
+    fun setAdShowing(showing: Boolean) {
+        secondAdShowing = showing
+    }
+
+    /** The second ad shows itself only while the page is resumed and the first ad is over. */
+    fun isSplashVisible(): Boolean = isActivityResume
+
+    fun isAdAllowed(): Boolean = canJump && isShowAdv
+
+    fun getAdPlaceholder(): ViewGroup? = getLoadingView()
+
+    fun getSplashAdView(): ViewAttachable? = secondSplashAd
+
+    fun isAdFinished(): Boolean = secondAdFinished
+
+    fun setAdFinished(finished: Boolean) {
+        secondAdFinished = finished
+    }
+
+    fun finishSplash() = finish()
+
+    // The hot-launch ad (SplashAdListener) and its fallback (FourthSplashAdCallback).
+    private var showAdv2 = false
+    private var fourthAdShowing = false
+    private var fourthAdFinished = false
+
+    /** The first ad's load timed out: mark it and turn to the hot-launch space. */
+    fun onCountdownFinished() {
+        countdownFinished = true
+        loadSplashConfig()
+    }
+
+    /** The hot-launch ad is on screen: its fallback ad is asked for now, to follow it. */
+    fun continueAfterAd() = requestFourthSplashAd()
+
+    /** The hot splash is done: back to the page the app was showing. */
+    fun jumpToMainPage() = finish()
+
+    fun getFourthAdPositionId(): String = hotSpaceId
+
+    fun getFourthCountDownTimer(): CountDownTimer = fourthSplashTimer
+
+    fun setFourthAdShowing(showing: Boolean) {
+        fourthAdShowing = showing
+    }
+
+    fun isFourthSplashVisible(): Boolean = isActivityResume
+
+    fun getFourthSplashAdView(): ViewAttachable? = fourthSplashAd
+
+    fun setFourthAdFinished(finished: Boolean) {
+        fourthAdFinished = finished
+    }
+
+    companion object {
+        @JvmStatic
+        fun getAdPositionId(activity: BaseHotSplashDoubleBindingActivity<*>): String = activity.hotSpaceId
+
+        @JvmStatic
+        fun getConfigEcpm(activity: BaseHotSplashDoubleBindingActivity<*>): Int = activity.hotEcpm
+
+        @JvmStatic
+        fun setShowAdv2(activity: BaseHotSplashDoubleBindingActivity<*>, show: Boolean) {
+            activity.showAdv2 = show
+        }
+
+        @JvmStatic
+        fun isShowAdv2(activity: BaseHotSplashDoubleBindingActivity<*>): Boolean = activity.showAdv2
+
+        @JvmStatic
+        fun getCountDownTimer(activity: BaseHotSplashDoubleBindingActivity<*>): CountDownTimer = activity.thirdSplashTimer
+
+        @JvmStatic
+        fun getBannerAd(activity: BaseHotSplashDoubleBindingActivity<*>): ViewAttachable? = activity.splashAd
+
+        @JvmStatic
+        fun getFallbackBannerAd(activity: BaseHotSplashDoubleBindingActivity<*>): ViewAttachable? = activity.fourthSplashAd
+
+        /** The hot-launch ad was closed. */
+        @JvmStatic
+        fun setAdFinished(activity: BaseHotSplashDoubleBindingActivity<*>, finished: Boolean) {
+            activity.adClosed = finished
+        }
+
+        /** The fallback ad follows only when it has loaded and has not failed. */
+        @JvmStatic
+        fun shouldFinishOnClose(activity: BaseHotSplashDoubleBindingActivity<*>): Boolean =
+            activity.fourthAdShowing && !activity.fourthAdFinished
+    }
 }

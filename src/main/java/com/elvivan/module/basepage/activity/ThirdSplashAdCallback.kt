@@ -18,7 +18,7 @@ internal class ThirdSplashAdCallback(
     private val activity: BaseHotSplashDoubleBindingActivity<*>
 ) : NativeAdListener2 {
 
-    override fun onEcpm(ecpmPrice: String?) {
+    override fun onEcpm(ecpmPrice: String) {
         super.onEcpm(ecpmPrice)
     }
 
@@ -91,7 +91,7 @@ internal class ThirdSplashAdCallback(
                 activity.adContainer?.removeAllViews()
                 activity.skipContainer?.setGone(false)
                 //开始广告展示
-                activity.splashAd?.attachTo(activity.adContainer)
+                ad.attachTo(activity.adContainer)
             }
         }
         activity.onAdShownCompleted()
