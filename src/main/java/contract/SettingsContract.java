@@ -38,6 +38,42 @@ public final class SettingsContract {
          * 退出登录
          */
         void onLogout();
+
+        /** The splash (BaseSplashPresenter) has started. */
+        void onStartSplash();
+
+        /** The splash stops waiting: no login to restore, or its data failed. */
+        void dismissLoading();
+
+        /** The risk assessment answered (or failed). */
+        void onRiskAssessed();
+
+        /** The ad config is in (or its request failed). */
+        void onAdConfigLoaded();
+
+        /** The start-up data is in; the splash may go on. */
+        void onSplashReady();
+    }
+
+    /**
+     * 开屏Presenter: the splash steps BaseSplashPresenter runs for its page.
+     */
+    public interface Presenter extends BasePresenter<SplashAiticiContractListener> {
+        void startSplash();
+
+        void reportUserActiveLog();
+
+        void loadGoodsList();
+
+        void assessRisk();
+
+        void loadSplashSceneMaterials();
+
+        void checkAuth();
+
+        void reportEcpm(@Nullable String ecpm);
+
+        void loadFileFormats();
     }
 
     /**

@@ -2,8 +2,8 @@ package app.html;
 
 import app.compat.CompatibleOptions;
 
-import escape.PaymentApi;
-import escape.QualifierOption;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.Escapers;
 
 @HtmlSafe
 @CompatibleOptions
@@ -12,8 +12,8 @@ public final class HtmlEscapers {
      * Built once at class load and shared; it covers quotes, apostrophes, ampersands and angle
      * brackets.
      */
-    public static final PaymentApi htmlEscaper =
-            QualifierOption.builder()
+    public static final Escaper htmlEscaper =
+            Escapers.builder()
                     .addEscape('"', "&quot;")
                     .addEscape('\'', "&#39;")
                     .addEscape('&', "&amp;")
@@ -21,7 +21,7 @@ public final class HtmlEscapers {
                     .addEscape('>', "&gt;")
                     .build();
 
-    public static PaymentApi getHtmlEscaper() {
+    public static Escaper getHtmlEscaper() {
         return htmlEscaper;
     }
 }

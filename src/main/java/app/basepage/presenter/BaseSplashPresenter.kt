@@ -154,7 +154,7 @@ class BaseSplashPresenter @Inject constructor() :
             { list ->
                 list.forEach { item ->
                     when (item.code) {
-                        "uninstallRetain" -> SwitchConfigManager.setAutoSync(item.result == "SUCCESS")
+                        "uninstallRetain" -> { SwitchConfigManager.autoSync = item.result == "SUCCESS" }
                         "openScreenPay"   -> SwitchConfigManager.setOpenScreenPay(item.result == "SUCCESS")
                     }
                 }
@@ -345,8 +345,8 @@ class BaseSplashPresenter @Inject constructor() :
         if (SwitchConfigManager.isSessionEnabled()) {
             ShortcutHelper.removeAllShortcuts(view.myContext)
             ShortcutHelper.pushShortcuts(
-                applicationContext = view.myContext.applicationContext,
-                shortcuts          = ShortcutHelper.dynamicShortcuts
+                context = view.myContext.applicationContext,
+                shortCutInfoList   = ShortcutHelper.dynamicShortcuts
             )
         }
     }
@@ -359,7 +359,7 @@ class BaseSplashPresenter @Inject constructor() :
      */
     override fun reportEcpm(ecpm: String?) {
         // 上报成功后关闭标志，只上报一次
-        if (!LocalFlagMmkvUtil.isPostSplashAdEcpm() || ecpm.isNullOrEmpty()) return
+        if (!LocalFlagMmkvUtil.isPostSplashAdEcpm || ecpm.isNullOrEmpty()) return
         // The flag is cleared only on success, so a failed report is retried on the next call. An
         // empty or null ecpm is never sent.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
@@ -367,7 +367,7 @@ class BaseSplashPresenter @Inject constructor() :
                 .add("ecpm", ecpm)
                 .toObservableResponse<String>(),
             view.bindLifecycleOwner()
-        ).subscribe { LocalFlagMmkvUtil.setPostSplashAdEcpm(false) }
+        ).subscribe { LocalFlagMmkvUtil.isPostSplashAdEcpm = false }
     }
 
     // ───────────────────────────── 全局配置 ─────────────────────────────
@@ -397,7 +397,7 @@ class BaseSplashPresenter @Inject constructor() :
     fun applyConfig(config: ConfigBean?) {
         // A null config is saved on failure, and the ad config is loaded afterwards in either
         // case.
-        SwitchConfigManager.saveConfig(config)
+        SwitchConfigManager.applyConfigBean(config)
         // Ad config always follows the global config, so SwitchConfigManager already holds the
         // saved config by then.
         loadAdConfig()
@@ -455,7 +455,7 @@ class BaseSplashPresenter @Inject constructor() :
 
     fun reportChannelSource(channel: String?) {
         val params = hashMapOf<String, String>()
-        params["user_source"] = DeviceInfoStore.getPackageChannel2()
+        params["user_source"] = DeviceInfoStore.packageChannel
         if (!channel.isNullOrEmpty()) {
             params["channel"] = channel
         }
@@ -471,7 +471,7 @@ class BaseSplashPresenter @Inject constructor() :
                 .add("sceneId", "1028")
                 .toObservableResponseList(ReloadingBean::class.java),
             view.bindLifecycleOwner()
-        ).subscribe { list -> LocalFlagMmkvUtil.setCachedGuideBean(list.firstOrNull()) }
+        ).subscribe { list -> LocalFlagMmkvUtil.guideFunctionBean = list.firstOrNull() }
     }
 
     // ───────────────────────────── 需要加密的接口列表 ─────────────────────────────
@@ -502,7 +502,7 @@ class BaseSplashPresenter @Inject constructor() :
             view.bindLifecycleOwner()
         ).subscribe(
             { list ->
-                LocalFlagMmkvUtil.setReloadingBeans(list)
+                LocalFlagMmkvUtil.reloadingBeans = list
                 // The splash continues only after the beans have been saved. On failure, loading
                 // is just dismissed.
                 view.onSplashReady()
