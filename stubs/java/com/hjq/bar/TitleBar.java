@@ -142,11 +142,6 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
-    /** Left button icon (a drawable resource), under the library's own name. */
-    public TitleBar setLeftIcon(int iconRes) {
-        return JOG7HuukZEMuH27GO25i(iconRes);
-    }
-
     /** Left button icon size in px, under the library's own name. */
     public TitleBar setLeftIconSize(int width, int height) {
         return FTJ7Xk55GZ585rOv558O(width, height);
