@@ -33,15 +33,13 @@ import java.util.Map;
 import java.util.Set;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import ai.photo.material.PhotoDetailsPresenterMembersInjector;
-import aiphoto.AIPhotoAllStylesPresenter;
+import ai.photo.material.PhotoTabPresenter;
 import ai.photo.material.AIPhotoDetailPresenter;
 import aiphoto.AIPhotoDetailPresenterFactory;
-import aiphoto.AIPhotoDetailPresenterMembersInjector;
-import aiphoto.AIPhotoMaterialPresenter;
-import aiphoto.AIPhotoMaterialPresenterFactory;
-import aipaintingdetails.BelveLiaDetailsPresenter;
-import callshowentrance.CallShowManageEntrancePresenter;
-import callshowinjection.CallShowManageEntranceActivityMembersInjector;
+import ai.photo.material.PhotoPresenterMembersInjector;
+import belvelia.presenter.SavePicturePresenter;
+import app.callshow.presenter.CallShowHomePresenter;
+import app.callshow.injection.CallShowManageEntranceMembersInjector;
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSFilingInfoActivity;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPermissionActivity;
@@ -84,10 +82,8 @@ import com.elvivan.module.imageeffects.norneren.NorneRenResultActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import app.video.injection.GenerateRecordsActivityMembersInjector;
-import hairstyle.HairstylePresenter;
-import hairstyle.HairstylePresenterFactory;
-import hairstyle.HairstylePresenterMembersInjector;
-import hairstyle.HairstyleRecResultPresenter;
+import hairstyle.presenter.HairstyleEditPresenter;
+import hairstyle.presenter.HairstyleEditPresenterRoomInjector;
 import hairstylecomparison.HairStyleComparisonActivityMembersInjector;
 import app.image2video.inject.Image2VideoActivityMembersInjector;
 import imageedit.ImageSplitPresenter;
@@ -95,16 +91,14 @@ import app.banner.di.ReplaceBackgroundPresenter;
 import imagesplit.ImageSplitPreviewActivityMembersInjector;
 import imagetovideoinjection.QuaveRioRecordsActivityMembersInjector;
 import quaverio.presenter.QuaveRioRecordsPresenter;
-import app.vip.factory2.MaterialPagePresenter;
 import materialpage.MaterialPagePresenterFactory;
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 import me.charity.core.base.activity.BasePreloadActivityMembersInjector;
-import norneren.NorneRenResultPresenter;
-import reloadingdetails.CSReloadingSpecialDetailsPresenter;
-import reloadingdetailsinjection.CSReloadingSpecialDetailsActivityMembersInjector;
+import app.injection2.ExportImagePresenter;
+import app.servicecenter.reloading.ReloadingDetailsMembersInjector;
 import app.inject.ReloadingSearchResultMembersInjector;
-import repository.AppRepository;
-import ringlogin.RingNewLoginPresenter;
+import app.photo.data.AiPhotoRepository;
+import loginpresenter.RingNewLoginPresenter;
 import app.common.presenter.ShareUserPresenter;
 import app.video.records.GenerateRecordsPresenter;
 import app.video.records.Image2VideoPresenter;
@@ -123,7 +117,7 @@ import app.inject.SpecialListActivityMembersInjector;
 import app.injection2.NorneRenPreviewPresenter;
 import app.injection2.NorneRenPresenterMembersInjector;
 import app.integral.CSSplashVipCenterPresenter;
-import app.integral.FaceMemberCenterPresenter;
+import presenter.VipCarouselPresenter;
 import app.login.BaseLoginPresenter;
 import app.servicecenter.reloading.ReloadingListMembersInjector;
 import app.wallpaper.presenter.WallpaperListPresenter;
@@ -170,8 +164,6 @@ import hairstyle.injection.HairstyleRecordsMembersInjector;
 import hairstyle.presenter.HairstyleRecordsPresenter;
 import quaverio.presenter.QuaveRioModule;
 import quaverio.presenter.QuaveRioStartPresenter;
-import quaverio.presenter.VideoExportPresenter;
-import member.horizontal.injection.MemberPackageHorizontalMembersInjector;
 import member.injection.FaceMemberCenterActivity_MembersInjector;
 import servicecenter.mine.binding.PermissionMembersInjector;
 import brivaRa.CSSetUpPresenter;
@@ -287,7 +279,7 @@ import app.video.records.PurchaseDetailsPresenter;
 import sceneinjection.CSSenceListFragment_MembersInjector;
 import sceneinjection.CSSenceTabSubFragment_MembersInjector;
 import app.vip.factory2.SceneCategoryPresenter;
-import scenepresenter.SceneTabPresenter2;
+import app.vip.factory2.ArouterNavigator;
 import app.vip.factory2.SpecialMaterialPresenter;
 import vipinjection.TorveDexCenterFragment_MembersInjector;
 import app.integral.VipCenterPresenter;
@@ -296,10 +288,9 @@ import com.elvivan.module.hairstyle.adapter.HairstyleAdapter;
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import haircolor.HairColorSelectorPresenter;
+import app.di.factory.HairStylePresenterImpl;
 import oblelio.HairColorSelectorFragment_MembersInjector;
-import hairstyle.MaterialListPresenter;
-import hairstyleinject.HairstyleListFragment_MembersInjector;
+import rallaRen.HairstyleListFragmentMembersInjectorFactory;
 import app.annotations.Provided;
 import app.banner.di.ExchangePresenter;
 import app.callshow.presenter.RemakeCallShowPresenter;
@@ -307,7 +298,7 @@ import app.common.presenter.CarouselPresenter;
 import app.common.presenter.Product2;
 import app.common.presenter.ReloadingSearchPresenterInjector;
 import app.common.presenter.ReloadingSpecialDetailsPresenter;
-import app.comment.presenter.CustomUserCommentPresenter;
+import presenter.CSCustomUserCommentPresenter;
 import app.guide.inject.CSGuidePageMembersInjector;
 import app.hairstyle.inject.HairColorAdapterMembersInjector;
 import app.image2video.inject.QuaveRioStartActivityMembersInjector;
@@ -315,7 +306,7 @@ import app.imagesave.presenter.ChangeGenderPresenter;
 import app.imagesave.presenter.ChangeGenderRecordsPresenter;
 import app.imagesave.presenter.PresenterMembersInjector;
 import app.inject.MemberCenterActivityMembersInjector;
-import app.inject.ReloadingSpecialDetailsActivityMembersInjector;
+import app.inject.SpecialDetailsActivityMembersInjector;
 import app.inject.ReloadingVideoSaveSuccessActivityMembersInjector;
 import app.inject.SearchActivityMembersInjector;
 import app.injection2.PresenterInjectorFactory;
@@ -327,7 +318,7 @@ import app.vip.inject.MemberPackageHorizontalAdapterInjector;
 import app.video.records.VideoExportPresenter;
 import ai.photo.material.CategoryPresenter;
 import changegender.injection.ChangeGenderRecordsActivityMembersInjector;
-import photo.ai.injection.AIPhotoStartActivityMembersInjector;
+import photo.ai.injection.AIPhotoBannerCategoryAdapterMembersInjector;
 import photo.ai.injection.MyAIPhotoActivityMembersInjector;
 import com.elvivan.implement_module_servicecenter.entrance.adapter.CSGuideIndicatorAdapter;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity;
@@ -467,8 +458,8 @@ public final class ActivityComponentHolder {
                         // Not cached here. Caching comes only from the DoubleCheck wrapper in
                         // initialize(), so calling this provider directly would open a second
                         // database.
-                        return (T) database.PhotoDatabaseFactory.providePhotoDatabase(
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                        return (T) ixvoFen.RoomDatabaseFactory.provideDatabase(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.getApplicationContextModule(singletonComponentImpl)));
                     default:
                         // An id with no case is a wiring error. It is reported with the offending
@@ -502,10 +493,10 @@ public final class ActivityComponentHolder {
             return instance;
         }
 
-        public repository.AIPhotoRepository aiPhotoRepository() {
+        public AiPhotoRepository aiPhotoRepository() {
             // Builds a new repository on every call, but each one wraps the same memoized database
             // instance.
-            return new repository.AIPhotoRepository(singletonComponentImpl.photoDatabaseProvider.get());
+            return new AiPhotoRepository(singletonComponentImpl.photoDatabaseProvider.get());
         }
     }
 
@@ -632,7 +623,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void memberInjectYQBLoginActivity(YQBLoginActivity arg0) {
-            injectYQBLoginActivityMembers(arg0);
+            injectYQBLoginActivity(arg0);
         }
 
 
@@ -704,8 +695,8 @@ public final class ActivityComponentHolder {
 
 
         @CanIgnoreReturnValue
-        public final photo.PhotoDetailPresenter
-                injectTypedInstance2(photo.PhotoDetailPresenter instance48) {
+        public final ai.photo.material.PhotoDetailPresenter
+                injectTypedInstance2(ai.photo.material.PhotoDetailPresenter instance48) {
             PhotoDetailsPresenterMembersInjector.injectRoom(instance48, aiPhotoRepository());
             return instance48;
         }
@@ -727,7 +718,7 @@ public final class ActivityComponentHolder {
 
         @CanIgnoreReturnValue
         public final com.elvivan.module.belvelia.activity.BelveLiaRecordsActivity
-                injectBelveLiaRecordsActivity(
+                injectBelveLiaRecordsActivityMembers(
                         BelveLiaRecordsActivity instance33) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance33,
                     new belvelia.presenter.TaskRecordPresenter());
@@ -794,7 +785,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectMyVideoPlayActivity(MyVideoPlayActivity activity) {
-            injectMyVideoPlayActivityMembers(activity);
+            injectAndGetMyVideoPlay(activity);
         }
 
 
@@ -827,7 +818,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectTORVEDEXCenterActivity(TORVEDEXCenterActivity activity) {
-            injectTORVEDEXCenterActivityMembers(activity);
+            injectAndGetVipCenter(activity);
         }
 
 
@@ -868,7 +859,7 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final BelveLiaDetailsActivity injectBelveLiaDetailsActivityMembers(BelveLiaDetailsActivity instance) {
             BaseMvpActivityMembersInjector.injectPresenter(instance,
-                    new BelveLiaDetailsPresenter());
+                    new SavePicturePresenter());
             return instance;
         }
 
@@ -893,7 +884,7 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final HairstyleRecResultActivity injectHairstyleRecResultActivityMembers(HairstyleRecResultActivity instance) {
             BaseMvpActivityMembersInjector.injectPresenter(instance,
-                    new HairstyleRecResultPresenter());
+                    new hairstyle.presenter.SaveImagePresenter());
             return instance;
         }
 
@@ -926,7 +917,7 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final NorneRenResultActivity injectNorneRenResultActivityMembers(NorneRenResultActivity instance) {
             BaseMvpActivityMembersInjector.injectPresenter(instance,
-                    new NorneRenResultPresenter());
+                    new ExportImagePresenter());
             return instance;
         }
 
@@ -939,12 +930,12 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final CallShowManageEntranceActivity injectCallShowManageEntranceActivityMembers(CallShowManageEntranceActivity instance) {
             BaseMvpActivityMembersInjector.injectPresenter(instance,
-                    new CallShowManageEntrancePresenter());
-            CallShowManageEntranceActivityMembersInjector.injectSecondAdapter(instance,
+                    new CallShowHomePresenter());
+            CallShowManageEntranceMembersInjector.injectBuyAdapter(instance,
                     new CallShowManageEntranceAdapter());
-            CallShowManageEntranceActivityMembersInjector.injectAdapter(instance,
+            CallShowManageEntranceMembersInjector.injectCollectionAdapter(instance,
                     new CallShowManageEntranceAdapter());
-            CallShowManageEntranceActivityMembersInjector.injectThirdAdapter(instance,
+            CallShowManageEntranceMembersInjector.injectVideoAdapter(instance,
                     new CallShowManageEntranceAdapter());
             return instance;
         }
@@ -974,7 +965,7 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final AIPhotoAllStylesActivity injectAIPhotoAllStylesActivityMembers(AIPhotoAllStylesActivity instance) {
             BaseMvpActivityMembersInjector.injectPresenter(instance,
-                    new AIPhotoAllStylesPresenter());
+                    new PhotoTabPresenter());
             return instance;
         }
 
@@ -1003,25 +994,25 @@ public final class ActivityComponentHolder {
          * lets createHairstylePresenter chain factory and injection in one expression.
          */
         @CanIgnoreReturnValue
-        public final HairstylePresenter injectHairstylePresenter(HairstylePresenter instance) {
-            HairstylePresenterMembersInjector.injectRepository(instance, createAppRepository());
+        public final HairstyleEditPresenter injectHairstylePresenter(HairstyleEditPresenter instance) {
+            HairstyleEditPresenterRoomInjector.injectAppDatabase(instance, createAppRepository());
             return instance;
         }
 
 
         @Override
         public void injectCSGuidePageActivity(CSGuidePageActivity activity) {
-            injectCSGuidePageActivityMembers(activity);
+            injectAndGetGuidePage(activity);
         }
 
 
         public MaterialPagePresenter createMaterialPagePresenter() {
-            return injectMaterialPagePresenter(MaterialPagePresenterFactory.newInstance());
+            return MaterialPagePresenterFactory.newInstance();
         }
 
 
-        public HairstylePresenter createHairstylePresenter() {
-            return injectHairstylePresenter(HairstylePresenterFactory.newInstance());
+        public HairstyleEditPresenter createHairstylePresenter() {
+            return injectHairstylePresenter(hairstyle.presenter.PresenterInjectorFactory.newInstance());
         }
 
 
@@ -1032,8 +1023,8 @@ public final class ActivityComponentHolder {
         public void injectReloadingPictureMakeSuccessActivity(ReloadingPictureMakeSuccessActivity activity) {}
 
 
-        public AIPhotoMaterialPresenter createAIPhotoMaterialPresenter() {
-            return injectAIPhotoMaterialPresenter(AIPhotoMaterialPresenterFactory.newInstance());
+        public MaterialPagePresenter createAIPhotoMaterialPresenter() {
+            return MaterialPagePresenterFactory.newInstance();
         }
 
 
@@ -1055,7 +1046,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectReloadingVideoSaveSuccessActivity(ReloadingVideoSaveSuccessActivity activity) {
-            injectReloadingVideoSaveSuccessActivityMembers(activity);
+            injectAndGetReloadingVideoSaveSuccess(activity);
         }
 
 
@@ -1066,7 +1057,7 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final ReloadingSearchResultActivity injectReloadingSearchResultActivityMembers(ReloadingSearchResultActivity instance) {
             BasePreloadActivityMembersInjector.injectPresenter(instance, createReloadingSearchResultPresenter());
-            ReloadingSearchResultMembersInjector.injectAdapter(instance, new ReloadingSearchResultAdapter());
+            ReloadingSearchResultMembersInjector.injectMReloadingSearchResultAdapter(instance, new ReloadingSearchResultAdapter());
             return instance;
         }
 
@@ -1081,8 +1072,8 @@ public final class ActivityComponentHolder {
          * Not cached: every caller gets a new AppRepository, so the hairstyle and AI photo detail
          * presenters never share one instance.
          */
-        public AppRepository createAppRepository() {
-            return new AppRepository(singletonComponentImpl.repositoryDependencyProvider.get());
+        public AiPhotoRepository createAppRepository() {
+            return new AiPhotoRepository(singletonComponentImpl.photoDatabaseProvider.get());
         }
 
 
@@ -1126,8 +1117,8 @@ public final class ActivityComponentHolder {
         @CanIgnoreReturnValue
         public final CSReloadingSpecialDetailsActivity injectCSReloadingSpecialDetailsActivityMembers(CSReloadingSpecialDetailsActivity instance) {
             BasePreloadActivityMembersInjector.injectPresenter(instance,
-                    new CSReloadingSpecialDetailsPresenter());
-            CSReloadingSpecialDetailsActivityMembersInjector.injectAdapter(instance, new CSReloadingAdapter());
+                    new app.vip.factory2.MaterialPagePresenter());
+            ReloadingDetailsMembersInjector.injectAdapter(instance, new CSReloadingAdapter());
             return instance;
         }
 
@@ -1136,7 +1127,7 @@ public final class ActivityComponentHolder {
         public final GenerateRecordsActivity injectGenerateRecordsActivityMembers(GenerateRecordsActivity instance) {
             BaseMvpActivityMembersInjector.injectPresenter(instance,
                     new GenerateRecordsPresenter());
-            GenerateRecordsActivityMembersInjector.injectAdapter(instance, new GenerateRecordsAdapter());
+            GenerateRecordsActivityMembersInjector.injectGenerateRecordsAdapter(instance, new GenerateRecordsAdapter());
             return instance;
         }
 
@@ -1147,7 +1138,7 @@ public final class ActivityComponentHolder {
          */
         @CanIgnoreReturnValue
         public final AIPhotoDetailPresenter injectAIPhotoDetailPresenter(AIPhotoDetailPresenter instance) {
-            AIPhotoDetailPresenterMembersInjector.injectRepository(instance, createAppRepository());
+            PhotoPresenterMembersInjector.injectRoom(instance, createAppRepository());
             return instance;
         }
 
@@ -1239,7 +1230,7 @@ public final class ActivityComponentHolder {
 
     @Override
     public void injectBelveLiaRecordsActivity2(BelveLiaRecordsActivity activity) {
-        injectBelveLiaRecordsActivity(activity);
+        injectBelveLiaRecordsActivityMembers(activity);
     }
 
     @Override
@@ -1310,7 +1301,7 @@ public final class ActivityComponentHolder {
     }
 
     @CanIgnoreReturnValue
-    public final CSSplashVipCenterActivity injectCSSplashVipCenterActivity(CSSplashVipCenterActivity instance) {
+    public final CSSplashVipCenterActivity injectCSSplashVipCenterActivityMembers(CSSplashVipCenterActivity instance) {
         BaseMvpActivityMembersInjector.injectPresenter(instance, new CSSplashVipCenterPresenter() );
         return instance;
     }
@@ -1336,7 +1327,7 @@ public final class ActivityComponentHolder {
     }
 
     @CanIgnoreReturnValue
-    public final AIPhotoConfirmActivity injectAIPhotoConfirmActivity(AIPhotoConfirmActivity instance) {
+    public final AIPhotoConfirmActivity injectAIPhotoConfirmActivityMembers(AIPhotoConfirmActivity instance) {
         BaseMvpActivityMembersInjector.injectPresenter(instance, new AIPhotoConfirmPresenter() );
         return instance;
     }
@@ -1402,7 +1393,7 @@ public final class ActivityComponentHolder {
 
     @CanIgnoreReturnValue
     public final QuaveRioResultActivity injectQuaveRioResultActivityMembers(QuaveRioResultActivity instance) {
-        BaseMvpActivityMembersInjector.injectPresenter(instance, new VideoExportPresenter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new quaverio.presenter.VideoExportPresenter() );
         return instance;
     }
 
@@ -1412,7 +1403,7 @@ public final class ActivityComponentHolder {
      */
     @CanIgnoreReturnValue
     public final NorneRenPreviewPresenter injectModuleProvider(NorneRenPreviewPresenter instance) {
-        NorneRenPresenterMembersInjector.injectCommonModule(instance, provideCommonModule());
+        NorneRenPresenterMembersInjector.injectAppDatabase(instance, provideCommonModule());
         return instance;
     }
 
@@ -1440,7 +1431,7 @@ public final class ActivityComponentHolder {
          */
         @Override
         public void injectTorveDexH5Activity(TorveDexH5Activity arg0) {
-            injectTorveDexH5Activity2(arg0);
+            injectAndGetVipH5(arg0);
         }
 
 
@@ -1552,14 +1543,14 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectRemakeCallShowActivity(RemakeCallShowActivity arg0) {
-            injectRemakeCallShowActivity2(arg0);
+            injectAndGetRemakeCallShow(arg0);
         }
 
 
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSUserReportActivity injectCSUserReportActivity2(CSUserReportActivity instance7) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance7,
-                    new minepresenter.UserReportPresenter());
+                    new presenters.ReportPresenter());
             return instance7;
         }
 
@@ -1598,8 +1589,7 @@ public final class ActivityComponentHolder {
     public final FaceMemberCenterActivity injectFaceMemberCenterActivityMembers(FaceMemberCenterActivity instance) {
         // Sets three separate fields on one activity: the presenter, the horizontal package
         // adapter and the face package adapter. Each gets its own new object.
-        BaseMvpActivityMembersInjector.injectPresenter(instance, new FaceMemberCenterPresenter() );
-        MemberPackageHorizontalMembersInjector.injectAdapter(instance, new MemberPackageHorizontalAdapter() );
+        BaseMvpActivityMembersInjector.injectPresenter(instance, new VipCarouselPresenter() );
         FaceMemberCenterActivity_MembersInjector.injectFaceMemberPackageAdapter(instance, new FaceMemberPackageAdapter() );
         return instance;
     }
@@ -1629,7 +1619,7 @@ public final class ActivityComponentHolder {
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSUserInfoRecordActivity injectCSUserInfoRecordActivity2(CSUserInfoRecordActivity instance6) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance6,
-                    new minepresenter.UserInfoRecordPresenter());
+                    new brivaRa.CSUserInfoRecordPresenter());
             UserInfoRecordMembersInjector.injectAdapter(instance6, new CSUserInfoRecordAdapter());
             return instance6;
         }
@@ -1646,7 +1636,7 @@ public final class ActivityComponentHolder {
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final NorviVioEditActivity injectNorviVioEditActivity2(NorviVioEditActivity instance58) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance58,
-                    new hairpaintpresenter.NorviVioEditPresenter());
+                    new app.di.factory.DefaultInstance());
             return instance58;
         }
 
@@ -1658,7 +1648,7 @@ public final class ActivityComponentHolder {
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final ReloadingSearchResultPresenter injectSharedHelper(ReloadingSearchResultPresenter instance46) {
             // A new call to provideRepository is made for each presenter injected here.
-            ReloadingSearchResultPresenterInjector.injectRepository(instance46, provideRepository());
+            ReloadingSearchResultPresenterInjector.injectAppRoom(instance46, provideRepository());
             return instance46;
         }
 
@@ -1666,14 +1656,14 @@ public final class ActivityComponentHolder {
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final HairstyleResultActivity injectHairstyleResultActivity2Members(HairstyleResultActivity instance64) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance64,
-                    new hairstylepresenter.HairstyleResultPresenter());
+                    new hairstyle.presenter.ExportImagePresenter());
             return instance64;
         }
 
 
         @Override
         public void injectTORVEDEXCenterExActivity(TORVEDEXCenterExActivity arg0) {
-            injectTORVEDEXCenterExActivity2(arg0);
+            injectAndGetVipCenterEx(arg0);
         }
 
 
@@ -1685,7 +1675,7 @@ public final class ActivityComponentHolder {
                     myAIPhotoDetailsPresenter());
             // The adapter is always new per activity. Only the presenter source differs from the
             // sibling helpers.
-            MyAIPhotoDetailsMembersInjector.injectAdapter(instance38, new MyAIPhotoDetailsAdapter());
+            MyAIPhotoDetailsMembersInjector.injectMyAIPhotoDetailsAdapter(instance38, new MyAIPhotoDetailsAdapter());
             return instance38;
         }
 
@@ -1704,7 +1694,7 @@ public final class ActivityComponentHolder {
         public final NorneRenRecordsActivity injectNorneRenRecordsActivity2Members(NorneRenRecordsActivity instance78) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance78,
                     new app.injection2.NorneRenRecordsPresenter());
-            photorepairinject.NorneRenRecordsMembersInjector.injectAdapter(instance78,
+            app.norneren.inject.RecordsActivityMembersInjector.injectAdapter(instance78,
                     new NorneRenRecordsAdapter());
             return instance78;
         }
@@ -1713,7 +1703,7 @@ public final class ActivityComponentHolder {
         @com.google.errorprone.annotations.CanIgnoreReturnValue
         public final CSFilingInfoActivity injectCSFilingInfoActivity2(CSFilingInfoActivity instance3) {
             me.charity.core.base.activity.BaseMvpActivityMembersInjector.injectPresenter(instance3,
-                    new minepresenter.FilingInfoPresenter());
+                    new brivaRa.MaterialListPresenter());
             mineinject.FilingInfoMembersInjector.injectAdapter(instance3, new CSFilingInfoAdapter());
             return instance3;
         }
@@ -1864,14 +1854,14 @@ public final class ActivityComponentHolder {
     @Provided
     public final CSCustomUserCommentActivity injectAndGetCustomUserComment(
         CSCustomUserCommentActivity activity) {
-      BaseMvpActivityMembersInjector.injectPresenter(activity, new CustomUserCommentPresenter());
+      BaseMvpActivityMembersInjector.injectPresenter(activity, new CSCustomUserCommentPresenter());
       return activity;
     }
 
     @Provided
     public final AIPhotoStartActivity injectAndGetAIPhotoStart(AIPhotoStartActivity activity) {
       BaseMvpActivityMembersInjector.injectPresenter(activity, new CategoryPresenter());
-      AIPhotoStartActivityMembersInjector.injectAIPhotoBannerCategoryAdapter(activity, new AIPhotoBannerCategoryAdapter());
+      AIPhotoBannerCategoryAdapterMembersInjector.injectAIPhotoBannerCategoryAdapter(activity, new AIPhotoBannerCategoryAdapter());
       return activity;
     }
 
@@ -1926,7 +1916,7 @@ public final class ActivityComponentHolder {
     public final ReloadingSpecialDetailsActivity injectAndGetReloadingSpecialDetails(
         ReloadingSpecialDetailsActivity instance) {
       BaseMvpActivityMembersInjector.injectPresenter(instance, new ReloadingSpecialDetailsPresenter());
-      ReloadingSpecialDetailsActivityMembersInjector.injectAdapter(instance, new ReloadingAdapter());
+      SpecialDetailsActivityMembersInjector.injectAdapter(instance, new ReloadingAdapter());
       return instance;
     }
 
@@ -1936,7 +1926,6 @@ public final class ActivityComponentHolder {
       // through the shared injector, and a separate MemberPackageAdapter goes through the
       // activity's own injector. Each is a new instance per call.
       BaseMvpActivityMembersInjector.injectPresenter(instance, new CarouselPresenter());
-      MemberPackageHorizontalAdapterInjector.injectAdapter(instance, new MemberPackageHorizontalAdapter());
       MemberCenterActivityMembersInjector.injectMemberPackageAdapter(instance, new MemberPackageAdapter());
       return instance;
     }
@@ -1957,14 +1946,14 @@ public final class ActivityComponentHolder {
      * result.
      */
     public NorneRenPreviewPresenter getActivityInjector() {
-      return injectNorneRenPreviewPresenter(PresenterInjectorFactory.newInstance());
+      return injectModuleProvider(PresenterInjectorFactory.newInstance());
     }
 
     @Provided
     public final SearchHistoryPresenter injectAndGetHelper(SearchHistoryPresenter instance) {
       // The target here is a presenter, not an activity. It gets its ElviVanRoom from
       // provideElviVanRoom, and the same instance comes back so it can be used in one expression.
-      ReloadingSearchPresenterInjector.injectElviVanRoom(instance, provideElviVanRoom());
+      ReloadingSearchPresenterInjector.injectRoom(instance, provideElviVanRoom());
       return instance;
     }
 
@@ -1974,7 +1963,7 @@ public final class ActivityComponentHolder {
       BaseMvpActivityMembersInjector.injectPresenter(instance, new Product2());
       // Same adapter type as the special-details screen, but a separate instance, so the two
       // activities keep independent adapter state.
-      ReloadingVideoSaveSuccessActivityMembersInjector.injectReloadingAdapter(instance, new ReloadingAdapter());
+      ReloadingVideoSaveSuccessActivityMembersInjector.injectMReloadingAdapter(instance, new ReloadingAdapter());
       return instance;
     }
 
@@ -2054,6 +2043,205 @@ public final class ActivityComponentHolder {
         public void injectNorneRenPreviewActivity(com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity arg0) {
             injectAndGetNorneRenPreview(arg0);
         }
+
+        @Override
+        public void injectBelveLiaRecordsActivity(BelveLiaRecordsActivity arg0) {
+            injectBelveLiaRecordsActivityMembers(arg0);
+        }
+
+        /**
+         * The repository the presenters below get: a new one per call over the one database.
+         */
+        public AiPhotoRepository aiPhotoRepository() {
+            return createAppRepository();
+        }
+
+        public AiPhotoRepository provideCommonModule() {
+            return createAppRepository();
+        }
+
+        public AiPhotoRepository provideElviVanRoom() {
+            return createAppRepository();
+        }
+
+        public AiPhotoRepository provideRepository() {
+            return createAppRepository();
+        }
+
+        /**
+         * Each presenter below is new per call and has its repository set before it is handed out.
+         */
+        public ChangeGenderPresenter providePresenterFactory() {
+            return injectAndGetSupportTarget(new ChangeGenderPresenter());
+        }
+
+        public HairstyleEditPresenter providePresenter() {
+            return createHairstylePresenter();
+        }
+
+        public AIPhotoDetailPresenter provideActivityDependency() {
+            return createAIPhotoDetailPresenter();
+        }
+
+        public ai.photo.material.PhotoDetailPresenter myAIPhotoDetailsPresenter() {
+            return injectTypedInstance2(ai.photo.material.PhotoDetailsPresenterFactory.newInstance());
+        }
+
+        public ReloadingSearchResultPresenter createReloadingSearchResultPresenter() {
+            return provideSharedDependency();
+        }
+        @Override
+        public void inject(com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity arg0) {
+            injectCSPreviewActivity(arg0);
+        }
+
+        @Override
+        public void onCSRingLoginActivity(com.elvivan.lib_login.activity.CSRingLoginActivity arg0) {
+            injectCSRingLoginActivity(arg0);
+        }
+
+        @Override
+        public void onSendCodeActivity(com.elvivan.lib_login.activity.CSRingNewLoginSendCodeActivity arg0) {
+            injectCSRingNewLoginSendCodeActivity2(arg0);
+        }
+
+        @Override
+        public void injectCSSplashVipCenterActivity(com.elvivan.lib_vip.activity.CSSplashVipCenterActivity arg0) {
+            injectCSSplashVipCenterActivityMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowActivity arg0) {
+            injectCallShowActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity arg0) {
+            injectCallShowMakeSuccessActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowMakingActivity arg0) {
+            injectCallShowMakingActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowManageActivity arg0) {
+            injectCallShowManageActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowManageEntranceActivity arg0) {
+            injectCallShowManageEntranceActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowPreviewActivity arg0) {
+            injectCallShowPreviewActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.CallShowSpecialDetailsActivity arg0) {
+            injectCallShowSpecialDetailsActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.callshow.activity.RemakeCallShowActivity arg0) {
+            injectRemakeCallShowActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity arg0) {
+            injectAndGetCombineMultipleImages(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity arg0) {
+            injectImageSplitPreviewActivityMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity arg0) {
+            injectReplaceBackgroundActivity(arg0);
+        }
+
+        @Override
+        public void injectAIPhotoConfirmActivity(com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity arg0) {
+            injectAIPhotoConfirmActivityMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity arg0) {
+            injectReloadingPictureMakeSuccessActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.common.activity.ReloadingSearchResultActivity arg0) {
+            memberInjectReloadingSearchResultActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.effect.activity.EffectPictureVideoActivity arg0) {
+            injectEffectPictureVideoActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity arg0) {
+            injectRemakeWallPagerActivity2(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity arg0) {
+            injectWallPagerManageActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.imageeffects.norneren.NorneRenRecordsActivity arg0) {
+            injectNorneRenRecordsActivity2(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.imageeffects.norneren.NorneRenResultActivity arg0) {
+            injectNorneRenResultActivityMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.NorviVioStartActivity arg0) {
+            injectNorviVioStartActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.activity.HairStyleComparisonActivity arg0) {
+            memberInjectHairStyleComparisonActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.activity.NorviVioCameraActivity arg0) {
+            injectNorviVioCameraActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.activity.NorviVioEditActivity arg0) {
+            injectNorviVioEditActivity2(arg0);
+        }
+
+        /**
+         * No members are injected, so the call leaves the activity unchanged.
+         */
+        @Override
+        public void inject(com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity arg0) {}
+
+        /**
+         * No members are injected, so the call leaves the activity unchanged.
+         */
+        @Override
+        public void inject(com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity arg0) {}
+
+        /**
+         * No members are injected, so the call leaves the activity unchanged.
+         */
+        @Override
+        public void inject(com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity arg0) {}
     }
 
 
@@ -2119,7 +2307,7 @@ public final class ActivityComponentHolder {
             // base-activity one. The adapter is set afterwards, and each call creates both objects
             // anew.
             injection.MvpFragment_MembersInjector.injectPresenter(instance25, new ThemeHomePresenter());
-            sylefen.HomeFragmentMembersInjector.injectFunctionAdapter(instance25, new HomeFunction1Adapter());
+            sylefen.HomeFragmentMembersInjector.injectHomeFunction1Adapter(instance25, new HomeFunction1Adapter());
             return instance25;
         }
 
@@ -2147,7 +2335,7 @@ public final class ActivityComponentHolder {
         public final CSSenceTabFragment1 injectCSSenceTabFragment12(CSSenceTabFragment1 instance3) {
             // Sets only the presenter; this fragment receives no adapter from this component.
             injection.MvpFragment_MembersInjector.injectPresenter(instance3,
-                    new tabpresenter.SenceTabPresenter());
+                    new ArouterNavigator());
             return instance3;
         }
 
@@ -2175,7 +2363,7 @@ public final class ActivityComponentHolder {
          */
         @CanIgnoreReturnValue
         public final CSSenceTabFragment2 injectCSSenceTabFragment2(CSSenceTabFragment2 arg0) {
-            MvpFragment_MembersInjector.injectPresenter(arg0, new SceneTabPresenter2());
+            MvpFragment_MembersInjector.injectPresenter(arg0, new ArouterNavigator());
             return arg0;
         }
 
@@ -2236,7 +2424,7 @@ public final class ActivityComponentHolder {
 
 
         @CanIgnoreReturnValue
-        public final TorveDexCenterFragment injectTorveDexCenterFragment(TorveDexCenterFragment arg0) {
+        public final TorveDexCenterFragment injectTorveDexCenterFragmentMembers(TorveDexCenterFragment arg0) {
             MvpFragment_MembersInjector.injectPresenter(arg0, new VipCenterPresenter());
             TorveDexCenterFragment_MembersInjector.injectAdapter(arg0, new MemberPackageHorizontalAdapter());
             return arg0;
@@ -2252,7 +2440,7 @@ public final class ActivityComponentHolder {
 
 
         @CanIgnoreReturnValue
-        public final AIPhotoTabDetailsListFragment injectAIPhotoTabDetailsListFragment(AIPhotoTabDetailsListFragment arg0) {
+        public final AIPhotoTabDetailsListFragment injectAIPhotoTabDetailsListFragment2(AIPhotoTabDetailsListFragment arg0) {
             PreloadFragment_MembersInjector.injectPresenter(arg0, new MaterialPagePresenter());
             AIPhotoTabDetailsListFragment_MembersInjector.injectAdapter(arg0, new AIPhotoDetailsAdapter());
             return arg0;
@@ -2309,7 +2497,7 @@ public final class ActivityComponentHolder {
 
 
         @CanIgnoreReturnValue
-        public final PurchaseDetailsFragment injectPurchaseDetailsFragment(PurchaseDetailsFragment arg0) {
+        public final PurchaseDetailsFragment injectPurchaseDetailsFragment2(PurchaseDetailsFragment arg0) {
             MvpFragment_MembersInjector.injectPresenter(arg0, new PurchaseDetailsPresenter());
             PurchaseDetailsFragment_MembersInjector.injectAdapter(arg0, new PurchaseDetailsAdapter());
             return arg0;
@@ -2394,7 +2582,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectAIPhotoTabDetailsListFragmentMembers(AIPhotoTabDetailsListFragment arg0) {
-            this.injectAIPhotoTabDetailsListFragment(arg0);
+            this.injectAIPhotoTabDetailsListFragment2(arg0);
         }
 
 
@@ -2430,7 +2618,7 @@ public final class ActivityComponentHolder {
 
         @Override
         public void injectPurchaseDetailsFragmentMembers(PurchaseDetailsFragment arg0) {
-            this.injectPurchaseDetailsFragment(arg0);
+            this.injectPurchaseDetailsFragment2(arg0);
         }
 
 
@@ -2505,7 +2693,7 @@ public final class ActivityComponentHolder {
 
     @Override
     public void injectTorveDexCenterFragment2(TorveDexCenterFragment arg0) {
-      injectTorveDexCenterFragment(arg0);
+      injectTorveDexCenterFragmentMembers(arg0);
     }
 
 
@@ -2545,7 +2733,7 @@ public final class ActivityComponentHolder {
      */
     @CanIgnoreReturnValue
     public final HairColorSelectorFragment injectHairColorSelectorFragmentMembers(HairColorSelectorFragment instance) {
-      MvpFragment_MembersInjector.injectPresenter(instance, new HairColorSelectorPresenter());
+      MvpFragment_MembersInjector.injectPresenter(instance, new HairStylePresenterImpl());
       HairColorSelectorFragment_MembersInjector.injectMHairColorSelectorAdapter(instance, new HairColorSelectorAdapter());
       return instance;
     }
@@ -2556,8 +2744,8 @@ public final class ActivityComponentHolder {
      */
     @CanIgnoreReturnValue
     public final HairstyleListFragment injectHairstyleListFragment(HairstyleListFragment instance) {
-      MvpFragment_MembersInjector.injectPresenter(instance, new MaterialListPresenter());
-      HairstyleListFragment_MembersInjector.injectHairstyleAdapter(instance, new HairstyleAdapter());
+      MvpFragment_MembersInjector.injectPresenter(instance, new presenter.MaterialListPresenter());
+      HairstyleListFragmentMembersInjectorFactory.injectHairstyleAdapter(instance, new HairstyleAdapter());
       return instance;
     }
 
@@ -2605,6 +2793,85 @@ public final class ActivityComponentHolder {
         @Override
         public void injectMembers(com.elvivan.module.theme.face.AIFaceListFragment arg0) {
             injectAIFaceListFragment(arg0);
+        }
+        @Override
+        public void injectFragment(com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment arg0) {
+            injectCSSenceListFragment2(arg0);
+        }
+
+        @Override
+        public void injectFragment(com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment1 arg0) {
+            injectCSSenceTabFragment1Members(arg0);
+        }
+
+        @Override
+        public void injectFragment(com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment2 arg0) {
+            injectCSSenceTabFragment2Members(arg0);
+        }
+
+        @Override
+        public void injectFragment(com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment arg0) {
+            injectCSSenceTabSubFragmentMembers(arg0);
+        }
+
+        @Override
+        public void injectTorveDexCenterFragment(com.elvivan.lib_vip.fragment.TorveDexCenterFragment arg0) {
+            injectTorveDexCenterFragment2(arg0);
+        }
+
+        @Override
+        public void injectFragment(com.elvivan.module.app.callshow.fragment.CallShowListFragment arg0) {
+            injectCallShowListFragmentMembers(arg0);
+        }
+
+        @Override
+        public void injectFragment(com.elvivan.module.app.callshow.fragment.CallShowMyCollectionListFragment arg0) {
+            injectCallShowMyCollectionListFragmentMembers(arg0);
+        }
+
+        @Override
+        public void injectFragment(com.elvivan.module.app.callshow.fragment.CallShowMyPurchaseListFragment arg0) {
+            injectCallShowMyPurchaseListFragmentMembers(arg0);
+        }
+
+        @Override
+        public void injectAIPhotoTabDetailsListFragment(com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment arg0) {
+            injectAIPhotoTabDetailsListFragmentMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.collection.fragment.CollectionVideoFaceListFragment arg0) {
+            injectCollectionVideoFaceListFragmentMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.common.fragment.PreviewPicFragment arg0) {
+            injectPreviewPicFragmentMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.common.fragment.PreviewVideoFragment arg0) {
+            injectPreviewVideoFragmentMembers(arg0);
+        }
+
+        @Override
+        public void injectPurchaseDetailsFragment(com.elvivan.module.image2video.fragment.PurchaseDetailsFragment arg0) {
+            injectPurchaseDetailsFragmentMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.fragment.HairColorSelectorFragment arg0) {
+            injectHairColorSelectorFragment(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment arg0) {
+            injectHairStyleSelectorFragmentMembers(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment arg0) {
+            injectHairStyleSelectorListFragmentMembers(arg0);
         }
     }
 

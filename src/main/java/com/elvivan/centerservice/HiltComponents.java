@@ -33,15 +33,13 @@ import java.util.Map;
 import java.util.Set;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import ai.photo.material.PhotoDetailsPresenterMembersInjector;
-import aiphoto.AIPhotoAllStylesPresenter;
+import ai.photo.material.PhotoTabPresenter;
 import ai.photo.material.AIPhotoDetailPresenter;
 import aiphoto.AIPhotoDetailPresenterFactory;
-import aiphoto.AIPhotoDetailPresenterMembersInjector;
-import aiphoto.AIPhotoMaterialPresenter;
-import aiphoto.AIPhotoMaterialPresenterFactory;
-import aipaintingdetails.BelveLiaDetailsPresenter;
-import callshowentrance.CallShowManageEntrancePresenter;
-import callshowinjection.CallShowManageEntranceActivityMembersInjector;
+import ai.photo.material.PhotoPresenterMembersInjector;
+import belvelia.presenter.SavePicturePresenter;
+import app.callshow.presenter.CallShowHomePresenter;
+import app.callshow.injection.CallShowManageEntranceMembersInjector;
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSFilingInfoActivity;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPermissionActivity;
@@ -84,10 +82,8 @@ import com.elvivan.module.imageeffects.norneren.NorneRenResultActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import app.video.injection.GenerateRecordsActivityMembersInjector;
-import hairstyle.HairstylePresenter;
-import hairstyle.HairstylePresenterFactory;
-import hairstyle.HairstylePresenterMembersInjector;
-import hairstyle.HairstyleRecResultPresenter;
+import hairstyle.presenter.HairstyleEditPresenter;
+import hairstyle.presenter.HairstyleEditPresenterRoomInjector;
 import hairstylecomparison.HairStyleComparisonActivityMembersInjector;
 import app.image2video.inject.Image2VideoActivityMembersInjector;
 import imageedit.ImageSplitPresenter;
@@ -95,16 +91,14 @@ import app.banner.di.ReplaceBackgroundPresenter;
 import imagesplit.ImageSplitPreviewActivityMembersInjector;
 import imagetovideoinjection.QuaveRioRecordsActivityMembersInjector;
 import quaverio.presenter.QuaveRioRecordsPresenter;
-import app.vip.factory2.MaterialPagePresenter;
 import materialpage.MaterialPagePresenterFactory;
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 import me.charity.core.base.activity.BasePreloadActivityMembersInjector;
-import norneren.NorneRenResultPresenter;
-import reloadingdetails.CSReloadingSpecialDetailsPresenter;
-import reloadingdetailsinjection.CSReloadingSpecialDetailsActivityMembersInjector;
+import app.injection2.ExportImagePresenter;
+import app.servicecenter.reloading.ReloadingDetailsMembersInjector;
 import app.inject.ReloadingSearchResultMembersInjector;
-import repository.AppRepository;
-import ringlogin.RingNewLoginPresenter;
+import app.photo.data.AiPhotoRepository;
+import loginpresenter.RingNewLoginPresenter;
 import app.common.presenter.ShareUserPresenter;
 import app.video.records.GenerateRecordsPresenter;
 import app.video.records.Image2VideoPresenter;
@@ -123,7 +117,7 @@ import app.inject.SpecialListActivityMembersInjector;
 import app.injection2.NorneRenPreviewPresenter;
 import app.injection2.NorneRenPresenterMembersInjector;
 import app.integral.CSSplashVipCenterPresenter;
-import app.integral.FaceMemberCenterPresenter;
+import presenter.VipCarouselPresenter;
 import app.login.BaseLoginPresenter;
 import app.servicecenter.reloading.ReloadingListMembersInjector;
 import app.wallpaper.presenter.WallpaperListPresenter;
@@ -170,8 +164,6 @@ import hairstyle.injection.HairstyleRecordsMembersInjector;
 import hairstyle.presenter.HairstyleRecordsPresenter;
 import quaverio.presenter.QuaveRioModule;
 import quaverio.presenter.QuaveRioStartPresenter;
-import quaverio.presenter.VideoExportPresenter;
-import member.horizontal.injection.MemberPackageHorizontalMembersInjector;
 import member.injection.FaceMemberCenterActivity_MembersInjector;
 import servicecenter.mine.binding.PermissionMembersInjector;
 import brivaRa.CSSetUpPresenter;
@@ -287,7 +279,7 @@ import app.video.records.PurchaseDetailsPresenter;
 import sceneinjection.CSSenceListFragment_MembersInjector;
 import sceneinjection.CSSenceTabSubFragment_MembersInjector;
 import app.vip.factory2.SceneCategoryPresenter;
-import scenepresenter.SceneTabPresenter2;
+import app.vip.factory2.ArouterNavigator;
 import app.vip.factory2.SpecialMaterialPresenter;
 import vipinjection.TorveDexCenterFragment_MembersInjector;
 import app.integral.VipCenterPresenter;
@@ -296,10 +288,9 @@ import com.elvivan.module.hairstyle.adapter.HairstyleAdapter;
 import com.elvivan.module.hairstyle.fragment.HairstyleListFragment;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import haircolor.HairColorSelectorPresenter;
+import app.di.factory.HairStylePresenterImpl;
 import oblelio.HairColorSelectorFragment_MembersInjector;
-import hairstyle.MaterialListPresenter;
-import hairstyleinject.HairstyleListFragment_MembersInjector;
+import rallaRen.HairstyleListFragmentMembersInjectorFactory;
 import app.annotations.Provided;
 import app.banner.di.ExchangePresenter;
 import app.callshow.presenter.RemakeCallShowPresenter;
@@ -307,7 +298,7 @@ import app.common.presenter.CarouselPresenter;
 import app.common.presenter.Product2;
 import app.common.presenter.ReloadingSearchPresenterInjector;
 import app.common.presenter.ReloadingSpecialDetailsPresenter;
-import app.comment.presenter.CustomUserCommentPresenter;
+import presenter.CSCustomUserCommentPresenter;
 import app.guide.inject.CSGuidePageMembersInjector;
 import app.hairstyle.inject.HairColorAdapterMembersInjector;
 import app.image2video.inject.QuaveRioStartActivityMembersInjector;
@@ -315,7 +306,7 @@ import app.imagesave.presenter.ChangeGenderPresenter;
 import app.imagesave.presenter.ChangeGenderRecordsPresenter;
 import app.imagesave.presenter.PresenterMembersInjector;
 import app.inject.MemberCenterActivityMembersInjector;
-import app.inject.ReloadingSpecialDetailsActivityMembersInjector;
+import app.inject.SpecialDetailsActivityMembersInjector;
 import app.inject.ReloadingVideoSaveSuccessActivityMembersInjector;
 import app.inject.SearchActivityMembersInjector;
 import app.injection2.PresenterInjectorFactory;
@@ -327,7 +318,7 @@ import app.vip.inject.MemberPackageHorizontalAdapterInjector;
 import app.video.records.VideoExportPresenter;
 import ai.photo.material.CategoryPresenter;
 import changegender.injection.ChangeGenderRecordsActivityMembersInjector;
-import photo.ai.injection.AIPhotoStartActivityMembersInjector;
+import photo.ai.injection.AIPhotoBannerCategoryAdapterMembersInjector;
 import photo.ai.injection.MyAIPhotoActivityMembersInjector;
 import com.elvivan.implement_module_servicecenter.entrance.adapter.CSGuideIndicatorAdapter;
 import com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity;
@@ -414,6 +405,54 @@ public final class HiltComponents {
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
             com.elvivan.lib_vip.activity.CSExperienceVipActivity_GeneratedInjector,
+            servicecenter.mine.binding.ContactServiceActivityInjector,
+            servicecenter.mine.binding.UserInfoCollectDetailInjector,
+            previewinject.CSPreviewActivity_GeneratedInjector,
+            welraLix.CSRingLoginHook,
+            welraLix.CSRingNewLoginSendCodeHook,
+            com.elvivan.lib_vip.activity.CSSplashVipCenterActivity_GeneratedInjector,
+            com.elvivan.lib_vip.activity.TORVEDEXCenterExActivity_GeneratedInjector,
+            com.elvivan.lib_vip.activity.TorveDexH5Activity_GeneratedInjector,
+            app.callshow.injection.CallShowInjector,
+            app.callshow.injection.CallShowMakeSuccessInjector,
+            app.callshow.injection.CallShowMakingInjector,
+            app.callshow.injection.CallShowManageInjector,
+            app.callshow.injection.CallShowManageEntranceInjector,
+            app.callshow.injection.CallShowPreviewInjector,
+            app.callshow.injection.CallShowSpecialDetailsInjector,
+            app.callshow.injection.RemakeCallShowInjector,
+            component.CombineImagesComponent,
+            component.ImageSplitComponent,
+            component.ReplaceBackgroundComponent,
+            photo.ai.injection.AIPhotoAllStylesInjector,
+            photo.ai.injection.AIPhotoConfirmInjector,
+            photo.ai.injection.AIPhotoStartInjector,
+            photo.ai.injection.AddPhotoInjector,
+            photo.ai.injection.MyAIPhotoInjector,
+            photo.ai.injection.MyAIPhotoDetailsInjector,
+            com.elvivan.module.app.collection.MyCollectionActivity_GeneratedInjector,
+            app.inject.ReloadingPictureMakeSuccessActivitySubcomponent,
+            app.inject.SearchResultActivitySubcomponent,
+            app.effect.injection.SuccessActivityInjector,
+            app.effect.injection.VideoActivityInjector,
+            member.injection.MemberCenterEntryPoint,
+            di.RemakeWallPagerComponent,
+            di.WallPagerManageComponent,
+            app.norneren.inject.RecordsActivitySubcomponent,
+            app.norneren.inject.ResultActivitySubcomponent,
+            com.elvivan.module.imageeffects.quaverio.QuaveRioRecordsActivity_GeneratedInjector,
+            com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity_GeneratedInjector,
+            com.elvivan.module.imageeffects.quaverio.QuaveRioStartActivity_GeneratedInjector,
+            com.elvivan.module.imageeffects.timeseries.TimeSeriesActivity_GeneratedInjector,
+            com.elvivan.module.imageeffects.timeseries.TimeSeriesRecordsActivity_GeneratedInjector,
+            com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity_GeneratedInjector,
+            startinjector.StartActivityComponent,
+            activityinjector.ComparisonActivityComponent,
+            activityinjector.CameraActivityComponent,
+            activityinjector.EditActivityComponent,
+            com.elvivan.lib_vip.activity.TORVEDEXCenterActivity_GeneratedInjector,
+            com.elvivan.module.app.common.activity.SetUpActivity_GeneratedInjector,
+            com.elvivan.module.app.common.activity.ShareUserActivity_GeneratedInjector,
             com.elvivan.module.auth.activity.CSSetCallShowVIPRemindActivity_GeneratedInjector,
             com.elvivan.module.auth.activity.CSSetWallPagerPayActivity_GeneratedInjector,
             com.elvivan.module.auth.activity.CSSetWallPagerVIPRemindActivity_GeneratedInjector,
@@ -571,6 +610,22 @@ public final class HiltComponents {
             dagger.hilt.internal.GeneratedComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            sencelist.SenceListEntryPoint,
+            component.RxConsumer,
+            component.PaymentApi,
+            component.SenceTabSubComponent,
+            di.TorveDexCenterFragment_GeneratedInjector,
+            app.callshow.inject.ListFragmentInjector,
+            app.callshow.inject.CollectionListFragmentInjector,
+            app.callshow.inject.PurchaseListFragmentInjector,
+            collectioninject.CollectionVideoFaceListFragmentSubcomponent,
+            preview.callback.PreviewPicInjector,
+            preview.callback.PreviewVideoInjector,
+            com.elvivan.module.belvelia.fragment.BelveLiaPreviewPicFragment_GeneratedInjector,
+            com.elvivan.module.belvelia.fragment.BelveLiaPreviewVideoFragment_GeneratedInjector,
+            oblelio.HairColorSelectorSubcomponent,
+            oblelio.HairStyleSelectorSubcomponent,
+            oblelio.HairStyleSelectorListSubcomponent,
             app.callshow.inject.ReloadingListFragmentInjector,
             com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment_GeneratedInjector,
             app.aiface.inject.AIFaceListFragmentInjector,
@@ -659,6 +714,7 @@ public final class HiltComponents {
      */
     public abstract static class ServiceC implements
             dagger.hilt.android.components.ServiceComponent,
+            injectors.AITaskQueryServiceInjector,
             dagger.hilt.internal.GeneratedComponent {
         public abstract void injectAITaskQueryService(AITaskQueryService aITaskQueryService);
 
