@@ -1830,7 +1830,7 @@ public final class ActivityComponentHolder {
     public final TORVEDEXCenterActivity injectAndGetVipCenter(TORVEDEXCenterActivity vipCenterActivity) {
       // Every call constructs a new presenter and a new adapter. Injecting the same activity a
       // second time hands it another pair in place of the first.
-      BaseMvpActivityMembersInjector.injectPresenter(vipCenterActivity, new VipCenterPresenter());
+      BaseMvpActivityMembersInjector.injectPresenter(vipCenterActivity, new vipcenter.VipCenterPresenter());
       MemberPackageHorizontalAdapterInjector.injectAdapter(vipCenterActivity, new MemberPackageHorizontalAdapter());
       return vipCenterActivity;
     }
