@@ -298,7 +298,7 @@ import app.common.presenter.CarouselPresenter;
 import app.common.presenter.Product2;
 import app.common.presenter.ReloadingSearchPresenterInjector;
 import app.common.presenter.ReloadingSpecialDetailsPresenter;
-import presenter.CSCustomUserCommentPresenter;
+import app.comment.presenter.CustomUserCommentPresenter;
 import app.guide.inject.CSGuidePageMembersInjector;
 import app.hairstyle.inject.HairColorAdapterMembersInjector;
 import app.image2video.inject.QuaveRioStartActivityMembersInjector;
@@ -1854,7 +1854,7 @@ public final class ActivityComponentHolder {
     @Provided
     public final CSCustomUserCommentActivity injectAndGetCustomUserComment(
         CSCustomUserCommentActivity activity) {
-      BaseMvpActivityMembersInjector.injectPresenter(activity, new CSCustomUserCommentPresenter());
+      BaseMvpActivityMembersInjector.injectPresenter(activity, new CustomUserCommentPresenter());
       return activity;
     }
 
