@@ -6,6 +6,7 @@ package com.hjq.bar;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -124,10 +125,31 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    /** Left button icon (a drawable resource), under the library's own name. */
+    public TitleBar setLeftIcon(int iconRes) {
+        return JOG7HuukZEMuH27GO25i(iconRes);
+    }
+
     /** Left button icon (a drawable resource). */
     public TitleBar JOG7HuukZEMuH27GO25i(int iconRes) {
         leftView.setImageResource(iconRes);
         return this;
+    }
+
+    /** Left button icon (a drawable). */
+    public TitleBar rO57GT7Z8K5XhvidTSdj(@Nullable Drawable icon) {
+        leftView.setImageDrawable(icon);
+        return this;
+    }
+
+    /** Left button icon (a drawable resource), under the library's own name. */
+    public TitleBar setLeftIcon(int iconRes) {
+        return JOG7HuukZEMuH27GO25i(iconRes);
+    }
+
+    /** Left button icon size in px, under the library's own name. */
+    public TitleBar setLeftIconSize(int width, int height) {
+        return FTJ7Xk55GZ585rOv558O(width, height);
     }
 
     /** Left button icon size in px: width, height. */
