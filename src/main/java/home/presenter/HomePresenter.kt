@@ -2,7 +2,7 @@ package home.presenter
 
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -43,7 +43,7 @@ class HomePresenter @Inject constructor() :
          * Only "1001" and "1005" reach the view; other types are dropped. A null list throws at
          * the non-null assertion.
          */
-        override fun accept(t: List<ReloadingBean>?) {
+        override fun accept(t: List<ReloadingBean>) {
             if (type == "1001") {
                 presenter.view.showReloadingList(t!!.toMutableList())
             } else if (type == "1005") {
@@ -80,7 +80,7 @@ class HomePresenter @Inject constructor() :
             )
     }
 
-    override fun onDestroy() {
+    override fun stopReloading() {
 
     }
 }

@@ -77,14 +77,14 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
         }
     }
 
-    private fun getCountDownTimer() = countDownTimerLazy.value
+    private fun getCountDownTimer(): CountDownTimer = countDownTimerLazy.value
 
     private val countTimerLazy = lazy {
         // This is the polling timer: every 5000 ms it asks the presenter for the task result.
         CountTimer(lifecycle, 5000L * 1).apply {
             setListener(object : CountTimer.TickListener{
                 override fun onTick(millis: Long) {
-                    getPresenter().setTaskId(changeFaceTask!!.task_id)
+                    presenter.setTaskId(changeFaceTask!!.task_id)
                     // It pauses after each request, so no further request is sent until
                     // showChangeFaceSuccess starts it again or showChangeFaceError stops it.
                     getCountTimer().pause()
@@ -93,7 +93,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
         }
     }
 
-    private fun getCountTimer() = countTimerLazy.value
+    private fun getCountTimer(): CountTimer = countTimerLazy.value
 
     private val messagePopupLazy = lazy {
         MessageXPopup(this).apply {
