@@ -27,7 +27,8 @@ public interface LoginListener extends MvpView {
     /**
      * 登录成功
      */
-    void onLoginSuccess();
+    default void onLoginSuccess() {
+    }
 
     /**
      * 登录失败
@@ -39,20 +40,21 @@ public interface LoginListener extends MvpView {
     /**
      * 取消登录
      */
-    void onCancel();
+    default void onCancel() {
+        Defaults.onLoginCancel(this);
+    }
 
     /**
      * 登录页面展示
      */
     default void onPageShow() {
-        Defaults.onLoginCancel(this);
+        Defaults.onPageReset(this);
     }
 
     /**
      * 登录页面隐藏
      */
     default void onPageHide() {
-        Defaults.onPageReset(this);
     }
 
     /**

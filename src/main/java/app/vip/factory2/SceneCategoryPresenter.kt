@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp as RequestFactory
  * 场景分类 Presenter
  */
 class SceneCategoryPresenter @Inject constructor() :
-    ViewHolder<SenceTabContract.View>(), SenceTabContract.Presenter {
+    ViewHolder<SenceTabContract.SenceTabContractView>(), SenceTabContract.Presenter {
 
     override fun loadCategories(sceneId: String?) {
         val bean = RequestFactory

@@ -172,7 +172,7 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
 
     override fun onClick(v: View) {
         // The selected state marks a valid number and is set only from the text watcher.
-        if (mBinding.submitButton.isSelected) {
+        if (mBinding.nextStep.isSelected) {
             submitLogin()
         } else {
             ToastUtils2.showToast("请输入正确的手机号")

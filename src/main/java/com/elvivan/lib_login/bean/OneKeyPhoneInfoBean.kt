@@ -46,7 +46,7 @@ class OneKeyPhoneInfoBean : Serializable {
     /**
      * Maps the carrier code in telecom to its display name. Null or any unlisted code gives "未知".
      */
-    fun getTelecomName(): String {
+    val telecomName: String get() {
         when (telecom) {
             "CMCC" -> return "中国移动"
             "CUCC" -> return "中国联通"

@@ -92,7 +92,7 @@ class CSOneKeyLoginHelper(activity: Activity) : LoginListener, DefaultLifecycleO
                     resultCallback?.invoke(false)
                 }else{
                     // The outcome arrives later through onLoginStart (true) or onPageHide (false).
-                    getPresenter().loginWithToken(resToken,2,false)
+                    getPresenter().oneKeyAutoLogin(resToken,2,false)
                 }
             } else {
                 resultCallback?.invoke(false)

@@ -145,7 +145,7 @@ class CSLoginManager(activity: Activity) : LoginListener, DefaultLifecycleObserv
             // collected.
             override fun getYOffset(): Int =
                 getDimensionPixelSize4(this@CSLoginManager.getMyContext(), R.dimen.dp_355) -
-                    ScreenUtils.FZruFH7hixrEGhTGkgT5() / 2
+                    ScreenUtils.getScreenHeight() / 2
 
             override fun getMarginPx(context: Context?): Int {
                 // Truncates toward zero; at density 2.75, 20dp gives 55px, and 10dp gives 27.5,
