@@ -5,7 +5,7 @@ import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.rxjava.rxlife.life
-import contract.SpecialMaterialContract
+import contract.SenceListContract as SpecialMaterialContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder

@@ -28,18 +28,18 @@ class FaceMemberPackageAdapter @Inject constructor() :
         private fun applyLighting(binding: ItemFaceMemberPackageHorizontalBinding,selected: Boolean){
             val lighting = binding.lightingAnimationView
             if (selected) {
-                lighting.startLighting()
+                lighting.startAnimation()
             } else {
-                lighting.stopLighting()
+                lighting.stopAnimation()
             }
         }
 
         private fun applyLighting(binding: ItemFaceMemberPackageTwoBinding, selected: Boolean) {
             val lighting = binding.lightingAnimationView
             if (selected) {
-                lighting.startLighting()
+                lighting.startAnimation()
             } else {
-                lighting.stopLighting()
+                lighting.stopAnimation()
             }
         }
 
@@ -48,18 +48,18 @@ class FaceMemberPackageAdapter @Inject constructor() :
         private fun applyLightingFor(binding: ItemFaceMemberPackageHorizontalBinding, item: GoodsListBean){
             val lighting = binding.lightingAnimationView
             if (item.is_check == 1) {
-                lighting.startLighting()
+                lighting.startAnimation()
             } else {
-                lighting.stopLighting()
+                lighting.stopAnimation()
             }
         }
 
         private fun applyLightingFor(binding: ItemFaceMemberPackageTwoBinding, item: GoodsListBean) {
             val lighting = binding.lightingAnimationView
             if (item.is_check == 1) {
-                lighting.startLighting()
+                lighting.startAnimation()
             } else {
-                lighting.stopLighting()
+                lighting.stopAnimation()
             }
         }
 
