@@ -197,7 +197,7 @@ abstract class TORVEDEXBaseIntegeralPayXpopup(context: Context) : BottomPopupVie
         getAliPayView()?.setGone(!showDouble)
         // With both buttons shown, the configured default replaces the "ali" set above.
         if (showDouble) {
-            payChannel = SwitchConfigManager.privateKey
+            payChannel = SwitchConfigManager.defaultPayType
             reorderPayButtons()
         }
         updateChannelSelection()
