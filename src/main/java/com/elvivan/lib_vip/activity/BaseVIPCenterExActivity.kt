@@ -25,7 +25,7 @@ import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_common_new.bean.SchemeInfoBean
-import com.elvivan.lib_common_new.util.DeviceCheckUtil
+import com.elvivan.lib_common_new.util.SwitchConfigManager as DeviceCheckUtil
 import com.elvivan.lib_common_new.util.PhoneMaskUtil
 import com.elvivan.lib_common_new.util.ShortcutHelper
 import com.elvivan.lib_vip.bean.CarouselOpeningRecordBean
@@ -537,7 +537,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         if (goodsId.isNullOrEmpty()) {
             return
         }
-        apiManager.payGoods(goodsId)
+        apiManager.openGoodsShortcut(goodsId)
     }
 
 
@@ -656,7 +656,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         TORVEDEXLocalMMKVUtil.setSignedFlag(true)
         showSuccess("支付成功")
         PayResultLauncher.launchResultActivity(this) { _, _ ->
-            if (TORVEDEXLocalMMKVUtil.isLogin() && DeviceCheckUtil.getPayFlag() == 1 && shouldFinishOnPay()) {
+            if (TORVEDEXLocalMMKVUtil.isLogin() && TORVEDEXLocalMMKVUtil.getPayFlag() == 1 && shouldFinishOnPay()) {
                 showLoginPopupAndFinish()
             } else {
                 finishActivity(true)
@@ -675,7 +675,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         ShortcutHelper.removeAllShortcuts(this)
         showSuccess("升级成功")
         PayResultLauncher.launchResultActivity(this) { _, _ ->
-            if (TORVEDEXLocalMMKVUtil.isLogin() && DeviceCheckUtil.getPayFlag() == 1 && shouldFinishOnPay()) {
+            if (TORVEDEXLocalMMKVUtil.isLogin() && TORVEDEXLocalMMKVUtil.getPayFlag() == 1 && shouldFinishOnPay()) {
                 showLoginPopupAndFinish()
             } else {
                 finishActivity(true)
@@ -691,7 +691,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         TORVEDEXLocalMMKVUtil.setSignedFlag(true)
         showSuccess("支付成功")
         PayResultLauncher.launchResultActivity(this) { _, _ ->
-            if (TORVEDEXLocalMMKVUtil.isLogin() && DeviceCheckUtil.getPayFlag() == 1 && shouldFinishOnPay()) {
+            if (TORVEDEXLocalMMKVUtil.isLogin() && TORVEDEXLocalMMKVUtil.getPayFlag() == 1 && shouldFinishOnPay()) {
                 showLoginPopupAndFinish()
             } else {
                 finishActivity(true)
@@ -774,7 +774,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 禁止截屏
-        if (!DeviceCheckUtil.isCaptureWhitelisted() && !DeviceCheckUtil.isDebugMode()) {
+        if (!DeviceCheckUtil.isSoundEnabled() && !DeviceCheckUtil.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // Listeners and the hidden close button are set up before intent data and packages load.

@@ -50,6 +50,13 @@ abstract class BasePackageAdapter<VH : BaseViewHolder> : BaseMultiItemQuickAdapt
         data[position].is_check = 1
         notifyItemChanged(position,CHECK_PAYLOAD)
     }
+    /**
+     * Unchecks every item (the goods may be kept in a cache and shown again).
+     */
+    fun clearSelection() {
+        data.forEach { it.is_check = 0 }
+    }
+
     fun resolveUpgrade(item: GoodsListBean?): GoodsListBean? {
         if (item?.isUpgrade == true){
             // An upgrade item resolves to its chosen sub-item; an empty subList or an out-of-range

@@ -36,7 +36,7 @@ import mvp.MvpView
 import app.mvp.BasePresenter
 import account.AccountManager.getCustomEventService
 import app.purchase.interceptPurchase
-import app.config.getAppVersion
+import app.devicestore.DeviceInfoStore.getProductId2 as getAppVersion
 import com.therouter.router.Autowired
 
 /**
@@ -179,15 +179,15 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
             if (createPackageAdapter() == null) {
                 // 设置高度为 135dp
                 val currentLayoutParams = layoutParams
-                currentLayoutParams.height = getDimensionPixelSize(this, R.dimen.dp_135)
+                currentLayoutParams.height = getDimensionPixelSize(requireContext(), R.dimen.dp_135)
                 layoutParams = currentLayoutParams
 
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
                 // Spacing depends on the first-pay type: type 1 uses 17dp on both sides, others
                 // use 23dp and 20dp.
-                val margin = if (SwitchConfigManager.getFirstPayType() == 1) R.dimen.dp_17 else R.dimen.dp_23
-                val margin2 = if (SwitchConfigManager.getFirstPayType() == 1) R.dimen.dp_17 else R.dimen.dp_20
+                val margin = if (SwitchConfigManager.getPayChannelCode() == 1) R.dimen.dp_17 else R.dimen.dp_23
+                val margin2 = if (SwitchConfigManager.getPayChannelCode() == 1) R.dimen.dp_17 else R.dimen.dp_20
                 val decoration = SpacesItemDecoration(requireContext(), 0)
                 decoration.initDivider(R.color.transparent, margin, margin2, margin2)
                 addItemDecoration(decoration)
@@ -288,7 +288,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         getAliPayView()?.setGone(wechatGone)
         // 同时支持支付宝和微信时，使用配置的默认支付方式并调整按钮顺序
         if (!wechatGone) {
-            payType = SwitchConfigManager.getDefaultPayType()
+            payType = SwitchConfigManager.defaultPayType
             reorderPayViews()
         }
     }
@@ -333,7 +333,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
     }
 
     fun notifyMemberListChanged() {
-        (activity as BaseVIPCenterExActivity<*, *, *>?)?.fetchMemberList()
+        (activity as BaseVIPCenterExActivity<*, *, *>?)?.refreshVipPackages()
     }
 
     open fun addSubscribeRule(subscribeRule: SubscribeRuleBean?) {
@@ -370,7 +370,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         val popup = CSMemberUpgradeXPopup(requireContext())
         popup.showGoods(goods.subList!!, goods.upgradeSelectedIndex)
         popup.setMemberName(memberName)
-        popup.setBlock { blockPosition ->
+        popup.setBlock { val blockPosition = this
             getPackageAdapter().selectUpgradeIndex(position, blockPosition)
             selectedGoods = getPackageAdapter().getCheckedItem()
             notifySelectedGoods()
@@ -440,7 +440,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
             return
         }
         vipActivity.setPayType(payType)
-        vipActivity.onGoodsSelected(selectedGoods)
+        vipActivity.updatePriceView(selectedGoods)
     }
 
     override fun onDestroy() {
@@ -472,7 +472,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         }
         for (good in vipCenterBean) {
             // Every item is stamped with the current first-pay type before it is stored.
-            good.dataType = SwitchConfigManager.getFirstPayType()
+            good.dataType = SwitchConfigManager.getPayChannelCode()
         }
         // The whole list is replaced, not merged.
         if (goodsList.isNotEmpty()) {
@@ -543,7 +543,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
 
 
     private fun notifySelectedGoods() {
-        (activity as BaseVIPCenterExActivity<*, *, *>?)?.onGoodsSelected(selectedGoods)
+        (activity as BaseVIPCenterExActivity<*, *, *>?)?.updatePriceView(selectedGoods)
     }
 
     open fun onGoodsSelected(goods: GoodsListBean?){
@@ -571,11 +571,11 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
     }
 
     fun requestActivityPurchase() {
-        (activity as BaseVIPCenterExActivity<*, *, *>?)?.requestPurchase(selectedGoods!!)
+        (activity as BaseVIPCenterExActivity<*, *, *>?)?.payForPackage(selectedGoods!!)
     }
 
     open fun onPurchaseButtonClick() {
-        getCustomEventService()?.uploadCustomEvent(requireActivity(), "vipcenter.order.button_click")
+        getCustomEventService()?.trackEvent(requireActivity(), "vipcenter.order.button_click")
 
         if (selectedGoods == null) {
             ToastUtils.showShort("请选择套餐")
@@ -635,7 +635,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
      * 显示协议弹窗
      */
     open fun showAgreementPopup() {
-        getCustomEventService()?.uploadCustomEvent(requireActivity(), "vipcenter.order.pop-up.1")
+        getCustomEventService()?.trackEvent(requireActivity(), "vipcenter.order.pop-up.1")
         getAgreementPopup().setRuleBean(selectedRule)
         oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireContext()).XdoXo8SFg85eH2rSTKkg(getAgreementPopup()).show()
     }
@@ -644,10 +644,10 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
      * 显示协议说明弹窗
      */
     open fun showAgreementDescPopup(bean: RulePopWindowInfoBean?) {
-        getCustomEventService()?.uploadCustomEvent(requireActivity(), "vipcenter.order.pop-up.2")
+        getCustomEventService()?.trackEvent(requireActivity(), "vipcenter.order.pop-up.2")
         // Both selectedGoods and selectedRule must be set here; the rule is assigned in
         // refreshAgreement.
-        getAgreementDescPopup().setData(selectedGoods!!, bean, selectedRule!!.subCount)
+        getAgreementDescPopup().bindData(selectedGoods!!, bean, selectedRule!!.subCount)
         oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).XdoXo8SFg85eH2rSTKkg(getAgreementDescPopup()).show()
     }
 
@@ -714,7 +714,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
                 // becomes "30元/1" followed by the unit text.
                 afterText = safeRule.afterText!!.replace(
                     "{{price}}/{{period}}",
-                    "${selectedGoods!!.price!!.stripTrailingZeros().toPlainString()}元/${selectedGoods!!.duration}${selectedGoods!!.getShowTimeUnit()}")
+                    "${selectedGoods!!.price!!.stripTrailingZeros().toPlainString()}元/${selectedGoods!!.duration}${selectedGoods!!.showTimeUnit}")
             }
 
             var agreementTextColor = getAgreementTextColor()
@@ -828,7 +828,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
             "type" to (item.type.toIntOrNull() ?: 0),
             "title" to item.frontText
         )
-        navigateFromView(textView, "/servicecenter/entrance/AgreementActivity", arguments)
+        textView.navigateFromView("/servicecenter/entrance/AgreementActivity", arguments)
     }
 
     fun getPayType(): String {

@@ -41,6 +41,23 @@ class CSBaseVCApiManager(activity: Activity) : BaseView(activity), SubscribeRule
     }
 
 
+    /**
+     * The listener as the Ex VIP page writes it: its own names for the four answers.
+     */
+    interface Listener : OnVipActionListener {
+        fun onSubscribeRuleLoaded(bean: SubscribeRuleBean?)
+        fun onVipListReceived(vipCenterBean: List<GoodsListBean>)
+        fun onRulePopWindowInfoLoaded(bean: RulePopWindowInfoBean?)
+        fun onGoodsListShortCutDetail(goods: GoodsListBean?, type: String)
+
+        override fun onSubscribeRule(bean: SubscribeRuleBean?) = onSubscribeRuleLoaded(bean)
+        override fun onGoodsList(vipCenterBean: List<GoodsListBean>) = onVipListReceived(vipCenterBean)
+        override fun onRulePopInfo(bean: RulePopWindowInfoBean?) = onRulePopWindowInfoLoaded(bean)
+        override fun onGoodsAction(bean: GoodsListBean?, type: String) = onGoodsListShortCutDetail(bean, type)
+    }
+
+    fun setListener(listener: Listener) = setOnVipActionListener(listener)
+
     fun refreshData() {
         api.loadGoodsList()
     }
