@@ -44,6 +44,9 @@ class Popup private constructor() {
         fun autoDismiss(value: Boolean): Builder = apply { builder.autoDismiss(value) }
 
         fun autoOpenSoftInput(value: Boolean): Builder = apply { builder.autoOpenSoftInput(value) }
+        fun moveUpToKeyboard(value: Boolean): Builder = apply { builder.moveUpToKeyboard(value) }
+        fun autoFocusEditText(value: Boolean): Builder = apply { builder.autoFocusEditText(value) }
+        fun atView(view: android.view.View): Builder = apply { builder.ZjiHExtOJF8or787gxHt(view) }
 
         fun isDarkTheme(value: Boolean): Builder = apply { builder.isDarkTheme(value) }
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)

@@ -2,8 +2,8 @@ package app.banner;
 
 import org.jetbrains.annotations.Nullable;
 
-import bannerparts.PageAdapter;
-import bannerparts.ViewTransformer;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Mutable holder of banner settings. Fields are public and also reachable through the final
@@ -19,10 +19,10 @@ public final class BannerOptions {
     public boolean loop;
 
     @Nullable
-    public PageAdapter adapter;
+    public BaseBannerAdapter<?> adapter;
 
     @Nullable
-    public ViewTransformer transformer;
+    public ViewPager2.PageTransformer transformer;
 
     public final boolean isScrollable() {
         return this.scrollable;
@@ -57,20 +57,20 @@ public final class BannerOptions {
     }
 
     @Nullable
-    public final PageAdapter getAdapter() {
+    public final BaseBannerAdapter<?> getAdapter() {
         return this.adapter;
     }
 
-    public final void setAdapter(@Nullable PageAdapter adapter) {
+    public final void setAdapter(@Nullable BaseBannerAdapter<?> adapter) {
         this.adapter = adapter;
     }
 
     @Nullable
-    public final ViewTransformer getTransformer() {
+    public final ViewPager2.PageTransformer getTransformer() {
         return this.transformer;
     }
 
-    public final void setTransformer(@Nullable ViewTransformer transformer) {
+    public final void setTransformer(@Nullable ViewPager2.PageTransformer transformer) {
         this.transformer = transformer;
     }
 

@@ -93,6 +93,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder autoFocusEditText(boolean autoFocus) {
+            info.autoFocusEditText = autoFocus;
+            return this;
+        }
+
         public Builder enableDrag(boolean enable) {
             info.enableDrag = enable;
             return this;

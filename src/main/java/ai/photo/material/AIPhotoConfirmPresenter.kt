@@ -66,7 +66,7 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
          */
         override fun onStart() {}
         override fun onProgress(currentSize: Long, totalSize: Long) {}
-        override fun onFail(errorInfo: String?) {
+        override fun onError(errorInfo: String?) {
             ThreadUtils.runOnUiThread {
                 presenter.view.hideLoading()
                 presenter.view.showFailed("图片上传失败")

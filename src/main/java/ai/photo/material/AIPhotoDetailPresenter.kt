@@ -24,7 +24,7 @@ class AIPhotoDetailPresenter @Inject constructor() : ViewHolder<PhotoListView>()
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
             val bean = BasePagingBean<AIPhotoDetailsBean>()
             // A page with fewer than 30 items is the last one
-            bean.isNothing = it.isEmpty() || it.size < 30
+            bean.nothing = it.isEmpty() || it.size < 30
             // The rows are copied into a new ArrayList for the bean.
             bean.list = ArrayList(it)
             view.showPage(bean)

@@ -52,7 +52,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
         /**
          * The upload's message is dropped and a fixed failure text is shown instead.
          */
-        override fun onError2(message: String?) {
+        override fun onError(message: String?) {
             ThreadUtils.runOnUiThread {
                 presenter.view.hideLoading()
                 presenter.view.showFailed("图片上传失败")

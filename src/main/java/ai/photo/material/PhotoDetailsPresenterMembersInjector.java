@@ -32,8 +32,8 @@ public final class PhotoDetailsPresenterMembersInjector
 
     @InjectedFieldSignature("com.elvivan.module.app.camera.photo.presenter.MyAIPhotoDetailsPresenter.mElviVanRoom")
     public static void injectRoom(PhotoDetailPresenter instance, AiPhotoRepository room) {
-        // The repository is stored in the presenter's model field.
-        instance.model = room;
+        // The repository is stored in the presenter's mElviVanRoom field.
+        instance.mElviVanRoom = room;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class PhotoPresenterMembersInjector
 
     @InjectedFieldSignature("com.elvivan.module.app.camera.photo.presenter.MyAIPhotoPresenter.mElviVanRoom")
     public static void injectRoom(AIPhotoDetailPresenter instance, AiPhotoRepository room) {
-        // The repository is stored in the presenter's repository field.
-        instance.repository = room;
+        // The repository is stored in the presenter's mElviVanRoom field.
+        instance.mElviVanRoom = room;
     }
 
     @Override

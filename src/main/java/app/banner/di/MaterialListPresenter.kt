@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.ReplaceBackgroundBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.MaterialListContract
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 
 class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContract.ContractView>(),

@@ -11,7 +11,7 @@ import com.elvivan.module.app.bean.ReplaceBackgroundTabBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import contract.ReplaceBackgroundContract
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 import account.AccountManager
 import kotlin.reflect.javaType
@@ -36,7 +36,7 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
         // The loading indicator stays up through the upload, audit and segmentation, and every end
         // path hides it.
         view.showLoading("请稍后", false)
-        OssUploader.getInstance().uploadFaceWithCallback(
+        OssUploader.getInstance().uploadFace(
             path!!,
             false,
             object : OssUploader.UploadCallback {
@@ -98,7 +98,7 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
             }
         }, Consumer {
             view.hideLoading()
-            view.showFailed(getErrorMessage(it))
+            view.showFailed(it.getErrorMessage())
             view.onFailed()
         })
     }
@@ -124,7 +124,7 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
             uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/make/auth")
                 .jMeMuJFeiJe85GeK8eZ5("functionId", 1036L)
                 .jMeMuJFeiJe85GeK8eZ5("imageUrl", imageUrl)
-                .gKSGhEfrMerTEXrHKirM(BodySegmentationTaskBean::class.java),
+                .toObservableResponse<BodySegmentationTaskBean>(BodySegmentationTaskBean::class.java),
             view.bindLifecycleOwner()
         ).k8ZHSixgjK7FtvZTH2Z7(Consumer { task ->
             view.hideLoading()
@@ -139,7 +139,7 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
             }
         }, Consumer {
             view.hideLoading()
-            view.showFailed(getErrorMessage(it))
+            view.showFailed(it.getErrorMessage())
             view.onFailed()
         })
     }

@@ -120,7 +120,7 @@ class AiPhotoRepository @javax.inject.Inject constructor(@JvmField val appDataba
     /**
      * 在后台线程订阅、主线程观察，并转换为可观察对象。
      */
-    fun <T> RxSingle<T>.asObservable(): ProgressObservable<T> =
+    fun <T : Any> RxSingle<T>.asObservable(): ProgressObservable<T> =
         subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .toObservable()
@@ -129,7 +129,7 @@ class AiPhotoRepository @javax.inject.Inject constructor(@JvmField val appDataba
     /**
      * 在后台线程订阅、主线程观察。
      */
-    fun <T> observeOnMain(observable: RxSingle<T>) =
+    fun <T : Any> observeOnMain(observable: RxSingle<T>) =
         observable.subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
 }

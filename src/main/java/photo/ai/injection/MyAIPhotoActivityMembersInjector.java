@@ -41,11 +41,11 @@ public final class MyAIPhotoActivityMembersInjector implements MembersInjector<M
   }
 
   /**
-   * Writes only mMyAIPhotoAdapter and assigns whatever it is given, null included.
+   * Writes only the adapter field and assigns whatever it is given, null included.
    */
   @InjectedFieldSignature("com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity.mMyAIPhotoAdapter")
   public static void injectMyAIPhotoAdapter(MyAIPhotoActivity instance,
       MyAIPhotoAdapter mMyAIPhotoAdapter) {
-    instance.mMyAIPhotoAdapter = mMyAIPhotoAdapter;
+    instance.adapter = mMyAIPhotoAdapter;
   }
 }

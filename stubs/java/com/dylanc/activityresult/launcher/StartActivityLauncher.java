@@ -86,6 +86,12 @@ public class StartActivityLauncher {
         launch(intent, callback);
     }
 
+    /** rO57GT7Z8K5XhvidTSdj under the library's own name. */
+    public void launch(Class<? extends Activity> activityClass, Bundle extras,
+                       Function2<? super Integer, ? super Intent, Unit> callback) {
+        rO57GT7Z8K5XhvidTSdj(activityClass, extras, callback);
+    }
+
     /** launch(intent, callback) under the obfuscated name some callers use. */
     public void M2h5HtZF8u7kOHuitMjf(Intent intent, ActivityResultCallback<ActivityResult> callback) {
         launch(intent, callback);

@@ -23,6 +23,7 @@ public class PopupInfo {
     public boolean isDarkTheme = false;
     public boolean autoOpenSoftInput = false;
     public boolean moveUpToKeyboard = true;
+    public boolean autoFocusEditText = true;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;
     public View atView;

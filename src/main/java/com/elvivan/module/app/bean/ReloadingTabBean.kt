@@ -26,10 +26,10 @@ class ReloadingTabBean : TabIcons {
     }
 
     /**
-     * No selected left icon of its own, so this returns the TabIcons default.
+     * No selected left icon of its own, so this returns null.
      */
     override fun getTabLeftSelectedIconUrl(): String? {
-        return super.getTabLeftSelectedIconUrl()
+        return null
     }
 
     override fun getTabRightIconUrl(): String? {

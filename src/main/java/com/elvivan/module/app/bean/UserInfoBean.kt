@@ -43,9 +43,9 @@ data class UserInfoBean(
     }
 
     fun getUserShowName() :String{
-        // Only status code 1 counts as logged in; no login info or any other code shows the
+        // Only a logged-in user shows the nick name; no login info or not logged in shows the
         // mobile.
-        val loggedIn = AccountManager.getLoginInfo()?.getStatusCode() == 1
+        val loggedIn = AccountManager.getLoginInfo()?.isLoggedIn() == true
         return if(loggedIn){
             nickName ?: ""
         } else {

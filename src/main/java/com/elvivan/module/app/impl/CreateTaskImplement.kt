@@ -26,8 +26,8 @@ import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.app.popup.ChangeFaceFailedXPopup
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
-import app.request.uxEFgxiTrKOOruifMOok_2
+import com.lxj.xpopup.XPopup
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -66,7 +66,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
 
                 },
                 Consumer { throwable ->
-                    view.showTaskResult(functionId, null,getErrorMessage(throwable))
+                    view.showTaskResult(functionId, null,throwable.getErrorMessage())
                 })
     }
 
@@ -144,39 +144,39 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                     override fun accept(it: Throwable) {
                         // This is null unless the error carries a ChangeFaceTaskBean. It is only
                         // passed on in the else branch.
-                        val data = getErrorData(it) as? ChangeFaceTaskBean
+                        val data = it.getErrorData() as? ChangeFaceTaskBean
 
-                        when (getErrorCode2(it)) {
+                        when (it.getErrorCode2()) {
                             // Code 1001 ends with the failure popup and hides loading, without
                             // calling showTaskResult.
                             1001 -> {
                                 //弹框提示换脸失败
-                                oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(view.activity)
+                                XPopup.Builder(view.activity)
                                     .rMrrkEfThG2iefOx5fkH(true)
                                     .dKHFSrH7rotMt7oHv2t7(false)
                                     .GJH5ofixvOx78ofjOMeM(false)
-                                    .XdoXo8SFg85eH2rSTKkg(ChangeFaceFailedXPopup(view.activity))
+                                    .asCustom(ChangeFaceFailedXPopup(view.activity))
                                     .show()
                                 view.hideLoading()
                             }
                             1002->{
                                 // Only code 1002 is retried, once per second, while the switch is
-                                // on and retryCount is below getFontSize(). Otherwise the error
+                                // on and retryCount is below fontSize (the retry count). Otherwise the error
                                 // popup is shown.
-                                if (SwitchConfigManager.isAuditRetryEnabled() && retryCount < SwitchConfigManager.getFontSize()){
+                                if (SwitchConfigManager.isPreloadEnabled && retryCount < SwitchConfigManager.fontSize){
                                     handler.postDelayed({
                                         retryCount++
                                         submitTask()
                                     },1000)
                                 }else{
                                     //弹框提示错误信息
-                                    oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(view.activity)
+                                    XPopup.Builder(view.activity)
                                         .rMrrkEfThG2iefOx5fkH(true)
                                         .dKHFSrH7rotMt7oHv2t7(false)
                                         .GJH5ofixvOx78ofjOMeM(false)
-                                        .XdoXo8SFg85eH2rSTKkg(
+                                        .asCustom(
                                             ChangeFaceErrorXPopup(view.activity).apply {
-                                                errorMessage = getErrorMessage(it)
+                                                setErrorMessage(it.getErrorMessage())
                                             }
                                         )
                                         .show()
@@ -184,7 +184,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                                 }
                             }
                             else-> {
-                                view.showTaskResult(functionId, data,getErrorMessage(it))
+                                view.showTaskResult(functionId, data,it.getErrorMessage())
                             }
                         }
                     }
@@ -212,7 +212,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                 imageUrls.add( url)
 
                 // 判断是否需要内容审核
-                val needContentAudit = SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isContentAuditEnabled()
+                val needContentAudit = SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()
                 if (needContentAudit) {
                     // 需要内容审核
                     auditContent(url)
@@ -226,7 +226,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                 view.showTaskResult(functionId, null, error)
             }
 
-            override fun onFailure(message: String)=onSingleFailed(message)
+            override fun onError(message: String)=onSingleFailed(message)
         })
     }
 
@@ -284,7 +284,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                     uploadFace(faceFiles[uploadedCount + tailCount])
                 }
             }
-            override fun onFailure(message: String)=onUploadFailed(message)
+            override fun onError(message: String)=onUploadFailed(message)
 
         })
     }

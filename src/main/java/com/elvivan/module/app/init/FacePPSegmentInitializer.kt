@@ -25,7 +25,7 @@ class FacePPSegmentInitializer : Initializer<Unit> {
     fun initFacePP(context: Context) {
         FaceppApi.getInstance().setLogLevel(4)
         // 读取授权数据
-        val buff: ByteArray  = AppPathUtil.readAssetBytes((context.applicationContext as Application),
+        val buff: ByteArray?  = AppPathUtil.readAssetBytes((context.applicationContext as Application),
             "yijianchengpian")
 
         // 初始化接口

@@ -27,7 +27,7 @@ class ChangeFaceErrorXPopup(context: Context) : CenterPopupView(context) {
         if(errorMessage.isNotEmpty()){
             bind.errorMessage.text = errorMessage
         }
-        bind.closeButton.setOnClickListener {
+        bind.xpopupClose.setOnClickListener {
             dismiss()
         }
     }

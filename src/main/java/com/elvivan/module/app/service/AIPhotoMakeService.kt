@@ -35,7 +35,7 @@ class AIPhotoMakeService : LifecycleService() {
     private val makeTimeoutTimer        by lazy { createMakeTimeoutTimer() }
 
     private val photoRepository by lazy { AiPhotoRepository(
-        ElviVanRoomModule.provideAppDatabase(application)
+        ElviVanRoomModule.getAppDatabase(application)
     )}
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -60,7 +60,7 @@ class AIPhotoMakeService : LifecycleService() {
             .add("materialId", photoDetails?.materialId)
             .add("tempId", photoDetails?.templateId)
             .add("imageUrl", if(!singleImage) "$photo1,$photo2" else photo1)
-            .toObservableResponse(AIPhotoMakeTaskBean::class.java)
+            .toObservableResponse<AIPhotoMakeTaskBean>(AIPhotoMakeTaskBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(this)
             .subscribe({
                 if(it.taskId.isNullOrEmpty()) {
@@ -76,20 +76,20 @@ class AIPhotoMakeService : LifecycleService() {
     }
 
     private fun cancelMakeTimeout() {
-        if(makeTimeoutTimer.state != 1) {
+        if(makeTimeoutTimer.getTimerState() != 1) {
             makeTimeoutTimer.start()
         }
     }
 
     private fun startDelayShowResult() {
-        if(delayShowResultTimer.state != 1) {
+        if(delayShowResultTimer.getTimerState() != 1) {
             delayShowResultTimer.start()
         }
     }
 
     private fun createDelayShowResultTimer(): CountDownTimer {
         return CountDownTimer(lifecycle, 5000, 1000).apply {
-            this.listener = object : CountDownTimer.TickListener {
+            setListener(object : CountDownTimer.TickListener {
                 override fun onFinish() {
                     // Succeeds if at least one photo has a local file. For example, 1 of 3
                     // downloaded still saves all 3 entries, including the two without files.
@@ -103,7 +103,7 @@ class AIPhotoMakeService : LifecycleService() {
                         saveResultToDb()
                     }
                 }
-            }
+            })
         }
     }
 
@@ -148,7 +148,7 @@ class AIPhotoMakeService : LifecycleService() {
         // time spent waiting on a request is not counted. Only a still-pending status resumes it,
         // so onFinish means about 10 s of unanswered polling.
         return CountDownTimer(lifecycle, 10000, 2000).apply {
-            this.listener = object : CountDownTimer.TickListener {
+            setListener(object : CountDownTimer.TickListener {
                 override fun onStart(millisUntilFinished: Long) {
                     makeTimeoutTimer.pause()
                     queryTaskResult()
@@ -162,14 +162,14 @@ class AIPhotoMakeService : LifecycleService() {
                 override fun onFinish() {
                     startDelayShowResult()
                 }
-            }
+            })
         }
     }
 
     private fun queryTaskResult() {
         RequestFactory.createGetRequest("/open/face/portray/task/{taskId}")
             .addPath("taskId", taskId)
-            .toObservableResponse(AIPhotoMakeResultBean::class.java)
+            .toObservableResponse<AIPhotoMakeResultBean>(AIPhotoMakeResultBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(this)
             .subscribe({
                 handleMakeResult(it)
@@ -227,7 +227,7 @@ class AIPhotoMakeService : LifecycleService() {
             }
             return
         }
-        val savePath = AppPathUtil.getCacheFolder() + "ai_photo_${TimeUtils.getNowMills()}.png"
+        val savePath = AppPathUtil.getRootCacheDir() + "ai_photo_${TimeUtils.getNowMills()}.png"
         RequestFactory.createGetRequest(photo.photoUrl!!)
             .toDownloadObservable(savePath)
             .Xhv8giZFZdtgZJFgvJjE(this)

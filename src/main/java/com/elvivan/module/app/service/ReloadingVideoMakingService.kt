@@ -34,8 +34,8 @@ class ReloadingVideoMakingService : LifecycleService() {
 
     internal val countDownTimer: CountDownTimer by lazy {
         //非会员先倒计时 bannerIndex 秒，结束后再开始查询任务状态
-        CountDownTimer(lifecycle, SwitchConfigManager.bannerIndex * 1000L, 1000L).apply {
-            listener = CountDownTimerCallback(this@ReloadingVideoMakingService)
+        CountDownTimer(lifecycle, SwitchConfigManager.bannerIndexValue * 1000L, 1000L).apply {
+            setListener(CountDownTimerCallback(this@ReloadingVideoMakingService))
         }
     }
 
@@ -56,7 +56,7 @@ class ReloadingVideoMakingService : LifecycleService() {
         ArouterNavigator.currentReloadingMakeState = 2
         postEvent(EventMessage("ChangeFace_8"))
         //判断该用户是否会员
-        if (UserInfoManager.getIsEffectiveMember() || SwitchConfigManager.bannerIndex <= 0) {
+        if (UserInfoManager.isEffectiveMember() || SwitchConfigManager.bannerIndexValue <= 0) {
             countTimer.start()
         } else {
             countDownTimer.start()

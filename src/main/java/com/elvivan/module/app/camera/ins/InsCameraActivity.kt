@@ -257,6 +257,6 @@ class InsCameraActivity : Hilt_InsCameraActivity<ActivityInsCameraBinding>() {
             mInsPropsAdapter.setItemSelected(position)
         }
         // selectedProps always mirrors whatever the adapter reports after the change.
-        selectedProps = mInsPropsAdapter.getSelectedItem()
+        selectedProps = mInsPropsAdapter.selectedItem
     }
 }

@@ -25,7 +25,7 @@ object InsPhotoPreviewActivity__TheRouter__Autowired {
             // earlier one.
             for (provider in TheRouter.parserList) {
                 try {
-                    provider.parse(
+                    provider.parse<Any?>(
                             "kotlin.String",
                             params,
                             AutowiredItem(
@@ -49,7 +49,7 @@ object InsPhotoPreviewActivity__TheRouter__Autowired {
                 // Runs after the empty-name item, so a non-null value for "insPhotoDesPath" wins
                 // over it for the same parser.
                 try {
-                    provider.parse(
+                    provider.parse<Any?>(
                             "kotlin.String",
                             params,
                             AutowiredItem(

@@ -187,7 +187,7 @@ class EmptyRoutePathActivity:AppCompatActivity() {
                     }
                     // 多张图片合成
                     TheRouter.build("/changeFace/image/CombineMultipleImagesActivity")
-                        .i5OOrMkdrKSxxE787XST("imageDesPathList", imageDesPathList)
+                        .withSerializable("imageDesPathList", imageDesPathList)
                         .navigation()
                     finish()
                 }

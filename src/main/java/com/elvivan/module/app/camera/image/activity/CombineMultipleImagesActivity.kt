@@ -1,6 +1,6 @@
 package com.elvivan.module.app.camera.image.activity
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import popup.Popup
 import account.AccountManager
 import app.nativead.FullComponent
 import app.ad.camera.CameraAdHelper
@@ -77,7 +77,7 @@ class CombineMultipleImagesActivity:
         MemberRewardPopup(this@CombineMultipleImagesActivity).apply {
             setOnStartMemberCenterClickListener {
                 AccountManager.isLoggedIn()?.let { vip ->
-                    vip.exit(this@CombineMultipleImagesActivity)
+                    vip.showVipCenter(this@CombineMultipleImagesActivity)
                 }
             }
             setOnShowRewardAdClick {
@@ -107,7 +107,7 @@ class CombineMultipleImagesActivity:
      */
     private var rewarded = false
     private val rewardAd: FullComponent? by lazy {
-        AdFacade.createRewardVideoAd(this)?.apply {
+        AdFacade.loadPopupAd(this)?.apply {
             addListener(object : VideoAdListener {
                 override fun onAdClicked() {
                 }
@@ -117,7 +117,7 @@ class CombineMultipleImagesActivity:
                 override fun onAdClosed() {
                     if (rewarded) {
                         memberPopup.dismiss()
-                        payManager.rewardAd(this@CombineMultipleImagesActivity, 1043L)
+                        presenter.startExchange(this@CombineMultipleImagesActivity, 1043L)
                     }
                 }
 
@@ -175,14 +175,14 @@ class CombineMultipleImagesActivity:
             R.layout.item_combine_multiple_images,
             mBinding.imageContainerLayout, false
         )
-        val imageView: AppCompatImageView = view.findViewById(R.id.combine_image)
-        val selectedView: View = view.findViewById(R.id.selected_view)
+        val imageView: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.combine_image)!!
+        val selectedView: View = view.findViewById<View>(R.id.selected_view)!!
 
         // 将Bitmap缩放到合适的尺寸
         val scaledBitmap = BitmapUtils.scaleToWidth(bitmap, ScreenUtils.getScreenWidth())
 
-        val popupBuilder = oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-            .tevKOedS5dJuZ7MTGxkJ(view)
+        val popupBuilder = Popup.PopupBuilder(this)
+            .apply { atView(view) }
         val bean = CombineMultipleImagesBean(scaledBitmap, popupBuilder)
         beans.add(bean)
 
@@ -243,7 +243,7 @@ class CombineMultipleImagesActivity:
                     return
                 }
                 AccountManager.isLoggedIn()?.let {
-                    it.authIntegral(this@CombineMultipleImagesActivity, 1043L, "", callback = object : IntegralAuthCallback{
+                    it.startIntegralUnlock(this@CombineMultipleImagesActivity, 0, 1043L, "", null, null, object : IntegralAuthCallback{
                         override fun hideLoading() {
                             saveImages()
                         }
@@ -284,13 +284,13 @@ class CombineMultipleImagesActivity:
 
     private fun showRewardPopup(url: String?, countdownTime: Int) {
         memberPopup.apply {
-            setPopupMemberUrlPic(url)
-            setCountdownTime(countdownTime)
+            popupMemberUrlPic = url
+            this.countdownTime = countdownTime
         }
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
-            .XdoXo8SFg85eH2rSTKkg(memberPopup)
+        Popup.PopupBuilder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(memberPopup)
             .show()
     }
 
@@ -313,7 +313,7 @@ class CombineMultipleImagesActivity:
             )
 
             // Progress for item 1043 is reported whether or not the gallery save succeeded.
-            payManager.onExchangeProgress(1043L)
+            presenter.onExchangeProgress(1043L)
 
             runOnUiThread {
                 hideLoadingView()
@@ -322,9 +322,9 @@ class CombineMultipleImagesActivity:
     }
 
     private fun loadRewardAd() {
-        // The ad code falls back to SwitchConfigManager.getAppName() and is replaced by the
+        // The ad code falls back to SwitchConfigManager.groMoreRewardSpace and is replaced by the
         // config's spaceId when that is non-empty. If both are empty, no ad is loaded.
-        var codeId = SwitchConfigManager.getAppName()
+        var codeId = SwitchConfigManager.groMoreRewardSpace
         val config = CameraAdHelper.getAdConfig("gromoreRewardVideo", "PROButtonClick")
         if (config != null && !config.spaceId.isNullOrEmpty()) {
             codeId = config.spaceId
@@ -342,7 +342,7 @@ class CombineMultipleImagesActivity:
         animating = true
         mBinding.let {
             val container = it.imageContainerLayout.getChildAt(index)
-            val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)
+            val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)!!
             val oldBitmap = beans[index]
 
             // The bean's sx and sy are the factors scaleBitmap applies to flipBitmap when the
@@ -388,7 +388,7 @@ class CombineMultipleImagesActivity:
         animating = true
         mBinding.let {
             val container = it.imageContainerLayout.getChildAt(index)
-            val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)
+            val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)!!
             val oldBitmap = beans[index]
 
             // The negated y factor mirrors the image top to bottom. The x factor keeps the view's
@@ -426,7 +426,7 @@ class CombineMultipleImagesActivity:
     private fun replaceImage(index: Int, newBitmap: Bitmap) {
         mBinding.let {
             val container = it.imageContainerLayout.getChildAt(index)
-            val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)
+            val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)!!
 
             // A replacement is scaled to the dp_375 dimension, while the initial items use the
             // screen width. The item view is resized to the bitmap either way.
@@ -491,7 +491,7 @@ class CombineMultipleImagesActivity:
     /**
      * A confirmed save takes the same path as a rewarded one.
      */
-    override fun onSaveConfirmed() {
+    override fun onSuccess() {
         saveImages()
     }
 
@@ -500,6 +500,6 @@ class CombineMultipleImagesActivity:
         // The popup is shared by all items, so the index must be set before it is shown. Each bean
         // keeps the builder made with its own item view.
         editPopup.setImageData(index)
-        beans[index].popupBuilder.XdoXo8SFg85eH2rSTKkg(editPopup).show()
+        beans[index].popupBuilder.asCustom(editPopup).show()
     }
 }

@@ -30,7 +30,7 @@ object CombineMultipleImagesActivity__TheRouter__Autowired  {
                         // The cast to List<String>? throws if a parser returns some other type.
                         // The catch below then leaves imagePaths as it was.
                         val value: kotlin.collections.List<kotlin.String>?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.collections.List<kotlin.String>",
                                     obj,
                                     AutowiredItem(
@@ -58,7 +58,7 @@ object CombineMultipleImagesActivity__TheRouter__Autowired  {
                     // non-null, this value is the one kept.
                     try {
                         val value: kotlin.collections.List<kotlin.String>?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.collections.List<kotlin.String>",
                                     obj,
                                     AutowiredItem(

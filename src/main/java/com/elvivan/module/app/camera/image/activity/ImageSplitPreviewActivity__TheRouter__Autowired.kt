@@ -29,7 +29,7 @@ object ImageSplitPreviewActivity__TheRouter__Autowired  {
                         // A null result keeps the current columns value. A non-Int result fails
                         // the cast and is caught below.
                         val value: kotlin.Int?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.Int",
                                     obj,
                                     AutowiredItem(
@@ -57,7 +57,7 @@ object ImageSplitPreviewActivity__TheRouter__Autowired  {
                     // a non-null Int.
                     try {
                         val value: kotlin.Int?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.Int",
                                     obj,
                                     AutowiredItem(
@@ -83,7 +83,7 @@ object ImageSplitPreviewActivity__TheRouter__Autowired  {
                     // "splitColumn" replaces whatever was set above.
                     try {
                         val value: kotlin.Int?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.Int",
                                     obj,
                                     AutowiredItem(
@@ -109,7 +109,7 @@ object ImageSplitPreviewActivity__TheRouter__Autowired  {
                     // earlier lookup.
                     try {
                         val value: kotlin.Int?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.Int",
                                     obj,
                                     AutowiredItem(
@@ -135,7 +135,7 @@ object ImageSplitPreviewActivity__TheRouter__Autowired  {
                     // "cropImageDesPath" one wins.
                     try {
                         val value: kotlin.String?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.String",
                                     obj,
                                     AutowiredItem(
@@ -159,7 +159,7 @@ object ImageSplitPreviewActivity__TheRouter__Autowired  {
                     }
                     try {
                         val value: kotlin.String?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.String",
                                     obj,
                                     AutowiredItem(

@@ -27,7 +27,7 @@ object ReplaceBackgroundActivity__TheRouter__Autowired  {
                     // the cast and is caught below.
                     try {
                         val value: kotlin.String?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.String",
                                     obj,
                                     AutowiredItem(
@@ -55,7 +55,7 @@ object ReplaceBackgroundActivity__TheRouter__Autowired  {
                     // overwrites the value from the lookup above.
                     try {
                         val value: kotlin.String?
-                                = item.resolve(
+                                = item.parse<Any?>(
                                     "kotlin.String",
                                     obj,
                                     AutowiredItem(

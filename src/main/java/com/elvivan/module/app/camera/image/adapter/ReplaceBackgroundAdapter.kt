@@ -21,14 +21,14 @@ class ReplaceBackgroundAdapter @Inject constructor() :
 
     override fun convert(holder: BaseViewHolder, item: ReplaceBackgroundBean) {
         with(holder.viewBinding(ItemReplaceBackgroundBinding::bind)) {
-            selectedView.isSelected = item.isSelected
+            rootLayout.isSelected = item.isSelected
             backgroundPic.loadImage(item.materialUrl)
         }
     }
 
     // Partial refresh: only the selection state changes
     override fun convert(holder: BaseViewHolder, item: ReplaceBackgroundBean, payloads: List<Any>) {
-        holder.viewBinding(ItemReplaceBackgroundBinding::bind).selectedView.isSelected = item.isSelected
+        holder.viewBinding(ItemReplaceBackgroundBinding::bind).rootLayout.isSelected = item.isSelected
     }
 
     // Clears the current selection when it belongs to another id

@@ -62,7 +62,7 @@ class ReplaceBackgroundListFragment :
         // A missing argument falls back to an empty string, which is still passed to
         // loadBackgrounds.
         tabId = requireArguments().getString("tabId", "")
-        getMBinding().recyclerView.layoutManager =
+        mBinding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // The selection is set first so getSelectedItem reflects the tapped position; if it
         // returns null, both values passed on are null.
@@ -70,13 +70,13 @@ class ReplaceBackgroundListFragment :
             mReplaceBackgroundAdapter.setItemSelected(position)
             listener?.let {
                 it.onSourceUpdated(
-                    mReplaceBackgroundAdapter.getSelectedItem()?.id,
-                    mReplaceBackgroundAdapter.getSelectedItem()?.materialUrl
+                    mReplaceBackgroundAdapter.selectedItem?.id,
+                    mReplaceBackgroundAdapter.selectedItem?.materialUrl
                 )
             }
         }
-        getMBinding().recyclerView.adapter = mReplaceBackgroundAdapter
-        getMBinding().recyclerView.addItemDecoration(
+        mBinding.recyclerView.adapter = mReplaceBackgroundAdapter
+        mBinding.recyclerView.addItemDecoration(
             SpacesItemDecoration(requireContext(), 0).apply {
                 initDivider(R.color.transparent, R.dimen.dp_8, R.dimen.dp_16, R.dimen.dp_16)
             }

@@ -2,7 +2,7 @@ package com.elvivan.module.app.camera.ins.adapter
 
 import app.extras.loadImage
 import app.extras.setGone
-import com.dylanc.viewbinding.base.ViewBindingUtil
+import com.dylanc.viewbinding.brvah.getBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.app.R
@@ -33,14 +33,14 @@ class InsPropsAdapter @Inject constructor() :
         // 局部刷新只更新选中状态，不重新加载图片
         if (holder.getItemViewType() == 1) {
             // 更新选中状态
-            val binding = ViewBindingUtil(holder, ItemInsPropsBinding::bind)
+            val binding = holder.getBinding(ItemInsPropsBinding::bind)
             binding.propsSelected.setGone(!item.isSelected)
         }
     }
     
     override fun convert(holder: BaseViewHolder, item: InsPropsBean) {
         if (holder.getItemViewType() == 1) {
-            val binding = ViewBindingUtil(holder, ItemInsPropsBinding::bind)
+            val binding = holder.getBinding(ItemInsPropsBinding::bind)
             
             // 设置道具标题
             binding.propsName.text = item.name

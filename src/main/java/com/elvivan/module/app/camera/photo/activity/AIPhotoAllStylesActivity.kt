@@ -27,18 +27,18 @@ class AIPhotoAllStylesActivity: Hilt_AIPhotoAllStylesActivity<ActivityAiPhotoAll
                     .withString("tabId",itemTab.id).createFragment<Fragment>()!!
             fragmentList.add(fragmentAIPhotoTabDetailsListFragment)
         }
-        mBinding.viewPager2.apply {
+        mBinding.viewPager.apply {
             // Pager state is not saved; onCreate calls loadTabs again and rebuilds the fragments.
             isSaveEnabled = false
             adapter = InnerPagerState2Adapter(this@AIPhotoAllStylesActivity).apply {
-                fragments = fragmentList
+                setFragments(fragmentList)
             }
             // Keeps every tab alive once created; the empty check above keeps this at least 1,
             // which ViewPager2 requires.
             offscreenPageLimit = fragmentList.size
         }
         // Titles are added in the same loop as the fragments, so tab index N shows page N.
-        mBinding.slidingTabLayout.setViewPager(mBinding.viewPager2,titles)
+        mBinding.slidingTabLayout.setViewPager(mBinding.viewPager,titles)
         
     }
 

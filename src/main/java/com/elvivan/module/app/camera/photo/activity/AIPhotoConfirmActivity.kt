@@ -215,7 +215,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
         PopupFactory.PopupBuilder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 override fun onShow(popupView: BasePopupView) {
                     popupShown = true
                 }
@@ -255,7 +255,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
                 // One or more faces is enough to accept the photo. No face, or a detection
                 // failure, shows the anomaly popup instead.
                 if (it.isNotEmpty()) {
-                    presenter.onConfirm(imagePath, SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isSwitchEnabled(), true)
+                    presenter.onConfirm(imagePath, SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled(), true)
                 } else {
                     showAnomalyPopup()
                 }

@@ -35,7 +35,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
         // Each lookup has its own try, so a failure skips only that one field. A value of the
         // wrong type fails the cast with ClassCastException and is caught here too.
         try {
-          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, AutowiredItem(
+          obj.photoDetails = serviceProvider.parse<Any?>("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, AutowiredItem(
               "com.elvivan.module.app.common.bean.AIPhotoDetailsBean",//className
               "",//name
               0,
@@ -44,7 +44,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mAIPhotoDetailsBean",//mappingName
               false,
               ""//desc
-          )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.mAIPhotoDetailsBean
+          )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.photoDetails
         } catch (e: Exception) {
           // Exceptions are printed only when this check returns true. Otherwise they are dropped
           // without output.
@@ -53,7 +53,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
           }
         }
         try {
-          obj.mAIPhotoDetailsBean = serviceProvider.parse("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, AutowiredItem(
+          obj.photoDetails = serviceProvider.parse<Any?>("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", obj, AutowiredItem(
               "com.elvivan.module.app.common.bean.AIPhotoDetailsBean",//className
               "aiPhotoTabDetailsBean",//name
               0,
@@ -62,7 +62,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mAIPhotoDetailsBean",//mappingName
               false,
               "No desc."//desc
-          )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.mAIPhotoDetailsBean
+          )) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean? ?: obj.photoDetails
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -71,7 +71,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
         try {
           // mReloadingType is a non-null Int, so a null result falls back to its current value
           // instead of clearing it.
-          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, AutowiredItem(
+          obj.faceCount = serviceProvider.parse<Any?>("kotlin.Int", obj, AutowiredItem(
               "kotlin.Int",//className
               "",//name
               0,
@@ -80,7 +80,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mReloadingType",//mappingName
               false,
               ""//desc
-          )) as kotlin.Int? ?: obj.mReloadingType
+          )) as kotlin.Int? ?: obj.faceCount
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -89,7 +89,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
         try {
           // Reads the "type" key. If it yields 2, the field ends up as 2 even when the unnamed
           // lookup above gave another number.
-          obj.mReloadingType = serviceProvider.parse("kotlin.Int", obj, AutowiredItem(
+          obj.faceCount = serviceProvider.parse<Any?>("kotlin.Int", obj, AutowiredItem(
               "kotlin.Int",//className
               "type",//name
               0,
@@ -98,14 +98,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mReloadingType",//mappingName
               false,
               "No desc."//desc
-          )) as kotlin.Int? ?: obj.mReloadingType
+          )) as kotlin.Int? ?: obj.faceCount
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
+          obj.multiFacePath1 = serviceProvider.parse<Any?>("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "",//name
               0,
@@ -114,14 +114,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mMultiPhotoUrl1",//mappingName
               false,
               ""//desc
-          )) as kotlin.String? ?: obj.mMultiPhotoUrl1
+          )) as kotlin.String? ?: obj.multiFacePath1
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
+          obj.multiFacePath2 = serviceProvider.parse<Any?>("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "",//name
               0,
@@ -130,14 +130,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mMultiPhotoUrl2",//mappingName
               false,
               ""//desc
-          )) as kotlin.String? ?: obj.mMultiPhotoUrl2
+          )) as kotlin.String? ?: obj.multiFacePath2
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
+          obj.singleFacePath = serviceProvider.parse<Any?>("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "",//name
               0,
@@ -146,7 +146,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mSinglePhotoUrl",//mappingName
               false,
               ""//desc
-          )) as kotlin.String? ?: obj.mSinglePhotoUrl
+          )) as kotlin.String? ?: obj.singleFacePath
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -155,7 +155,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
         try {
           // The three URL fields get their unnamed lookups first and their named keys after, so
           // the named values win when present.
-          obj.mMultiPhotoUrl1 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
+          obj.multiFacePath1 = serviceProvider.parse<Any?>("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "multiPhotoUrl1",//name
               0,
@@ -164,14 +164,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mMultiPhotoUrl1",//mappingName
               false,
               "No desc."//desc
-          )) as kotlin.String? ?: obj.mMultiPhotoUrl1
+          )) as kotlin.String? ?: obj.multiFacePath1
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mMultiPhotoUrl2 = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
+          obj.multiFacePath2 = serviceProvider.parse<Any?>("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "multiPhotoUrl2",//name
               0,
@@ -180,14 +180,14 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mMultiPhotoUrl2",//mappingName
               false,
               "No desc."//desc
-          )) as kotlin.String? ?: obj.mMultiPhotoUrl2
+          )) as kotlin.String? ?: obj.multiFacePath2
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          obj.mSinglePhotoUrl = serviceProvider.parse("kotlin.String", obj, AutowiredItem(
+          obj.singleFacePath = serviceProvider.parse<Any?>("kotlin.String", obj, AutowiredItem(
               "kotlin.String",//className
               "singlePhotoUrl",//name
               0,
@@ -196,7 +196,7 @@ public object AIPhotoConfirmActivity__TheRouter__Autowired {
               "mSinglePhotoUrl",//mappingName
               false,
               "No desc."//desc
-          )) as kotlin.String? ?: obj.mSinglePhotoUrl
+          )) as kotlin.String? ?: obj.singleFacePath
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()

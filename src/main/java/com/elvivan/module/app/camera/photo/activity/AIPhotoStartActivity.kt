@@ -42,7 +42,7 @@ class AIPhotoStartActivity :
     private var selectedDetails: AIPhotoDetailsBean? = null
 
     fun initView() {
-        getBaseTitleBar()?.let { titleBar ->
+        baseTitleBar?.let { titleBar ->
             titleBar.KHrTEJTZvdhKjOHftESu("我的写真")
             titleBar.MdvrOer5exO8xHjuHEff(titleBar.getColor(R.color.white))
             titleBar.dZuThSriStE8txZ2OxOj(0, titleBar.getDimension3(me.charity.core.R.dimen.sp_14))
@@ -53,7 +53,7 @@ class AIPhotoStartActivity :
             startMake.post {
                 makeAnimator = startMake.pulseScale()
             }
-            mBannerViewPager = root.findViewById(R.id.banner_view_pager)
+            mBannerViewPager = root.findViewById<BannerViewPager<AIPhotoDetailsBean>>(R.id.banner_view_pager)!!
             mBannerViewPager.Xhv8giZFZdtgZJFgvJjE(AIPhotoBannerAdapter())
                 .gvhhKf72ThgHxkKiehuF { _, _ ->
                     startAddPhotoActivity()
@@ -67,18 +67,18 @@ class AIPhotoStartActivity :
                 })
                 .GJH5ofixvOx78ofjOMeM(lifecycle)
                 .JOG7HuukZEMuH27GO25i()
-            categoryRecycler.layoutManager = LinearLayoutManager(
+            recyclerView.layoutManager = LinearLayoutManager(
                 this@AIPhotoStartActivity,
                 LinearLayoutManager.HORIZONTAL,
                 false)
             mAIPhotoBannerCategoryAdapter.setOnItemClickListener { _, _, position ->
                 mAIPhotoBannerCategoryAdapter.setSelectedPosition(position)
                 val tab = mAIPhotoBannerCategoryAdapter.getItem(position)
-                getPresenter()
+                presenter
                     .selectTab(tab.id)
             }
-            categoryRecycler.adapter = mAIPhotoBannerCategoryAdapter
-            categoryRecycler.addItemDecoration(
+            recyclerView.adapter = mAIPhotoBannerCategoryAdapter
+            recyclerView.addItemDecoration(
                 SpacesItemDecoration(
                     this@AIPhotoStartActivity,
                 0).apply {
@@ -92,7 +92,7 @@ class AIPhotoStartActivity :
         }
         // This is called last because showTabs and showPhotos use mBannerViewPager and the tab
         // adapter, which must be set up first.
-        getPresenter().loadPhotos()
+        presenter.loadPhotos()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,7 +145,7 @@ class AIPhotoStartActivity :
         // photos are requested at once. An empty list leaves the tabs unset and sends no request.
         aiPhotoTabBeanList[0].isSelected = true
         mAIPhotoBannerCategoryAdapter.setList(aiPhotoTabBeanList)
-        getPresenter().selectTab(aiPhotoTabBeanList[0].id)
+        presenter.selectTab(aiPhotoTabBeanList[0].id)
     }
 
     override fun showPhotos(list: List<AIPhotoDetailsBean>?) {

@@ -330,9 +330,8 @@ class AddPhotoActivity : Hilt_AddPhotoActivity<ActivityAddPhotoBinding, RetainPo
     override fun showPopup(imageUrl: String, imageDesPath: String, lossImage: Boolean) {
         val imagePath = imageUrl
         if (lossImage) {
-            // This needs a logged-in user, because the `!!` throws when getUser() or its id is
-            // null.
-            DirUtils.copyFaceFile(File(imageDesPath), AccountManager.getUser()?.id!!)
+            // The copy goes into the current user's face folder.
+            DirUtils.copyFaceFile(File(imageDesPath), UserInfoManager.getUserId())
         }
         // The slot is read when this runs, not when the photo was picked, so the last slot tapped
         // receives the image. Values other than 1 to 3 are ignored.

@@ -24,7 +24,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 try {
                     val _field_serializable = __autowired_provider.parse<Any?>("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
                     if (_field_serializable != null) {
-                        __autowired_activity.mAIPhotoDetailsBean = _field_serializable
+                        __autowired_activity.photoDetails = _field_serializable
                     }
                 } catch (__autowired_e: Exception) {
                     // Failures are printed only when this flag is true. Otherwise they are dropped
@@ -38,7 +38,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 try {
                     val _field_serializable = __autowired_provider.parse<Any?>("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", __autowired_activity, AutowiredItem("com.elvivan.module.app.common.bean.AIPhotoDetailsBean", "aiPhotoTabDetailsBean", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mAIPhotoDetailsBean", false, "No desc.")) as com.elvivan.module.app.common.bean.AIPhotoDetailsBean?
                     if (_field_serializable != null) {
-                        __autowired_activity.mAIPhotoDetailsBean = _field_serializable
+                        __autowired_activity.photoDetails = _field_serializable
                     }
                 } catch (__autowired_e: Exception) {
                     if (TheRouter.isDebug) {
@@ -48,7 +48,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 try {
                     val _field_integer = __autowired_provider.parse<Any?>("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "")) as kotlin.Int?
                     if (_field_integer != null) {
-                        __autowired_activity.mReloadingType = _field_integer
+                        __autowired_activity.faceMode = _field_integer
                     }
                 } catch (__autowired_e: Exception) {
                     if (TheRouter.isDebug) {
@@ -60,7 +60,7 @@ public object AddPhotoActivity__TheRouter__Autowired {
                 try {
                     val _field_integer = __autowired_provider.parse<Any?>("kotlin.Int", __autowired_activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.elvivan.module.app.camera.photo.activity.AddPhotoActivity", "mReloadingType", false, "No desc.")) as kotlin.Int?
                     if (_field_integer != null) {
-                        __autowired_activity.mReloadingType = _field_integer
+                        __autowired_activity.faceMode = _field_integer
                     }
                 } catch (__autowired_e: Exception) {
                     if (TheRouter.isDebug) {

@@ -224,7 +224,7 @@ class MyAIPhotoDetailsActivity :
             AiMediaStoreUtil.saveBitmap(this, sourceBitmap, bean?.aiName
                 ?: "", ServiceFacade.getLastSyncTime().toString(), bean?.thirdTaskId)
         } else {
-            MediaStoreUtil.saveImageToGallery(this, ImageUtils.getBitmap(bean?.localDesPath))
+            MediaStoreUtil.saveImageToGallery(this, ImageUtils.getBitmap(bean?.localDesPath), bean?.localDesPath)
         }
     }
 

@@ -22,7 +22,7 @@ object MyAIPhotoDetailsActivity__TheRouter__Autowired {
         if (obj is MyAIPhotoDetailsActivity) {
             TheRouter.parserList.forEach { 
                 try {
-                    val result = it.parse("kotlin.Long", obj, 
+                    val result = it.parse<Any?>("kotlin.Long", obj, 
 						AutowiredItem(
 							"kotlin.Long",
 							"",
@@ -36,7 +36,7 @@ object MyAIPhotoDetailsActivity__TheRouter__Autowired {
 					)
                     // A null result leaves mAutoGenerateId at its current value.
                     if (result != null) {
-                        obj.mAutoGenerateId = result as kotlin.Long
+                        obj.autoGenerateId = result as kotlin.Long
                     }
                 } catch (e: Exception) {
                     // Parse failures are swallowed so the next parser still runs; the stack trace
@@ -48,9 +48,9 @@ object MyAIPhotoDetailsActivity__TheRouter__Autowired {
                 // This lookup under the key "autoGenerateId" runs after the unnamed one, so a
                 // non-null result here overwrites the earlier value.
                 try {
-                    val result = it.parse("kotlin.Long", obj, AutowiredItem("kotlin.Long","autoGenerateId",0,"","com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity","mAutoGenerateId",false,"No desc."))
+                    val result = it.parse<Any?>("kotlin.Long", obj, AutowiredItem("kotlin.Long","autoGenerateId",0,"","com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity","mAutoGenerateId",false,"No desc."))
                     if (result != null) {
-                        obj.mAutoGenerateId = result as kotlin.Long
+                        obj.autoGenerateId = result as kotlin.Long
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -55,7 +55,7 @@ class MyAIPhotoDetailsBrowseActivity :
             )
 
             // Configure and create the image banner
-            bannerViewPager = mBinding.root.findViewById(R.id.banner_view_pager)
+            this@MyAIPhotoDetailsBrowseActivity.bannerViewPager = mBinding.root.findViewById<BannerViewPager<AIPhotoCollectionBean>>(R.id.banner_view_pager)!!
             bannerViewPager.tEMToXJEo5eiFuej2kiG(false)
                 .jdourr5S8JiZg58jTrEr(true)
                 .oJS7vvekHSKOgTSxHKT7(0)
@@ -104,7 +104,7 @@ class MyAIPhotoDetailsBrowseActivity :
                     // and saving reports failure.
                     override fun onPageSelected(position: Int) {
                         localDesPath =
-                            bannerViewPager.getData().get(position).localDesPath
+                            this@MyAIPhotoDetailsBrowseActivity.bannerViewPager.getData().get(position).localDesPath
                     }
 
                 })
@@ -147,7 +147,7 @@ class MyAIPhotoDetailsBrowseActivity :
                         AiMediaStoreUtil.saveBitmap(this, b, detailsBean?.list?.get(currentPosition)?.aiName ?: "", ServiceFacade.getLastSyncTime().toString(), detailsBean?.list?.get(currentPosition)?.thirdTaskId)
                     } else {
                         val bitmap: Bitmap? = ImageUtils.getBitmap(localDesPath)
-                        MediaStoreUtil.saveToAlbum(this, bitmap)
+                        MediaStoreUtil.saveImage(this, bitmap)
                     }
                     // Both save paths yield a Boolean, so one toast covers success and failure.
                     val toast = if (saveSuccess) "已保存到系统相册" else "保存失败"

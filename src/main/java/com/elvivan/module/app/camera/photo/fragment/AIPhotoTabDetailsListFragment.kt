@@ -42,7 +42,7 @@ class AIPhotoTabDetailsListFragment :
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun onViewReady() {
         super.onViewReady()

@@ -30,7 +30,7 @@ object AIPhotoTabDetailsListFragment__TheRouter__Autowired {
                         )
                             // A null result leaves the current mTabId untouched.
                             if (field_mTabId != null) {
-                                obj.mTabId = field_mTabId
+                                obj.pageKey = field_mTabId
                             }
                         } catch (e: Exception) {
                             // Parse failures are swallowed so that one bad parser cannot stop the
@@ -49,7 +49,7 @@ object AIPhotoTabDetailsListFragment__TheRouter__Autowired {
                             AutowiredItem("kotlin.String", "tabId", 0, "", "com.elvivan.module.app.camera.photo.fragment.AIPhotoTabDetailsListFragment", "mTabId", false, "No desc.")
                         )
                             if (field_mTabId != null) {
-                                obj.mTabId = field_mTabId
+                                obj.pageKey = field_mTabId
                             }
                         } catch (e: Exception) {
                             if (TheRouter.isDebug) {

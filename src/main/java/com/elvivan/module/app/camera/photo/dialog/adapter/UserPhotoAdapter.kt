@@ -13,7 +13,7 @@ class UserPhotoAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_us
     override fun convert(holder: BaseViewHolder, item: File) {
         // Each row is item_user_photo, bound through ItemUserPhotoBinding; the item is a local
         // photo file shown in that image view.
-        val photoImage = holder.getBinding(ItemUserPhotoBinding::bind).userPhoto
+        val photoImage = holder.getBinding(ItemUserPhotoBinding::bind).photoImage
         photoImage.loadImage(item)
     }
 }
