@@ -84,7 +84,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
     private fun createRewardPopup(): MemberRewardPopup {
         return MemberRewardPopup(this).also {
             it.setOnStartMemberCenterClickListener {
-                AccountManager.currentNavigator()?.openVipCenter(this)
+                AccountManager.currentNavigator()?.showVipCenter(this)
             }
             it.setOnShowRewardAdClick {
                 loadRewardVideo()
@@ -146,11 +146,11 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
             statusBarDarkFont(false)
             init()
         }
-        getBaseTitleBar()?.let {
+        baseTitleBar?.let {
             it.setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
             it.setBackgroundColor(it.getColor(R.color.c_151517))
         }
-        addOnClickListener(mBinding.tvSave)
+        addOnClickListener(mBinding.saveAll)
 
         mBinding.recyclerView.also {
             it.layoutManager = GridLayoutManager(this, 3)
@@ -161,7 +161,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
                     val allSize = mImageSplitAdapter.data.size
                     // With 2 of 3 tiles picked this reads "保存（2/3）"; with none picked it reads
                     // "保存全部", matching the save-all fallback in saveSelectedImages.
-                    mBinding.tvSave.text = when (selectedSize) {
+                    mBinding.saveAll.text = when (selectedSize) {
                         0 -> "保存全部"
                         else -> "保存（$selectedSize/${allSize}）"
                     }
@@ -175,7 +175,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
         // Tiles come out of splitGrid as rows × columns; with the defaults 1 × 3 that is three
         // tiles.
         val bitmaps = BitmapUtils.splitGrid(sourceBitmap!!, rows, columns).map {
-            ImageSplitPreviewBean(it)
+            ImageSplitPreviewBean(it!!)
         }
 
         mImageSplitAdapter.setList(bitmaps)
@@ -205,11 +205,11 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
             saveSelectedImages()
             return
         }
-        AccountManager.currentNavigator()?.openVipPage(
-            context = this,
-            swanId = 1042L,
-            "",
-            authCallback = object : IntegralAuthCallback {
+        AccountManager.currentNavigator()?.startIntegralUnlock(
+            this, 0,
+            1042L,
+            "", null, null,
+            object : IntegralAuthCallback {
                 override fun showLoading() {
                     saveSelectedImages()
                 }
@@ -238,7 +238,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
                     saveSelectedImages()
                 }
 
-                override fun onCancel() {
+                override fun unLockSucceeded() {
                 }
 
             },
@@ -246,7 +246,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
     }
 
     private fun saveSelectedImages() {
-        showLoadingView("请稍后", cancelable = false)
+        showLoadingView("请稍后", false)
         val selectedBitmaps = mImageSplitAdapter.getSelectedBitmaps()
         // An empty selection means every tile is saved.
         val saveBitmaps = when (selectedBitmaps.isEmpty()) {
@@ -287,8 +287,8 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
      * 显示激励popup
      */
     private fun showRewardPopup(url: String?, countDownTime: Int) {
-        rewardPopup.setPopupMemberUrlPic(url)
-        rewardPopup.setCountdownTime(countDownTime)
+        rewardPopup.popupMemberUrlPic = url
+        rewardPopup.countdownTime = countDownTime
         XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .isTouchThrough(false)
@@ -302,7 +302,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
     private fun loadRewardVideo() {
         // The space id from the "gromoreRewardVideo"/"PROButtonClick" ad config wins when
         // non-empty; otherwise the switch config value is used.
-        val spaceId = SwitchConfigManager.getRewardVideoSpaceId().let {
+        val spaceId = SwitchConfigManager.groMoreRewardSpace.let {
             val cameraADConfigBean =
                 CameraAdHelper.getAdConfig(
                     "gromoreRewardVideo",
@@ -323,7 +323,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
             ToastUtil.showToast("视频加载失败，开通会员无限制使用")
             return
         }
-        showLoading("正在加载", cancelable = false)
+        showLoading("正在加载", false)
         // rewardAdLoader is null when loadPopupAd returned null, and then no ad is loaded.
         rewardAdLoader?.loadAd(spaceId)
     }
