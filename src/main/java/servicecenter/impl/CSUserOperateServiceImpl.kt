@@ -40,7 +40,8 @@ import com.therouter.TheRouter
 import com.therouter.inject.ServiceProvider
 import servicecenter.impl.AuthCallbackAdapter
 import integral.auth.LoadView
-import callback.ResultListener
+import integral.auth.IntegralAuthCallback
+import integral.auth.ValueConsumer as ResultListener
 import torvedex.utils.TORVEDEXLocalMMKVUtil
 import app.extras.getCompatColor
 import app.extras.navigate
@@ -55,8 +56,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 import app.vip.pay.showPayPopup
 import popup.checkIntegralEnough
 import login.showLoginPopup
-import refresh.isUserInfoExpired
-import result.OnResultCallback
+import callback.IntentResultCallback as OnResultCallback
 import app.ui2.navigateFromActivity
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -74,7 +74,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     /**
      * When no user is logged in the callback is never invoked.
      */
-    override fun checkNoticePermission(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun ensureLoggedIn(activity: Activity, callback: ((Boolean) -> Unit)?) {
         if (UserInfoManager.isLogin()) {
             activity.showLoginPopup { result ->
                 callback?.invoke(result)
@@ -93,13 +93,13 @@ class CSUserOperateServiceImpl : VipNavigator {
     /**
      * True only when the response carries subscribeStatus 1. A null body reports false.
      */
-    override fun fetchSubscribeStatus(activity: FragmentActivity, callback: LoadView<Boolean>) {
+    override fun refreshPhoneBound(activity: FragmentActivity, callback: LoadView<Boolean>) {
         RxHttp.get("/open/common/order/show/subscribe")
             .toObservableResponse<NormalSubscribeStatusBean>()
             .life(activity)
             .subscribe(
                 { data ->
-                    callback.onSuccess(data?.subscribeStatus == 1)
+                    callback.onSuccess(data?.show == true)
                 },
                 { throwable ->
                     callback.onError( throwable)
@@ -111,7 +111,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return SwitchConfigManager.isDarkMode2()
     }
 
-    override fun bindSubscribeAgreement(
+    override fun getPaymentTextSpan(
         activity: Activity,
         goodsListBean: GoodsListBean,
         rule: SubscribeRuleBean,
@@ -204,15 +204,15 @@ class CSUserOperateServiceImpl : VipNavigator {
         return UserInfoManager.isLogin()
     }
 
-    override fun openPrivacyDialog(activity: Activity, callback: (() -> Unit)?) {
+    override fun gotoMarketComment(activity: Activity, callback: (() -> Unit)?) {
         CommentDialogHelper.showCommentDialog(activity, callback)
     }
 
-    override fun openVipActivity(activity: Activity, activityResult: OnResultCallback<Int, Intent?>) {
+    override fun startIntentForResult(activity: Activity, activityResult: OnResultCallback<in Int, in Intent?>) {
         // With the switch off the page is skipped and the caller gets result code 0
         // (RESULT_CANCELED) with no data.
-        if (SwitchConfigManager.networkEnabled.memberSuccessSwitch == 0) {
-            activityResult.invoke(0, null)
+        if (SwitchConfigManager.ccrConfig.memberSuccessSwitch == 0) {
+            activityResult.onResult(0, null)
             return
         }
         // activity must be a BaseBindingActivity for its launcher. Any other Activity throws
@@ -220,16 +220,16 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateActivityForResult(
             "/servicecenter/active/ACTIVITY_CCR_VIP_OPEN",
             (activity as BaseBindingActivity<*>).mStartActivityLauncher,
-            callback = activityResult,
+            callback = { code, data -> activityResult.onResult(code, data) },
             bundle = bundleOf("type" to 2)
         )
     }
 
-    override fun isVipExpired(): Boolean {
+    override fun isInitialized(): Boolean {
         return SwitchConfigManager.getTimeoutSeconds() == 4 && UserInfoManager.isLogin()
     }
 
-    override fun showVipDialog(activity: Activity, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
+    override fun startToVip(activity: Activity, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
         activity.launchRoute((activity as BaseBindingActivity<*>).mStartActivityLauncher, callback = { activityResult: ActivityResult ->
             callback?.let {
                 val isSuccess = activityResult.resultCode == Activity.RESULT_OK
@@ -240,18 +240,18 @@ class CSUserOperateServiceImpl : VipNavigator {
         }, bundle)
     }
 
-    override fun openHelpAndService(context: Context) {
+    override fun initVipSdk(context: Context) {
         context.navigateWithContext("/servicecenter/mine/HelpAndServiceActivity")
     }
 
-    override fun getUserId(): String {
-        return UserInfoManager.getUserId()
+    override fun getUserToken(): String {
+        return UserInfoManager.getUserId().toString()
     }
 
-    override fun getIsMemberInfo(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkVipStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         // Only an expired cache triggers a request. Both outcomes hide the loading view and report
         // isMember2 from UserInfoManager, not a value taken from the response.
-        if (isUserInfoExpired()) {
+        if (TORVEDEXLocalMMKVUtil.isNeedRefreshUserInfo) {
             LogUtils.d("getIsMemberInfo:开始请求用户信息,会员状态:" + UserInfoManager.isMember2())
             val bindingActivity = activity as BaseBindingActivity<*>
             bindingActivity.showLoadingView("")
@@ -276,11 +276,11 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateActivityAndFinish("/servicecenter/mine/UserInfoRecordActivity")
     }
 
-    override fun checkPrivacyConsent(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkVipGuard(activity: Activity, callback: ((Boolean) -> Unit)?) {
         activity.showPayPopup(callback)
     }
 
-    override fun redeemEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) {
+    override fun fetchEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) {
         // A null body goes to onLoadViewEmpty instead of onSuccess.
         RxHttp.postJson("/dist/open/benefit/code/redeem")
             .add("codeValue", code)
@@ -297,11 +297,11 @@ class CSUserOperateServiceImpl : VipNavigator {
                 }
             )
     }
-    override fun getProductId(): String? {
+    override fun getToken(): String? {
         return UserInfoManager.getProductId2()
     }
 
-    override fun exchangeMaterial(activity: Activity, functionId: Long, materialId: String?, templateId: String?, extend: String?, callback: LoadView<String>?) {
+    override fun unLockMaterialWithIntegral(activity: Activity, functionId: Long, materialId: String?, templateId: String?, extend: String?, callback: LoadView<String>?) {
         val request = RxHttp.postJson("/open/common/exchange/material")
             .add("materialId", materialId)
             .add("useType", "integral")
@@ -319,7 +319,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun notifyAfterAuthCheck(activity: Activity, selfCheckIntegralEnough: Boolean, callback: ((Boolean) -> Unit)?) {
+    override fun startToAutoLogin(activity: Activity, selfCheckIntegralEnough: Boolean, callback: ((Boolean) -> Unit)?) {
         if (selfCheckIntegralEnough) {
             activity.checkIntegralEnough { isEnough ->
                 callback?.invoke(isEnough)
@@ -343,33 +343,33 @@ class CSUserOperateServiceImpl : VipNavigator {
      * nothing is written and no page opens.
      */
     override fun checkPhoneBound(type: String): Boolean {
-        if (SwitchConfigManager.isAutoPlay()) {
+        if (SwitchConfigManager.autoPlay) {
             return false
         }
-        if ((SwitchConfigManager.networkEnabled.evaluateSwitch == 0)) return false
+        if ((SwitchConfigManager.ccrConfig.evaluateSwitch == 0)) return false
         if (CSLocalFlagManager.ratePopUpCloseTime) {
             return false
         }
         // Cooldown since the last popup, configured in days
-        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.networkEnabled.cooldownDays * 3600 * 24 * 1000L)) {
+        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.ccrConfig.cooldownDays * 3600 * 24 * 1000L)) {
             return false
         }
         // A type other than these three falls through with only the global gates applied, and the
         // page still opens.
         when (type) {
             "exit" -> {
-                if (SwitchConfigManager.networkEnabled.getExitSwitch() == 0) return false
+                if (SwitchConfigManager.ccrConfig.exitSwitch == 0) return false
             }
 
             "stayDuration" -> {
                 // The threshold is in seconds and is compared against milliseconds since the
                 // stored open-app time. A threshold of 60 needs at least 60,000 ms. A zero or
                 // negative threshold blocks this scene outright.
-                if ((SwitchConfigManager.networkEnabled.stayDurationSwitch == 0) || (SwitchConfigManager.networkEnabled.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.networkEnabled.stayDurationThreshold * 1000)) return false
+                if ((SwitchConfigManager.ccrConfig.stayDurationSwitch == 0) || (SwitchConfigManager.ccrConfig.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.ccrConfig.stayDurationThreshold * 1000)) return false
             }
 
             "coreFunction" -> {
-                if (SwitchConfigManager.networkEnabled.coreFunctionSwitch == 0) return false
+                if (SwitchConfigManager.ccrConfig.coreFunctionSwitch == 0) return false
             }
         }
         // Both flags are written before navigating, so the open-app time is reset to now and the
@@ -379,7 +379,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         TheRouter.build("/servicecenter/active/ACTIVITY_CCR_VIP_OPEN").apply {
             withInt("type", 1)
             withString("sence", type)
-            navigate()
+            navigation()
         }
         return true
     }
@@ -400,7 +400,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateActivityAndFinish("/servicecenter/mine/SubscribeManagerActivity")
     }
 
-    override fun openRingUnsubscribePage(activity: Activity, bundle: Bundle?) {
+    override fun startToRingUnSubscribePage(activity: Activity, bundle: Bundle?) {
         // Caller extras are copied in after the default, so a caller-supplied "type" replaces 1.
         val newBundle = bundleOf("type" to 1)
         bundle?.let {
@@ -409,11 +409,11 @@ class CSUserOperateServiceImpl : VipNavigator {
         activity.navigateFromActivity("/ring/TelbeToActivity", newBundle)
     }
 
-    override fun fetchSubscribeInfo(activity: FragmentActivity, callback: LoadView<Boolean>) {
+    override fun refreshVipStatus(activity: FragmentActivity, callback: LoadView<Boolean>) {
         val request = RxHttp.get("/open/common/order/user/subscribe/status/2.0")
         val observable = request.toObservableResponse<SubscribeInfo>()
         observable.life(activity).subscribe({ data ->
-            callback.onSuccess(data.subscribeStatus == 1)
+            callback.onSuccess(data.userSubscribeStatus)
         }, { error ->
             callback.onError( error)
         })
@@ -423,7 +423,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return SwitchConfigManager.isAutoRenew()
     }
 
-    override fun applyRule(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkBindStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         // channelId is used directly as the route. A null instance throws here.
         val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
         activity.navigateActivityForResult(
@@ -439,39 +439,35 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
-    override fun processAuthResult2(
+    override fun startIntegralUnlock(
         activity: Activity,
         authType: Int,
         functionId: Long,
         materialId: String?,
         tags: String?,
         extras: Bundle?,
-        callback: AuthCallbackAdapter?
+        callback: IntegralAuthCallback?
     ) {
         // Only onAuthFailed is forwarded to the caller. Other callbacks from the util are dropped.
         ProcessAuthResultUtil(activity)
             .setBundle(extras)
             .setFunctionId(functionId)
             .setRewardId(materialId)
-            .setListener(object : AuthCallbackAdapter() {
-                override fun onAuthFailed(authFailedResultBean: AuthFailedResultBean?) {
-                    callback?.onAuthFailed(authFailedResultBean)
-                }
-            })
+            .setListener(AuthCallbackAdapter(callback))
             .processAuthResult(authType, tags)
     }
 
-    override fun getExpireTime(): String {
+    override fun getPageTag(): String {
         return UserInfoManager.getUserMemberStartTime2()
     }
 
-    override fun launchCertification(activity: Activity, bundle: Bundle?, callback: ((ActivityResult) -> Unit)?) {
+    override fun startToVipResult(activity: Activity, bundle: Bundle?, callback: ((ActivityResult) -> Unit)?) {
         activity.launchRoute((activity as BaseBindingActivity<*>).mStartActivityLauncher, callback = { activityResult: ActivityResult ->
             callback?.invoke(activityResult)
         }, bundle)
     }
 
-    override fun wechatLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun startToOnlyLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
         WechatLoginHelper(activity)
             .setResultCallback(callback)
             .startLogin()
@@ -481,7 +477,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         RouterFacade.setTag(Utils.getApp(), 0, alias)
     }
 
-    override fun showVipCenter2(activity: Activity) {
+    override fun showVipDialog(activity: Activity) {
         // The version data is not used; only the loading view is shown and hidden around the
         // request.
         fetchAppVersion(activity, object : LoadView<AppVersionBean> {
@@ -503,7 +499,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return UserInfoManager.getChannelId()
     }
 
-    override fun exchangeFunctionByAds(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
+    override fun exChangeFunction(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
         RxHttp.postJson("/open/common/exchange/function")
             .add("functionId", functionId)
             .add("useType", "ads")
@@ -516,16 +512,16 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun getMemberEndTime(): Long {
+    override fun getExpireTime(): Long {
         return UserInfoManager.getMemberEndTime()
     }
 
-     override fun makeCommonAuth(
+     override fun makeAuthBeforeUse(
         activity: Activity,
         openId: Long,
         rewardId: String?,
         bundle: Bundle?,
-        callback: AuthCallbackAdapter?,
+        callback: IntegralAuthCallback?,
         from: String?,
         enterMode: String?,
         templateId: String?,
@@ -541,11 +537,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .setMaterialId(enterMode)
             .setTemplateId(templateId)
             .setExtend(extra)
-            .setListener(object : AuthCallbackAdapter() {
-                override fun onAuthFailed(authFailedResultBean: AuthFailedResultBean?) {
-                    callback?.onAuthFailed(authFailedResultBean)
-                }
-            })
+            .setListener(AuthCallbackAdapter(callback))
             .makeCommonAuth()
     }
 
@@ -560,7 +552,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun logoutUser(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
+    override fun observeOrderNo(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
         RxHttp.postJson("/open/common/user/close")
             .toObservableResponse<String>()
             .life(lifecycleOwner)
@@ -571,7 +563,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun fetchWechatUserInfo(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
+    override fun observeAuthResult(lifecycleOwner: LifecycleOwner, callback: LoadView<String>) {
         RxHttp.get("/open/common/user/getUserInfo")
             .add("type", "wx")
             .toObservableResponse<JsonElement>()
@@ -585,7 +577,7 @@ class CSUserOperateServiceImpl : VipNavigator {
                 callback.onError(error)
             })
     }
-    override fun openLoginPage(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkUserStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         VipGoodsManager.openVipGoods(activity, callback)
     }
 
@@ -629,7 +621,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         }
     }
 
-    override fun fetchPaymentCompliance(activity: Activity, payType: String, goodsId: String, goodsType: String, callback: LoadView<SubscribeRuleBean>) {
+    override fun fetchSubscribeRule(activity: Activity, payType: String, goodsId: String, goodsType: String, callback: LoadView<SubscribeRuleBean>) {
         RxHttp.get("/open/common/member/getCompliance")
             .add("payType", payType)
             .add("id", goodsId)
@@ -643,7 +635,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             })
     }
 
-    override fun openPaymentPage(activity: Activity, startActivityLauncher: StartActivityLauncher, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
+    override fun startToVipEx(activity: Activity, startActivityLauncher: StartActivityLauncher, bundle: Bundle?, callback: ((Boolean, String) -> Unit)?) {
         // This takes the launcher from the caller, so unlike showVipDialog the activity needs no
         // cast.
         activity.launchRoute(startActivityLauncher, { activityResult: ActivityResult ->
@@ -660,7 +652,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         return UserInfoManager.getMemberWeight2().ifEmpty { getSubscribeTitle() }
     }
 
-    override fun notifyBooleanAuth(activity: Activity, callback: ((Boolean) -> Unit)?): Boolean {
+    override fun isNeedToBindPhone(activity: Activity, callback: ((Boolean) -> Unit)?): Boolean {
         // All three conditions must hold; otherwise nothing is shown and the caller gets false
         // without the callback running.
         if (UserInfoManager.isLogin() && UserInfoManager.isMember2() && SwitchConfigManager.getTimeoutSeconds() == 1) {
@@ -670,11 +662,11 @@ class CSUserOperateServiceImpl : VipNavigator {
         return false
     }
 
-    override fun getMemberLevel(): Int {
+    override fun getMVipLevel(): Int {
         return UserInfoManager.getMemberLevel()
     }
 
-    override fun openWebPage(context: Context, url: String?) {
+    override fun reportStayDuration(context: Context, url: String?) {
         context.openWebView(url)
     }
 
@@ -689,7 +681,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .subscribe({ _ -> }, { _ -> })
     }
 
-     override fun loadAdMaterials(activity: Activity, bundle: Bundle?, callback: OnResultCallback<Int, Intent?>) {
+     override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: OnResultCallback<in Int, in Intent?>) {
         RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", 1002)
             .toObservableResponseList(ReloadingBean::class.java)
@@ -708,13 +700,13 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     /**
-     * This only adapts loadAdMaterials, counting RESULT_OK as true.
+     * This only adapts the result-code overload, counting RESULT_OK as true.
      */
     @Deprecated("已弃用-20240611")
-    override fun checkAdSubscribe(activity: Activity, bundle: Bundle?, callback: ResultListener<Boolean>) {
-        loadAdMaterials(activity, bundle) { resultCode, _ ->
-            callback.onResult(resultCode == Activity.RESULT_OK)
-        }
+    override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: ResultListener<Boolean>) {
+        toAuthFailedPage(activity, bundle, OnResultCallback<Int, Intent?> { resultCode, _ ->
+            callback.onValue(resultCode == Activity.RESULT_OK)
+        })
     }
 
     override fun refreshUserInfo() {
@@ -744,7 +736,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         CSLocalFlagManager.setDebugMode(debug)
     }
 
-    override fun loadAdAuthResult(activity: Activity, bundle: Bundle?, callback: (AuthFailedResultBean) -> Unit) {
+    override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: (AuthFailedResultBean) -> Unit) {
         RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", 1002)
             .toObservableResponseList(ReloadingBean::class.java)
@@ -773,7 +765,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     fun openAdOrRoute(
         activity: Activity,
         reloadingBean: ReloadingBean?,
-        callback: OnResultCallback<Int, Intent?>,
+        callback: OnResultCallback<in Int, in Intent?>,
         bundle: Bundle?=null
     ) {
         // With no material the default route from TORVEDEXLocalMMKVUtil is launched through the
@@ -784,18 +776,18 @@ class CSUserOperateServiceImpl : VipNavigator {
                 (activity as BaseBindingActivity<*>).mStartActivityLauncher,
                 TORVEDEXLocalMMKVUtil.instance()?.defaultRoute,
                 { result: ActivityResult ->
-                    callback.invoke(result.resultCode, result.data)
+                    callback.onResult(result.resultCode, result.data)
                 },
                 bundle)
         } else {
-            reloadingBean.jumpToAnyWhereWithRoute(activity,bundle, false,callback)
+            reloadingBean.jumpToAnyWhereWithRoute(activity,bundle, false, OnResultCallback<Int, Intent> { code, data -> callback.onResult(code, data) })
         }
     }
 
     /**
      * Unlike applyRule, the back behaviour comes from the caller and no event-bus flag is sent.
      */
-    override fun openAuthPageWithBack(activity: Activity, canBack: Boolean, callback: ((Boolean) -> Unit)?) {
+    override fun toggleAutoRenew(activity: Activity, canBack: Boolean, callback: ((Boolean) -> Unit)?) {
         val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
         activity.navigateActivityForResult(
             route,
@@ -809,7 +801,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
-    override fun oneKeyLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun forceToAutoLogin(activity: Activity, callback: ((Boolean) -> Unit)?) {
         CSOneKeyLoginHelper(activity)
             .setResultCallback(callback)
             .checkPhoneInfoAndLogin()
@@ -818,7 +810,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     /**
      * This opens the same route with type 1 instead of type 2 and no other extras.
      */
-    override fun openAuthPage(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    override fun checkAuthStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
         activity.navigateActivityForResult(
             route,
@@ -831,7 +823,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
-    override fun showSubscribePage(activity: Activity) {
+    override fun showAuthPage(activity: Activity) {
         activity.navigateActivityAndFinish("/servicecenter/mine/CSPermissionActivity",)
     }
 }
