@@ -20,18 +20,18 @@ import me.charity.core.aop.SingleClick
 import app.common.presenter.SetUpPresenter
 
 @ClassRef
-class SetUpActivity : Hilt_SetUpActivity<ActivityFaceSetUpBinding, ScreenOnContract.View2, SetUpPresenter>(),
-    ScreenOnContract.View2 {
+class SetUpActivity : Hilt_SetUpActivity<ActivityFaceSetUpBinding, ScreenOnContract.Presenter, SetUpPresenter>(),
+    ScreenOnContract.Presenter {
 
     /**
      * The switch icon is drawn from isSoundEnabled as read after setNotificationsEnabled. The
      * failure message is shown only when isSoundEnabled is still false.
      */
-    override fun onKeepScreenOn(bean: RecordScreenOnBean) {
+    override fun onScreenOnLoaded(bean: RecordScreenOnBean) {
         SwitchConfigManager.setNotificationsEnabled(bean.screenwhite == 1)
         if (!SwitchConfigManager.isSoundEnabled) {
             // The text shown depends on ServiceFacade.isAdLoaded.
-            showFailed(if (ServiceFacade.isAdLoaded) "请先登录手机账号" else "请求失败")
+            showFailed(if (ServiceFacade.isAdLoaded()) "请先登录手机账号" else "请求失败")
         }
         mBinding.recordScreen.setRightDrawable(
             null,
@@ -51,7 +51,7 @@ class SetUpActivity : Hilt_SetUpActivity<ActivityFaceSetUpBinding, ScreenOnContr
             R.id.user_info_list -> navigate("activity://CollectedInfoListActivity")
 
             // Turning the switch off happens locally. Turning it on is never set here and is left
-            // to presenter.requestKeepScreenOn.
+            // to presenter.onKeepScreenOn.
             R.id.record_screen -> {
                 if (SwitchConfigManager.isSoundEnabled) {
                     SwitchConfigManager.setNotificationsEnabled(false)
@@ -63,13 +63,13 @@ class SetUpActivity : Hilt_SetUpActivity<ActivityFaceSetUpBinding, ScreenOnContr
                         )
                     )
                 } else {
-                    presenter.requestKeepScreenOn()
+                    presenter.onKeepScreenOn()
                 }
             }
 
             // 第三方
             R.id.share_third_info -> {
-                ServiceFacade.openPage(this, 8, bundleOf("type" to 32, "title" to "第三方信息共享清单"))
+                ServiceFacade.openPurchaseCenter(this, 8, bundleOf("type" to 32, "title" to "第三方信息共享清单"))
             }
         }
     }
@@ -101,9 +101,9 @@ class SetUpActivity : Hilt_SetUpActivity<ActivityFaceSetUpBinding, ScreenOnContr
                     if (SwitchConfigManager.isSoundEnabled) R.mipmap.ic_switch_on else R.mipmap.ic_switch_off
                 )
             )
-            userMobile.setRightText(ServiceFacade.nickname)
+            userMobile.setRightText(ServiceFacade.getNickname())
             // userMobile is hidden whenever ServiceFacade.isAdLoaded is true.
-            setGone(userMobile, ServiceFacade.isAdLoaded)
+            setGone(userMobile, ServiceFacade.isAdLoaded())
         }
     }
 
@@ -115,6 +115,6 @@ class SetUpActivity : Hilt_SetUpActivity<ActivityFaceSetUpBinding, ScreenOnContr
     fun startAgreementActivity(type: Int) {
         // Any value other than 1 maps to 2. For example, 0 or 3 opens type 2.
         val mType = if (type != 1) 2 else 1
-        ServiceFacade.startAgreementPage(this, mType)
+        ServiceFacade.openPurchaseCenter(this, mType)
     }
 }

@@ -73,7 +73,7 @@ class ReloadingRecommendAdapter @Inject constructor() :
             layoutParams = params
         }
         binding.faceImage.loadImage(reloadingBean.showImage)
-        binding.titleView.run {
+        binding.faceName.run {
             // GONE collapses the title's space when there is no name.
             visibility = if (reloadingBean.materialName.isNullOrEmpty()) View.GONE else View.VISIBLE
             text = reloadingBean.materialName ?: ""
@@ -104,7 +104,7 @@ class ReloadingRecommendAdapter @Inject constructor() :
             layoutParams = params
         }
         binding.faceImage.loadImage(bean.image_text)
-        binding.titleView.run {
+        binding.faceName.run {
             visibility = if (bean.name.isNullOrEmpty()) View.GONE else View.VISIBLE
             text = bean.name
         }
@@ -150,10 +150,10 @@ class ReloadingRecommendAdapter @Inject constructor() :
         )
         val ad = AdFacade.loadFullScreenAd(activity, adSize) ?: return
         // Keeps the loaded ad on the item itself.
-        item.setNativeAdData(ad)
+        item.nativeAdData = ad
         ad.addListener(object : InterstitialAdListener {
             override fun setAdListener(ad: NativeAd?) {
-                ad?.adChoicesView?.also {
+                ad?.getAdViewImg()?.also {
                     // A view can have only one parent, so it is detached before being added here.
                     it.removeFromParent()
                     // Clips the ad view to the 6dp rounded outline below.
@@ -179,7 +179,7 @@ class ReloadingRecommendAdapter @Inject constructor() :
             override fun onCancel() {}
             // On any result, success or not, the ad is destroyed and its row removed.
             override fun onResult(code: Int, message: String?, success: Boolean) {
-                ad.adChoicesView?.removeFromParent()
+                ad.getAdViewImg()?.removeFromParent()
                 ad.destroy()
                 binding.adContainerView.removeAllViews()
                 // Reads the position when the callback fires, because rows may have shifted since
@@ -187,7 +187,7 @@ class ReloadingRecommendAdapter @Inject constructor() :
                 removeAt(helper.layoutPosition)
             }
         })
-        ad.load(adConfig!!.spaceId!!)
+        ad.loadAd(adConfig!!.spaceId!!, adSize)
 
     }
 
