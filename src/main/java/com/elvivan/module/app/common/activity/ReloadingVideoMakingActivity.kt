@@ -103,7 +103,7 @@ class ReloadingVideoMakingActivity :
                     )?.apply {
                         addListener(object : BannerAdListener2 {
                             // A refresh clears and hides the container and destroys the ad.
-                            override fun onBannerRefreshed(code: Int, message: String, value: Boolean) {
+                            override fun onBannerRefreshed(code: Int, message: String?, value: Boolean) {
                                 mBinding.adContainerView.removeAllViews()
                                 mBinding.adContainerView.setGone(true)
                                 destroy()
@@ -134,7 +134,7 @@ class ReloadingVideoMakingActivity :
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .isDarkTheme(false)
-                .setPopupCallback(object : PopupDismissCallback {
+                .setPopupCallback(object : PopupDismissCallback() {
                     override fun onDismiss(popupView: BasePopupView) {
                         finish()
                     }
@@ -147,7 +147,7 @@ class ReloadingVideoMakingActivity :
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .isDarkTheme(false)
-                .setPopupCallback(object : PopupDismissCallback {
+                .setPopupCallback(object : PopupDismissCallback() {
                     override fun onDismiss(popupView: BasePopupView) {
                         finish()
                     }

@@ -111,7 +111,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
             "com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity",
             "mPageStartFrom", false, "")) as Int?
         customAutowiredService59?.let {
-          instance.mPageStartFrom = it
+          instance.makingMode = it
         }
       } catch (e: Exception) {
         if(TheRouter.isDebug){
@@ -126,7 +126,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
             "com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity",
             "mReloadingErrorCode", false, "")) as Int?
         customAutowiredService59?.let {
-          instance.mReloadingErrorCode = it
+          instance.errorCode = it
         }
       } catch (e: Exception) {
         if(TheRouter.isDebug){
@@ -143,7 +143,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
             "com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity",
             "mPageStartFrom", false, "No desc.")) as Int?
         customAutowiredService59?.let {
-          instance.mPageStartFrom = it
+          instance.makingMode = it
         }
       } catch (e: Exception) {
         if(TheRouter.isDebug){
@@ -158,7 +158,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
             "com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity",
             "mReloadingErrorCode", false, "No desc.")) as Int?
         customAutowiredService59?.let {
-          instance.mReloadingErrorCode = it
+          instance.errorCode = it
         }
       } catch (e: Exception) {
         if(TheRouter.isDebug){
@@ -173,7 +173,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
             "com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity",
             "mOrderFrom", false, "")) as String?
         customAutowiredService59?.let {
-          instance.mOrderFrom = it
+          instance.taskId = it
         }
       } catch (e: Exception) {
         if(TheRouter.isDebug){
@@ -188,7 +188,7 @@ public object ReloadingVideoMakingActivity__TheRouter__Autowired {
             "com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity",
             "mOrderFrom", false, "No desc.")) as String?
         customAutowiredService59?.let {
-          instance.mOrderFrom = it
+          instance.taskId = it
         }
       } catch (e: Exception) {
         if(TheRouter.isDebug){
