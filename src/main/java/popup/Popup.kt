@@ -45,6 +45,10 @@ class Popup private constructor() {
 
         fun autoOpenSoftInput(value: Boolean): Builder = apply { builder.autoOpenSoftInput(value) }
 
+        fun moveUpToKeyboard(value: Boolean): Builder = apply { builder.moveUpToKeyboard(value) }
+
+        fun autoFocusEditText(value: Boolean): Builder = apply { builder.autoFocusEditText(value) }
+
         fun isDarkTheme(value: Boolean): Builder = apply { builder.isDarkTheme(value) }
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)
 

@@ -100,6 +100,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder autoFocusEditText(boolean autoFocus) {
+            info.autoFocusEditText = autoFocus;
+            return this;
+        }
+
         public Builder enableDrag(boolean enable) {
             info.enableDrag = enable;
             return this;
@@ -160,6 +165,7 @@ public class XPopup {
             copy.isDarkTheme = info.isDarkTheme;
             copy.autoOpenSoftInput = info.autoOpenSoftInput;
             copy.moveUpToKeyboard = info.moveUpToKeyboard;
+            copy.autoFocusEditText = info.autoFocusEditText;
             copy.popupAnimation = info.popupAnimation;
             copy.popupPosition = info.popupPosition;
             copy.atView = info.atView;

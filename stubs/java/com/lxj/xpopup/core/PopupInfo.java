@@ -22,6 +22,7 @@ public class PopupInfo {
     public boolean enableDrag = true;
     public boolean isDarkTheme = false;
     public boolean autoOpenSoftInput = false;
+    public boolean autoFocusEditText = true;
     public boolean moveUpToKeyboard = true;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;

@@ -124,7 +124,7 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
     private fun updateProgress(it: DownloadProgress) {
         binding?.let { b ->
             b.downloadProgressBar.progress = it.progress
-            b.progressText.text = "${it.progress}%"
+            b.progressContent.text = "${it.progress}%"
         }
     }
 

@@ -46,7 +46,7 @@ class ChangeFaceByRewardVideoXPopup(context: Context) : CenterPopupView(context)
             dismiss()
         }
         // Cancel only reports false. The popup stays open unless the listener closes it.
-        bind.cancelButton.setOnClickListener {
+        bind.xpopupClose.setOnClickListener {
             onStartChangeListener?.onStartChange(false)
         }
     }

@@ -35,9 +35,9 @@ public class ChangeFaceCourseXPopup extends CenterPopupView {
         super.onCreate();
         // The binding is local, so nothing outside onCreate can change the image or handlers.
         XpopupChangeFaceCourseBinding binding = XpopupChangeFaceCourseBinding.bind(getPopupImplView());
-        ImageLoader.loadImage(binding.courseImage, R.mipmap.ic_change_face_course);
+        ImageLoader.loadImage(binding.xpopupCourseImage, R.mipmap.ic_change_face_course);
         // The failed-result popup closes without touching this flag.
-        binding.closeButton.setOnClickListener(v -> {
+        binding.xpopupClose.setOnClickListener(v -> {
             LocalConfigUtil.setShowChangeCourse(false);
             dismiss();
         });

@@ -52,7 +52,7 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
 
     @SuppressLint("SetTextI18n")
     fun setProgress(progress: Int) {
-        binding?.progressBar?.progress = progress
+        binding?.exportProgress?.progress = progress
         binding?.progressNum?.text = "$progress%"
     }
 
@@ -84,7 +84,7 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
 
                     // A refresh clears and hides the container and destroys the presenter, so this
                     // popup shows no further ad.
-                    binding?.adContainer?.let {
+                    binding?.adContainerView?.let {
                         //清空广告容器
                         it.removeAllViews();
                         //gone
@@ -100,8 +100,8 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
                         // A View can have only one parent, so it is detached before being added
                         // here.
                         view.removeFromParent()
-                        binding?.adContainer?.removeAllViews();
-                        binding?.adContainer?.addView(view)
+                        binding?.adContainerView?.removeAllViews();
+                        binding?.adContainerView?.addView(view)
                     }
                 }
             })

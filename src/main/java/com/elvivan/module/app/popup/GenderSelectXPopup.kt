@@ -28,7 +28,7 @@ class GenderSelectXPopup(context: Context) : BottomPopupView(context) {
         super.onCreate()
         val binding = XpopupGenderSelectBinding.bind(popupImplView)
         // 关闭按钮
-        binding.closeButton.setOnClickListener { onCancelClick() }
+        binding.xpopupClose.setOnClickListener { onCancelClick() }
         // 第一个性别按钮
         binding.becomeBoy.setOnClickListener { onFirstGenderClick() }
         // 第二个性别按钮

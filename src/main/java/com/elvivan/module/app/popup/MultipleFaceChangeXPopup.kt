@@ -59,7 +59,7 @@ class MultipleFaceChangeXPopup(context: Context) : BottomPopupView(context) {
             dismiss()
         }
 
-        viewBinding.confirmButton.setOnClickListener { confirmSelection() }
+        viewBinding.startMakePictureFace.setOnClickListener { confirmSelection() }
 
         val userRecyclerView = viewBinding.userAvatarRecyclerView
         userRecyclerView.layoutManager = LinearLayoutManager(
@@ -91,8 +91,8 @@ class MultipleFaceChangeXPopup(context: Context) : BottomPopupView(context) {
         // The adapter keeps the listener value held at this moment, so
         // setOnStartGalleryClickListener must be called before the popup is created for the
         // adapter to receive it.
-        mMultipleFaceAdapter.setAgreeCallback(galleryClickListener)
-        mMultipleFaceAdapter.setRemoveCallback(::updateConfirmState)
+        mMultipleFaceAdapter.setOnAgreeCallback(galleryClickListener)
+        mMultipleFaceAdapter.setOnRemoveCallback(::updateConfirmState)
         mMultipleFaceAdapter.setOnItemClickListener { _, _, position ->
             val item = mMultipleFaceAdapter.getItem(position)
             // Slots that already hold a face ignore taps.
@@ -138,7 +138,7 @@ class MultipleFaceChangeXPopup(context: Context) : BottomPopupView(context) {
         // Before onCreate there is no binding, so the button state is left unchanged until the
         // next call after creation.
         val viewBinding = binding ?: return
-        viewBinding.confirmButton.isEnabled = hasSelectedFace
+        viewBinding.startMakePictureFace.isEnabled = hasSelectedFace
         // INVISIBLE keeps the view's space, so the layout does not shift when a face is chosen.
         viewBinding.startMakePictureView.visibility = if (hasSelectedFace) View.INVISIBLE else View.VISIBLE
     }

@@ -39,7 +39,7 @@ public class RetainFaceVideoXPopup extends CenterPopupView {
         // FLAG_SECURE blocks screenshots and screen recording of the host window. It is added only
         // when neither sound mode nor locked mode is on, and only here, so a later switch change
         // does not clear it.
-        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {//不是有声玩、不锁屏模式
+        if (!SwitchConfigManager.isSoundEnabledFlag() && !SwitchConfigManager.isLocked()) {//不是有声玩、不锁屏模式
             //不显示截屏、录屏
             getHostWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
@@ -77,7 +77,7 @@ public class RetainFaceVideoXPopup extends CenterPopupView {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        if (binding!=null)binding.videoPlayer.stopPlayback();
+        if (binding!=null)binding.videoPlayer.release();
     }
 
     public void pauseVideo(){
@@ -102,7 +102,7 @@ public class RetainFaceVideoXPopup extends CenterPopupView {
             binding.videoPlayer.setLoop(true);
 
             binding.videoPlayer.setThumb(thumbUrl);
-            binding.videoPlayer.setSource(videoUrl,true);
+            binding.videoPlayer.playVideo(videoUrl,true);
         }
     }
 

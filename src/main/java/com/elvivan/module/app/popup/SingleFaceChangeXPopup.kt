@@ -83,7 +83,7 @@ class SingleFaceChangeXPopup(context: Context) : BottomPopupView(context), View.
             if (mUserFaceAdapter.data.size == 1) {
                 return null
             }
-            return mUserFaceAdapter.getItem(mUserFaceAdapter.selectedPosition).getFaceImage() as File
+            return mUserFaceAdapter.getItem(mUserFaceAdapter.selectedPosition).faceImage as File
         }
 
     override fun onCreate() {

@@ -62,7 +62,7 @@ public class VIPOpenRemindXPopup extends CenterPopupView {
             }
         });
 
-        binding.freeText.setOnClickListener(v -> {
+        binding.startFree.setOnClickListener(v -> {
             if (listener != null && listener.onFreeClick()) {
                 dismiss();
             }
@@ -102,7 +102,7 @@ public class VIPOpenRemindXPopup extends CenterPopupView {
     public final void setFreeContent() {
         // The text is set only when the check on freeContent returns false; otherwise the layout's
         // own text stays.
-        if (null != binding && !StringUtils.isEmpty(freeContent)) binding.freeText.setText(freeContent);
+        if (null != binding && !StringUtils.isEmpty(freeContent)) binding.startFree.setText(freeContent);
     }
 
     public final void setRemindContent() {
@@ -125,9 +125,9 @@ public class VIPOpenRemindXPopup extends CenterPopupView {
         // Shown only when showFree is true and offline mode is on; the mode is read at call time,
         // so a later mode change needs another setShowFree call.
         if (showFree && SwitchConfigManager.isOfflineMode()) {
-            binding.freeText.setVisibility(View.VISIBLE);
+            binding.startFree.setVisibility(View.VISIBLE);
         } else {
-            binding.freeText.setVisibility(View.GONE);
+            binding.startFree.setVisibility(View.GONE);
         }
     }
 

@@ -56,7 +56,7 @@ object CollectedInfoListDetailsActivity__TheRouter__Autowired {
           try {
             val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","",0,"","com.elvivan.module.app.common.activity.CollectedInfoListDetailsActivity","titleName",false,"")) as String?
             if (value != null) {
-              it.titleName = value
+              it.title = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
@@ -91,7 +91,7 @@ object CollectedInfoListDetailsActivity__TheRouter__Autowired {
             // The key is "title", not the field name, so titleName is read from "title".
             val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","title",0,"","com.elvivan.module.app.common.activity.CollectedInfoListDetailsActivity","titleName",false,"No desc.")) as String?
             if (value != null) {
-              it.titleName = value
+              it.title = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()

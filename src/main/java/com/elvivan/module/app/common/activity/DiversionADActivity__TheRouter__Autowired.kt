@@ -28,7 +28,7 @@ object DiversionADActivity__TheRouter__Autowired {
             // cast and is swallowed below.
             val value = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", it, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.DiversionADActivity","mReloadingBean",false,"")) as ReloadingBean?
             if (value != null) {
-              it.mReloadingBean = value
+              it.reloadingBean = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
@@ -38,7 +38,7 @@ object DiversionADActivity__TheRouter__Autowired {
             // this parser.
             val value = p.parse("com.elvivan.lib_common_new.bean.ReloadingBean", it, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.DiversionADActivity","mReloadingBean",false,"No desc.")) as ReloadingBean?
             if (value != null) {
-              it.mReloadingBean = value
+              it.reloadingBean = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()

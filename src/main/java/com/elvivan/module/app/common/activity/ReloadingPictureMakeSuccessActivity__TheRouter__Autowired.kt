@@ -47,7 +47,7 @@ object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
           try {
             val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcAIName",false,"")) as String?
             if (value != null) {
-              it.mAigcAIName = value
+              it.imageName = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
@@ -55,7 +55,7 @@ object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
           try {
             val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcTaskId",false,"")) as String?
             if (value != null) {
-              it.mAigcTaskId = value
+              it.fileName = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
@@ -65,7 +65,7 @@ object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
             // "aigcTaskId" take precedence whenever they are non-null.
             val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","aigcAIName",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcAIName",false,"No desc.")) as String?
             if (value != null) {
-              it.mAigcAIName = value
+              it.imageName = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
@@ -73,7 +73,7 @@ object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
           try {
             val value = p.parse("kotlin.String", it, AutowiredItem("kotlin.String","aigcTaskId",0,"","com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivity","mAigcTaskId",false,"No desc.")) as String?
             if (value != null) {
-              it.mAigcTaskId = value
+              it.fileName = value
             }
           } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()

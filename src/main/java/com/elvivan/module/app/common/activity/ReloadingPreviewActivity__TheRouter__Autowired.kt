@@ -31,7 +31,7 @@ object ReloadingPreviewActivity__TheRouter__Autowired {
                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,""))?.let {
                     // A wrong-typed value makes this cast throw. The catch below takes it, and
                     // mData keeps its previous value.
-                    obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean
+                    obj.initialReloadingBean = it as com.elvivan.lib_common_new.bean.ReloadingBean
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -42,7 +42,7 @@ object ReloadingPreviewActivity__TheRouter__Autowired {
                 provider.parse<Any?>(
                     "com.elvivan.lib_common_new.bean.ReloadingBean",obj,
                     AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean","data",0,"","com.elvivan.module.app.common.activity.ReloadingPreviewActivity","mData",false,"No desc."))?.let {
-                    obj.mData = it as com.elvivan.lib_common_new.bean.ReloadingBean
+                    obj.initialReloadingBean = it as com.elvivan.lib_common_new.bean.ReloadingBean
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

@@ -27,8 +27,8 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
         // non-null value overwrites an earlier one for the same field.
         for(parser in TheRouter.parserList) {
             try {
-                val value = parser.provide<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,""))
-                if (value != null) obj.mReloadingBean = value
+                val value = parser.parse<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,""))
+                if (value != null) obj.reloadingBean = value
             } catch (e: Exception) {
                 // Each lookup has its own try, so one failure still lets the rest run; the trace
                 // prints only when TheRouter.isDebug is true.
@@ -37,32 +37,32 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
             try {
                 // Runs after the empty-key lookup, so a value found under "changeFaceBean"
                 // replaces it.
-                val value = parser.provide<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,"No desc."))
-                if (value != null) obj.mReloadingBean = value
+                val value = parser.parse<ReloadingBean>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "changeFaceBean",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mReloadingBean",false,"No desc."))
+                if (value != null) obj.reloadingBean = value
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,""))
-                if (value != null) obj.mPageStartFrom = value
+                val value = parser.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,""))
+                if (value != null) obj.pageMode = value
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "pageStartFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,"No desc."))
-                if (value != null) obj.mPageStartFrom = value
+                val value = parser.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "pageStartFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mPageStartFrom",false,"No desc."))
+                if (value != null) obj.pageMode = value
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,""))
-                if (value != null) obj.mOrderFrom = value
+                val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,""))
+                if (value != null) obj.orderFrom = value
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val value = parser.provide<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,"No desc."))
-                if (value != null) obj.mOrderFrom = value
+                val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderFrom",0,"","com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity","mOrderFrom",false,"No desc."))
+                if (value != null) obj.orderFrom = value
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()
             }

@@ -30,7 +30,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                 .parserList
                 .forEach {
                     try {
-                        it.inject(
+                        it.parse<Any?>(
                                 "com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem(
                                 "com.elvivan.lib_common_new.bean.ReloadingBean",
                                 "",
@@ -55,7 +55,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        it.inject(
+                        it.parse<Any?>(
                                 "com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem(
                                 "com.elvivan.lib_common_new.bean.ReloadingBean",
                                 "changeFaceBean",
@@ -75,7 +75,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        it.inject(
+                        it.parse<Any?>(
                                 "kotlin.Float", obj, AutowiredItem(
                                 "kotlin.Float",
                                 "",
@@ -97,7 +97,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        it.inject(
+                        it.parse<Any?>(
                                 "kotlin.Float", obj, AutowiredItem(
                                 "kotlin.Float",
                                 "videoDuration",
@@ -117,7 +117,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        it.inject(
+                        it.parse<Any?>(
                                 "kotlin.String", obj, AutowiredItem(
                                 "kotlin.String",
                                 "",
@@ -137,7 +137,7 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        it.inject(
+                        it.parse<Any?>(
                                 "kotlin.String", obj, AutowiredItem(
                                 "kotlin.String",
                                 "videoUrl",

@@ -43,7 +43,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                 )) as ReloadingBean?)?.also {
               // A field is assigned only when the result is non-null; otherwise it keeps the value
               // it already had.
-              target1.mReloadingBean = it
+              target1.reloadingBean = it
             }
           } catch(e: Exception) {
             // Stack traces are printed only when this flag is true; otherwise failures are silent.
@@ -64,7 +64,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   "No desc."
                 )) as ReloadingBean?)?.also {
-              target1.mReloadingBean = it
+              target1.reloadingBean = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {
@@ -82,7 +82,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   ""
                 )) as String?)?.also {
-              target1.mAigcAIName = it
+              target1.imageTitle = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {
@@ -100,7 +100,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   ""
                 )) as String?)?.also {
-              target1.mAigcTaskId = it
+              target1.copyright = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {
@@ -118,7 +118,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   ""
                 )) as String?)?.also {
-              target1.mOrderFrom = it
+              target1.orderFrom = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {
@@ -156,7 +156,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   "No desc."
                 )) as String?)?.also {
-              target1.mAigcAIName = it
+              target1.imageTitle = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {
@@ -174,7 +174,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   "No desc."
                 )) as String?)?.also {
-              target1.mAigcTaskId = it
+              target1.copyright = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {
@@ -192,7 +192,7 @@ object EffectPictureMakeSuccessActivity__TheRouter__Autowired {
                   false,
                   "No desc."
                 )) as String?)?.also {
-              target1.mOrderFrom = it
+              target1.orderFrom = it
             }
           } catch(e: Exception) {
             if (TheRouter.isDebug) {

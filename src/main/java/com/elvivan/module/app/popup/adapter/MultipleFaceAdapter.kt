@@ -39,7 +39,7 @@ class MultipleFaceAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: MultipleChangeFaceBean) {
-        val faceView = holder.getBinding(ItemMultipleFaceBinding::bind).faceView
+        val faceView = holder.getBinding(ItemMultipleFaceBinding::bind).root
         faceView.setPreviewFaceImage(item.image)
         faceView.setUserFaceImage(item.faceImageFile)
         faceView.setAddImageVisible(item.isChecked)
@@ -162,13 +162,13 @@ class MultipleFaceAdapter :
     override fun convert(holder: BaseViewHolder, item: MultipleChangeFaceBean, payloads: List<Any>) {
         for (payload in payloads) {
             when (payload) {
-                PAYLOAD_UNCHECKED -> holder.getBinding(ItemMultipleFaceBinding::bind).faceView
+                PAYLOAD_UNCHECKED -> holder.getBinding(ItemMultipleFaceBinding::bind).root
                     .setAddImageVisible(false)
 
-                PAYLOAD_CHECKED -> holder.getBinding(ItemMultipleFaceBinding::bind).faceView
+                PAYLOAD_CHECKED -> holder.getBinding(ItemMultipleFaceBinding::bind).root
                     .setAddImageVisible(true)
 
-                PAYLOAD_USER_IMAGE -> holder.getBinding(ItemMultipleFaceBinding::bind).faceView
+                PAYLOAD_USER_IMAGE -> holder.getBinding(ItemMultipleFaceBinding::bind).root
                     .setUserFaceImage(item.faceImageFile)
             }
         }
