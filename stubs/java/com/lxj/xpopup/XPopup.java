@@ -165,6 +165,7 @@ public class XPopup {
             copy.isDarkTheme = info.isDarkTheme;
             copy.autoOpenSoftInput = info.autoOpenSoftInput;
             copy.moveUpToKeyboard = info.moveUpToKeyboard;
+            copy.autoFocusEditText = info.autoFocusEditText;
             copy.popupAnimation = info.popupAnimation;
             copy.popupPosition = info.popupPosition;
             copy.atView = info.atView;
