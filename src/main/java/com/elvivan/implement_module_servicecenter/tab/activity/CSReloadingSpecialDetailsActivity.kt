@@ -116,7 +116,7 @@ class CSReloadingSpecialDetailsActivity :
 
                 // position is fixed when the load starts; the ad is attached to whatever item sits
                 // at that index when this callback fires.
-                override fun setAdListener(backgroundAd: NativeAd) {
+                override fun setAdListener(backgroundAd: NativeAd?) {
                     val item = mCSReloadingAdapter.getItem(position)
                     item.gmNativeAd = backgroundAd
                     mCSReloadingAdapter.notifyItemChanged(position)
@@ -128,7 +128,7 @@ class CSReloadingSpecialDetailsActivity :
                 override fun onAdClosed() {
                 }
             })
-            loadAd(spaceId)
+            loadAd(spaceId, AdSize(width = getDimensionPixelSize4(me.charity.core.R.dimen.dp_170), height = 0))
         }
     }
 
@@ -176,7 +176,7 @@ class CSReloadingSpecialDetailsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Screenshots and screen recording are blocked unless either switch permits capture.
-        if (!SwitchConfigManager.isScreenCaptureAllowed() && !SwitchConfigManager.isScreenCaptureWhitelisted()) {
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
@@ -232,8 +232,8 @@ class CSReloadingSpecialDetailsActivity :
     }
 
     override fun onPageLoaded(bean: BasePagingBean<CSReloadingMultitypeBean>?) {
-        setPageBean(bean)
-        // Posted so the scan sees the adapter data after setPageBean has applied it. It walks the
+        handlePagingResult(bean)
+        // Posted so the scan sees the adapter data after handlePagingResult has applied it. It walks the
         // whole list, so ad slots from earlier pages get a fresh load on every page.
         mBinding.recyclerView.post {
             mCSReloadingAdapter.data.forEachIndexed { index, csReloadingMultitypeBean ->

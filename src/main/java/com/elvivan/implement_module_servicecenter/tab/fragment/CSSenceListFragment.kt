@@ -64,12 +64,12 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
         return binding.recyclerView
     }
 
-    override fun lazyInit() {
-        super.lazyInit()
+    override fun onFirstVisible() {
+        super.onFirstVisible()
         binding.run {
-            smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireContext()).apply {
-                ZGrdJZrg2j588Oxkfued(getColor(com.elvivan.implement_module_servicecenter.R.color.c_refresh_foot_layout_bg))
-                k5FJk8Ei8if7uGTZxi2v(com.elvivan.implement_module_servicecenter.R.color.c_refresh_foot_layout_text_color)
+            refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()).apply {
+                setPrimaryColor(getColor(com.elvivan.implement_module_servicecenter.R.color.c_refresh_foot_layout_bg))
+                setAccentColorId(com.elvivan.implement_module_servicecenter.R.color.c_refresh_foot_layout_text_color)
             })
             recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             recyclerView.adapter = mCSReloadingAdapter
@@ -123,12 +123,12 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.smartRefreshLayout
+        return binding.refreshLayout
     }
 
     override fun onDataLoaded(bean: BasePagingBean<CSReloadingMultitypeBean>?) {
-        this.handlePagingBean(bean)
-        // Posted so it runs after handlePagingBean has updated the adapter, so each index refers
+        this.onPageResult(bean)
+        // Posted so it runs after onPageResult has updated the adapter, so each index refers
         // to the new data list; every slot of data type -2 then gets its own ad request.
         binding.recyclerView.post {
             mCSReloadingAdapter.data.forEachIndexed { index, it ->
@@ -143,7 +143,7 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
         // Reloads only when the list is empty; page is reset to 1 so later load-more calls
         // continue from the first page.
         if (mCSReloadingAdapter.data.isEmpty()) {
-            page = 1
+            pageNum = 1
             presenter.loadSpecialMaterialPage(categoryId, 1, keyword)
         }
     }
@@ -177,7 +177,7 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
                     }
 
 
-                    override fun setAdListener(ad: NativeAd) {
+                    override fun setAdListener(ad: NativeAd?) {
                         // The position is captured when the request is made, so the loaded ad is
                         // stored on that item and only that row is redrawn.
                         mCSReloadingAdapter.getItem(position).gmNativeAd = ad
@@ -193,7 +193,7 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
                     override fun onAdClosed() {
                     }
                 })
-                load(spaceId)
+                loadAd(spaceId, AdSize(activity.getDimensionPixelSize(R.dimen.dp_170), 0))
             }
         }
     }
