@@ -200,7 +200,7 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
         // isMember is 1 for members and 2 otherwise. isStrongService is 1 when
         // customerServiceStrong is non-zero and 2 otherwise. If the SDK manager or its config is
         // null, the template writes the text "null" in front of the fragment.
-        val url = "${baseUrl}#/ccr/?type=${type}&triggerType=${triggerType}&isMember=${if (UserInfoManager.isMember()) 1 else 2}&isStrongService=${if (SwitchConfigManager.getSwitchConfig().customerServiceStrong != 0) 1 else 2}&tel=${UserInfoManager.getMobile()}"
+        val url = "${baseUrl}#/ccr/?type=${type}&triggerType=${triggerType}&isMember=${if (UserInfoManager.isMember()) 1 else 2}&isStrongService=${if (SwitchConfigManager.ccrConfig.customerServiceStrong != 0) 1 else 2}&tel=${UserInfoManager.getMobile()}"
 
         mBinding.webView.apply {
             settings.domStorageEnabled = true
@@ -288,10 +288,10 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
             headerJson.addProperty("version", AppUtils.getAppVersionName())
             headerJson.addProperty("brandModel", "${android.os.Build.BRAND}_${android.os.Build.MODEL}")
             headerJson.addProperty("package", AppUtils.getAppPackageName())
-            headerJson.addProperty("tenantCode", DeviceInfoStore.getTenantCode())
+            headerJson.addProperty("tenantCode", DeviceInfoStore.tenantCode)
             headerJson.addProperty("productId", DeviceInfoStore.getProductId())
-            headerJson.addProperty("applicationId", DeviceInfoStore.getApplicationId())
-            headerJson.addProperty("country", DeviceInfoStore.getCountry())
+            headerJson.addProperty("applicationId", DeviceInfoStore.applicationId)
+            headerJson.addProperty("country", DeviceInfoStore.country)
             return headerJson.toString()
         }
     }

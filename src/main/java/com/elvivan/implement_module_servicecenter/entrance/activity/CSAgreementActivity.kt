@@ -42,16 +42,16 @@ class CSAgreementActivity : BaseBindingActivity<CsActivityAgreementBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //禁止截屏
-        if (!SwitchConfigManager.getSoundSwitch() && !SwitchConfigManager.getIsLocked()){
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         val baseUrl = AccountManager.getAppService()?.config?.h5BaseUrl
         // h5Param starts with "#", so the query lands in the fragment after baseUrl. A null
         // baseUrl is interpolated as the text "null".
         var h5Param = "#/agreement?type=$agreementType"+
-                "&tenantCode=${DeviceInfoStore.getTenantCode2()}&productId=${DeviceInfoStore.getProductId2()}"+
-                "&applicationId=${DeviceInfoStore.getApplicationId2()}"+
-                "&os=android&country=${DeviceInfoStore.getCountry2()}&channel=${DeviceInfoStore.getChannel()}"
+                "&tenantCode=${DeviceInfoStore.tenantCode2}&productId=${DeviceInfoStore.getProductId2()}"+
+                "&applicationId=${DeviceInfoStore.applicationId2}"+
+                "&os=android&country=${DeviceInfoStore.country2}&channel=${DeviceInfoStore.getChannel()}"
         var url = "$baseUrl$h5Param"
         // Strips the book-title brackets, e.g. "《用户协议》" becomes "用户协议".
         title=title?.replace("《","")?.replace("》","")
