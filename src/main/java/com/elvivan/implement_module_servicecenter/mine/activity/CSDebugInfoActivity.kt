@@ -40,12 +40,12 @@ class CSDebugInfoActivity : BaseBindingActivity<CsActivityDebugInfoBinding>() {
         // This is a fixed label, not read from any build setting.
         val appEnvVersion ="正式包"
         val currentUserId = UserInfoManager.userId
-        val currentUserToken = DeviceInfoStore.getResolveUserToken()
+        val currentUserToken = DeviceInfoStore.resolveUserToken()
         val currentUserMobile = UserInfoManager.mobile
         val deviceTimeOutType = SwitchConfigManager.timeoutSeconds
         val serverDeviceNo = DeviceInfoStore.getDeviceNo()
         val serverPushDeviceNo = RouterFacade.getChannel(this)
-        val userAgent = DeviceInfoStore.getUserAgent()
+        val userAgent = DeviceInfoStore.userAgent
         val domainUrl = RxHttpManager.urlMarker
         // 极光appkey
         val jpushAppKey = MetaDataUtils.getMetaDataInApp("JPUSH_APPKEY")
@@ -97,7 +97,7 @@ class CSDebugInfoActivity : BaseBindingActivity<CsActivityDebugInfoBinding>() {
          * later on the main looper, so the popup callback finishes first.
          */
         private fun saveDomain(content: String?) {
-            SwitchConfigManager.setPrimaryKey(content ?: "")
+            SwitchConfigManager.primaryKey = content ?: ""
             Handler(Looper.getMainLooper()).postDelayed({
                 restartApp()
             }, 500)
