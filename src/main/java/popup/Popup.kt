@@ -3,7 +3,9 @@ package popup
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
@@ -57,6 +59,11 @@ class Popup private constructor() {
         fun setCustomPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
         fun setPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
         fun customPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
+
+        /** A one-line input popup; confirm hands the typed text to the listener. */
+        fun asInputConfirm(title: CharSequence?, content: CharSequence?, inputContent: CharSequence?, hint: CharSequence?,
+                           listener: OnInputConfirmListener?): InputConfirmPopupView =
+            builder.asInputConfirm(title, content, inputContent, hint, listener)
 
         /** A loading popup built from bindLayoutId; a null style keeps the default look. */
         fun asLoading(title: CharSequence?, bindLayoutId: Int, style: Any?): LoadingPopupView =

@@ -13,7 +13,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
@@ -137,6 +139,15 @@ public class XPopup {
                 popupView.popupInfo = copyInfo();
             }
             return popupView;
+        }
+
+        /** A popup asking for one line of text: title, message, prefilled text, hint; confirm hands the text on. */
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content,
+                                                    CharSequence inputContent, CharSequence hint,
+                                                    OnInputConfirmListener listener) {
+            InputConfirmPopupView popup = new InputConfirmPopupView(context, title, content, inputContent, hint, listener);
+            popup.popupInfo = copyInfo();
+            return popup;
         }
 
         /** A loading popup made from the given layout, showing the title. */
