@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.util.timer.CountDownTimer
  * 广告加载超时
  */
 class AdTimeoutListener(
-    private val activity: BaseSplashDoubleAdvBindingActivity,
+    private val activity: BaseSplashDoubleAdvBindingActivity<*>,
 ) : CountDownTimer.TickListener {
     @SuppressLint("SetTextI18n")
     override fun onTick(currentTime: Long) {
@@ -19,7 +19,7 @@ class AdTimeoutListener(
      * only when RESUMED.
      */
     override fun onFinish() {
-        activity.bannerAd?.destroy()
+        activity.splashCountdownAd?.destroy()
         activity.isCountdownFinished = true
         // 只有在 RESUMED 状态才处理广告
         if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
