@@ -197,7 +197,7 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
         }
         PopupFactory.Builder(this)
             .setCancelable(true)
-            .asCustom(guidePopup)
+            .asCustom(guidePopup!!)
             .show()
     }
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.app.callshow.activity
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
@@ -85,8 +85,8 @@ class RemakeCallShowActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 禁止截屏
-        if (!SwitchConfigManager.isDebugBuild() &&
-            !SwitchConfigManager.isEmulator()
+        if (!SwitchConfigManager.isSoundEnabled() &&
+            !SwitchConfigManager.isLocked()
         ) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -142,8 +142,8 @@ class RemakeCallShowActivity :
         }
         // Non-null here because onCreate finishes the page when reloadingBean is missing.
         multipleFacePopup?.setMultipleFaceData(reloadingBean!!)
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-            .XdoXo8SFg85eH2rSTKkg(multipleFacePopup)
+        XPopup.Builder(this)
+            .asCustom(multipleFacePopup)
             .show()
     }
 
@@ -198,11 +198,11 @@ class RemakeCallShowActivity :
     }
 
     private fun showMakeFailedPopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
+        XPopup.Builder(this)
             .rMrrkEfThG2iefOx5fkH(true)
             .dKHFSrH7rotMt7oHv2t7(false)
             .GJH5ofixvOx78ofjOMeM(false)
-            .XdoXo8SFg85eH2rSTKkg(MakeFailedXPopup(this).apply {
+            .asCustom(MakeFailedXPopup(this).apply {
                 setMakeFailedState(false)
             })
             .show()
@@ -226,9 +226,9 @@ class RemakeCallShowActivity :
                     val userFaceBean = UserFaceBean()
                     userFaceBean.faceImage = file
                     if (index == 0) {
-                        userFaceBean.checked = true
+                        userFaceBean.isChecked = true
                     } else {
-                        userFaceBean.checked = false
+                        userFaceBean.isChecked = false
                     }
                     add(userFaceBean)
                 }
@@ -292,7 +292,7 @@ class RemakeCallShowActivity :
                         ToastUtils.showToast("正在移除图片，请稍后")
                     } else {
                         //是否是单人换脸视频
-                        if (reloadingBean!!.isSignle) {
+                        if (reloadingBean!!.isSignle()) {
                             // The single-face path needs selectedPosition to point past the add
                             // tile. Otherwise the cast to File fails on the drawable id.
                             uploadFaces(
@@ -303,7 +303,7 @@ class RemakeCallShowActivity :
                                         .absolutePath
                                 )
                             )
-                        } else if (!reloadingBean!!.isSignle) {
+                        } else if (!reloadingBean!!.isSignle()) {
                             // Multi-face materials need their small icons to fill the popup, so
                             // making stops if none are present.
                             if (reloadingBean!!.smallIcons.isNullOrEmpty()) {
@@ -323,9 +323,9 @@ class RemakeCallShowActivity :
      */
     @SingleClick
     private fun showChoiceFaceXPopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
+        XPopup.Builder(this)
             .rMrrkEfThG2iefOx5fkH(true)
-            .XdoXo8SFg85eH2rSTKkg(
+            .asCustom(
                 ChoosePhotoPopup(this).apply {
                     // Both the camera and the gallery go through the warning popup first, and only
                     // its agree button starts either one.
@@ -339,11 +339,11 @@ class RemakeCallShowActivity :
 
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
+        XPopup.Builder(this)
             .rMrrkEfThG2iefOx5fkH(true)
             .GJH5ofixvOx78ofjOMeM(false)
             .dKHFSrH7rotMt7oHv2t7(false)
-            .XdoXo8SFg85eH2rSTKkg(
+            .asCustom(
                 ChangeFaceWarningPopup(this).apply {
                     setOnAgreeClickListener {
                         if (isStartCamera) {
@@ -392,7 +392,7 @@ class RemakeCallShowActivity :
                         }
                         //获取压缩后的图片路径
                         val compressPath =
-                            if (SwitchConfigManager.isCheckMode() || SwitchConfigManager.isSimulated()) {
+                            if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                                 ImageCompressor.compressToDefaultDir(
                                     this@RemakeCallShowActivity,
                                     realPath,
@@ -405,7 +405,7 @@ class RemakeCallShowActivity :
                                 )
                             }
                         if (FileUtils.isFileExists(compressPath)) {
-                            if (SwitchConfigManager.isCheckMode() || SwitchConfigManager.isSimulated()) {
+                            if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                                 presenter.checkImageSafe(File(compressPath))
                             } else {
                                 faceAdapter.addCheckedFace(File(compressPath))
@@ -436,7 +436,7 @@ class RemakeCallShowActivity :
         PictureSelectorUtil.startGallery(this) { selectPath ->
             //获取压缩后的图片路径
             val compressPath =
-                if (SwitchConfigManager.isCheckMode() || SwitchConfigManager.isSimulated()) {
+                if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                     ImageCompressor.compressToDefaultDir(
                         this,
                         selectPath,
@@ -449,7 +449,7 @@ class RemakeCallShowActivity :
                     )
                 }
             if (FileUtils.isFileExists(compressPath)) {
-                if (SwitchConfigManager.isCheckMode() || SwitchConfigManager.isSimulated()) {
+                if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
                     presenter.checkImageSafe(File(compressPath))
                 } else {
                     faceAdapter.addCheckedFace(File(compressPath))
@@ -487,9 +487,9 @@ class RemakeCallShowActivity :
 
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
+        XPopup.Builder(this)
                 .rMrrkEfThG2iefOx5fkH(true)
-                .XdoXo8SFg85eH2rSTKkg(
+                .asCustom(
                         MessageXPopup(this).apply {
                             // isRemoving stays true for 500 ms after the item is removed, and the
                             // make button is refused with a toast during that time.

@@ -300,7 +300,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
         }
         multipleFaceChangePopup?.setMultipleFaceData(reloadingBean!!)
         PopupBuilder.Builder(this)
-            .asCustom(multipleFaceChangePopup)
+            .asCustom(multipleFaceChangePopup!!)
             .show()
     }
 
