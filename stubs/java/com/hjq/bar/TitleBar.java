@@ -125,6 +125,11 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    /** Left button icon (a drawable resource), under the library's own name. */
+    public TitleBar setLeftIcon(int iconRes) {
+        return JOG7HuukZEMuH27GO25i(iconRes);
+    }
+
     /** Left button icon (a drawable resource). */
     public TitleBar JOG7HuukZEMuH27GO25i(int iconRes) {
         leftView.setImageResource(iconRes);
@@ -135,11 +140,6 @@ public class TitleBar extends FrameLayout {
     public TitleBar rO57GT7Z8K5XhvidTSdj(@Nullable Drawable icon) {
         leftView.setImageDrawable(icon);
         return this;
-    }
-
-    /** Left button icon (a drawable resource), under the library's own name. */
-    public TitleBar setLeftIcon(int iconRes) {
-        return JOG7HuukZEMuH27GO25i(iconRes);
     }
 
     /** Left button icon size in px, under the library's own name. */
