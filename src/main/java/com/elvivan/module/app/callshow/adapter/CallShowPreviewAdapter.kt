@@ -40,7 +40,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
     /**
      * 重新生成
      */
-    private var reloadingListener: ((File) -> Unit)? = null
+    private var reloadingListener: ((File?) -> Unit)? = null
 
     /**
      * 检查图片合法性
@@ -84,7 +84,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         onCameraClickListener = listener
     }
 
-    fun setReloadingListener(listener: ((File) -> Unit)? = null) {
+    fun setReloadingListener(listener: ((File?) -> Unit)? = null) {
         reloadingListener = listener
     }
 
@@ -268,7 +268,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         Popups.Builder(mAppCompatActivity).autoDismiss(false).asCustom(singleFaceChangePopup!!).show()
     }
 
-    fun getSelectedFaceFile(): File? = singleFaceChangePopup?.getSelectedFaceFile()
+    fun getSelectedFaceFile(): File? = singleFaceChangePopup?.selectedFaceFile
 
     fun updateSelectedFace(faceFile: File) {
         // Only popups that are currently showing receive the file; if both are showing, both get
