@@ -26,7 +26,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
           try {
             // This lookup uses an empty key; a null result leaves mReloadingBean unchanged, and
             // any exception is swallowed and printed only in debug builds.
-            val data_mReloadingBean = item.parse("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity", "mReloadingBean", false, ""))
+            val data_mReloadingBean = item.parse<Any?>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "", 0, "", "com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity", "mReloadingBean", false, ""))
             if (data_mReloadingBean != null) {
               (obj as RemakeWallPagerActivity).reloadingBean = data_mReloadingBean as com.elvivan.lib_common_new.bean.ReloadingBean
             } }
@@ -34,7 +34,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
           try {
             // The "bean" key runs after the empty-key lookup, so when both succeed the "bean"
             // value is the one kept.
-            val data_mReloadingBean = item.parse("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "bean", 0, "", "com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity", "mReloadingBean", false, "No desc."))
+            val data_mReloadingBean = item.parse<Any?>("com.elvivan.lib_common_new.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "bean", 0, "", "com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity", "mReloadingBean", false, "No desc."))
             if (data_mReloadingBean != null) {
               (obj as RemakeWallPagerActivity).reloadingBean = data_mReloadingBean as com.elvivan.lib_common_new.bean.ReloadingBean
             } }
