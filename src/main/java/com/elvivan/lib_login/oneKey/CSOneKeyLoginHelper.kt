@@ -31,7 +31,7 @@ class CSOneKeyLoginHelper(activity: Activity) : LoginListener, DefaultLifecycleO
     }
     private val presenterLazy: BaseLoginPresenter<LoginListener> by lazy {
         val presenter = BaseLoginPresenter<LoginListener>()
-        presenter.view = this@CSOneKeyLoginHelper
+        presenter.setView(this@CSOneKeyLoginHelper)
         return@lazy presenter
     }
     private var lifecycle: Lifecycle? = null
@@ -92,7 +92,7 @@ class CSOneKeyLoginHelper(activity: Activity) : LoginListener, DefaultLifecycleO
                     resultCallback?.invoke(false)
                 }else{
                     // The outcome arrives later through onLoginStart (true) or onPageHide (false).
-                    getPresenter().loginWithToken(resToken,2,false)
+                    getPresenter().oneKeyAutoLogin(resToken,2,false)
                 }
             } else {
                 resultCallback?.invoke(false)
