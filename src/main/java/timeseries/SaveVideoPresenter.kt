@@ -74,16 +74,16 @@ class SaveVideoPresenter @javax.inject.Inject constructor(
             output,
             object : FFmpegUtils.FFmpegCallback {
 
-                override fun onError3(err: String?) {
+                override fun onError(err: String?) {
                     view.hideLoading()
                     view.showFailed("保存失败")
                 }
 
                 // Progress is ignored, so the loading dialog keeps its fixed text until FFmpeg
                 // finishes.
-                override fun onProgress2(progress: Int) = Unit
+                override fun onProgress(progress: Int) = Unit
 
-                override fun onComplete2(output2: String?) {
+                override fun onComplete(output2: String?) {
                     view.showSuccess(
                         if (AiMediaStoreUtil.saveVideoPath(
                                 view.myContext,

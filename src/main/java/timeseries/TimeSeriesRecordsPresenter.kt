@@ -9,7 +9,7 @@ import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
 import contract.TimeSeriesRecordsContract
 
 class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
-) : ViewHolder<TimeSeriesRecordsContract.View>(),
+) : ViewHolder<TimeSeriesRecordsContract.TimeSeriesRecordsView>(),
     TimeSeriesRecordsContract.Presenter {
 
     override fun deleteTaskResults(taskIdList: List<String>) {

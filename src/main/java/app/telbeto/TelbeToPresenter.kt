@@ -164,8 +164,8 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("bizId", bizId)
             .add("eventType", eventType)
             .add("userId", ServiceFacade.lastSyncTime)
-            .add("mobile", ServiceFacade.nickname)
-            .add("appName", DeviceInfoStore.appName3)
+            .add("mobile", ServiceFacade.getNickname())
+            .add("appName", DeviceInfoStore.appName)
             .toObservableResponse<String>()
             .subscribe()
     }
@@ -177,7 +177,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
         params.addProperty("product_id", DeviceInfoStore.productId2)
         params.addProperty("application_id", DeviceInfoStore.applicationId2)
         params.addProperty("user_id", UserInfoManager.userId2)
-        params.addProperty("channel", DeviceInfoStore.Channel.channel)
+        params.addProperty("channel", DeviceInfoStore.channel)
         params.addProperty("os", "android")
         params.addProperty("event_timestamp", System.currentTimeMillis())
         params.addProperty("ring_isp", ringInfoBean.merchant)
@@ -204,7 +204,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
 
 
         HttpRequest.postJson("https://tracker.example/tracker/yys?$stringBuilder")
-            .add(params)
+            .addAll(params.asMap())
             .toObservableResponse<String>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe()

@@ -61,11 +61,11 @@ class VideoExportPresenter @Inject constructor() :
         // Watermarked output goes to a separate cache file, so the download stays intact as input.
         val outFile = DirectoryHelper.getCacheDirPath() + "export" + TimeUtils.getNowMills() + ".mp4"
         FFmpegUtils.addWatermark(tempAudioPath, triggerType, outFile, object : FFmpegUtils.FFmpegCallback {
-            override fun onProgress2(progress: Int) {
+            override fun onProgress(progress: Int) {
             }
 
             // Saves outFile rather than the path passed to this callback.
-            override fun onComplete2(path: String) {
+            override fun onComplete(path: String?) {
                 view.showSuccess(if (AiMediaStoreUtil.saveVideoPath(
                     view.myContext,
                     outFile,
@@ -76,7 +76,7 @@ class VideoExportPresenter @Inject constructor() :
                 view.hideLoading()
             }
 
-            override fun onError3(message: String) {
+            override fun onError(message: String?) {
                 view.hideLoading()
                 view.showFailed("保存失败")
             }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NestedFactory implements dagger.internal.Factory<HairStylePresenter>  {
+public final class NestedFactory implements dagger.internal.Factory<HairStylePresenterImpl>  {
     /**
      * Returns one shared factory, built thread-safely by the JVM when the holder class first
      * loads.
@@ -16,12 +16,12 @@ public final class NestedFactory implements dagger.internal.Factory<HairStylePre
         return NestedFactoryHolder.INSTANCE;
     }
 
-    public static HairStylePresenter newInstance() {
-        return new HairStylePresenter();
+    public static HairStylePresenterImpl newInstance() {
+        return new HairStylePresenterImpl();
     }
 
     @Override
-    public HairStylePresenter get() {
+    public HairStylePresenterImpl get() {
         // Uncached: every call builds a fresh HairStylePresenter.
         return newInstance();
     }

@@ -82,7 +82,7 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
             ) {
             }
             
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 // Failures go through ThreadUtils; onSuccess calls detectKeyPoints
                 // directly.
                 ThreadUtils.runOnUiThread {
@@ -106,7 +106,7 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
      */
     @OptIn(ExperimentalStdlibApi::class)
     fun detectKeyPoints(
-        userPictureDesPath: String?,
+        userPictureDesPath: String,
         imageUrl: String?,
     ) {
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(

@@ -53,7 +53,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
                         this@NorviVioStartPresenter.view.hideLoading()
                         // A failed upload still shows the photo, with null key points, rather than
                         // a failure message.
-                        this@NorviVioStartPresenter.view.showFaceDetectResult(photoTempPath, null)
+                        this@NorviVioStartPresenter.view.showKeyPointsResult(photoTempPath, null)
                     })
                 }
 
@@ -71,7 +71,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             RxHttp.postForm("/open/face/content/audit")
                 .add("content", imageUrl)
-                .toObservableResponse(CheckImageSafeBean::class.java),
+                .toObservableResponse<CheckImageSafeBean>(CheckImageSafeBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe({ checkResult ->
             if (checkResult.flag) {
@@ -93,17 +93,17 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             RxHttp.postForm("/open/face/hair/detect/key/points")
                 .add("imageUrl", imageUrl)
-                .toObservableResponse(FaceKeyPointsBean::class.java),
+                .toObservableResponse<FaceKeyPointsBean>(FaceKeyPointsBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe({ keyPoints ->
             view.hideLoading()
-            view.showFaceDetectResult(photoTempPath, keyPoints)
+            view.showKeyPointsResult(photoTempPath, keyPoints)
         }, { throwable ->
             view.hideLoading()
             LogUtils.d(throwable.toString())
             // A detection error does not stop the flow; the view gets the photo with null key
             // points.
-            view.showFaceDetectResult(photoTempPath, null)
+            view.showKeyPointsResult(photoTempPath, null)
         })
     }
 

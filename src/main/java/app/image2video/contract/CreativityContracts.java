@@ -6,11 +6,11 @@ import app.mvp.BasePresenter;
 import mvp.MvpView;
 
 public final class CreativityContracts {
-    public interface CreativityView extends BasePresenter<CreativityContracts.CreativityPresenter> {
+    public interface CreativityView extends MvpView {}
+    public interface CreativityPresenter extends BasePresenter<CreativityContracts.CreativityView> {
         /**
          * Any argument may be null; implementations must tolerate missing values.
          */
         void showCreativity(@Nullable String types, @Nullable String style, @Nullable String ratio, @Nullable String imgUrl);
     }
-    public interface CreativityPresenter extends MvpView {}
 }

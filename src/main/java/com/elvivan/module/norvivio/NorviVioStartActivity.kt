@@ -51,7 +51,7 @@ class NorviVioStartActivity :
      */
     private val popup: StartNorviVioXPopup by lazy {
         StartNorviVioXPopup(this).apply {
-            onChoicePictureClickListener = { isGallery ->
+            setOnChoicePictureClickListener { isGallery ->
                 if (isGallery) {
                     openGallery()
                 } else {
@@ -200,7 +200,7 @@ class NorviVioStartActivity :
                 mHairStyleBean = HairStyleBean(
                     id = -1,
                     name = "原发型",
-                    materialImage = R.mipmap.ic_original_hair_style,
+                    image = R.mipmap.ic_original_hair_style,
                     isOri = true,
                     hairStyleType = 1
                 )

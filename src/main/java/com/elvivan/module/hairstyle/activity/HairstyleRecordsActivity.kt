@@ -107,7 +107,7 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
             addOnClickListener(pageFinish,manageRecord,manageCancel,delRecords)
             subtitle.isSelected = true
         }
-        initSmartRefresh(mBinding.smartRefreshLayout) { reloadPage(it) }
+        setRefreshListener(mBinding.smartRefreshLayout) { reloadPage(it) }
         mBinding.recyclerView.apply {
             layoutManager = GridLayoutManager(this@HairstyleRecordsActivity, 2)
             adapter = mHairstyleRecordsAdapter.also {
@@ -128,13 +128,13 @@ class HairstyleRecordsActivity : Hilt_HairstyleRecordsActivity<ActivityHairstyle
                             when(currentItem.taskStatus) {
                                 "makeFailed" -> {} // 失败状态不做处理
                                 else -> TheRouter.build("/hairstyle/HairstyleRecResultActivity")
-                                    .apply { MekOe25TSTieOkt7uMT5("taskBean", currentItem) }
+                                    .withParcelable("taskBean", currentItem)
                                     .navigation()
                             }
                         }
                         currentItem.taskStatus == "makeSuccess" -> {
                             TheRouter.build("/hairstyle/HairstyleResultActivity")
-                                .apply { MekOe25TSTieOkt7uMT5("taskBean", currentItem) }
+                                .withParcelable("taskBean", currentItem)
                                 .navigation()
                         }
                     }

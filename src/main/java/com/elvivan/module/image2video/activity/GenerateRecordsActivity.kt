@@ -34,7 +34,7 @@ class GenerateRecordsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Block screenshots and screen recording unless the config allows them
-        if (!SwitchConfigManager.isScreenshotAllowed() && !SwitchConfigManager.isScreenCaptureExempt()) {
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         immersionBar {
@@ -79,7 +79,7 @@ class GenerateRecordsActivity :
         }
         mBinding.subtitle.isSelected = true
 
-        initRefreshLayout(mBinding.smartRefreshLayout) {
+        setRefreshListener(mBinding.smartRefreshLayout) {
             mPresenter.loadPage(it)
         }
 
@@ -89,7 +89,7 @@ class GenerateRecordsActivity :
         }
         mBinding.recyclerView.adapter = generateRecordsAdapter
         val decoration = SpacesItemDecoration(this)
-        decoration.setSpaceParams(
+        decoration.initDivider(
             R.color.transparent,
             me.charity.core.R.dimen.dp_12,
             me.charity.core.R.dimen.dp_20,
@@ -134,7 +134,7 @@ class GenerateRecordsActivity :
         // Records in status 0 or 2 do not open the player; clicks on them are ignored.
         if (item.makeStatus != 0 && item.makeStatus != 2) {
             TheRouter.build("/image2video/MyVideoPlayActivity")
-                .apply { MekOe25TSTieOkt7uMT5("bean", item) }
+                .withParcelable("bean", item)
                 .navigation()
         }
     }

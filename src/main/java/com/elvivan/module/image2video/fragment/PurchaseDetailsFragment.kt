@@ -37,7 +37,7 @@ class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurch
         with(binding) {
             // Pull-to-refresh reloads the same record type, using the page value that the refresh
             // layout passes in.
-            refreshLayout.enableRefresh { currentPresenter.loadDetails(type, it) }
+            bindRefresh(refreshLayout, object : PagingCallback { override fun onPageRequested(page: Int) = currentPresenter.loadDetails(type, page) })
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = purchaseDetailsAdapter
             val itemDecoration = SpacesItemDecoration(requireContext())
@@ -48,7 +48,7 @@ class PurchaseDetailsFragment : Hilt_PurchaseDetailsFragment<CameraFragmentPurch
         }
         // The first load runs only after the adapter is attached, so showDetails has a list to
         // render into.
-        currentPresenter.loadDetails(type, page)
+        currentPresenter.loadDetails(type, mPageIndex)
     }
 
 }

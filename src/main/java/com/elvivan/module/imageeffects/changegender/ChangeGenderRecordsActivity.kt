@@ -1,7 +1,7 @@
 package com.elvivan.module.imageeffects.changegender
 
 import popup.Popup.PopupBuilder
-import contract.ChangeGenderRecordsContract.ChangeGenderRecordsView
+import app.contract.RouteMarker.View as ChangeGenderRecordsView
 import app.imagesave.presenter.ChangeGenderRecordsPresenter
 import dagger.hilt.android.AndroidEntryPoint as RouteMarker
 import app.extras.setGone
@@ -93,7 +93,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
         mBinding.run {
             addOnClickListener(pageFinish, manageRecord, manageCancel, delRecords)
             subtitle.isSelected = true
-            initRefreshLayout(smartRefreshLayout) {
+            setRefreshListener(smartRefreshLayout) {
                 presenter.loadPage(it)
             }
             recyclerView.run {
@@ -145,7 +145,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
         }
     }
 
-    override fun showRecords(bean: BasePagingBean<AITaskBean>?) {
+    override fun onLoadPageResult(bean: BasePagingBean<AITaskBean>?) {
         mBinding.run {
             setPagingData(smartRefreshLayout, mChangeGenderRecordsAdapter, bean)
         }
@@ -157,14 +157,14 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
      * Removes the selected items from the list, then recomputes the delete button from what is
      * still selected.
      */
-    override fun reloadData() {
-        mChangeGenderRecordsAdapter.removeSelectedItems()
+    override fun onDeleteTaskResultsSuccess() {
+        mChangeGenderRecordsAdapter.removeSelected()
         updateDelButton()
     }
 
     private fun showDelConfirmDialog() {
         PopupBuilder(this)
-            .withPopup(confirmDelPopup)
+            .asCustom(confirmDelPopup)
             .show()
     }
 
@@ -175,7 +175,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
     private val confirmDelPopup by lazy {
         ConfirmDelTimeSeriesRecordsPopup(this).apply {
             setOnConfirmDelClickListener {
-                presenter.deleteTaskResults(mChangeGenderRecordsAdapter.getSelectedItems())
+                presenter.deleteTaskResults(mChangeGenderRecordsAdapter.getSelectedTaskIds())
             }
         }
     }
@@ -183,7 +183,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
     private fun updateDelButton() {
         mBinding.run {
             // Hidden whenever nothing is selected, so delete never runs with an empty selection.
-            delRecords.setGone(mChangeGenderRecordsAdapter.getSelectedItems().isEmpty())
+            delRecords.setGone(mChangeGenderRecordsAdapter.getSelectedTaskIds().isEmpty())
         }
     }
 }

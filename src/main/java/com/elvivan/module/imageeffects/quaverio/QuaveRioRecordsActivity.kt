@@ -46,8 +46,8 @@ class QuaveRioRecordsActivity :
     }
 
     fun showConfirmDelPopup() {
-        GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-            .XdoXo8SFg85eH2rSTKkg(confirmDelPopup)
+        com.lxj.xpopup.XPopup.Builder(this)
+            .asCustom(confirmDelPopup)
             .show()
     }
 
@@ -82,7 +82,7 @@ class QuaveRioRecordsActivity :
     }
 
     override fun showTaskPage(bean: BasePagingBean<AITaskBean>?) {
-        mBinding.smartRefreshLayout.setPagingData(mQuaveRioRecordsAdapter, bean)
+        setPagingData(mBinding.smartRefreshLayout, mQuaveRioRecordsAdapter, bean)
         // Re-applies the current manage mode after each page load so newly added items follow it.
         updateManageButtons()
     }
@@ -104,7 +104,7 @@ class QuaveRioRecordsActivity :
         with(mBinding) {
             addOnClickListener(pageFinish, manageRecord, manageCancel, delRecords)
             subtitle.isSelected = true
-            smartRefreshLayout.setRefreshListener {
+            setRefreshListener(smartRefreshLayout) {
                 presenter.loadPage(it)
             }
             recyclerView.layoutManager = GridLayoutManager(this@QuaveRioRecordsActivity, 2)

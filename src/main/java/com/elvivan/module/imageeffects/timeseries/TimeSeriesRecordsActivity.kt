@@ -86,7 +86,7 @@ class TimeSeriesRecordsActivity :
 
         mBinding.subtitle.isSelected = true
 
-        mBinding.smartRefreshLayout.setRefreshListener { pageNum ->
+        setRefreshListener(mBinding.smartRefreshLayout) { pageNum ->
             presenter.loadPage(pageNum)
         }
 
@@ -168,7 +168,7 @@ class TimeSeriesRecordsActivity :
     }
 
     override fun onPageDataLoaded(bean: BasePagingBean<AITaskBean>?) {
-        mBinding.smartRefreshLayout.setPagingData(mTimeSeriesRecordsAdapter, bean)
+        setPagingData(mBinding.smartRefreshLayout, mTimeSeriesRecordsAdapter, bean)
         // Reapplying manage mode after each load keeps newly loaded items in the same mode as the
         // rest of the list.
         updateManageViews()

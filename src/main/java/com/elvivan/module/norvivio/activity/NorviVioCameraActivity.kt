@@ -127,7 +127,7 @@ class NorviVioCameraActivity : Hilt_NorviVioCameraActivity<ActivityNorviVioCamer
 
     private fun initView() {
         addOnClickListener(mBinding.startGallery, mBinding.takePhoto, mBinding.switchCamera, mBinding.retakePhoto)
-        ImageLoader.loadImage(mBinding.norviVioCameraFaceStrokeImage, R.mipmap.ic_hair_paint_camera_face_stroke)
+        ImageLoader.loadImage(mBinding.norviVioFaceStrokeImage, R.mipmap.ic_hair_paint_camera_face_stroke)
         startCamera()
     }
 

@@ -78,6 +78,8 @@ data class HairStyleBean(
      * 分类id
      */
     var categoryId: Long = 0L,
+    /** The "original hairstyle" entry: the user's own hair, with no material to apply. */
+    var isOri: Boolean = false,
 ) : Serializable {
 
     /**

@@ -30,8 +30,8 @@ class HairColorSelectorFragment :
     private var activity: NorviVioEditActivity? = null
 
     override fun showStyles(hairColorList: List<HairStyleBean>) {
-        addToComparison(binding.refreshLayout, mHairColorSelectorAdapter, hairColorList)
-        binding.refreshLayout.oGGTFoZG77hhMvtj2vKj(true)
+        renderList(binding.refreshLayout, mHairColorSelectorAdapter, hairColorList)
+        binding.refreshLayout.setEnablePureScrollMode(true)
 
         // Every loaded item becomes type 4 and uses the user's picture from selectedHairStyle, so
         // that field must be set before results arrive or !! throws.
@@ -123,7 +123,7 @@ class HairColorSelectorFragment :
                 presenter.onCategorySelected(styleBean.id)
             }
         }
-        binding.refreshLayout.oGGTFoZG77hhMvtj2vKj(true)
+        binding.refreshLayout.setEnablePureScrollMode(true)
 
     }
 

@@ -37,7 +37,7 @@ class HairStyleSelectorFragment :
         (requireActivity() as NorviVioEditActivity).selectHairStyle(hairStyleBean)
         for (index in 0 until pagerAdapter.itemCount) {
             val fragment = pagerAdapter.getFragment(index) as HairStyleSelectorListFragment
-            fragment.getHairStyleAdapter().setSelectedId(hairStyleBean.id)
+            fragment.getHairStyleAdapter().selectById(hairStyleBean.id)
         }
     }
 
@@ -63,7 +63,7 @@ class HairStyleSelectorFragment :
             val fragment = createChildFragment("/norvivio/HairStyleSelectorFragment", bundle)
             fragments.add(fragment)
         }
-        viewBinding.let {
+        binding.let {
             val viewPager2 = it.viewPager2
             // The pager does not restore its own state; pages are rebuilt from the tab list each
             // time.
@@ -83,12 +83,12 @@ class HairStyleSelectorFragment :
         }
     }
 
-    override fun setupTabs(hairStyleTabBeanList: List<HairStyleTabBean>) {
+    override fun showTabs(hairStyleTabBeanList: List<HairStyleTabBean>) {
         setupViewPager(hairStyleTabBeanList)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         presenter.loadTabs()
     }
 }

@@ -1,6 +1,7 @@
 package com.elvivan.module.norvivio.fragment
 
 import account.AccountManager
+import app.bridge.ServiceFacade
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,21 +38,24 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
 
     var selectorFragment: HairStyleSelectorFragment? = null//容器
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView
+        = binding.recyclerView
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout
+        = binding.refreshLayout
 
-    override val adapter: BaseQuickAdapter<HairStyleBean, *>
-        get() = mHairStyleSelectorAdapter
+    override fun getAdapter(): BaseQuickAdapter<HairStyleBean, *>
+        = mHairStyleSelectorAdapter
+
+    /** The list's adapter, for the tab container that marks the selected style on every page. */
+    fun getHairStyleAdapter(): HairStyleSelectorAdapter = mHairStyleSelectorAdapter
 
     private var selectedHairStyle: HairStyleBean? = null
     private var selectedPosition = 0
 
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onViewReady() {
+        super.onViewReady()
         selectorFragment = parentFragment as HairStyleSelectorFragment
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
 
@@ -60,13 +64,13 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
                 return@setOnItemClickListener
             }
             if ((mHairStyleSelectorAdapter.getItem(position).hairStyleType == 1)) {
-                selectorFragment?.selectHairStyle(mHairStyleSelectorAdapter.getItem(position))
+                selectorFragment?.selectHairStyleInTabs(mHairStyleSelectorAdapter.getItem(position))
             } else {
                 selectedHairStyle = mHairStyleSelectorAdapter.getItem(position)
                 selectedPosition = position
                 // other styles go through the VIP check first; the material is requested once it passes
                 var vipNavigator = AccountManager.vipNavigator()
-                vipNavigator?.let { it.openVipCenter(requireActivity(), 1020L, null, bundleOf("orderFrom" to "hair_paint"), object : IntegralAuthCallback {
+                vipNavigator?.let { ServiceFacade.launchSubscribeFlow(requireActivity(), 1020L, null, bundleOf("orderFrom" to "hair_paint"), object : IntegralAuthCallback {
                     override fun showLoading() {
                         this@HairStyleSelectorListFragment.hideLoading()
                     }
@@ -98,7 +102,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
             selectedHairStyle?.hairMaterialDesPath = errorMsg
 
             selectorFragment?.let {
-                it.selectHairStyle(selectedHairStyle!!)
+                it.selectHairStyleInTabs(selectedHairStyle!!)
                 it.applyHairStyle(selectedHairStyle!!)
             }
         }
@@ -106,17 +110,17 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
     }
 
 
-    override fun loadInitialData() {
-        super.loadInitialData()
+    override fun onFirstVisible() {
+        super.onFirstVisible()
         if (mHairStyleSelectorAdapter.data.isEmpty()) {
-            resetPage(1)
+            setPage(1)
             presenter.onLoadMore(categoryId, 1)
         }
     }
 
     override fun showPage(bean: BasePagingBean<HairStyleBean>?) {
-        handlePagingBean(bean)
-        if (currentPage() == 1) {
+        onPageResult(bean)
+        if (getPage() == 1) {
             mHairStyleSelectorAdapter.addData(0, HairStyleBean(-1, "原发型", R.mipmap.ic_original_hair_style, hairStyleType = 1))
         }
         for (i in 0 until mHairStyleSelectorAdapter.data.size) {
@@ -131,7 +135,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
 
     }
 
-    override fun onLoadPage(page: Int) {
+    override fun loadPage(page: Int) {
         presenter.onLoadMore(categoryId, page)
     }
 
