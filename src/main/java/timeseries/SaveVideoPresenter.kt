@@ -9,7 +9,7 @@ import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.elvivan.module.app.common.utils.FFmpegUtils
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import contract.AIPhotoStartContract
+import timeseries.SaveVideoContract as AIPhotoStartContract
 
 class SaveVideoPresenter @javax.inject.Inject constructor(
 ) : ViewHolder<AIPhotoStartContract.AIPhotoStartView>(), AIPhotoStartContract.Presenter {

@@ -169,7 +169,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
                     checkContentSafety()
                 }
 
-                override fun onFailed(e: String) {
+                override fun onError(e: String) {
                     ThreadUtils.runOnUiThread {
                         // From submitTask on, every path that ends the chain must call
                         // hideLoading. Otherwise the loading view stays up.
@@ -233,7 +233,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
                 if (!bean.taskId.isNullOrEmpty()) {
                     appRoom.insertTaskRecord(
                         AITaskRecordBean(
-                            taskTime = ServiceFacade.getLastSyncTime(),
+                            userId = ServiceFacade.getLastSyncTime(),
                             taskId = bean.taskId!!
                         )
                     ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ view.onTaskSubmitted() }, {

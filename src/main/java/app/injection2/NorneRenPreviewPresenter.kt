@@ -20,7 +20,7 @@ import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
 import io.reactivex.rxjava3.functions.Consumer
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import com.elvivan.export_module_servicecenter.IntegralCallback
 import utils.logDebug
 import media.upload.MediaContract
@@ -87,7 +87,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
                 this@NorneRenPreviewPresenter.uploadedUrl = url
                 this@NorneRenPreviewPresenter.checkContentSafe()
             }
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     getView().showProgress()
                     getView().showError("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")

@@ -273,7 +273,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
                 appDatabase.insertTaskRecord(
                     AITaskRecordBean(
-                        createTime = ServiceFacade.lastSyncTime,
+                        userId = ServiceFacade.lastSyncTime,
                         taskId = bean.taskId!!
                     )
                 ), view.bindLifecycleOwner()
@@ -378,7 +378,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
                 appDatabase.insertTaskRecord(
                     AITaskRecordBean(
-                        createTime = ServiceFacade.lastSyncTime,
+                        userId = ServiceFacade.lastSyncTime,
                         taskId = bean.taskId!!
                     )
                 ), view.bindLifecycleOwner()

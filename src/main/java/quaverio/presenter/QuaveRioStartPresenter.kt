@@ -100,7 +100,7 @@ class QuaveRioStartPresenter @Inject constructor() :
             }
 
             // A failed upload ends the chain here, so no audit or task request follows.
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ThreadUtils.runOnUiThread {
                     view.loadHistory()
                     view.showMessage("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
@@ -115,12 +115,12 @@ class QuaveRioStartPresenter @Inject constructor() :
         // The compressed file's path replaces imagePath, so the upload below sends the compressed
         // copy and not the original.
         imagePath = ImageCompressor.compressFile(
-            context = view.myContext,
-            originalFile = imagePath,
-            targetWidth = 1080f,
-            targetHeight = 1920f,
-            compressedOutputDir = StoragePaths.rootCacheDir,
-            format = android.graphics.Bitmap.CompressFormat.JPEG
+            view.myContext,
+            imagePath,
+            1080f,
+            1920f,
+            StoragePaths.rootCacheDir,
+            android.graphics.Bitmap.CompressFormat.JPEG
         )
         LogUtils.wTag("233", imagePath)
         uploadImage()
@@ -157,7 +157,7 @@ class QuaveRioStartPresenter @Inject constructor() :
                 return@subscribe
             }
             M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
-                elviVanRoom.insertTaskRecord(AITaskRecordBean(0, ServiceFacade.getLastSyncTime(), it.taskId!!, 1, null)), view.bindLifecycleOwner()
+                elviVanRoom.insertTaskRecord(AITaskRecordBean(0, ServiceFacade.getLastSyncTime(), it.taskId!!)), view.bindLifecycleOwner()
             ).subscribe({
                 // The view refreshes even if the local insert fails, because the server has
                 // already accepted the task.

@@ -58,8 +58,8 @@ public final class RingInfoContract {
    }
 
    /**
-    * Every view also receives the payment and download callbacks; DefaultImpls forwards the
-    * payment ones to PayCallback.DefaultImpls.
+    * Every view also receives the payment and download callbacks; the payment ones have their
+    * defaults in PayCallback itself.
     */
    public interface RingInfoView extends PayCallback, DownloadCallback {
       void showRingInfo(@Nullable RingInfoBean ringInfo);
@@ -91,39 +91,6 @@ public final class RingInfoContract {
           * this.
           */
          public static void showGoodsList(@NonNull RingInfoView view, @Nullable GoodsListBean b, boolean bool) {
-         }
-
-         // The remaining defaults are inherited from PayCallback and delegate to its implementations.
-         public static void onPayResult(@NonNull RingInfoView view, @Nullable String code, @Nullable String message) {
-            PayCallback.DefaultImpls.onPayResult(view, code, message);
-         }
-
-         public static void onPayStart(@NonNull RingInfoView view) {
-            PayCallback.DefaultImpls.onPayStart(view);
-         }
-
-         public static void onPayFailed(@NonNull RingInfoView view, @Nullable String message) {
-            PayCallback.DefaultImpls.onPayFailed(view, message);
-         }
-
-         public static void onPaySuccess(@NonNull RingInfoView view) {
-            PayCallback.DefaultImpls.onPaySuccess(view);
-         }
-
-         public static void onPayCancel(@NonNull RingInfoView view) {
-            PayCallback.DefaultImpls.onPayCancel(view);
-         }
-
-         public static void onPayFinish(@NonNull RingInfoView view) {
-            PayCallback.DefaultImpls.onPayFinish(view);
-         }
-
-         public static void onPayPending(@NonNull RingInfoView view) {
-            PayCallback.DefaultImpls.onPayPending(view);
-         }
-
-         public static void onPayTimeout(@NonNull RingInfoView view) {
-            PayCallback.DefaultImpls.onPayTimeout(view);
          }
       }
    }

@@ -88,14 +88,14 @@ class StartHairstyleActivity : BaseBindingActivity<ActivityStartHairstyleBinding
      * The camera path also needs CAMERA, which the gallery path does not request.
      */
     @Permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-    private fun startCamera() = GallerySelectorUtil.startCamera(this) {
+    private fun startCamera() = GallerySelectorUtil.startCamera(this, {
         navigateToEditorFromCamera(it)
-    }
+    })
 
     @Permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private fun startGallery() = GallerySelectorUtil.startGalleryMedia(this) {
+    private fun startGallery() = GallerySelectorUtil.startGalleryMedia(this, {
         navigateToEditorFromGallery(it)
-    }
+    })
 
     class VideoRoundOutline(private val videoView: VideoView) : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {

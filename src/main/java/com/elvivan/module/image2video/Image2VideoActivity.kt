@@ -314,7 +314,7 @@ class Image2VideoActivity :
         }
         // VIP users return early, so productionTimesInfo keeps whatever visibility
         // showProductionTimes gave it. Everyone else has it hidden on each resume.
-        if (AccountManager.getUserInfo() != null && AccountManager.getUserInfo()!!.isVip()) {
+        if (AccountManager.getUserInfo() != null && AccountManager.getUserInfo()!!.isVipActive()) {
             presenter.loadProductionTimes()
             return
         }

@@ -116,7 +116,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
     override fun showToast(taskType: String) {
         // The task query state is reset before leaving for a result page. Any task type other than
         // RECOMMEND_HAIR_STYLE goes to the plain result page.
-        AITaskQueryService.reset()
+        AITaskQueryService.startService()
         if (taskType == "RECOMMEND_HAIR_STYLE") {
             TheRouter.build("/hairstyle/HairstyleRecResultActivity")
                 .withString(
@@ -182,7 +182,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             val materialBean = selectedHairstyle
             // Colour picking is blocked while a recommendation hairstyle is selected. The clear
             // header and the event handler below keep the same rule.
-            if (materialBean?.materialExParamBean?.type == "hairstyleRecommendations") {
+            if (materialBean?.getMaterialExParamBean()?.type == "hairstyleRecommendations") {
                 ToastUtils2.show("您已选择发型推荐，可一键制作直接生成效果哦~")
                 return@setOnItemClickListener
             }
@@ -215,7 +215,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             showUploadPopup()
         } else if (v.id == R.id.clear_hair_color) {
             val materialBean = selectedHairstyle
-            if (materialBean?.materialExParamBean?.type == "hairstyleRecommendations") {
+            if (materialBean?.getMaterialExParamBean()?.type == "hairstyleRecommendations") {
                 ToastUtils2.show("您已选择发型推荐，可一键制作直接生成效果哦~")
                 return
             }
@@ -228,7 +228,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             val materialBean = selectedHairstyle
             // A recommendation sends only the photo. Colour and the hairstyle's own fields are
             // ignored on this path.
-            if (materialBean?.materialExParamBean?.type == "hairstyleRecommendations") {
+            if (materialBean?.getMaterialExParamBean()?.type == "hairstyleRecommendations") {
                 presenter.onMediaSelected(uploadedPhoto)
                 return
             }
@@ -280,7 +280,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         "android.permission.CAMERA"
     )
     private fun startCamera() {
-        GallerySelectorUtil.startCameraPath(this, {
+        GallerySelectorUtil.startCamera(this, {
             // The picked media replaces the current photo and the preview is reloaded. Earlier
             // choices are not kept.
             uploadedPhoto = it
@@ -301,7 +301,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
             if (messageEvent.payload is SceneMaterialBean) {
                 selectedHairstyle = messageEvent.payload as SceneMaterialBean
                 val materialBean = selectedHairstyle
-                if (materialBean?.materialExParamBean == null) {
+                if (materialBean?.getMaterialExParamBean() == null) {
                     // With no extra params, the clear header is selected exactly when no colour is
                     // checked.
                     hairColorHeadBinding.clearHairColor.setSelected(mHairColorAdapter.getCheckedItem() == null)
@@ -310,7 +310,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
                     // Choosing a recommendation drops any chosen colour, so start_make never
                     // combines the two. Other typed hairstyles leave the colour selection as it
                     // was.
-                    if (materialBean?.materialExParamBean?.type == "hairstyleRecommendations") {
+                    if (materialBean?.getMaterialExParamBean()?.type == "hairstyleRecommendations") {
                         hairColorHeadBinding.clearHairColor.setSelected(false)
                         mHairColorAdapter.clearCheckedItem()
                         customHairstyle = null

@@ -45,7 +45,7 @@ class HairstyleAdapter : BaseQuickAdapter<SceneMaterialBean, BaseViewHolder>(R.l
         tvName.text = item.name
         // Both flags are set on every bind, so a recycled view never keeps an earlier item's
         // recommendation styling.
-        val isRecommend = item.materialExParamBean?.type == "hairstyleRecommendations"
+        val isRecommend = item.getMaterialExParamBean()?.type == "hairstyleRecommendations"
         tvName.paint.isFakeBoldText = isRecommend
         tvName.isSelected = isRecommend
     }

@@ -93,7 +93,7 @@ class UploadCustomHairstyle(context: Context) : BottomPopupView(context), View.O
         // Returns silently when the context resolves to no activity, or to one that is closing, so
         // the gallery is never started on a dying activity.
         if (activity.isFinishing || activity.isDestroyed) return
-        GallerySelectorUtil.selectImage(activity, {
+        GallerySelectorUtil.startGalleryPath(activity, {
             // Runs after a pick; storing the path before refreshing updates both the button label
             // and the preview.
             imagePath = it

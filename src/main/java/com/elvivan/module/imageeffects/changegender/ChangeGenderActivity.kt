@@ -17,7 +17,7 @@ import com.elvivan.module.imageeffects.databinding.ActivityChangeGenderBinding
 import com.elvivan.module.imageeffects.popup.TimeSeriesFailedPopup
 import com.elvivan.module.imageeffects.popup.TimeSeriesWarningPopup
 import com.therouter.TheRouter
-import contract.ChangeGenderContract.ChangeGenderView
+import contract.ChangeGenderContract.View as ChangeGenderView
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.EventMessage
 import app.extras.getColor
@@ -116,7 +116,7 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
      */
     override fun onTaskSubmitted() {
         setWaitingVisible(true)
-        AITaskQueryService.start()
+        AITaskQueryService.startService()
     }
 
     override fun showFaceNotAllowed() {
@@ -131,7 +131,7 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
         if (!loadingPopup.isShow())
             PopupBuilder(this)
                 .setDismissOnTouchOutside(false)
-                .setDismissOnBackPressed(false)
+                .dismissOnBackPressed(false)
                 .asCustom(loadingPopup)
                 .show()
     }
@@ -210,21 +210,21 @@ class ChangeGenderActivity : Hilt_ChangeGenderActivity<ActivityChangeGenderBindi
                 showWarningPopup()
             }
             R.id.generated_record -> {
-                "activity://ChangeGenderRecordsActivity".navigate()
+                navigate("activity://ChangeGenderRecordsActivity")
             }
         }
     }
 
     @Permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun startCamera() {
-        GallerySelectorUtil.startCamera(this, {
+        GallerySelectorUtil.startCameraPath(this, {
             presenter.uploadImage(it)
         })
     }
 
     @Permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun startGallery() {
-        GallerySelectorUtil.startGalleryMedia(this, {
+        GallerySelectorUtil.startGalleryPath(this, {
             presenter.uploadImage(it)
         })
     }

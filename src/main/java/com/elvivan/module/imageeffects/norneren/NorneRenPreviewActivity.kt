@@ -114,7 +114,7 @@ class NorneRenPreviewActivity :
         setWaitingVisible(true)
         // The overlay is shown before polling starts, because messageEventBusMain only acts on a
         // result while the overlay is visible.
-        AITaskQueryService.startPolling()
+        AITaskQueryService.startService()
     }
 
     override fun clearList() {
@@ -154,7 +154,7 @@ class NorneRenPreviewActivity :
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     private fun startGallery() {
-        GallerySelectorUtil.startGalleryPath(this, { media -> uploadMedia(media) })
+        GallerySelectorUtil.startGalleryMedia(this, { media -> uploadMedia(media) })
     }
 
     override fun showError(errorMsg: String) {
@@ -251,7 +251,7 @@ class NorneRenPreviewActivity :
     private fun uploadMedia(media: LocalMedia) {
         // An upload needs a selected repair type. Without one, the user gets a toast and nothing
         // is sent.
-        val reloadingBean = mNorneRenAdapter.checkedItem ?: run {
+        val reloadingBean = mNorneRenAdapter.getCheckedItem() ?: run {
             ToastUtil.showToast("请选择修复类型")
             return
         }
@@ -277,8 +277,8 @@ class NorneRenPreviewActivity :
             val matchResult = GlideLoader.getBitmap(this, reloadingBean.subplot)
             Handler(Looper.getMainLooper()).post {
                 // Queued on the view as well, so setBitmaps runs once the view is attached.
-                mBinding.previewCompareView.post {
-                    mBinding.previewCompareView.setBitmaps(
+                mBinding.comparisonImage.post {
+                    mBinding.comparisonImage.setImages(
                         coverImage,
                         matchResult
                     )
@@ -301,7 +301,7 @@ class NorneRenPreviewActivity :
     private fun showErrorPopup(errorMessage: String, isShowUploadPopup: Boolean) {
         // One popup instance is shared, so the message and the upload flag are overwritten before
         // each show.
-        norneRenFailedPopup.errorMessage = errorMessage
+        norneRenFailedPopup.setErrorMessage(errorMessage)
         norneRenFailedPopup.setIsShowUploadPopup(isShowUploadPopup)
         PopupFactory.Builder(this).asCustom(norneRenFailedPopup).show()
     }

@@ -36,7 +36,7 @@ class QuaveRioResultActivity :
             titleName.text = aiTaskBean?.name
             videoPlayer.apply {
                 setTXVodPlayer(VodPlayer(this@QuaveRioResultActivity))
-                isLoop = true
+                setLoop(true)
                 // aiTaskBean may still be null here, so the player can be given a null source.
                 startPlay(aiTaskBean?.result)
             }

@@ -115,7 +115,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
         with(mBinding) {
             val visible = makeCountBean.totalCount > 0
             this@QuaveRioStartActivity.setVisible(visible)
-            makeCountText.text = "超 级 会 员 专 享，每 天 可 使 用 ${makeCountBean.totalCount} 次"
+            quaveRioDesc.text = "超 级 会 员 专 享，每 天 可 使 用 ${makeCountBean.totalCount} 次"
         }
     }
 
@@ -210,7 +210,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
      * by the last one.
      */
     fun showErrorPopup(message: String, showUploadPopup: Boolean) {
-        failedPopup.errorMessage = message
+        failedPopup.setErrorMessage(message)
         failedPopup.setIsShowUploadPopup(showUploadPopup)
         PopupBuilder(this)
             .asCustom(failedPopup)
@@ -219,7 +219,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
 
 
     @SingleClick
-    private fun startPlayVideo(videoUrl: String) {
+    private fun startPlayVideo(videoUrl: String?) {
         mBinding.videoPlayer.startPlay(videoUrl)
     }
 
@@ -243,7 +243,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
     fun handleImagePath(path: String) {
         // A photo can't be submitted without a checked template. The user gets a toast and the
         // picked path is dropped.
-        val item = mQuaveRioTemplateAdapter.checkedItem ?: run {
+        val item = mQuaveRioTemplateAdapter.getCheckedItem() ?: run {
             ToastUtils2.showToast("请选择风格模板")
             return
         }
@@ -270,7 +270,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
      * Starts the task query service before opening the records page.
      */
     override fun refresh() {
-        AITaskQueryService.start()
+        AITaskQueryService.startService()
         navigate("activity://QuaveRioRecordsActivity")
     }
 }

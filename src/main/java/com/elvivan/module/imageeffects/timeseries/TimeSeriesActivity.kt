@@ -10,7 +10,7 @@ import app.annotations2.ClassRef
 import app.extras.loadImage
 import app.extras.navigate
 import app.fragment.EventMessage
-import app.mvp.AIPhotoStartContract
+import contract.TimeSeriesContract
 import popup.Popup
 import timeseries.TimeSeriesPresenter
 import toast.ToastUtils2
@@ -36,8 +36,8 @@ import me.charity.core.aop.Permissions
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @ClassRef
-class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AIPhotoStartContract.AIPhotoStartView, TimeSeriesPresenter>(),
-    AIPhotoStartContract.AIPhotoStartView {
+class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, TimeSeriesContract.View, TimeSeriesPresenter>(),
+    TimeSeriesContract.View {
 
 
     @Inject
@@ -93,7 +93,7 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
      * One shared popup instance is reused, so the message and upload flag must be set again before
      * each show.
      */
-    private fun showFailedPopup(errorMessage: String?, isShowUploadPopup: Boolean) {
+    private fun showFailedPopup(errorMessage: String, isShowUploadPopup: Boolean) {
         failedPopup.setErrorMessage(errorMessage)
         failedPopup.setIsShowUploadPopup(isShowUploadPopup)
         Popup.PopupBuilder(this)
@@ -128,7 +128,7 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
     override fun onGenerateStart() {
         // Resets the shared task query state on every new generation, before the generating popup
         // appears.
-        AITaskQueryService.reset()
+        AITaskQueryService.startService()
         showGeneratingPopup()
     }
 
@@ -188,7 +188,7 @@ class TimeSeriesActivity : Hilt_TimeSeriesActivity<ActivityTimeSeriesBinding, AI
         // The first item is marked checked before the list reaches the adapter, so it shows as
         // selected and matches the preview. An empty list only clears the adapter.
         if (materialBeanList.isNotEmpty()) {
-            materialBeanList[0].checked = true
+            materialBeanList[0].isChecked = true
             mBinding.effectPreview.loadImage(materialBeanList[0].materialUrl)
         }
         mTimeSeriesGamePlayAdapter.setList(materialBeanList)

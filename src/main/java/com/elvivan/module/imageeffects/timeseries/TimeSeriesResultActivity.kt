@@ -13,7 +13,7 @@ import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.imageeffects.databinding.ActivityTimeSeriesResultBinding
 
-import contract.AIPhotoStartContract
+import timeseries.SaveVideoContract as AIPhotoStartContract
 
 import app.extras.loadImage
 

@@ -43,7 +43,7 @@ class HairStyleComparisonActivity :
         mBinding.recyclerView.adapter = mHairStyleComparisonAdapter
         //将可以进入到管理界面的标识变量改成false
         hairStyleBeans!!.forEachIndexed { _, hairStyleBean ->
-            hairStyleBean.setManageMode(false)
+            hairStyleBean.isManageMode = false
         }
         // Every bean is set out of manage mode before the list is handed over, so the grid always
         // opens in normal mode.
@@ -91,7 +91,7 @@ class HairStyleComparisonActivity :
                 )
                 val canvas = Canvas(bitmap)
                 mBinding.recyclerView.draw(canvas)
-                ToastUtils.show(if (MediaStoreUtil.saveImageToGallery(
+                ToastUtils.show(if (MediaStoreUtil.saveImage(
                         this,
                         bitmap
                     )

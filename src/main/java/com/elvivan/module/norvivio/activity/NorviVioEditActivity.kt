@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import app.annotations2.ClassRef
 import app.di.factory.DefaultInstance
 import app.export.service.VipNavigator
+import account.AccountManager
+import app.bridge.ServiceFacade
 import app.extras.clearGradient
 import app.extras.createPagerFragment
 import app.extras.loadImage
@@ -115,7 +117,7 @@ class NorviVioEditActivity :
 
                 val pagerAdapter = InnerPagerState2Adapter(this@NorviVioEditActivity)
                 // The second route must yield a HairColorSelectorFragment, or the cast throws.
-                pagerAdapter.fragments = mutableListOf<Fragment>().apply {
+                pagerAdapter.setFragments(mutableListOf<Fragment>().apply {
                     // 发型编辑Fragment
                     add(pagerAdapter.createPagerFragment("/norvivio/HairStyleEditFragment", bundleOf("hairStyleBean" to hairStyle))!!)
                     // 发色编辑Fragment
@@ -124,7 +126,7 @@ class NorviVioEditActivity :
                         bundleOf("hairStyleBean" to hairStyle)
                     ) as HairColorSelectorFragment
                     add(mHairColorSelectorFragment)
-                }
+                })
                 adapter = pagerAdapter
                 // Keeps both pages alive so mHairColorSelectorFragment stays usable from
                 // applyHairStyleToColor.
@@ -141,9 +143,9 @@ class NorviVioEditActivity :
             // 更新标签页的选中状态
             tabHairStyle.apply {
                 if (position == 0) {
-                    postHorizontalGradientRes(this, R.color.c_1fe9ca, R.color.c_0579ee)
+                    postHorizontalGradientRes(R.color.c_1fe9ca, R.color.c_0579ee)
                 } else {
-                    clearGradient(this)
+                    clearGradient()
                 }
                 // Only the selected tab is drawn bold.
                 paint.isFakeBoldText = position == 0
@@ -151,9 +153,9 @@ class NorviVioEditActivity :
 
             tabHairColor.apply {
                 if (position == 1) {
-                    postHorizontalGradientRes(this, R.color.c_1fe9ca, R.color.c_0579ee)
+                    postHorizontalGradientRes(R.color.c_1fe9ca, R.color.c_0579ee)
                 } else {
-                    clearGradient(this)
+                    clearGradient()
                 }
                 paint.isFakeBoldText = position == 1
             }
@@ -189,12 +191,12 @@ class NorviVioEditActivity :
 
         showLoading("Tony老师造型中", false)
 
-        VipNavigator.get()?.startVipPay(
+        ServiceFacade.launchSubscribeFlow(
             activity = this,
-            userIdentity = 1020L,
-            tag = null,
-            extras = bundleOf("orderFrom" to "hair_paint"),
-            callback = object : IntegralAuthCallback {
+            goodsId = 1020L,
+            goodsName = null,
+            originalPrice = bundleOf("orderFrom" to "hair_paint"),
+            marketingRule = object : IntegralAuthCallback {
                 override fun showLoading() {
                     hideLoadingView()
                 }
@@ -208,7 +210,7 @@ class NorviVioEditActivity :
                 override fun hideLoading() {
                     // 重新加载当前Tab
                     reloadCurrentTab()
-                    VipNavigator.get()?.setUserIdentity(1020L)
+                    AccountManager.vipNavigator()?.setUserIdentity(1020L)
                 }
             }
         )

@@ -77,7 +77,7 @@ class HairStyleSelectorFragment :
             if (fragments.isNotEmpty()) {
                 viewPager2.offscreenPageLimit = fragments.size
             }
-            it.tabLayout.setViewPager(viewPager2, titles)
+            it.slidingTabLayout.setViewPager(viewPager2, titles)
             // Jump to the tab of the current hair style once the pager is laid out
             it.viewPager2.post { it.viewPager2.setCurrentItem(selectedTabPosition) }
         }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
-import app.request.uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import rxhttp.wrapper.entity.Progress as fgdifKtgH5MK7Kgxtk7d_2
 
 class RingDownloadService : LifecycleService() {
@@ -36,7 +36,7 @@ class RingDownloadService : LifecycleService() {
 
         val observable = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk(url)
             .o2Z8dd5hhHMXZFiXrgfX(apkPath)
-            .ih8uXh8hZittoj5j7FhE { progress -> logProgress(progress) }
+            .onMainProgress { progress -> logProgress(progress) }
 
         observable.Xhv8giZFZdtgZJFgvJjE(this).k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
             override fun accept(t: String) {
