@@ -213,7 +213,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         }
         val bean = SplashCache.getReloadingBean()!!
         if (bean.getRealRoutePath().isNullOrEmpty()) {
-            if (!UserInfoManager.isVip()) {
+            if (!UserInfoManager.isEffectiveMember()) {
                 // Set before navigating, so that with ads disabled the next onResume schedules the
                 // jump to main.
                 jumpedToOtherPage = true
@@ -232,7 +232,7 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
             }
             return
         }
-        if (!UserInfoManager.isVip()) {
+        if (!UserInfoManager.isEffectiveMember()) {
             jumpedToOtherPage = true
             SplashCache.getReloadingBean()!!.jumpToAnyWhereWithRoute(
                 this,
@@ -688,6 +688,29 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     private var isAdFinished = false // 广告是否已结束（包含广告关闭、加载失败和超时）
     private var isSplashActive = true
     private var bannerAd: ViewAttachable? = null
+
+    // Names the standalone splash listeners (AdTimeoutListener, SplashCountDownListener2,
+    // LoggingCountDownListener, SplashApiCallback) use for the members above.
+    /** The splash ad this page shows, which the timeout listeners destroy. */
+    val splashCountdownAd: ViewAttachable?
+        get() = bannerAd
+
+    /** Whether the ad part has ended (closed, failed or timed out): isAdFinished. */
+    var isCountdownFinished: Boolean
+        get() = isAdFinished
+        set(value) {
+            isAdFinished = value
+        }
+
+    fun navigateToMain() = jumpToMain()
+
+    fun onAdLoaded() = SplashApiListener(this).onAdLoaded()
+
+    fun onAdClosed() = SplashApiListener(this).onAdClosed()
+
+    fun onAdClicked() = SplashApiListener(this).onAdClicked()
+
+    fun onAdFailed() = SplashApiListener(this).onAdFailed()
 
     fun getCountDownTimer(): CountDownTimer = countDownTimer ?: CountDownTimer(lifecycle, 5000L, 1000L).apply {
         setListener(SplashTimerListener(this@BaseSplashDoubleAdvBindingActivity))
