@@ -1,6 +1,7 @@
 package hairstyle.presenter;
 
 import dagger.internal.Factory;
+import presenter.MaterialListPresenter;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
