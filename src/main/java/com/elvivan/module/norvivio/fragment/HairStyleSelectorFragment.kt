@@ -37,7 +37,7 @@ class HairStyleSelectorFragment :
         (requireActivity() as NorviVioEditActivity).selectHairStyle(hairStyleBean)
         for (index in 0 until pagerAdapter.itemCount) {
             val fragment = pagerAdapter.getFragment(index) as HairStyleSelectorListFragment
-            fragment.getHairStyleAdapter().setSelectedId(hairStyleBean.id)
+            fragment.getHairStyleAdapter().selectById(hairStyleBean.id)
         }
     }
 
@@ -63,7 +63,7 @@ class HairStyleSelectorFragment :
             val fragment = createChildFragment("/norvivio/HairStyleSelectorFragment", bundle)
             fragments.add(fragment)
         }
-        viewBinding.let {
+        binding.let {
             val viewPager2 = it.viewPager2
             // The pager does not restore its own state; pages are rebuilt from the tab list each
             // time.
@@ -77,18 +77,18 @@ class HairStyleSelectorFragment :
             if (fragments.isNotEmpty()) {
                 viewPager2.offscreenPageLimit = fragments.size
             }
-            it.tabLayout.setViewPager(viewPager2, titles)
+            it.slidingTabLayout.setViewPager(viewPager2, titles)
             // Jump to the tab of the current hair style once the pager is laid out
             it.viewPager2.post { it.viewPager2.setCurrentItem(selectedTabPosition) }
         }
     }
 
-    override fun setupTabs(hairStyleTabBeanList: List<HairStyleTabBean>) {
+    override fun showTabs(hairStyleTabBeanList: List<HairStyleTabBean>) {
         setupViewPager(hairStyleTabBeanList)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         presenter.loadTabs()
     }
 }
