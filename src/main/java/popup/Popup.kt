@@ -50,10 +50,6 @@ class Popup private constructor() {
         fun autoFocusEditText(value: Boolean): Builder = apply { builder.autoFocusEditText(value) }
         fun atView(view: android.view.View): Builder = apply { builder.ZjiHExtOJF8or787gxHt(view) }
 
-        fun moveUpToKeyboard(value: Boolean): Builder = apply { builder.moveUpToKeyboard(value) }
-
-        fun autoFocusEditText(value: Boolean): Builder = apply { builder.autoFocusEditText(value) }
-
         fun isDarkTheme(value: Boolean): Builder = apply { builder.isDarkTheme(value) }
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)
 

@@ -24,7 +24,6 @@ public class PopupInfo {
     public boolean autoOpenSoftInput = false;
     public boolean autoFocusEditText = true;
     public boolean moveUpToKeyboard = true;
-    public boolean autoFocusEditText = true;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;
     public View atView;
