@@ -64,6 +64,7 @@ public final class AppConfig {
     private boolean privacyShown;
     private boolean needEt;
     private boolean guideEnabled;
+    private boolean showGuideMask;
     private boolean debugMode;
     private boolean autoLogin;
     private boolean adShowEnabled;
@@ -124,6 +125,7 @@ public final class AppConfig {
         c.privacyShown = s.flag("privacy.shown");
         c.needEt = s.flag("need.et");
         c.guideEnabled = s.flag("guide.enabled");
+        c.showGuideMask = s.flag("guide.mask");
         c.debugMode = s.flag("debug.mode");
         c.autoLogin = s.flag("auto.login");
         c.adShowEnabled = s.flag("ad.show.enabled");
@@ -265,6 +267,9 @@ public final class AppConfig {
     public boolean isNeedEt() { return needEt; }
 
     public boolean isGuideEnabled() { return guideEnabled; }
+
+    /** Whether the guide pages show their mask image over the pager. */
+    public boolean getShowGuideMask() { return showGuideMask; }
 
     public boolean isDebugMode() { return debugMode; }
 

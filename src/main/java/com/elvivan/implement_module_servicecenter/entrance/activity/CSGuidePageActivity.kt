@@ -24,8 +24,8 @@ import app.ui2.pulseScale
 class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>() {
     @Inject
     lateinit var mCSGuideIndicatorAdapter: CSGuideIndicatorAdapter
-    override val viewPager: ViewPager2
-        get() = mBinding.viewPager2
+    override fun getViewPager(): ViewPager2 =
+        mBinding.viewPager
 
     private val fragments : MutableList<Fragment> = ArrayList()
 
@@ -35,7 +35,7 @@ class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>
         guidePages!![0].isChecked = true
         mBinding.apply {
             // With no account, the mask keeps the visibility set in the layout.
-            AccountManager.getAccount()?.let {
+            AccountManager.getAppService()?.config?.let {
                 guideMask.setGone(!it.showGuideMask)
             }
             addOnClickListener(nextStep,startLearn,startUse,skipGuidePage)
@@ -52,7 +52,7 @@ class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>
                     "/servicecenter/entrance/GuidePageFragment",
                     bundleOf("guidePageBean" to it)))
             }
-            viewPager2.apply {
+            viewPager.apply {
                 adapter = InnerPagerState2Adapter(this@CSGuidePageActivity).apply {
                     setFragments(fragments)
                 }
@@ -74,17 +74,17 @@ class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>
         super.onGuidePageSelected(position)
         mBinding.apply {
             guideTitleImage.loadImage(guidePages!![position].coverImage)
-            mCSGuideIndicatorAdapter.selectIndex(viewPager2.currentItem)
+            mCSGuideIndicatorAdapter.selectIndex(viewPager.currentItem)
             // Exactly one of startUse and nextStep is visible: startUse on the last page, nextStep
             // on every other page.
-            startUse.setGone(viewPager2.currentItem != fragments.size-1)
+            startUse.setGone(viewPager.currentItem != fragments.size-1)
 
             // The pulse is posted so it starts after the visibility change above has been applied.
             startUse.post {
                 setupStartUseButton(this)
             }
 
-            nextStep.setGone(viewPager2.currentItem == fragments.size-1)
+            nextStep.setGone(viewPager.currentItem == fragments.size-1)
         }
     }
 
@@ -99,7 +99,7 @@ class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>
         when (v.id) {
             com.elvivan.implement_module_servicecenter.R.id.start_learn -> {
                 // Learning starts from the page currently shown.
-                startNextActivity(guidePages!![mBinding.viewPager2.currentItem])
+                startNextActivity(guidePages!![mBinding.viewPager.currentItem])
             }
             com.elvivan.implement_module_servicecenter.R.id.start_use -> {
                 startNextActivity()
@@ -107,8 +107,8 @@ class CSGuidePageActivity : Hilt_CSGuidePageActivity<CsActivityGuidePageBinding>
             com.elvivan.implement_module_servicecenter.R.id.next_step -> {
                 mBinding.apply {
                     // ViewPager2 clamps to the last index, so this cannot run past the final page.
-                    viewPager2.currentItem += 1
-                    onGuidePageSelected(viewPager2.currentItem)
+                    viewPager.currentItem += 1
+                    onGuidePageSelected(viewPager.currentItem)
                 }
             }
             com.elvivan.implement_module_servicecenter.R.id.skip_guide_page ->{
