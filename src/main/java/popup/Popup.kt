@@ -25,6 +25,7 @@ class Popup private constructor() {
 
         fun dismissOnBackPressed(value: Boolean): Builder = apply { builder.dismissOnBackPressed(value) }
         fun setDismissOnBack(value: Boolean): Builder = dismissOnBackPressed(value)
+        fun setDismissOnBackPressed(value: Boolean): Builder = dismissOnBackPressed(value)
         fun cancelOnBackPressed(value: Boolean): Builder = dismissOnBackPressed(value)
         fun setCancelOnBackPressed(value: Boolean): Builder = dismissOnBackPressed(value)
 
@@ -54,6 +55,7 @@ class Popup private constructor() {
 
         fun setPopupCallback(callback: XPopupCallback?): Builder = apply { builder.setPopupCallback(callback) }
         fun setDismissListener(callback: XPopupCallback?): Builder = setPopupCallback(callback)
+        fun setPopupDismissCallback(callback: XPopupCallback?): Builder = setPopupCallback(callback)
 
         fun asCustom(popupView: BasePopupView): BasePopupView = builder.asCustom(popupView)
         fun setContent(popupView: BasePopupView): BasePopupView = asCustom(popupView)

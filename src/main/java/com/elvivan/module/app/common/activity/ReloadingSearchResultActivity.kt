@@ -1,6 +1,6 @@
 package com.elvivan.module.app.common.activity
 
-import presenter.ReloadingSearchResultPresenter
+import app.common.presenter.ReloadingSearchResultPresenter
 import app.contract.SearchResultContract
 import toast.ToastUtils2
 import android.os.Bundle
@@ -42,7 +42,7 @@ class ReloadingSearchResultActivity : Hilt_ReloadingSearchResultActivity<Activit
     lateinit var mReloadingSearchResultAdapter: ReloadingSearchResultAdapter
 
     @Suppress("SpellCheckingInspection")
-    override fun getAdapter3(): BaseQuickAdapter<ReloadingBean, *> = mReloadingSearchResultAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReloadingBean, *> = mReloadingSearchResultAdapter
 
     override fun onSearchResultPageLoaded(bean: BasePagingBean<ReloadingBean>?) {
         handlePagingResult(bean)
@@ -70,7 +70,7 @@ class ReloadingSearchResultActivity : Hilt_ReloadingSearchResultActivity<Activit
     }
 
     fun initView() {
-        addOnClickListener(mBinding.tvCancel)
+        addOnClickListener(mBinding.searchCancel)
         mBinding.searchInput.setText(mSearchContent)
 
         mBinding.searchInput.setOnKeyListener { v, keyCode, event ->

@@ -189,7 +189,7 @@ class EffectPictureVideoActivity :
     private val memberRewardPopup by lazy {
         MemberRewardPopup(this).apply {
             setOnStartMemberCenterClickListener {
-                AccountManager.vipNavigator()?.openVipPage(this@EffectPictureVideoActivity)
+                AccountManager.vipNavigator()?.startToVip(this@EffectPictureVideoActivity, null, null)
             }
             setOnShowRewardAdClick {
                 loadRewardVideo()
@@ -218,7 +218,7 @@ class EffectPictureVideoActivity :
         }
         // Posting delays the pulse animation until the button has been laid out.
         mBinding.startChange.post {
-            startAnimator = pulseScale(mBinding.startChange)
+            startAnimator = mBinding.startChange.pulseScale()
         }
         presenter.loadSpecialMaterial(reloadingBean!!.routeParamId)
     }
@@ -268,7 +268,7 @@ class EffectPictureVideoActivity :
 
     private fun pickImage() {
         PictureSelectorUtil.startGallery(this) { url ->
-            imagePath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isWebpDisabled()) {
+            imagePath = if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isOfflineModeEnabled) {
                 ImageCompressor.compressToDefaultDir(this, url, Bitmap.CompressFormat.JPEG)
             } else {
                 ImageCompressor.compressToWebp(this, url)
@@ -324,7 +324,7 @@ class EffectPictureVideoActivity :
         Popups.PopupBuilder(this)
             .setDismissOnTouchOutside(false)
             .setDismissOnBackPressed(false)
-            .setPopupDismissCallback(object : PopupDismissCallback {
+            .setPopupDismissCallback(object : PopupDismissCallback() {
                 // The bottom ad is loaded each time the making popup is shown.
                 override fun onShow(popupView: BasePopupView) {
                     makingPopup.showBottomAd(this@EffectPictureVideoActivity)
@@ -337,7 +337,7 @@ class EffectPictureVideoActivity :
     override fun onMemberConfig(bean: MemberBuyCancelConfigBean) {
         if (bean.showRewardAd == 1) {
             // The reward popup appears only when showRewardAd is 1.
-            showRewardAdPopup(bean.rewardAdPopupUrl, bean.rewardAdCountdownTime)
+            showRewardAdPopup(bean.rewardAdPopupUrl.orEmpty(), bean.rewardAdCountdownTime)
         }
     }
 
@@ -354,7 +354,7 @@ class EffectPictureVideoActivity :
     }
 
     private fun loadRewardVideo() {
-        var spaceId = SwitchConfigManager.getRewardSpaceId()
+        var spaceId = SwitchConfigManager.groMoreRewardSpace
         val adConfig = CameraAdHelper.getAdConfig("gromoreRewardVideo", "PROButtonClick")
         // A non-empty space id from the ad config overrides the one from SwitchConfigManager. If
         // both are empty, only a toast is shown and no loading view appears.
@@ -427,7 +427,7 @@ class EffectPictureVideoActivity :
     override fun onEffectLoaded(bean: EffectCustomBean) {
         val videoPlayer = mBinding.videoPlayer
         videoPlayer.setTXVodPlayer(VodPlayer(this))
-        videoPlayer.loop = true
+        videoPlayer.setLoop(true)
         videoPlayer.setThumb(bean.materialCoverImage)
         videoPlayer.startPlay(bean.materialUrl)
     }
