@@ -44,6 +44,6 @@ public final class HairColorSelectorFragment_MembersInjector implements MembersI
   )
   public static void injectMHairColorSelectorAdapter(HairColorSelectorFragment instance,
       HairColorSelectorAdapter mHairColorSelectorAdapter) {
-    instance.adapter = mHairColorSelectorAdapter;
+    instance.mHairColorSelectorAdapter = mHairColorSelectorAdapter;
   }
 }

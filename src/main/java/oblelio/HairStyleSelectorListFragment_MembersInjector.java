@@ -44,6 +44,6 @@ public final class HairStyleSelectorListFragment_MembersInjector implements Memb
   )
   public static void injectMHairStyleSelectorAdapter(HairStyleSelectorListFragment instance,
       HairStyleSelectorAdapter mHairStyleSelectorAdapter) {
-    instance.hairStyleAdapter = mHairStyleSelectorAdapter;
+    instance.mHairStyleSelectorAdapter = mHairStyleSelectorAdapter;
   }
 }

@@ -18,6 +18,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = ChangeGenderRecordsActivity.class)
 public interface ChangeGenderRecordsActivityInjector {
 
-    void injectRecordsActivity(ChangeGenderRecordsActivity target);
+    void injectChangeGenderRecordsActivity(ChangeGenderRecordsActivity target);
 
 }

@@ -187,7 +187,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
-        if (!SwitchConfigManager.isScreenCaptureAllowed() && !SwitchConfigManager.isDebugMode()) {
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // 从路由地址中解析功能及来源参数
@@ -247,7 +247,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
 
     override fun messageEventBusMain(messageEvent: EventMessage) {
-        if (messageEvent.action == "eventRingdownloadFinish") {
+        if (messageEvent.eventCode == "eventRingdownloadFinish") {
             hideLoading()
         }
     }
@@ -534,7 +534,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         }
         eventBean.payType = "YYS"
         val appConfig = AccountManager.getAppConfig()
-        appConfig?.trackEvent(this, eventBean, false, loadViewCallback)
+        appConfig?.uploadCustomEvent(this, eventBean, false, loadViewCallback)
     }
 
     fun reportVisitVipCenter() {
@@ -546,7 +546,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         if (source != null) {
             visitEventBean.eventSource = source.eventName
         }
-        AccountManager.getAppConfig()?.trackEvent(this, visitEventBean)
+        AccountManager.getAppConfig()?.uploadCustomEvent(this, visitEventBean)
         val functionInfo: List<String> = PageRoutes.getFunctionInfo(orderFrom)
         if (functionPage.isNullOrEmpty()) {
             functionPage = functionInfo[0]
@@ -783,7 +783,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             val eventType: String? = obj.optString("eventType")
             val presenter =
                 mPresenterMap.get(TelbeToPresenter::class.java.getName()) as TelbeToPresenter?
-            presenter?.trackEvent(bizId!!, eventType!!)
+            presenter?.saveRingName(bizId!!, eventType!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -954,7 +954,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 拼接订阅地址并加载H5页面
      */
     fun loadSubscribePage(bean: RingInfoBean?) {
-        AccountManager.getAppConfig()?.trackPageEvent(
+        AccountManager.getAppConfig()?.trackEvent(
             this, "ring.enter",
             mutableMapOf("source" to (orderFrom ?: ""))
         )
