@@ -1,8 +1,7 @@
 package route;
 
 /**
- * The root of the injector-binding chain: {@link annotations.markers.InjectorBinding} names it as
- * the parent of a key that gives none.
+ * Marker annotation on a marker interface (app.html.Escapable); it has no members.
  */
-public interface RouteMarker {
+public @interface RouteMarker {
 }

@@ -5,7 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.encoding.EncodedType;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.QosTier;
+import com.google.firebase.encoders.annotations.Encodable;
 import app.value.ValueClass;
 
 /**
@@ -22,20 +24,20 @@ public abstract class LogRequest
 
   public abstract long getTimestamp();
   @Nullable
-  public abstract RequestBuilder getSource();
+  public abstract ClientInfo getSource();
   @Nullable
   public abstract Integer getCode();
   public abstract long getDuration();
   /**
    * Encoded under the singular key "logEvent", not the getter name.
    */
-  @EncodedType.Field(name = "logEvent")
+  @Encodable.Field(name = "logEvent")
   @Nullable
   public abstract List<NotNull> getLogEvents();
   @Nullable
   public abstract String getName();
   @Nullable
-  public abstract LogExtension getExtension();
+  public abstract QosTier getExtension();
 
   @ValueClass.Builder
   public abstract static class Builder
@@ -48,7 +50,7 @@ public abstract class LogRequest
     public abstract LogRequest build();
 
     @NonNull
-    public abstract Builder setSource(@Nullable RequestBuilder requestBuilder);
+    public abstract Builder setSource(@Nullable ClientInfo requestBuilder);
 
     @NonNull
     public abstract Builder setCode(@Nullable Integer num);
@@ -63,7 +65,7 @@ public abstract class LogRequest
     public abstract Builder setName(@Nullable String s);
 
     @NonNull
-    public abstract Builder setExtension(@Nullable LogExtension logExtension);
+    public abstract Builder setExtension(@Nullable QosTier logExtension);
 
     /**
      * Non-null variant of setName; call setName(null) to leave the name unset.

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.encoder.DataEncoder;
-import app.encoderbuilder.DataEncoderBuilder;
-import app.encoding.EncodedType;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.annotations.Encodable;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import app.value.ValueClass;
 
-@EncodedType
+@Encodable
 @ValueClass
 public abstract class LogRequestBatch {
 
@@ -25,13 +25,13 @@ public abstract class LogRequestBatch {
   @NonNull
   public static DataEncoder defaultRequest()
   {
-    return new DataEncoderBuilder()
+    return new JsonDataEncoderBuilder()
         .configureWith(RouteMarker.DEFAULT)
         .ignoreNullValues(true)
         .build();
   }
 
   @NonNull
-  @EncodedType.Field(name = "logRequest")
+  @Encodable.Field(name = "logRequest")
   public abstract List<LogRequest> getLogRequests();
 }

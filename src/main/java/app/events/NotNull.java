@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 
 import app.value.ValueClass;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 /**
  * Event value built through Builder; every field except the three longs may be null.
  */
@@ -39,7 +41,7 @@ public abstract class NotNull {
   public abstract long getDuration();
   public abstract long getSize();
   @Nullable
-  public abstract EventContext getContext();
+  public abstract NetworkConnectionInfo getContext();
   @Nullable
   public abstract Integer getCode();
 
@@ -65,7 +67,7 @@ public abstract class NotNull {
     public abstract Builder setSize(long l);
 
     @NonNull
-    public abstract Builder setContext(@Nullable EventContext context);
+    public abstract Builder setContext(@Nullable NetworkConnectionInfo context);
 
     @NonNull
     public abstract Builder setCode(@Nullable Integer num);

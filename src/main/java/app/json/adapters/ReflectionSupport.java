@@ -16,8 +16,8 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 import app.serial.TypeAdapterRef;
 
-import stream.JsonInput;
-import stream.JsonOutput;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -191,7 +191,7 @@ public class ReflectionSupport {
             }
 
             @Override
-            public void readField(JsonInput reader, Object target) throws IOException, IllegalAccessException {
+            public void readField(JsonReader reader, Object target) throws IOException, IllegalAccessException {
                 ReflectionSupport.applyFieldContext(typeAdapter, field, name);
                 // A null result leaves whatever value the target already held in the field.
                 Object fieldValue = typeAdapter.read(reader);
@@ -201,7 +201,7 @@ public class ReflectionSupport {
             }
 
             @Override
-            public void writeField(JsonOutput writer, Object source) throws IOException, IllegalAccessException {
+            public void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException {
                 ReflectionSupport.applyFieldContext(typeAdapter, field, name);
                 Object fieldValue = field.get(source);
                 // Writing uses the declared field type, not the runtime class of fieldValue.

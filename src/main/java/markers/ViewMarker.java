@@ -1,0 +1,11 @@
+package markers;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marker annotation on a marker interface (app.html.Escapable); it has no members.
+ */
+@Target(ElementType.TYPE)
+public @interface ViewMarker {
+}
