@@ -17,7 +17,7 @@ public final class giuGkxOZjZuv77fZZgxX_2 {
     private boolean debug;
     private IConverter converter = GsonConverter.create();
     private Function<? super String, String> resultDecoder;
-    private Consumer<? super Param> onParamAssembly;
+    private Consumer<? super Param<?>> onParamAssembly;
 
     private giuGkxOZjZuv77fZZgxX_2() {
     }
@@ -47,7 +47,7 @@ public final class giuGkxOZjZuv77fZZgxX_2 {
     }
 
     /** setOnParamAssembly: called with each request's parameters before it is sent. */
-    public giuGkxOZjZuv77fZZgxX_2 uZjFfH5HeooZG2XSeMHr(Consumer<? super Param> onParamAssembly) {
+    public giuGkxOZjZuv77fZZgxX_2 uZjFfH5HeooZG2XSeMHr(Consumer<? super Param<?>> onParamAssembly) {
         this.onParamAssembly = onParamAssembly;
         return this;
     }
@@ -79,8 +79,8 @@ public final class giuGkxOZjZuv77fZZgxX_2 {
     }
 
     /** Runs the param-assembly hook on the parameters of a request about to be sent. */
-    public static void onParamAssembly(Param param) {
-        Consumer<? super Param> c = INSTANCE.onParamAssembly;
+    public static void onParamAssembly(Param<?> param) {
+        Consumer<? super Param<?>> c = INSTANCE.onParamAssembly;
         if (c == null) return;
         try {
             c.accept(param);

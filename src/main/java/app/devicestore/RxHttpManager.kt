@@ -107,7 +107,7 @@ object RxHttpManager {
      * 根据请求类型进行相应的加密处理
      * @param param 待处理的请求对象 [FileDownloader]
      */
-    private fun addCommonParams(param: FileDownloader) {
+    private fun addCommonParams(param: FileDownloader<*>) {
         // 处理POST请求
         if (param.method.isPost) {
             // Encryption runs before any common parameter below is added, so only the caller's own

@@ -1,6 +1,8 @@
 package app.request
 
 import okhttp3.RequestBody
+import rxhttp.wrapper.param.Method
+import rxhttp.wrapper.param.Param
 
 class RequestBodyParam(url: String, method: Method) : Param<RequestBodyParam>(url, method) {
     @JvmField

@@ -6,7 +6,9 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.Map;
 
-public interface RequestParams<P extends FileDownloader<P>> {
+import rxhttp.wrapper.param.Param;
+
+public interface RequestParams<P extends Param<P>> {
     P setParam(String str, Object obj);
 
     P putParam(String str, Object obj);
@@ -19,7 +21,7 @@ public interface RequestParams<P extends FileDownloader<P>> {
 
     P removeKey(String str);
 
-    P setOkHttpOption(okhttp3.XJM87xkEoEvJjO2Sgvtx option);
+    P setOkHttpOption(okhttp3.CacheControl option);
 
     P setFlag(boolean z);
 

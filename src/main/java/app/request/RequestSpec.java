@@ -1,23 +1,24 @@
 package app.request;
 
-import app.request.data.BodyContent;
-import app.request.data.HeaderSet;
+import okhttp3.Headers;
+import okhttp3.RequestBody;
+import rxhttp.wrapper.param.Param;
 
 /**
  * Setters return P so calls on the same request can be chained.
  */
-public interface RequestSpec<P extends FileDownloader<P>> {
+public interface RequestSpec<P extends Param<P>> {
     String getMethod();
 
     P setMethod(String str);
 
     P setContentLength(long j);
 
-    P setBody(BodyContent body);
+    P setBody(RequestBody body);
 
     long getContentLength();
 
-    HeaderSet getHeaders();
+    Headers getHeaders();
 
-    BodyContent getBody();
+    RequestBody getBody();
 }

@@ -6,10 +6,11 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import rxhttp.wrapper.param.Method;
 
 public class UrlRequest extends RouteMarker<UrlRequest> {
 
-    public UrlRequest(String url, RequestMethod method) {
+    public UrlRequest(String url, Method method) {
         super(url, method);
     }
 

@@ -167,7 +167,7 @@ public class RxHttp implements CallFactory {
         return this;
     }
 
-    public Param getParam() {
+    public Param<?> getParam() {
         return param;
     }
 
