@@ -3,5 +3,5 @@ package app.module;
 /**
  * Final and empty: everything it offers comes from PaymentApi.
  */
-public final class GlideAppModule extends PaymentApi {
+public final class GlideAppModule extends com.bumptech.glide.module.AppGlideModule {
 }

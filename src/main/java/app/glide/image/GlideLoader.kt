@@ -10,13 +10,13 @@ import com.bumptech.glide.Glide
 import java.util.concurrent.ExecutionException
 import com.bumptech.glide.request.target.CustomTarget as ResourceTarget
 import com.bumptech.glide.request.transition.Transition as ResourceTransition
-import options.Drawables
+import com.bumptech.glide.load.DecodeFormat as Drawables
 
 object GlideLoader {
     fun loadWithPlaceholder(model: Any?, imageTargetView: AppCompatImageView) {
         Glide.with(imageTargetView)
             .load(model)
-            .k5FJk8Ei8if7uGTZxi2v(Drawables.DEFAULT)
+            .format(Drawables.DEFAULT)
             .into(imageTargetView)
     }
 
@@ -53,9 +53,9 @@ object GlideLoader {
                                  imageTargetView: AppCompatImageView) {
         Glide.with(imageTargetView)
             .load(model)
-            .JF7GjrZtJgvMiO5GkXfF(placeholderId)
-            .OSJtxMhXkJHJ5roFgefi(placeholderId)
-            .GkxvtiKgo2Fr7iTHEuJM(placeholderId)
+            .placeholder(placeholderId)
+            .error(placeholderId)
+            .fallback(placeholderId)
             .override(height, width)
             .into(imageTargetView)
     }
@@ -148,7 +148,7 @@ object GlideLoader {
     fun preloadSized(context: Context, model: Any?, @Px width: Int, @Px height: Int) {
         Glide.with(context)
             .load(model)
-            .k5FJk8Ei8if7uGTZxi2v(Drawables.DEFAULT)
-            .fuioHeHov7jdKdKKoEuo(height, width)
+            .format(Drawables.DEFAULT)
+            .preload(height, width)
     }
 }

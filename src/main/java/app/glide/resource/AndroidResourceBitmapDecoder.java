@@ -11,31 +11,31 @@ import androidx.annotation.Nullable;
 /**
  * Decodes {@code android.resource} URIs to bitmaps by first loading them as drawables.
  */
-public class AndroidResourceBitmapDecoder implements load.ResourceDecoder<Uri, Bitmap> {
-    public final decoder.DrawableDecoder drawableLoader;
-    public final pool.BitmapPool resources;
+public class AndroidResourceBitmapDecoder implements com.bumptech.glide.load.ResourceDecoder<Uri, Bitmap> {
+    public final com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder drawableLoader;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool resources;
 
     /**
      * Both collaborators are stored as given and used on every decode.
      */
-    public AndroidResourceBitmapDecoder(decoder.DrawableDecoder drawableLoader,
-                                        pool.BitmapPool resources) {
+    public AndroidResourceBitmapDecoder(com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder drawableLoader,
+                                        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool resources) {
         this.drawableLoader = drawableLoader;
         this.resources = resources;
     }
 
     @Override
-    public boolean handles(@NonNull Uri source, @NonNull load.Options options) {
+    public boolean handles(@NonNull Uri source, @NonNull com.bumptech.glide.load.Options options) {
         // Only android.resource URIs are accepted; every other scheme is left to other decoders.
         return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(source.getScheme());
     }
 
     @Override
-    public @Nullable engine.Resource<Bitmap> buildLoadData(@NonNull Uri model,
+    public @Nullable com.bumptech.glide.load.engine.Resource<Bitmap> decode(@NonNull Uri model,
                                                            int width, int height,
-                                                           @NonNull load.Options options) {
-        @Nullable engine.Resource<Drawable> drawableResource =
-                drawableLoader.buildLoadData(model, width, height, options);
+                                                           @NonNull com.bumptech.glide.load.Options options) {
+        @Nullable com.bumptech.glide.load.engine.Resource<Drawable> drawableResource =
+                drawableLoader.decode(model, width, height, options);
         // A null from the drawable loader means nothing was loaded, and it is passed on as null.
         if (drawableResource == null) {
             return null;

@@ -24,7 +24,7 @@ public final class BitmapRequestBuilder
     }
 
     @NonNull
-    public static BitmapRequestBuilder withTransition(@NonNull transition.TransitionFactory<Bitmap> transitionOptions) {
+    public static BitmapRequestBuilder withTransition(@NonNull com.bumptech.glide.request.transition.TransitionFactory<Bitmap> transitionOptions) {
         return new BitmapRequestBuilder().transition(transitionOptions);
     }
 
@@ -34,19 +34,19 @@ public final class BitmapRequestBuilder
     }
 
     @NonNull
-    public static BitmapRequestBuilder withTransitionFactory(@NonNull transition.DrawableTransitionFactory factory) {
+    public static BitmapRequestBuilder withTransitionFactory(@NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory factory) {
         return new BitmapRequestBuilder().applyTransitionFactory(factory);
     }
 
     @NonNull
     public static BitmapRequestBuilder withDrawableTransition(
-            @NonNull transition.TransitionFactory<Drawable> drawableTransitionOptions) {
+            @NonNull com.bumptech.glide.request.transition.TransitionFactory<Drawable> drawableTransitionOptions) {
         return new BitmapRequestBuilder().applyDrawableTransition(drawableTransitionOptions);
     }
 
     @NonNull
     public static BitmapRequestBuilder withBitmapResource(
-            @NonNull transition.DrawableTransitionFactory.Builder resourceOptions) {
+            @NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder resourceOptions) {
         return new BitmapRequestBuilder().applyBitmapResource(resourceOptions);
     }
 
@@ -55,10 +55,10 @@ public final class BitmapRequestBuilder
      */
     @NonNull
     public BitmapRequestBuilder applyDrawableTransition(
-            @NonNull transition.TransitionFactory<Drawable> drawableTransitionOptions) {
+            @NonNull com.bumptech.glide.request.transition.TransitionFactory<Drawable> drawableTransitionOptions) {
         // Every apply method ends here: the drawable factory is wrapped in a
         // BitmapTransitionFactory so a drawable transition can run on a bitmap load.
-        return transition(new transition.BitmapTransitionFactory(drawableTransitionOptions));
+        return transition(new com.bumptech.glide.request.transition.BitmapTransitionFactory(drawableTransitionOptions));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class BitmapRequestBuilder
 
     @NonNull
     public BitmapRequestBuilder applyTransitionFactory(
-            @NonNull transition.DrawableTransitionFactory factory) {
+            @NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory factory) {
         // The factory is passed on as a drawable transition factory and gets the same bitmap
         // wrapping.
         return applyDrawableTransition(factory);
@@ -85,11 +85,11 @@ public final class BitmapRequestBuilder
     public BitmapRequestBuilder applyResourceId(int resourceId) {
         // The id goes into a new builder, so this equals applyBitmapResource on a builder made
         // from that id.
-        return applyBitmapResource(new transition.DrawableTransitionFactory.Builder(resourceId));
+        return applyBitmapResource(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(resourceId));
     }
     @NonNull
     public BitmapRequestBuilder applyBitmapResource(
-            @NonNull transition.DrawableTransitionFactory.Builder bitmapResourceOptions) {
+            @NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder bitmapResourceOptions) {
         // The builder is built once, at apply time; changing it later does not affect this
         // instance.
         return applyDrawableTransition(bitmapResourceOptions.build());
@@ -97,6 +97,6 @@ public final class BitmapRequestBuilder
 
     @NonNull
     public BitmapRequestBuilder applyDefault() {
-        return applyBitmapResource(new transition.DrawableTransitionFactory.Builder());
+        return applyBitmapResource(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder());
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 /** Encapsulates the location and hash of a model file. */
 @Keep
@@ -13,14 +14,14 @@ public class ModelSource {
 
     public final Uri uri;
     public final String hash;
-    public final ModelOptions options;
+    public final ModelType options;
 
     /**
      * Stores all four values as given: nothing is checked, copied or derived, and each getter
      * returns the same reference.
      */
     @Keep
-    public ModelSource(@NonNull String name, @NonNull Uri uri, @NonNull String hash, @NonNull ModelOptions options) {
+    public ModelSource(@NonNull String name, @NonNull Uri uri, @NonNull String hash, @NonNull ModelType options) {
         this.name = name;
         this.uri = uri;
         this.hash = hash;
@@ -41,7 +42,7 @@ public class ModelSource {
 
     @Keep
     @NonNull
-    public ModelOptions getOptions() {
+    public ModelType getOptions() {
         return options;
     }
 

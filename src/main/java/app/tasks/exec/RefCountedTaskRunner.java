@@ -6,9 +6,10 @@ import androidx.annotation.WorkerThread;
 
 import androidx.annotation.Keep;
 import app.core.StatusException;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import com.google.android.gms.internal.mlkit_common.FiixtXuMFt5Gx8K2OTvG;
+import com.google.android.gms.internal.mlkit_common.zznm;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -36,13 +37,13 @@ public abstract class RefCountedTaskRunner {
   /** Queue through which tasks and releases are submitted. */
   @Keep
   @NonNull
-  public final ToastUtil serialQueue;
+  public final TaskQueue serialQueue;
 
   /**
    * Creates a queue of its own; the other constructor lets several runners share one.
    */
   public RefCountedTaskRunner() {
-    serialQueue = new ToastUtil();
+    serialQueue = new TaskQueue();
   }
 
   /** Initializes the shared resource; called before a task runs while it is not initialized. */
@@ -62,7 +63,7 @@ public abstract class RefCountedTaskRunner {
   public Task<Void> releaseAsync(@NonNull Executor executor) {
     // The check is made at call time, but the count only drops once the runnable runs, so runTask
     // still passes this check in the meantime.
-    Checks.checkState(pendingCount.get() > 0);
+    Preconditions.checkState(pendingCount.get() > 0);
     com.google.android.gms.tasks.TaskCompletionSource<Void> taskSource =
         new com.google.android.gms.tasks.TaskCompletionSource<>();
 
@@ -72,13 +73,13 @@ public abstract class RefCountedTaskRunner {
           // the second reaches 0 and frees it.
           int remaining = pendingCount.decrementAndGet();
           // Fails when releases outnumber acquires.
-          Checks.checkState(remaining >= 0);
+          Preconditions.checkState(remaining >= 0);
           if (remaining == 0) {
             releaseResources();
             // Cleared after freeing, so the next task after a new acquire calls initialize again.
             initialized.set(false);
           }
-          FiixtXuMFt5Gx8K2OTvG.HhFtOJtkvTuftOk2uhuk();
+          zznm.zza();
           taskSource.setResult(null);
         };
 
@@ -98,7 +99,7 @@ public abstract class RefCountedTaskRunner {
       @NonNull com.google.android.gms.tasks.CancellationToken cancellationToken) {
 
     // Ensure the runner has been acquired before running the task.
-    Checks.checkState(pendingCount.get() > 0);
+    Preconditions.checkState(pendingCount.get() > 0);
 
     // A token already true returns here, before anything is queued or initialize is called.
     if (cancellationToken.isCancellationRequested()) {
@@ -209,7 +210,7 @@ public abstract class RefCountedTaskRunner {
   }
 
   @Keep
-  public RefCountedTaskRunner(@NonNull ToastUtil serialQueue) {
+  public RefCountedTaskRunner(@NonNull TaskQueue serialQueue) {
     this.serialQueue = serialQueue;
   }
 }

@@ -3,9 +3,9 @@ package app.tasks.exec;
 import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import com.google.android.gms.internal.mlkit_common.igOFh2SiOOTf5J8dZvg7_2;
+import com.google.android.gms.internal.mlkit_common.zzbe;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * queue is in use are appended to that queue and run in order.
  */
 @Keep
-public class SerialThreadPoolExecutor extends igOFh2SiOOTf5J8dZvg7_2 {
+public class SerialThreadPoolExecutor extends zzbe {
     public static final ThreadLocal<Deque<Runnable>> currentQueue = new ThreadLocal<>();
 
     public final ThreadPoolExecutor threadPool;
@@ -45,7 +45,7 @@ public class SerialThreadPoolExecutor extends igOFh2SiOOTf5J8dZvg7_2 {
 
     @Override
     @NonNull
-    public final Object HhFtOJtkvTuftOk2uhuk() {
+    public final Object zza() {
         return threadPool;
     }
 
@@ -68,12 +68,12 @@ public class SerialThreadPoolExecutor extends igOFh2SiOOTf5J8dZvg7_2 {
 
     @Override
     @NonNull
-    public final ExecutorService oGGTFoZG77hhMvtj2vKj() {
+    public final ExecutorService zzb() {
         return threadPool;
     }
 
     public static void enqueueAndDrain(Deque<Runnable> queue, Runnable task) {
-        Checks.checkNotNull(queue);
+        Preconditions.checkNotNull(queue);
 
         queue.add(task);
         // Another drain further up this thread's stack owns the loop and will run the task in
