@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.functions.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
@@ -75,7 +75,7 @@ public final class CoroutineTimeoutKt {
     @NonNull
     public static final <T> Flow<T> timeout( @NonNull Flow<? extends T> $this$timeout, @NonNull Duration timeout) {
 
-        return FlowKt.EdKMvOgruo88ESGirK57($this$timeout, toMillisSafe(timeout));
+        return FlowKt.sample($this$timeout, toMillisSafe(timeout));
     }
 
     @FlowPreview

@@ -8,7 +8,7 @@ import java.time.Instant
  */
 @SinceKotlin("2.1")
 @ExperimentalTime
-public fun kotlin.time.Instant.toInstant(): Instant = Instant.ofEpochSecond(this.epochSeconds, this.nanosecondsOfSecond)
+public fun kotlin.time.Instant.toInstant(): Instant = Instant.ofEpochSecond(this.epochSeconds, this.nanosecondsOfSecond.toLong())
 
 /**
  * 转换为 [kotlin.time.Instant].

@@ -1,7 +1,5 @@
 package report.service;
 
-import reportmodel.AIPhotoStartContract;
-import reportmodel.RouteMarker;
 
 import org.json.JSONException;
 
@@ -10,7 +8,7 @@ public interface ReportService {
 	/**
 	 * This may block, so callers must handle interruption.
 	 */
-	AIPhotoStartContract report(RouteMarker request) throws InterruptedException;
+	com.alipay.sdk.m.k0.c report(com.alipay.sdk.m.k0.d request) throws InterruptedException;
 	
 	boolean logCollect(String arg0) throws JSONException;
 }

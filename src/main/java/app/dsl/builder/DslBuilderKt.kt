@@ -1,6 +1,6 @@
 package app.dsl.builder
 
-import versioning.ExperimentalMarker
+import kotlin.contracts.ExperimentalContracts as ExperimentalMarker
 import versioning.RouteMarker
 
 // The builder is only declared here; it is never invoked.
@@ -8,5 +8,5 @@ import versioning.RouteMarker
 @SinceKotlin("1.3")
 @RouteMarker
 @ExperimentalMarker
-fun configure(builder: AIPhotoStartContract.() -> Unit) {
+fun configure(builder: ContractBuilder.() -> Unit) {
 }

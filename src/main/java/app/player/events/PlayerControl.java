@@ -1,6 +1,6 @@
 package app.player.events;
 
-import playermodel.QualityOption;
+import quality.QualityOption;
 
 import com.elvivan.module.valnovel.PlayerDef;
 import com.elvivan.module.valnovel.WatchTipInfo;

@@ -1,6 +1,6 @@
 package app.player.events;
 
-import playermodel.QualityOption;
+import quality.QualityOption;
 import playermodel.VideoInfo;
 import playermodel.VideoInfoItem;
 

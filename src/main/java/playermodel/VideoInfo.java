@@ -1,0 +1,5 @@
+package playermodel;
+
+/** The video a setup request is for (PlayerListenerAdapter.onSetupRequested). */
+public class VideoInfo {
+}
