@@ -49,14 +49,39 @@ class StartTour {
             return println("The launcher $name is not in the build yet (tools/excluded.txt)")
         }
         var activity: Activity = Robolectric.buildActivity(launcher, Intent(launch)).setup().get()
-        for (step in 1..10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (step in 1..12) {
+            settle()
+            // The privacy agreement shows on the first start: the user accepts it.
+            click(activity, "start_app")?.let { println("   (accepted the agreement)"); settle() }
             show(activity, step)
             val next = shadowOf(activity).nextStartedActivity ?: break
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
+        // On the main screen, open each tab as a user would.
+        val tabs = find(activity, "tab_recycler_view") as? ViewGroup ?: return
+        for (i in 0 until tabs.childCount) {
+            tabs.getChildAt(i).performClick()
+            settle()
+            show(activity, 20 + i)
+        }
     }
+
+    /** Lets the main looper run while the app's requests to the stand-in come back on other threads. */
+    private fun settle() {
+        repeat(8) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(150)
+        }
+    }
+
+    private fun find(activity: Activity, idName: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return if (id == 0) null else activity.window.decorView.findViewById(id)
+    }
+
+    private fun click(activity: Activity, idName: String): View? =
+        find(activity, idName)?.takeIf { it.isShown }?.also { it.performClick() }
 
     private fun show(activity: Activity, step: Int) {
         val root = activity.window.decorView
