@@ -741,6 +741,12 @@ public final class ApiServer {
             o.addProperty("recordScreenOn", false);
             return o;
         });
+        user("/open/common/user/feedback/submit", c -> {
+            synchronized (state) {
+                c.user.feedback.add(c.param("score") + " " + c.param("content"));
+            }
+            return ok();
+        });
         user("/open/common/user/close", c -> {
             state.closeAccount(c.user);
             return ok();

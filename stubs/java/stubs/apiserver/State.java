@@ -57,6 +57,8 @@ final class State {
         final Map<Long, Integer> passes = new HashMap<>();
         final LinkedHashSet<Long> stored = new LinkedHashSet<>();
         final List<String> pointLog = new ArrayList<>();
+        /** What the user sent through the satisfaction survey, newest last. */
+        final List<String> feedback = new ArrayList<>();
 
         User(long id, String deviceNo) {
             this.id = id;
