@@ -26,7 +26,7 @@ import welraLix.YQBLoginHook;
 
 public abstract class Hilt_YQBLoginActivity<VB extends ViewBinding, V extends MvpView,
         P extends ViewHolder<V>> extends BaseMvpActivity<VB, V, P>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     // Generated Component holder.
     public volatile ActivityComponentManager componentManager;
 

@@ -27,7 +27,7 @@ import com.elvivan.lib_login.widget.dialog.LoginUserAgreementXPopup
 import com.qiyukf.unicorn.api.Unicorn
 import app.fragment.EventMessage
 import app.annotations2.ClassRef
-import ktx.ColorUtil
+import androidx.core.content.ContextCompat as ColorUtil
 import app.extras.loadImage
 import app.login.BaseLoginPresenter
 import app.login.LoginApi
@@ -88,14 +88,14 @@ class YQBLoginActivity :
     }
 
     /**
-     * Hides the phone layout and shows loading. onLoginCancelDismiss and onLoginSuccess undo this.
+     * Hides the phone layout and shows loading. onLoginFailure and onLoginSuccess undo this.
      */
     override fun onDismiss() {
         setOneKeyPanelVisible(false)
         showLoading2(true)
     }
 
-    override fun onLoginCancelDismiss() {
+    override fun onLoginFailure() {
         setOneKeyPanelVisible(true)
         mBinding.onekeyLogin.root.visibility = View.GONE
         showLoading2(false)
@@ -165,7 +165,7 @@ class YQBLoginActivity :
             UserInfoManager.updateUserInfo(UserInfoBean())
             ShortcutHelper.removeAllShortcuts(this)
         }
-        addOnClickListener(mBinding.getCode, mBinding.loginButton, mBinding.userAgreement)
+        addOnClickListener(mBinding.codeGetView, mBinding.loginButton, mBinding.userAgreement)
         // An unknown or null app name falls back to the same background as "逾期宝".
         loadImage(
             mBinding.imageBg,
@@ -415,7 +415,7 @@ class YQBLoginActivity :
              */
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                mBinding.getCode.apply {
+                mBinding.codeGetView.apply {
                     // Integer division truncates, so 59999 ms remaining shows as 59s.
                     text = "重新获取${millisUntilFinished / 1000}s"
                 }
@@ -428,7 +428,7 @@ class YQBLoginActivity :
              * 并将其可点击状态设为 true，以便用户可以再次点击获取验证码。
              */
             override fun onFinish() {
-                mBinding.getCode.apply {
+                mBinding.codeGetView.apply {
                     text = "重新获取"
                     isEnabled = true
                 }
@@ -450,15 +450,15 @@ class YQBLoginActivity :
     }
 
     private fun onPhoneAgreementClick(view: View) {
-        AccountManager.webService()?.exit(this@YQBLoginActivity, 1)
+        AccountManager.webService()?.startToWebViewPage(this@YQBLoginActivity, 1, null)
     }
 
     private fun onPhonePrivacyClick(view: View) {
-        AccountManager.webService()?.exit(this@YQBLoginActivity, 2)
+        AccountManager.webService()?.startToWebViewPage(this@YQBLoginActivity, 2, null)
     }
 
     private fun onProtocolClick(bean: OneKeyPhoneInfoBean, view: View) {
-        AccountManager.webService()?.navigate(
+        AccountManager.webService()?.startToWebViewPage(
             this@YQBLoginActivity,
             7,
             bundleOf("webUrl" to bean.protocolUrl, "title" to bean.protocolName)
@@ -467,7 +467,7 @@ class YQBLoginActivity :
 
     override fun onCancel() {
         // The button stays disabled until onFinish re-enables it after the countdown.
-        mBinding.getCode.isEnabled = false
+        mBinding.codeGetView.isEnabled = false
         countDownTimer.start()
     }
 
