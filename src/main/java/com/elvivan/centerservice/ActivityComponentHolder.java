@@ -1249,6 +1249,11 @@ public final class ActivityComponentHolder {
     }
 
     @Override
+    public void injectChangeGenderRecordsActivity(ChangeGenderRecordsActivity activity) {
+        injectAndGetChangeGenderRecords(activity);
+    }
+
+    @Override
     public void injectNorneRenRecordsActivity2(NorneRenRecordsActivity activity) {
         injectNorneRenRecordsActivity2Members(activity);
     }
@@ -1320,8 +1325,13 @@ public final class ActivityComponentHolder {
         return instance;
     }
 
+    @Override
+    public void injectInsCameraActivity(InsCameraActivity activity) {
+        injectInsCameraActivityMembers(activity);
+    }
+
     @CanIgnoreReturnValue
-    public final InsCameraActivity injectInsCameraActivity(InsCameraActivity instance) {
+    public final InsCameraActivity injectInsCameraActivityMembers(InsCameraActivity instance) {
         InsCameraMembersInjector.injectAdapter(instance, new InsPropsAdapter() );
         return instance;
     }
@@ -1407,12 +1417,17 @@ public final class ActivityComponentHolder {
         return instance;
     }
 
+    @Override
+    public void injectCallShowSpecialDetailsActivity(CallShowSpecialDetailsActivity activity) {
+        injectCallShowSpecialDetailsActivity2(activity);
+    }
+
     @CanIgnoreReturnValue
-    public final CallShowSpecialDetailsActivity injectCallShowSpecialDetailsActivity(
+    public final CallShowSpecialDetailsActivity injectCallShowSpecialDetailsActivity2(
             CallShowSpecialDetailsActivity instance) {
-        // This activity takes its presenter through BaseMvpActivityMembersInjector rather than
+        // This activity takes its presenter through BasePreloadActivityMembersInjector rather than
         // the BaseMvpActivity injector used by the other activities here.
-        BaseMvpActivityMembersInjector.injectPresenter(instance, new CallShowSpecialDetailsPresenter() );
+        BasePreloadActivityMembersInjector.injectPresenter(instance, new CallShowSpecialDetailsPresenter() );
         CallShowSpecialDetailsMembersInjector.injectReloadingAdapter(instance, new ReloadingAdapter() );
         return instance;
     }
@@ -1745,6 +1760,20 @@ public final class ActivityComponentHolder {
         @Override
         public void inject(com.elvivan.module.app.common.activity.DiversionADActivity arg0) {
             injectDiversionADActivity(arg0);
+        }
+
+        @Override
+        public void inject(com.elvivan.module.app.common.activity.ReloadingPreviewActivity arg0) {
+        }
+
+        @Override
+        public void injectActivity(ChangeGenderActivity arg0) {
+            injectChangeGenderActivity(arg0);
+        }
+
+        @Override
+        public void injectResultActivity(ChangeGenderResultActivity arg0) {
+            injectChangeGenderResultActivity(arg0);
         }
 
         @Override
@@ -2711,6 +2740,11 @@ public final class ActivityComponentHolder {
 
     @Override
     public void injectReplaceBackgroundListFragment2(ReplaceBackgroundListFragment arg0) {
+      injectReplaceBackgroundListFragment(arg0);
+    }
+
+    @Override
+    public void injectFragment(ReplaceBackgroundListFragment arg0) {
       injectReplaceBackgroundListFragment(arg0);
     }
 
