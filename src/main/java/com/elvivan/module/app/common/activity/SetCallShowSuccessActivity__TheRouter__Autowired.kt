@@ -34,7 +34,7 @@ object SetCallShowSuccessActivity__TheRouter__Autowired {
                     )?.let {
                         // Only non-null results are assigned. When no provider yields a value, the
                         // field keeps its current value.
-                        obj.mPageFrom = it
+                        obj.type = it
                     }
                 } catch (e: Exception) {
                     // A failure is swallowed so one field or provider cannot stop the rest. The
@@ -55,7 +55,7 @@ object SetCallShowSuccessActivity__TheRouter__Autowired {
                         ),
                     ) as Int?
                     )?.let {
-                        obj.mPageFrom = it
+                        obj.type = it
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) e.printStackTrace()
