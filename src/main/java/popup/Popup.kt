@@ -3,7 +3,9 @@ package popup
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
@@ -45,10 +47,9 @@ class Popup private constructor() {
         fun autoDismiss(value: Boolean): Builder = apply { builder.autoDismiss(value) }
 
         fun autoOpenSoftInput(value: Boolean): Builder = apply { builder.autoOpenSoftInput(value) }
-
         fun moveUpToKeyboard(value: Boolean): Builder = apply { builder.moveUpToKeyboard(value) }
-
         fun autoFocusEditText(value: Boolean): Builder = apply { builder.autoFocusEditText(value) }
+        fun atView(view: android.view.View): Builder = apply { builder.ZjiHExtOJF8or787gxHt(view) }
 
         fun isDarkTheme(value: Boolean): Builder = apply { builder.isDarkTheme(value) }
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)
@@ -63,6 +64,11 @@ class Popup private constructor() {
         fun setCustomPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
         fun setPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
         fun customPopup(popupView: BasePopupView): BasePopupView = asCustom(popupView)
+
+        /** A one-line input popup; confirm hands the typed text to the listener. */
+        fun asInputConfirm(title: CharSequence?, content: CharSequence?, inputContent: CharSequence?, hint: CharSequence?,
+                           listener: OnInputConfirmListener?): InputConfirmPopupView =
+            builder.asInputConfirm(title, content, inputContent, hint, listener)
 
         /** A loading popup built from bindLayoutId; a null style keeps the default look. */
         fun asLoading(title: CharSequence?, bindLayoutId: Int, style: Any?): LoadingPopupView =

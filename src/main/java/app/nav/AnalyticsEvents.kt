@@ -1,14 +1,16 @@
 package app.nav
 
 /**
- * The shared part of page tracking: the parameters every page-track node starts from, before a
- * screen adds its own (page_name and the like). No parameter is shared by all pages yet, so the
- * base is empty and each node carries what its screen gives it.
+ * The analytics side of the screens' tracking: `params` is the base map that each page event
+ * (`FZruFH7hixrEGhTGkgT5(base, "page_name" to ...)`) starts from. Reached as
+ * `AnalyticsEvents.params`, `AnalyticsEvents.getParams()` and `AnalyticsEvents.instance.params`.
  */
 object AnalyticsEvents {
+    @get:JvmName("paramsMap")
+    val params: MutableMap<String, Any?> = mutableMapOf()
 
-    private val baseParams: Map<String, Any?> = emptyMap()
+    fun getParams(): MutableMap<String, Any?> = params
 
-    @JvmStatic
-    fun getParams(): Map<String, Any?> = baseParams
+    val instance: AnalyticsEvents
+        get() = this
 }
