@@ -11,3 +11,9 @@ import com.elvivan.module.common_new.R
  */
 fun Activity.navigateActivityWithAnim(routePath: String, bundle: Bundle? = null) =
     navigateActivityWithAnim(routePath, bundle, R.anim.cs_activity_anim_up_in, R.anim.cs_activity_anim_silent)
+
+/** navigateActivityWithAnim, then finishes this screen when [isFinish] is true. */
+fun Activity.navigateActivityWithAnim(routePath: String, bundle: Bundle?, isFinish: Boolean) {
+    navigateActivityWithAnim(routePath, bundle)
+    if (isFinish) finish()
+}

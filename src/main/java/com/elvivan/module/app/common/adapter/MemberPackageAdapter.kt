@@ -38,7 +38,7 @@ class MemberPackageAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: GoodsListBean) {
         holder.binding(ItemFaceMemberPackageBinding::bind).run {
             packageLayout.isSelected = item.is_check == 1
-            tags.run {
+            packageLabel.run {
                 text = item.tags
                 // A null or empty tag hides the badge.
                 setVisible(item.tags?.isNotEmpty() ?: false)
