@@ -9,6 +9,7 @@ object AnalyticsEvents {
     @get:JvmName("paramsMap")
     val params: MutableMap<String, Any?> = mutableMapOf()
 
+    @JvmStatic
     fun getParams(): MutableMap<String, Any?> = params
 
     val instance: AnalyticsEvents
