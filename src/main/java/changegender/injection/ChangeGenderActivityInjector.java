@@ -19,5 +19,5 @@ import dagger.hilt.codegen.OriginatingElement;
 public interface ChangeGenderActivityInjector {
 
 
-    void injectActivity(ChangeGenderActivity target);
+    void injectChangeGenderActivity(ChangeGenderActivity target);
 }

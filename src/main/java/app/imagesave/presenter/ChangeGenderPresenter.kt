@@ -175,7 +175,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             } else {
                 M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
                     elviVanRoom.insertTaskRecord(
-                        AITaskRecordBean(createTime = ServiceFacade.getLastSyncTime(), taskId = it.taskId!!)
+                        AITaskRecordBean(userId = ServiceFacade.getLastSyncTime(), taskId = it.taskId!!)
                     ), view.bindLifecycleOwner()
                 ).subscribe({
                     view.onSubmitted()
@@ -218,7 +218,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             // Only the first material is used; an empty list leaves prompt and taskType unchanged
             // and shows no material.
             it.getOrNull(0)?.let { bean ->
-                prompt = bean.content
+                prompt = bean.content.orEmpty()
                 val extensionParamsObject = bean.extensionParamsObject
                 if (extensionParamsObject != null) {
                     try {

@@ -26,6 +26,6 @@ public final class PresenterMembersInjector implements dagger.MembersInjector<Ch
 
     @dagger.internal.InjectedFieldSignature("com.elvivan.module.imageeffects.changegender.presenter.ChangeGenderPresenter.elviVanRoom")
     public static void injectElviVanRoom(ChangeGenderPresenter instance, AiPhotoRepository elviVanRoom) {
-        instance.repository = elviVanRoom;
+        instance.elviVanRoom = elviVanRoom;
     }
 }

@@ -37,7 +37,7 @@ class SaveImagePresenter @Inject constructor() :
             val result: Boolean = if (FileUtils.isFileExists(triggerType)){
                 val watermarkBitmap: Bitmap? =
                     ImageWatermark.addWatermark(ImageUtils.getBitmap(it), triggerType!!)
-                AiMediaStoreUtil.saveBitmap(getView().getMyContext(), watermarkBitmap, fileName ?: "", ServiceFacade.getLastSyncTime().toString(), launchTime)
+                AiMediaStoreUtil.saveBitmap(getView().getMyContext(), watermarkBitmap!!, fileName ?: "", ServiceFacade.getLastSyncTime().toString(), launchTime)
             } else{
                 AiMediaStoreUtil.saveImageFromPath(getView().getMyContext(), exportPath, fileName ?: "", ServiceFacade.getLastSyncTime().toString(), launchTime)
             }
