@@ -73,7 +73,7 @@ class CallShowActivity :
         }
         //设置TabLayout关联ViewPager
         mBinding.slidingTabLayout.setViewPager(
-            mBinding.viewPager2, list.toMutableList()
+            mBinding.viewPager2, list.map { it.tabTitle.orEmpty() }
         )
     }
 
