@@ -53,6 +53,17 @@ public final class SettingsContract {
 
         /** The start-up data is in; the splash may go on. */
         void onSplashReady();
+
+        /** The splash page's own outcomes, as the splash view of PageContract has them. */
+        void onSplashLoaded();
+
+        void onSplashFailed();
+
+        void onSplashClosed();
+
+        void onSplashClicked();
+
+        void onSplashShown();
     }
 
     /**

@@ -112,6 +112,51 @@ class CSBaseSplashAiticiApiManager(activity: Activity) : BaseView(activity), Set
 		listener?.onAdShown()
 	}
 
+	// The presenter's steps, as the listener hears them: the start-up data in is a loaded
+	// splash, a splash that stops waiting is a failed one; the other steps tell it nothing.
+
+	override fun onSplashReady()
+	{
+		onSplashLoaded()
+	}
+
+	override fun dismissLoading()
+	{
+		onSplashFailed()
+	}
+
+	override fun onStartSplash()
+	{
+	}
+
+	override fun onRiskAssessed()
+	{
+	}
+
+	override fun onAdConfigLoaded()
+	{
+	}
+
+	override fun onLoading()
+	{
+	}
+
+	override fun onSuccess()
+	{
+	}
+
+	override fun onError()
+	{
+	}
+
+	override fun onComplete()
+	{
+	}
+
+	override fun onLogout()
+	{
+	}
+
 	interface SplashAiticiListener
 	{
 		fun onAdLoaded()
