@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Adapts a ConnectionFailedListener to the MvpView callback. Every result is passed to the
  * delegate unchanged.
  */
-public final class ConnectionFailedForwarder implements MvpView.OnConnectionFailedListener {
+public final class ConnectionFailedForwarder implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
 
     public final ConnectionFailedListener delegate;
 

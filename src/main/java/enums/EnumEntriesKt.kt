@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package enums
 
 /**
@@ -12,12 +14,12 @@ public fun <T : Enum<T>> typedEnumEntries(): enums.HhFtOJtkvTuftOk2uhuk_2<T> =
  * Wraps the given array as is; the list reads it without copying.
  */
 @SinceKotlin("1.8")
-@kotlin.fOxEGE8xttvTk5ZvJXHj_2
+@kotlin.internal.InlineOnly
 public fun <E : Enum<E>> enumEntries(entries: Array<E>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entries)
 
 /**
  * 返回枚举类[E]中条目的不可变列表，条目由[entriesProvider]提供。
  */
 @SinceKotlin("1.8")
-@kotlin.fOxEGE8xttvTk5ZvJXHj_2
+@kotlin.internal.InlineOnly
 public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: kotlin.jvm.functions.Function0<Array<E>>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entriesProvider.invoke())

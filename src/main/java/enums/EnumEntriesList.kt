@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package enums
 
 import java.io.InvalidObjectException
@@ -25,7 +27,7 @@ class EnumEntriesList<T : Enum<T>>(private val entries: Array<T>) : AbstractList
 
     override fun get(index: Int): T {
         // 下标越界检查
-        AbstractList.oGGTFoZG77hhMvtj2vKj(index, entries.size)
+        AbstractList.checkElementIndex(index, entries.size)
         return entries[index]
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 public interface ItemAnimatorBuilder {
     ItemAnimatorBuilder setSwipeThreshold(int threshold);
 
-    ItemAnimatorBuilder bindSwipeListener(@NonNull SwipeItemListener swipeItemListener, boolean isNewAdd);
+    ItemAnimatorBuilder bindSwipeListener(@NonNull com.scwang.smart.refresh.layout.api.RefreshComponent swipeItemListener, boolean isNewAdd);
 
     ItemAnimatorBuilder setAnimatorEnabled(Animator animator, boolean isEnabled);
 
@@ -20,20 +20,20 @@ public interface ItemAnimatorBuilder {
 
     ItemAnimatorBuilder setDirection(int direction, boolean restoreView);
 
-    ItemAnimatorBuilder setItemPosition(@NonNull SwipeItemListener swipeItemListener, int position);
+    ItemAnimatorBuilder setItemPosition(@NonNull com.scwang.smart.refresh.layout.api.RefreshComponent swipeItemListener, int position);
 
-    ItemAnimatorBuilder setItemEnabled(@NonNull SwipeItemListener swipeItemListener, boolean isEnabled);
+    ItemAnimatorBuilder setItemEnabled(@NonNull com.scwang.smart.refresh.layout.api.RefreshComponent swipeItemListener, boolean isEnabled);
 
-    ItemAnimatorBuilder attachItem(@NonNull SwipeItemListener swipeItemListener);
+    ItemAnimatorBuilder attachItem(@NonNull com.scwang.smart.refresh.layout.api.RefreshComponent swipeItemListener);
 
     ItemAnimatorBuilder reset();
 
     ValueAnimator createAnimator(int settleDistance);
 
     @NonNull
-    RefreshLayout getItemHolder();
+    com.scwang.smart.refresh.layout.api.RefreshLayout getItemHolder();
 
-    ItemAnimatorBuilder setSwipeCallback(@NonNull callback.SwipeCallback callback);
+    ItemAnimatorBuilder setSwipeCallback(@NonNull com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider callback);
 
     ItemAnimatorBuilder setAnimatorReversed(Animator animator, boolean isReversed);
 

@@ -1,6 +1,6 @@
 package app.swipe.view;
 
-import listener.ContentCallback;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
@@ -20,7 +20,7 @@ public interface SwipeItemHolder {
 
     void bindAnimator(ItemAnimatorBuilder builder, View firstView, View secondView);
 
-    void addSwipeCallback(ContentCallback callback);
+    void addSwipeCallback(ScrollBoundaryDecider callback);
 
     @NonNull
     View getContentView();

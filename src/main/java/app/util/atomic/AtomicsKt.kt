@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util.atomic
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicLongArray
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
-import kotlin.fOxEGE8xttvTk5ZvJXHj_2
+import kotlin.internal.InlineOnly as fOxEGE8xttvTk5ZvJXHj_2
 
 /**
  * 原子 compareAndExchange：当前值与预期值不同时直接返回当前值；
