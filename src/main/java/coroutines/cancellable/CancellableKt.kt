@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package coroutines.cancellable
 
-import dispatch.resumeCancellable
+import kotlinx.coroutines.internal.resumeCancellableWith as resumeCancellable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.rMrrkEfThG2iefOx5fkH_2
+import kotlinx.coroutines.DispatchException as rMrrkEfThG2iefOx5fkH_2
 
 /**
  * Resumes [completion] with the failure and rethrows it.
