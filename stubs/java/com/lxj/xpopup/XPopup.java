@@ -13,7 +13,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
@@ -100,6 +102,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder autoFocusEditText(boolean autoFocus) {
+            info.autoFocusEditText = autoFocus;
+            return this;
+        }
+
         public Builder enableDrag(boolean enable) {
             info.enableDrag = enable;
             return this;
@@ -139,6 +146,15 @@ public class XPopup {
             return popupView;
         }
 
+        /** A popup asking for one line of text: title, message, prefilled text, hint; confirm hands the text on. */
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content,
+                                                    CharSequence inputContent, CharSequence hint,
+                                                    OnInputConfirmListener listener) {
+            InputConfirmPopupView popup = new InputConfirmPopupView(context, title, content, inputContent, hint, listener);
+            popup.popupInfo = copyInfo();
+            return popup;
+        }
+
         /** A loading popup made from the given layout, showing the title. */
         public LoadingPopupView asLoading(CharSequence title, int bindLayoutId, Object style) {
             LoadingPopupView popup = new LoadingPopupView(context, bindLayoutId);
@@ -160,6 +176,7 @@ public class XPopup {
             copy.isDarkTheme = info.isDarkTheme;
             copy.autoOpenSoftInput = info.autoOpenSoftInput;
             copy.moveUpToKeyboard = info.moveUpToKeyboard;
+            copy.autoFocusEditText = info.autoFocusEditText;
             copy.popupAnimation = info.popupAnimation;
             copy.popupPosition = info.popupPosition;
             copy.atView = info.atView;

@@ -167,7 +167,7 @@ public class RxHttp implements CallFactory {
         return this;
     }
 
-    public Param getParam() {
+    public Param<?> getParam() {
         return param;
     }
 
@@ -254,6 +254,11 @@ public class RxHttp implements CallFactory {
     /** Parses with the project's ResponseParser to the given type. */
     public <T> Observable<T> toObservableResponse(Type type) {
         return toObservable(responseParser(type));
+    }
+
+    /** The same, typed by the class given. */
+    public <T> Observable<T> toObservableResponse(Class<T> type) {
+        return toObservableResponse((Type) type);
     }
 
     public <T> Observable<List<T>> toObservableResponseList(Class<T> elementType) {
