@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("CastUtils")
 
 package versioning
 
-import kotlin.fOxEGE8xttvTk5ZvJXHj_2
+import kotlin.internal.InlineOnly as fOxEGE8xttvTk5ZvJXHj_2
 
 @JvmField
 val TAG: Implementations = impl.DefaultImplementations()
