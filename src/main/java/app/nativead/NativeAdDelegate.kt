@@ -1,6 +1,9 @@
 package app.nativead
 
 /**
- * This adds no members, so implementers must still provide destroy and getAdViewImg.
+ * A draw/feed ad: implementers provide destroy and getAdViewImg, and setTag, which requests the
+ * ad of the given space id.
  */
-interface NativeAdDelegate:NativeAd
+interface NativeAdDelegate:NativeAd {
+    fun setTag(spaceId: String)
+}

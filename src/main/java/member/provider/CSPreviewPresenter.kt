@@ -109,7 +109,7 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
         }
         // 有广告位配置时以配置的状态为准，否则使用全局开关
         val isOpenAd = SwitchConfigManager.isSyncEnabled()
-        val adConfig = SenceAdConfigHelper.instance.getAdConfig("gromoreDraw", "previewList")
+        val adConfig = SenceAdConfigHelper.getAdConfig("gromoreDraw", "previewList")
         val isOpenWhite = adConfig?.status == 1
 
         // A config that is present with a status other than 1 turns insertion off even when the

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 
-import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
+import me.charity.core.base.activity.BasePreloadActivityMembersInjector;
 
 /**
  * Sets the presenter and the adapter on a CSReloadingSpecialDetailsActivity from the two providers
@@ -37,7 +37,7 @@ public final class ReloadingDetailsMembersInjector implements MembersInjector<CS
   public void injectMembers(CSReloadingSpecialDetailsActivity instance) {
     // The presenter goes through the MvpActivity helper. Both providers are read on each call,
     // never in the constructor.
-    BaseMvpActivityMembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());
+    BasePreloadActivityMembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

@@ -36,7 +36,7 @@ public class CSAgreementActivity__TheRouter__Autowired {
         try {
           String acquiredType = (String) provider.parse("java.lang.String", host, new AutowiredItem("java.lang.String", "businessId", 0, "", "com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity", "mBusinessId", false, "No desc."));
           if (acquiredType != null) {
-            host.businessId = acquiredType;
+            host.goodsId = acquiredType;
           }
         } catch (Exception e) {
           if (TheRouter.isDebug()) {

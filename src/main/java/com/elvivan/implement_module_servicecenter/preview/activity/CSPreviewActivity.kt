@@ -104,9 +104,9 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
             offscreenPageLimit = 3
             previewAdapter = InnerMultipleFragmentAdapterEx<PreviewInfoBean>(this@CSPreviewActivity).apply {
                 // The keys map an item's dataType to a fragment route. -2 is the ad page.
-                addFragmentType3(-4, "/changeFace/preview/VideoPreviewFragment")
-                addFragmentType3(-5, "/changeFace/preview/PicPreviewFragment")
-                addFragmentType3(-2, "/servicecenter/preview/ADPreviewFragment")
+                addFragmentType(-4, "/changeFace/preview/VideoPreviewFragment")
+                addFragmentType(-5, "/changeFace/preview/PicPreviewFragment")
+                addFragmentType(-2, "/servicecenter/preview/ADPreviewFragment")
             }
             adapter = previewAdapter
             // 页面切换-监听滑动方向

@@ -22,7 +22,7 @@ public class CSReloadingSpecialDetailsActivity__TheRouter__Autowired {
             for (AutowiredParser provider : TheRouter.getParserList()) {
             	try {
 	                @SuppressWarnings("RedundantCast")
-					com.elvivan.lib_common_new.bean.ReloadingBean data = (com.elvivan.lib_common_new.bean.ReloadingBean) provider.get("com.elvivan.lib_common_new.bean.ReloadingBean", finalTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity", "mReloadingBean", false, "No desc."));
+					com.elvivan.lib_common_new.bean.ReloadingBean data = (com.elvivan.lib_common_new.bean.ReloadingBean) provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", finalTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity", "mReloadingBean", false, "No desc."));
 	                if (data != null) {
 	                    finalTarget.reloadingBean = data;
 	                }
@@ -33,7 +33,7 @@ public class CSReloadingSpecialDetailsActivity__TheRouter__Autowired {
 	            }
             	try {
 	                @SuppressWarnings("RedundantCast")
-					com.elvivan.lib_common_new.bean.SenceCategroyBean sp_data = (com.elvivan.lib_common_new.bean.SenceCategroyBean) provider.get("com.elvivan.lib_common_new.bean.SenceCategroyBean", finalTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.SenceCategroyBean", "sp_data", 0, "", "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity", "mReloadingSpecialBean", false, "No desc."));
+					com.elvivan.lib_common_new.bean.SenceCategroyBean sp_data = (com.elvivan.lib_common_new.bean.SenceCategroyBean) provider.parse("com.elvivan.lib_common_new.bean.SenceCategroyBean", finalTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.SenceCategroyBean", "sp_data", 0, "", "com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity", "mReloadingSpecialBean", false, "No desc."));
 	                if (sp_data != null) {
 	                    finalTarget.categoryBean = sp_data;
 	                }

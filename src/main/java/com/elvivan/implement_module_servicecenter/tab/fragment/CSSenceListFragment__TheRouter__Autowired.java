@@ -37,7 +37,7 @@ public class CSSenceListFragment__TheRouter__Autowired {
                 try {
                     final String temp0 = (String) provider.parse("java.lang.String", targetReal, new AutowiredItem("java.lang.String", "sence_id", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "mSenceId", false, "No desc."));
                     if (temp0 != null) {
-                        targetReal.senceId = temp0;
+                        targetReal.keyword = temp0;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -47,7 +47,7 @@ public class CSSenceListFragment__TheRouter__Autowired {
                 try {
                     final Long temp0 = (Long) provider.parse("long", targetReal, new AutowiredItem("long", "tabId", 0, "", "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceListFragment", "tabId", false, "No desc."));
                     if (temp0 != null) {
-                        targetReal.tabId = temp0;
+                        targetReal.categoryId = temp0;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
