@@ -53,8 +53,11 @@ class ShareUserActivity :
             ToastUtil.post("分享成功")
         }
 
-        override fun onShareError(code: Int, message: String?) {
+        override fun onError(code: Int, message: String?) {
             ToastUtil.post(if (StringUtils.isEmpty(message)) "分享失败" else message)
+        }
+
+        override fun onCancel() {
         }
     }
 
@@ -80,7 +83,7 @@ class ShareUserActivity :
         PopupKit.PopupBuilder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(exportWaitingPopup)
+            .asCustom(exportWaitingPopup!!)
             .show()
     }
 
@@ -110,7 +113,7 @@ class ShareUserActivity :
         presenter.onShareClicked()
     }
 
-    override fun onResultView(dataResult: ShareUserBean) {
+    override fun onShareUserLoaded(dataResult: ShareUserBean) {
         setBaseTitleName(dataResult.title)
         loadUrlWithToken(dataResult.url)
     }
@@ -119,7 +122,7 @@ class ShareUserActivity :
         val webViewBinding = mBinding.webView
         // The token is joined with "?", so the url is expected to carry no query string of its
         // own.
-        webViewBinding.loadUrl("${url}?token=${DeviceInfoStore.getUserToken3()}")
+        webViewBinding.loadUrl("${url}?token=${DeviceInfoStore.resolveUserToken()}")
         webViewBinding.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 val progressBar: ProgressBar = mBinding.waitingProgress
@@ -173,7 +176,7 @@ class ShareUserActivity :
      * The download starts only once the storage permissions in the annotation are granted.
      */
     private fun requestDownloadPermission() {
-        presenter.downloadShareVideo()
+        presenter.onShareCancelled()
     }
 
     @SingleClick
@@ -206,7 +209,7 @@ class ShareUserActivity :
 
     fun prepareShareInBackground(type: Int, shareInfoBean: ShareInfoBean) {
         // This runs off the main thread because the Glide bitmap fetch in prepareAndShare blocks.
-        ThreadUtils.jfodjdSxiFEhoeHiO5tk().execute {
+        ThreadUtils.getIoPool().execute {
             prepareAndShare(this, shareInfoBean, type)
         }
     }
@@ -217,17 +220,17 @@ class ShareUserActivity :
             val bitmap = GlideLoader.getBitmapSized(activity, content.img, 50, 50)
 
             val shareInfo = ShareInfo()
-            shareInfo.setAppId("")
-            shareInfo.setType(1)
-            shareInfo.setTitle(content.title)
-            shareInfo.setDescription(content.content)
-            shareInfo.setUrl(content.url)
-            shareInfo.setThumbData(
+            shareInfo.appId = ""
+            shareInfo.type = 1
+            shareInfo.title = content.title
+            shareInfo.description = content.content
+            shareInfo.url = content.url
+            shareInfo.thumbData = (
                 ImageUtils.bitmap2Bytes(bitmap)
             )
             // Only scene 2 sets the timeline flag, and every other type from the share popup
             // leaves it false.
-            shareInfo.setTimeline(scene == 2)
+            shareInfo.timeline = scene == 2
 
             // The share itself is started back on the UI thread.
             ThreadUtils.runOnUiThread(Runnable {
@@ -237,7 +240,7 @@ class ShareUserActivity :
 
         private fun doShare(activity: ShareUserActivity, shareInfo: ShareInfo) {
             ShareHelper.share(
-                WeChatShareSender.SHARED,
+                WeChatShareSender,
                 activity,
                 shareInfo,
                 activity.shareCallback
