@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
-import contract.AIPhotoStartContract
+import app.imagesave.presenter.SaveImageContract as AIPhotoStartContract
 import javax.inject.Inject
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as DownloadRequest
@@ -35,7 +35,7 @@ class SaveImagePresenter @Inject constructor() :
             // watermark. Otherwise the file at exportPath is saved as is. triggerType!! throws if
             // the check passes for null.
             val result: Boolean = if (FileUtils.isFileExists(triggerType)){
-                val watermarkBitmap: Bitmap? =
+                val watermarkBitmap: Bitmap =
                     ImageWatermark.addWatermark(ImageUtils.getBitmap(it), triggerType!!)
                 AiMediaStoreUtil.saveBitmap(getView().getMyContext(), watermarkBitmap, fileName ?: "", ServiceFacade.getLastSyncTime().toString(), launchTime)
             } else{

@@ -3,7 +3,7 @@ package com.elvivan.module.imageeffects.changegender
 import app.annotations2.ClassRef
 import app.extras.ImageLoader
 import app.imagesave.presenter.SaveImagePresenter
-import contract.AIPhotoStartContract
+import app.imagesave.presenter.SaveImageContract as AIPhotoStartContract
 import android.os.Bundle
 import android.view.View
 import com.flyjingfish.android_aop_core.annotations.SingleClick
