@@ -44,6 +44,9 @@ public final class CsFragmentSenceTabSubBinding implements ViewBinding {
   public final AppCompatTextView collectionTitle;
 
   @NonNull
+  public final AppCompatTextView emptyView;
+
+  @NonNull
   public final AppCompatImageView searchImage;
 
   @NonNull
@@ -61,7 +64,8 @@ public final class CsFragmentSenceTabSubBinding implements ViewBinding {
   public CsFragmentSenceTabSubBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull BannerViewPager bannerViewPager, @NonNull ConstraintLayout collectionLayout,
       @NonNull AppCompatTextView collectionMore, @NonNull XRecyclerView collectionRecyclerView,
-      @NonNull AppCompatTextView collectionTitle, @NonNull AppCompatImageView searchImage,
+      @NonNull AppCompatTextView collectionTitle, @NonNull AppCompatTextView emptyView,
+      @NonNull AppCompatImageView searchImage,
       @NonNull View searchView, @NonNull SlidingTabExLayout slidingTabLayout,
       @NonNull AppCompatTextView tabMore, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
@@ -70,6 +74,7 @@ public final class CsFragmentSenceTabSubBinding implements ViewBinding {
     this.collectionMore = collectionMore;
     this.collectionRecyclerView = collectionRecyclerView;
     this.collectionTitle = collectionTitle;
+    this.emptyView = emptyView;
     this.searchImage = searchImage;
     this.searchView = searchView;
     this.slidingTabLayout = slidingTabLayout;
@@ -140,6 +145,12 @@ public final class CsFragmentSenceTabSubBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.empty_view;
+      AppCompatTextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
       id = R.id.search_image;
       AppCompatImageView searchImage = ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
@@ -173,7 +184,7 @@ public final class CsFragmentSenceTabSubBinding implements ViewBinding {
       // The cast assumes the layout root is a LinearLayoutCompat. Any other root throws
       // ClassCastException here, after all children were found.
       return new CsFragmentSenceTabSubBinding((LinearLayoutCompat) rootView, bannerViewPager,
-          collectionLayout, collectionMore, collectionRecyclerView, collectionTitle, searchImage,
+          collectionLayout, collectionMore, collectionRecyclerView, collectionTitle, emptyView, searchImage,
           searchView, slidingTabLayout, tabMore, viewPager2);
     }
     // getResourceName gives a "package:type/entry" name for the message instead of the raw int.

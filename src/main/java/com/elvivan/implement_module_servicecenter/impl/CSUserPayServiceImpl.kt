@@ -63,7 +63,7 @@ class CSUserPayServiceImpl : MedalPurchaseService, PayCallback, DefaultLifecycle
         return false
     }
 
-    override fun checkPurchase(
+    override fun tryPurchaseGoods(
         activity: Activity,
         bean: GoodsListBean,
         callback: ((isMember: Boolean) -> Unit)?
@@ -123,14 +123,14 @@ class CSUserPayServiceImpl : MedalPurchaseService, PayCallback, DefaultLifecycle
                 amount,
                 value.toString(),
                 BigDecimal(0),
-                "integral"
+                "integral", "0", false, null, null
             )
         } else if (payType == "wechat") {
             presenter?.requestWeChatPay(
                 amount,
                 value.toString(),
                 BigDecimal(0),
-                "integral"
+                "integral", "0", false, null, null
             )
         } else {
             toast("支付方式不支持")
@@ -165,7 +165,7 @@ class CSUserPayServiceImpl : MedalPurchaseService, PayCallback, DefaultLifecycle
                 it.addObserver(this)
                 lifecycle = it
             }
-            presenter = BasePayPresenter<Any>().also {
+            presenter = BasePayPresenter<CSUserPayServiceImpl>().also {
                 it.setView(this)
             }
             this.callback = callback

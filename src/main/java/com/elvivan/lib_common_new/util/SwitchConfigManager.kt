@@ -1426,6 +1426,15 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
         verboseLogging = enabled
     }
 
+    /** Stored; the renewed-member success page clears it. */
+    @JvmStatic
+    var premiumEnabled: Boolean by XJM87xkEoEvJjO2Sgvtx()
+
+    @JvmName("setPremiumEnabledCall")
+    fun setPremiumEnabled(enabled: Boolean) {
+        premiumEnabled = enabled
+    }
+
     @JvmName("setReloadingConfigCall")
     fun setReloadingConfig(bean: ReloadingBean?) {
         reloadingConfig = bean

@@ -83,9 +83,9 @@ class InnerMultipleFragmentAdapterEx<T : FragmentSource> : FragmentStateAdapter 
         return items[i]
     }
 
-    fun getData(): List<T> {
-        return items
-    }
+    /** The pages' items in page order (getData() to Java). */
+    val data: List<T>
+        get() = items
 
     /**
      * Positions at or past the end are ignored, and a negative position throws.

@@ -70,9 +70,9 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
             }
 
             val toastParams = ToastParams().apply {
-                msg = data
-                viewStype = 1
-                duration = GravityToastStyle(DefaultToastStyle(), Gravity.CENTER)
+                message = data
+                duration = 1
+                style = GravityToastStyle(DefaultToastStyle(), Gravity.CENTER)
             }
             activity.showToastOnResume(toastParams)
         }

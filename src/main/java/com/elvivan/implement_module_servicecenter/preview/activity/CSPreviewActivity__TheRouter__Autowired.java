@@ -22,7 +22,7 @@ public class CSPreviewActivity__TheRouter__Autowired {
             for (AutowiredParser provider : TheRouter.getParserList()) {
             	try {
 	                @SuppressWarnings("RedundantCast")
-					com.elvivan.lib_common_new.bean.ReloadingBean data = (com.elvivan.lib_common_new.bean.ReloadingBean) provider.get("com.elvivan.lib_common_new.bean.ReloadingBean", finalTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity", "mData", false, "No desc."));
+					com.elvivan.lib_common_new.bean.ReloadingBean data = (com.elvivan.lib_common_new.bean.ReloadingBean) provider.parse("com.elvivan.lib_common_new.bean.ReloadingBean", finalTarget, new AutowiredItem("com.elvivan.lib_common_new.bean.ReloadingBean", "data", 0, "", "com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity", "mData", false, "No desc."));
 	                if (data != null) {
 	                    finalTarget.reloadingBean = data;
 	                }

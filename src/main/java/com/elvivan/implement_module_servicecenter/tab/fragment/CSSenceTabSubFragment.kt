@@ -96,7 +96,7 @@ class CSSenceTabSubFragment :
 
         //热门搜索
         mBannerViewPager =
-            binding.root.findViewById(R.id.banner_view_pager)
+            binding.root.findViewById<BannerViewPager<CSHotSearchBean>>(R.id.banner_view_pager)!!
         mBannerViewPager.apply {
             tEMToXJEo5eiFuej2kiG(true)
                 .jdourr5S8JiZg58jTrEr(true)
@@ -119,7 +119,7 @@ class CSSenceTabSubFragment :
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = mCSReloadingSpecialAdapter
             val decoration = SpacesItemDecoration(requireContext(), 0)
-            decoration.setParam(
+            decoration.initDivider(
                 R.color.transparent,
                 me.charity.core.R.dimen.dp_12,
                 me.charity.core.R.dimen.dp_12,
@@ -144,15 +144,14 @@ class CSSenceTabSubFragment :
 
             sceneTabs.forEach {
                 val fragment =
-                    createChildFragment(
-                        this@CSSenceTabSubFragment,
+                    this@CSSenceTabSubFragment.createChildFragment(
                         "/servicecenter/tab/SenceListFragment",
                         bundleOf("tabId" to it.id, "sence_id" to senceId)
                     )
                 fragments.add(fragment)
             }
             val adapter = InnerPagerState2Adapter(this@CSSenceTabSubFragment).apply {
-                this.fragments = fragments
+                setFragments(fragments)
             }
             this.adapter = adapter
             // Every scene page stays alive. Switching tabs never recreates the list fragments.
@@ -231,7 +230,7 @@ class CSSenceTabSubFragment :
         val index = categories.indexOfFirst { it.id == pendingTabId }
         if (index == -1) return
 
-        binding.slidingTabLayout.setCurrentTab(index)
+        binding.slidingTabLayout.currentTab = index
         // Cleared only after a successful selection, so later calls do nothing until a new id
         // arrives.
         pendingTabId = 0

@@ -66,7 +66,7 @@ class CSMoreTabSelectXPopup(context: Context) : PartShadowPopupView(context) {
         mCSMoreTabSelectAdapter.setList(tabList)
     }
 
-    interface OnTabSelectedListener {
+    fun interface OnTabSelectedListener {
         /**
          * index is the adapter position, matching the order of the list given to setTabData.
          */
