@@ -1,5 +1,6 @@
 package contract;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elvivan.lib_common_new.bean.PreviewInfoBean;
@@ -10,9 +11,9 @@ import app.mvp.BasePresenter;
 import mvp.MvpView;
 
 /**
- * The swipe-through preview: the presenter (CSPreviewPresenter) loads one page of materials around
- * the one opened (by hot search, category, store or collection) and hands the page to the preview
- * screen, null when the page is empty or the request failed.
+ * The full-screen material preview: the presenter (CSPreviewPresenter) loads a page of previews
+ * from a hot list, a category, a store or a collection; the preview page gets them with the two
+ * paging flags (null when the page is empty or the request failed).
  */
 public final class PreviewContract {
 
@@ -20,15 +21,11 @@ public final class PreviewContract {
     }
 
     public interface View extends MvpView {
-        /**
-         * @param hasNextPage whether there are items before this page (the forward side)
-         * @param hasMore     whether there are items after this page (the backward side)
-         */
         void onDataLoaded(@Nullable List<PreviewInfoBean> data, boolean hasNextPage, boolean hasMore);
 
-        /** The presenter's name for onDataLoaded. */
-        default void showPreviewList(@Nullable List<PreviewInfoBean> data, boolean hasPrePage, boolean hasNextPage) {
-            onDataLoaded(data, hasPrePage, hasNextPage);
+        /** The presenter's name for onDataLoaded; the flags are handed on in the order given. */
+        default void showPreviewList(@Nullable List<PreviewInfoBean> list, boolean hasPrePage, boolean hasNextPage) {
+            onDataLoaded(list, hasPrePage, hasNextPage);
         }
     }
 
@@ -41,14 +38,14 @@ public final class PreviewContract {
 
         void loadCollectionPreview(@Nullable String collectionId, long materialId, int pageIndex);
 
-        /** The preview screen's name for loadStorePreview. */
-        default void loadStoreMaterials(@Nullable String storeId, long materialId, int pageIndex) {
-            loadStorePreview(storeId, materialId, pageIndex);
+        /** The preview page's name for loadStorePreview (its load mode is the page state sent). */
+        default void loadStoreMaterials(@Nullable String storeType, long materialId, int loadMode) {
+            loadStorePreview(storeType, materialId, loadMode);
         }
 
-        /** The preview screen's name for loadCategoryPreview. */
-        default void loadCategoryMaterials(long categoryId, int pageIndex, long materialId) {
-            loadCategoryPreview(categoryId, pageIndex, materialId);
+        /** The preview page's name for loadCategoryPreview (its load mode is the page state sent). */
+        default void loadCategoryMaterials(long categoryId, int loadMode, long materialId) {
+            loadCategoryPreview(categoryId, loadMode, materialId);
         }
     }
 }
