@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.image2video.inject.Image2VideoActivityInjector;
 
 import mvp.MvpView;
 import app.mvp.ViewHolder;
@@ -83,7 +83,7 @@ public abstract class Hilt_Image2VideoActivity<VB extends ViewBinding, V extends
         // injects twice.
         if (!injected) {
             injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectImage2VideoActivity((Image2VideoActivity) UnsafeCasts.unsafeCast(this));
+            ((Image2VideoActivityInjector) generatedComponent()).injectActivity((Image2VideoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,7 +21,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpView;
 import app.mvp.ViewHolder;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.video.injection.AIPhotoStartContract;
 
 /**
  * Base for GenerateRecordsActivity: fields are injected once the context becomes available, before
@@ -83,7 +83,7 @@ public abstract class Hilt_GenerateRecordsActivity<VB extends ViewBinding, V ext
         // injects twice.
         if (!injected) {
             injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectGenerateRecordsActivity2((GenerateRecordsActivity) UnsafeCasts.unsafeCast(this));
+            ((AIPhotoStartContract) generatedComponent()).inject((GenerateRecordsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

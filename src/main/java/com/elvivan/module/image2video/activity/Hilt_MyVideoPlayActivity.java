@@ -1,6 +1,6 @@
 package com.elvivan.module.image2video.activity;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.video.injection.PaymentApi;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -83,7 +83,7 @@ public abstract class Hilt_MyVideoPlayActivity<VB extends ViewBinding, V extends
         // injects twice.
         if (!injected) {
             injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectMyVideoPlayActivity((MyVideoPlayActivity) UnsafeCasts.unsafeCast(this));
+            ((PaymentApi) generatedComponent()).inject((MyVideoPlayActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -64,7 +64,7 @@ import me.charity.core.base.activity.BaseMutableMvpActivity
 import app.mvp.BasePresenter
 import org.json.JSONException
 import org.json.JSONObject
-import app.navigation.PageRoutes
+import navigation.RouteMarker.INSTANCE as PageRoutes
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
 import popup.Popup as PopupDialog
@@ -147,7 +147,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
 
     private var isFirstLoad = true
     // ==================== 懒加载对象 ====================
-    val ringPopup: CSRingXpopup by lazy {
+    private val ringPopup: CSRingXpopup by lazy {
         val xpop = CSRingXpopup(this)
         val activity = this
         xpop.setRingOpenBlock {
@@ -547,7 +547,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             visitEventBean.eventSource = source.eventName
         }
         AccountManager.getAppConfig()?.uploadCustomEvent(this, visitEventBean)
-        val functionInfo: List<String> = PageRoutes.getFunctionInfo(orderFrom)
+        val functionInfo: List<String> = PageRoutes.pageTitles(orderFrom)
         if (functionPage.isNullOrEmpty()) {
             functionPage = functionInfo[0]
         }
@@ -643,7 +643,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             if (presenter != null) {
                 val id = ringInfo!!.id
                 val goodsType = ringInfo!!.goodsType!!
-                presenter.createRingOrder(id, goodsType, ringInfo!!.belong)
+                presenter.requestPayAgreement(id, goodsType, ringInfo!!.belong)
             }
             return
         }
@@ -1076,7 +1076,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                             if (!SwitchConfigManager.isOrderSyncEnabled()) {
                                 showLoading("")
                                 (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)
-                                    ?.queryPayOrder(ringInfo!!.orderNo)
+                                    ?.checkOrderStatus(ringInfo!!.orderNo)
                             } else {
                                 (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)?.setRingStatus(
                                     1, ringInfo!!.orderNo

@@ -32,12 +32,12 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
 
                 try {
                     // The name passed for each field is not the field name: cs_event_data fills
-                    // eventBean and data fills reloadingBean, so renaming a field does not change
+                    // sourceEventBean and data fills reloadingBean, so renaming a field does not change
                     // what is requested.
                     Object object = p.parse("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", target, new AutowiredItem("com.elvivan.export_module_servicecenter.bean.CSCustomEventBean", "cs_event_data", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mEventBean", false, "No desc."));
                     // A null result leaves the field at whatever value it already held.
                     if (object != null) {
-                        sourceTarget.eventBean = (CSCustomEventBean)object;
+                        sourceTarget.sourceEventBean = (CSCustomEventBean)object;
                     }
                 } catch (Exception e) {
                     // Each field has its own try, so one failure does not stop the rest. The stack
@@ -64,7 +64,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                     // its value.
                     Object object = p.parse("int", target, new AutowiredItem("int", "goodsType", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mGoodsType", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.goodsType = (Integer)object;
+                        sourceTarget.sourceType = (Integer)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -75,7 +75,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     Object object = p.parse("int", target, new AutowiredItem("int", "noAuthCodeFlag", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mNoAuthCodeFlag", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.noAuthCodeFlag = (Integer)object;
+                        sourceTarget.loginType = (Integer)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -86,7 +86,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     Object object = p.parse("int", target, new AutowiredItem("int", "silenceFlag", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mSilenceFlag", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.silenceFlag = (Integer)object;
+                        sourceTarget.isSubscribe = (Integer)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -97,7 +97,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     Object object = p.parse("int", target, new AutowiredItem("int", "type", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mType", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.type = (Integer)object;
+                        sourceTarget.isRetry = (Integer)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -108,7 +108,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "function", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunction", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.function = (String)object;
+                        sourceTarget.functionName = (String)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -141,7 +141,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                 try {
                     Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "routerPath", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mRouterPath", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.routerPath = (String)object;
+                        sourceTarget.routeUrl = (String)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -154,7 +154,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                     // is unSubscribeUrl.
                     Object object = p.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "unSubscribe_Url", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mUnSubscribeUrl", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.unSubscribeUrl = (String)object;
+                        sourceTarget.retryUrl = (String)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -167,7 +167,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                     // fits, and functionId is left unchanged.
                     Object object = p.parse("long", target, new AutowiredItem("long", "functionId", 0, "", "com.elvivan.module.ringring.activity.BaseTelbeToActivity", "mFunctionId", false, "No desc."));
                     if (object != null) {
-                        sourceTarget.functionId = (Long)object;
+                        sourceTarget.sourceId = (Long)object;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {

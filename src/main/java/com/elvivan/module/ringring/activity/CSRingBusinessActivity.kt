@@ -90,7 +90,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
         override fun onAdClosed() {
             if (videoRewarded) {
                 (activity.mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
-                    ?.onRewardShow(activity.businessId)
+                    ?.syncTime(activity.sourceId)
             } else {
                 activity.finishWithResult()
             }
@@ -107,8 +107,8 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
 
     private fun createRingPopup(): CSRingXpopup {
         return CSRingXpopup(this).apply {
-            imageUrl = this@CSRingBusinessActivity.imageUrl
-            ringOpenBlock = { open ->
+            setImageUrl(this@CSRingBusinessActivity.imageUrl)
+            setRingOpenBlock { open ->
                 if (open) {
                     submitOrder(true)
                 } else {
@@ -120,7 +120,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
 
     private fun createAdPopup(): CSRingAdXpopup {
         return CSRingAdXpopup(this).apply {
-            block = { showAd ->
+            setBlock { showAd ->
                 if (showAd) {
                     showRewardAd()
                 } else {
@@ -131,7 +131,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
     }
 
     private fun createRewardAdManager(): FullComponent {
-        return AdFactoryRegistry.create(
+        return AdFactoryRegistry.create<FullComponent>(
             this,
             BaseAdConfig(AdType.Splash)
         ).also { it.addListener(RingAdRewardListener(this)) }
@@ -140,23 +140,23 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
     private var adConfigId: String? = null
     private var successType = 0
 
-    override val webView: BridgeWebView?
-        get() = mBinding.bridgeWebView
+    override fun getWebView(): BridgeWebView? =
+        mBinding.bridgeWebView
 
-    override val progressBar: ProgressBar?
-        get() = mBinding.waitingProgress
+    override fun getProgressBar(): ProgressBar? =
+        mBinding.waitingProgress
 
-    override val contentView: View?
-        get() = mBinding.errorLayout
+    override fun getErrorView(): View? =
+        mBinding.errorlayout
 
-    override val closeView: View?
-        get() = mBinding.pageFinishImage
+    override fun getBackView(): View? =
+        mBinding.pageFinish
 
-    override val payButton: View?
-        get() = mBinding.retryLoadText
+    override fun getReloadView(): View? =
+        mBinding.retryLoad
 
-    override val ringPageView: View?
-        get() = mBinding.ringpageView
+    override fun getWebContainer(): View? =
+        mBinding.ringpageView
 
     private fun showPayDialog() {
         if (!needPayDialog) {
@@ -171,12 +171,12 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
             .asCustom(adPopup).show()
     }
 
-    override fun submitPayment(loadView: LoadView<String>?) {
+    override fun uploadEventPaySuccess(loadView: LoadView<String>?) {
         val event = CSCustomEventBean().apply {
             eventName = "splash_pay_success"
-            if ("splash_page" != triggerType &&
-                "guide_page" != triggerType) {
-                sourceEvent?.let { eventSource = it.eventName }
+            if ("splash_page" != orderFrom &&
+                "guide_page" != orderFrom) {
+                sourceEventBean?.let { eventSource = it.eventName }
                 eventName = "pay_success"
             }
             goodsBean?.let { amount = it.realPrice }
@@ -192,13 +192,13 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
             "new_goods_pop.pay"
         }
         AccountManager.getEventProvider()?.trackEvent(this, eventName)
-        ringState = 0
+        subscribeStatus = 0
         ToastHelper.show("开通成功")
         finishWithResult()
     }
 
     private fun finishWithResult() {
-        UserInfoManager.setRingOpened(ringState == 0)
+        UserInfoManager.setMember(subscribeStatus == 0)
         val intent = Intent().apply {
             putExtras(bundleOf(
                 "type" to "1",
@@ -206,7 +206,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
             ))
         }
         setResult(
-            if (ringState == 0) RESULT_OK else RESULT_CANCELED,
+            if (subscribeStatus == 0) RESULT_OK else RESULT_CANCELED,
             intent
         )
         finish()
@@ -249,7 +249,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
             }
             AccountManager.getEventProvider()?.trackEvent(this, eventName)
 
-            val presenter = mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter?
+            val presenter = mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?
             presenter?.requestAliPay(
                 goodsBean.realPrice,
                 goodsBean.id,
@@ -258,14 +258,14 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
                 goodsBean.gType,
                 goodsBean.isSubscribe,
                 null,
-                triggerType
+                orderFrom
             )
         }
     }
 
     @SingleClick(3000L)
     override fun customFinish() {
-        if (ringState == 0) {
+        if (subscribeStatus == 0) {
             finishWithResult()
         } else if (imageUrl.isNullOrEmpty()) {
             submitOrder(true)
@@ -282,49 +282,49 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
     override fun initView() {
         loadAdConfig()
         if (UserInfoManager.mobile2.isNullOrEmpty()) {
-            checkLogin()
+            startSubscribeLogin()
         } else {
             (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
-                ?.requestRingInfo()
+                ?.requestRingInfo("")
             (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
                 ?.setRingEnabled(ringId ?: "0", false)
         }
     }
 
-    override fun oneKeyLogin() {
+    override fun startOneKeyLogin() {
         CSOneKeyLoginHelper(this)
             .setResultCallback { success ->
                 if (success) {
                     (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
-                        ?.requestRingInfo()
+                        ?.requestRingInfo("")
                     (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
                         ?.setRingEnabled(ringId ?: "0", false)
                 } else {
-                    fallbackToLogin()
+                    startNewLogin()
                 }
             }
             .checkPhoneInfoAndLogin()
     }
 
     override fun payCancel() {
-        if (ringState == 0) return
+        if (subscribeStatus == 0) return
         showPayDialog()
     }
 
     override fun payFailed() {
-        if (ringState == 0) return
+        if (subscribeStatus == 0) return
         showPayDialog()
     }
 
     override fun paySuccess() {
-        submitPayment(object : LoadView<String> {
+        uploadEventPaySuccess(object : LoadView<String> {
             override fun onSuccess(t: String) { submitGoodsPay() }
             override fun onError(t: Throwable) { submitGoodsPay() }
         })
     }
 
     override fun signedSuccess() {
-        submitPayment(object : LoadView<String> {
+        uploadEventPaySuccess(object : LoadView<String> {
             override fun onSuccess(t: String) { submitGoodsPay() }
             override fun onError(t: Throwable) { submitGoodsPay() }
         })
@@ -344,8 +344,8 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
                 Intent(Intent.ACTION_VIEW, Uri.parse(alipayInfo))
             ) { _, _ ->
                 showLoading("正在校验订单，请稍后", false)
-                (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter?)
-                    ?.checkOrder(orderId)
+                (mPresenterMap[BasePayPresenter::class.java.name] as BasePayPresenter<*>?)
+                    ?.checkOrderStatus(orderId)
             }
         } catch (e: Exception) {
             showPayDialog()
@@ -355,7 +355,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
 
     override fun showRingInfo(bean: RingInfoBean?) {
         if (bean == null) {
-            if (entryType == 1) {
+            if (isRetry == 1) {
                 ToastHelper.show("没有订阅信息")
                 finish()
                 return
@@ -373,23 +373,23 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
                         showPayDialog()
                     }
                 },
-                bundleOf("cs_event_data" to buildEventData()).also { it.putAll(intent.extras) }
+                bundleOf("cs_event_data" to sourceEventBean).also { it.putAll(intent.extras) }
             )
             return
         }
         try {
-            showContentView()
-            ringInfoBean = bean
+            hideLoading()
+            ringInfo = bean
             val isDebug = AccountManager.getSdkManager()?.config?.isDebugMode ?: false
             
-            if (businessId != 0L && isDebug) {
+            if (sourceId != 0L && isDebug) {
                 val presenter = mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?
                 presenter?.updateRingTime(
-                    businessId,
+                    sourceId,
                     bean.bizType
                 ) ?: return
             } else {
-                loadRingPage(bean)
+                loadSubscribePage(bean)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -422,7 +422,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
         rewardAdManager.setTag(adConfigId!!)
     }
 
-    override fun gotoLogin() {
+    override fun startLogin() {
         navigateForResult(
             this,
             "/login/entrance/LoginActivity",
@@ -430,7 +430,7 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
             IntentResultCallback { code, _ ->
                 if (code == RESULT_OK) {
                     (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
-                        ?.requestRingInfo()
+                        ?.requestRingInfo("")
                     (mPresenterMap[TelbeToPresenter::class.java.name] as TelbeToPresenter?)
                         ?.setRingEnabled(ringId ?: "0", false)
                 } else {

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.ringtone.hook.MusicRingActivityHook;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_CSMusicRingActivity<VB extends ViewBinding> extends B
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectCSMusicRingActivity((CSMusicRingActivity) UnsafeCasts.unsafeCast(this));
+            ((MusicRingActivityHook) generatedComponent()).injectInto((CSMusicRingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

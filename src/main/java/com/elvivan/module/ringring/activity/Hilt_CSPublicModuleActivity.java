@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.ringtone.hook.PublicModuleActivityHook;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -71,7 +71,7 @@ public abstract class Hilt_CSPublicModuleActivity<VB extends ViewBinding, V exte
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).memberInjectCSPublicModuleActivity((CSPublicModuleActivity) UnsafeCasts.unsafeCast(this));
+            ((PublicModuleActivityHook) generatedComponent()).injectInto((CSPublicModuleActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

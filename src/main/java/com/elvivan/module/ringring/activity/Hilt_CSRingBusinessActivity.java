@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.ringtone.hook.RingBusinessActivityHook;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_CSRingBusinessActivity<VB extends ViewBinding> extend
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectCSRingBusinessActivity2((CSRingBusinessActivity) UnsafeCasts.unsafeCast(this));
+            ((RingBusinessActivityHook) generatedComponent()).injectInto((CSRingBusinessActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

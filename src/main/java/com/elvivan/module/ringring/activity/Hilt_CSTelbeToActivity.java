@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.elvivan.centerservice.HiltComponents;
+import app.ringtone.hook.SubscribeActivityHook;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_CSTelbeToActivity<VB extends ViewBinding> extends Bas
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectCSTelbeToActivity((CSTelbeToActivity) UnsafeCasts.unsafeCast(this));
+            ((SubscribeActivityHook) generatedComponent()).injectInto((CSTelbeToActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

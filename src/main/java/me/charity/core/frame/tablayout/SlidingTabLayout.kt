@@ -3,7 +3,9 @@ package me.charity.core.frame.tablayout
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.LinearGradient
 import android.graphics.Paint
+import android.graphics.Shader
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -41,6 +43,7 @@ open class SlidingTabLayout @JvmOverloads constructor(
     private var textBold: Int
     private var tabPadding: Float
     private var tabSpaceEqual: Boolean
+    private var indicatorColors: IntArray? = null
 
     /** The number of tabs the last setViewPager built. */
     val tabCount: Int
@@ -127,6 +130,12 @@ open class SlidingTabLayout @JvmOverloads constructor(
         currentTab = vp.currentItem.coerceIn(0, titles.size - 1)
     }
 
+    /** Two or more colours draw the indicator as a left-to-right gradient (instead of tl_indicator_color). */
+    fun setIndicatorColors(colors: IntArray) {
+        indicatorColors = colors
+        invalidate()
+    }
+
     /** The view each tab is made of; null takes the default tab layout. */
     open fun getCustomTabView(): View? = null
 
@@ -168,6 +177,8 @@ open class SlidingTabLayout @JvmOverloads constructor(
         val left = paddingLeft + tab.left + (tab.width - width) / 2
         val bottom = height.toFloat() - paddingBottom
         indicatorPaint.color = indicatorColor
+        indicatorPaint.shader = indicatorColors?.takeIf { it.size > 1 }
+            ?.let { LinearGradient(left, 0f, left + width, 0f, it, null, Shader.TileMode.CLAMP) }
         canvas.drawRoundRect(
             left, bottom - indicatorHeight, left + width, bottom,
             indicatorCornerRadius, indicatorCornerRadius, indicatorPaint
