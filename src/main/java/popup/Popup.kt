@@ -37,6 +37,8 @@ class Popup private constructor() {
         fun hasShadowBg(value: Boolean): Builder = apply { builder.hasShadowBg(value) }
         fun setHasShadowBg(value: Boolean): Builder = hasShadowBg(value)
         /** The stand-in XPopup draws no blur: a blurred backdrop is shown as the shade. */
+        fun setHasStatusBar(value: Boolean): Builder = apply { builder.hasStatusBar(value) }
+
         fun setHasBlur(value: Boolean): Builder = hasShadowBg(value)
 
         fun isDestroyOnDismiss(value: Boolean): Builder = apply { builder.isDestroyOnDismiss(value) }

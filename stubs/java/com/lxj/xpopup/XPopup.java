@@ -77,6 +77,12 @@ public class XPopup {
             return this;
         }
 
+        /** Whether the popup leaves room for the status bar. */
+        public Builder hasStatusBar(boolean hasStatusBar) {
+            info.hasStatusBar = hasStatusBar;
+            return this;
+        }
+
         public Builder hasShadowBg(boolean hasShadowBg) {
             info.hasShadowBg = hasShadowBg;
             return this;
@@ -116,6 +122,11 @@ public class XPopup {
         public Builder isTouchThrough(boolean through) {
             info.isTouchThrough = through;
             return this;
+        }
+
+        /** The show/dismiss animation (popupAnimation). */
+        public Builder FdxgeiZjS58FTEfiv5dJ(PopupAnimation animation) {
+            return popupAnimation(animation);
         }
 
         public Builder popupAnimation(PopupAnimation animation) {

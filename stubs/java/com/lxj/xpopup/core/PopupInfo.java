@@ -16,6 +16,7 @@ public class PopupInfo {
     public boolean oGGTFoZG77hhMvtj2vKj = true;
     public boolean isDestroyOnDismiss = false;
     public boolean hasShadowBg = true;
+    public boolean hasStatusBar = true;
     public int shadowBgColor = 0x7F000000;
     public boolean autoDismiss = true;
     public boolean isTouchThrough = false;

@@ -1495,6 +1495,27 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
         canOpenScreenPay = enabled
     }
 
+    /** The two screen-capture switches the preview screen checks before it sets FLAG_SECURE (as the other screens do). */
+    @JvmStatic
+    fun isScreenCaptureAllowed(): Boolean = isSoundEnabled
+
+    @JvmStatic
+    fun isScreenRecordAllowed(): Boolean = isLocked
+
+    /** The local-compress switch the preview fragments read as isOfflineModeEnabled. */
+    @JvmStatic
+    fun isTabletMode(): Boolean = isOfflineModeEnabled
+
+    @JvmStatic
+    fun isLocalCompressEnabled(): Boolean = isOfflineModeEnabled
+
+    /** The preview fragments' names for the debug and local-compress switches. */
+    @JvmStatic
+    fun isReviewMode(): Boolean = debugEnabled
+
+    @JvmStatic
+    fun isLocalMode(): Boolean = isOfflineModeEnabled
+
     /** The guide's last-page auto-skip switch (the config's guideLastPageAutoSkipSec), stored in isThemeEnabled. */
     @JvmStatic
     fun isPushEnabled(): Boolean = isThemeEnabled

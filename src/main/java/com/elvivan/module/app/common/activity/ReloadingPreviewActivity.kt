@@ -17,7 +17,7 @@ import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.elvivan.lib_common_new.util.DeviceCheckUtil
+import com.elvivan.lib_common_new.util.SwitchConfigManager as DeviceCheckUtil
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
@@ -36,7 +36,7 @@ import com.elvivan.module.app.popup.ImmersivePreviewGuideXPopup
 import com.elvivan.module.app.popup.MakeFailedXPopup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import contract.ReloadingPreviewContract
+import app.contract.ReloadingFileContract as ReloadingPreviewContract
 import app.fragment.EventMessage as MessageEvent
 import app.extras.getCompatColor
 import app.extras.navigateActivity
@@ -59,7 +59,7 @@ import toast.ToastUtils2 as ToastUtil
 import app.nav.AnalyticsEvents
 
 @dagger.hilt.android.AndroidEntryPoint
-class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreviewBinding, ReloadingPreviewContract.View>(), ReloadingPreviewContract.View {
+class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloadingPreviewBinding, ReloadingPreviewContract.Presenter>(), ReloadingPreviewContract.Presenter {
 
     fun initView() {
         if (initialReloadingBean == null) {
@@ -274,7 +274,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
             val holder = recyclerView!!.findViewHolderForAdapterPosition(i)
             if (holder != null) {
                 if (holder is ReloadingPreviewAdapter.ReloadingVideoPreviewViewHolder) {
-                    holder.binding.vplayer.release()
+                    holder.binding.itemVideoView.release()
                 }
             }
         }
@@ -329,7 +329,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         return super.isCreateBaseTitleBar().not()
     }
 
-    override fun getPresenters(): List<IPresenter<ReloadingPreviewContract.View>> {
+    override fun getPresenters(): List<IPresenter<ReloadingPreviewContract.Presenter>> {
         return listOf(ReloadingPreviewPresenter())
     }
 
@@ -398,7 +398,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
 
     var hasPrePage = false
     var hasNextPage = false
-    override fun onReloadingListResult(data: MutableList<ReloadingMultitypeBean>?, hasNextPage: Boolean, hasPrevPage: Boolean) {
+    override fun onReloadingListLoaded(data: MutableList<ReloadingMultitypeBean>?, hasNextPage: Boolean, hasPrevPage: Boolean) {
         this.hasNextPage = hasNextPage
         this.hasPrePage = hasPrevPage
 
@@ -508,7 +508,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
      * functionIds 1005 to 1011, the checked file replaces any earlier path and a make task starts.
      * Other ids hand the file to the adapter.
      */
-    override fun onCheckImageSafeResult(checkImageSafeBean: CheckImageSafeBean, faceImageFile: File) {
+    override fun onImageSafeChecked(checkImageSafeBean: CheckImageSafeBean, faceImageFile: File) {
         if (checkImageSafeBean.flag) {
             when (reloadingBean!!.functionId) {
                 1007L, 1008L, 1009L, 1010L, 1011L, 1005L, 1006L -> {
@@ -529,13 +529,13 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         }
     }
 
-    override fun onRefreshItem(position: Int) {
+    override fun onTaskFinished(position: Int) {
         // The payload lets the adapter rebind part of the item. 105 must match the value the
         // adapter checks.
         adapter.notifyItemChanged(position, 105)
     }
 
-    override fun onItemChangedWithResult(position: Int) {
+    override fun onTaskStarted(position: Int) {
         // RESULT_OK tells the caller that an item changed.
         setResult(Activity.RESULT_OK)
         adapter.notifyItemChanged(position, 105)
@@ -557,7 +557,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
                     return@setRemoveClickListener
                 }
                 (mPresenterMap[ReloadingPreviewPresenter::class.java.name] as ReloadingPreviewPresenter?)
-                    ?.removeMaterial(position, reloadingBean!!, pageFrom)
+                    ?.onReloadingItemChanged(position, reloadingBean!!, pageFrom)
             }
             // true opens the camera and false the gallery. Both results go through addVideoFace.
             adapter.setFaceSelectedCallback { restoreState ->
@@ -704,6 +704,9 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
 
     }
 
+    /** Starts the make task for the picked face (the picture-effect camera callback's step). */
+    fun openFunction(reloadingBean: ReloadingBean?) = startMakeTask(reloadingBean)
+
     /**
      * faceImagePaths must already be filled before this is called. Only the listed functionIds
      * start a task; any other id, or a null bean, shows a toast or does nothing.
@@ -714,7 +717,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
                 1003L, 1002L, 1004L, 1001L, 1007L, 1008L, 1009L, 1010L, 1011L, 1005L, 1006L -> {
                     AuthFlowHelper(this).setExtras(faceImagePaths).setReloadingBean(bean).setFunctionId(bean.functionId).setLauncher(mStartActivityLauncher).setRequestCode(2).setBundle(
                         bundleOf("isCustomAnim" to true, "orderFrom" to orderFrom)
-                    ).setCallback(object : TaskListener() {
+                    ).setCallback(object : TaskListener {
                         override fun onTaskStarted() = showLoading("开始制作...", false)
 
                         override fun onTaskCancelled() = hideLoading()
@@ -759,7 +762,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         // With no ad config, ads count as on and makeTimes is 1, so the full-screen ad flag is set
         // from the first make onward. With makeTimes 3, the counter goes 1 and 2 (no), then 3 and
         // every later make (yes), because the count is incremented before the comparison.
-        val bean: ADSenceConfigBean? = AdConfigLoader.getAdSceneConfig("gromoreInterFull", "faceSuccBackToMainPage")
+        val bean: ADSenceConfigBean? = AdConfigLoader.getAdSenceConfig("gromoreInterFull", "faceSuccBackToMainPage")
         val isAdOpen: Boolean
         val makeTimes: Int
         if (bean != null) {
@@ -914,7 +917,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         hideLoading()
 
         // A successful VIP purchase dismisses the remind popup. Any other result shows it again.
-        launchForResult(this, mStartActivityLauncher, { result ->
+        launchForResult(mStartActivityLauncher, { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 vipRemindPopup?.dismiss()
             } else {
@@ -963,7 +966,7 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
             val item: ReloadingMultitypeBean = adapter.getItem2(position)
             if (holder is ReloadingPreviewAdapter.ReloadingVideoPreviewViewHolder) {
                 reloadingBean = item.reloadingBean
-                videoView = holder.binding.vplayer.apply {
+                videoView = holder.binding.itemVideoView.apply {
                     resume()
                 }
             } else if (holder is ReloadingPreviewAdapter.ReloadingPicturePreviewViewHolder) {
@@ -1036,6 +1039,13 @@ class ReloadingPreviewActivity : BaseMutableMvpActivity<ActivityReloadingPreview
         const val HAS_NEXT_PAGE_TRUE = 4
         const val HAS_NEXT_PAGE_FALSE = 5
         const val HAS_NEXT_PAGE_EMPTY = 6
+
+        /** The screen's adapter, current item and picked face paths, for the picker callbacks. */
+        fun adapterOf(activity: ReloadingPreviewActivity): ReloadingPreviewAdapter = activity.adapter
+
+        fun reloadingBeanOf(activity: ReloadingPreviewActivity): ReloadingBean? = activity.reloadingBean
+
+        fun faceImagePathsOf(activity: ReloadingPreviewActivity): MutableList<String> = activity.faceImagePaths
 
         fun of(
             activity: Activity,

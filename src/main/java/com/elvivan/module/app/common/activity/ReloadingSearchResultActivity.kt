@@ -60,7 +60,7 @@ class ReloadingSearchResultActivity : Hilt_ReloadingSearchResultActivity<Activit
 
     override fun onSearchResultListLoaded(pageNum : Int, reloadingMultitypeBeanList: MutableList<ReloadingMultitypeBean>, hasMore : Boolean, refresh : Boolean) {
         //跳转到预览页面
-        ReloadingPreviewActivity.startActivity(
+        ReloadingPreviewActivity.ofSearch(
                 this,
                 mSearchContent,
                 pageNum,

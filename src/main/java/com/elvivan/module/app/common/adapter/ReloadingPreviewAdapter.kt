@@ -54,7 +54,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
      */
     private var galleryClickListener: ((isStartCamera: Boolean) -> Unit)? = null
 
-    fun setGalleryClickListener(listener: ((isStartCamera: Boolean) -> Unit)? = null) {
+    fun setGalleryCallback(listener: ((isStartCamera: Boolean) -> Unit)? = null) {
         galleryClickListener = listener
     }
 
@@ -72,14 +72,14 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
      */
     private var featureCallback: (() -> Unit)? = null
 
-    fun setFeatureCallback(callback: (() -> Unit)? = null) {
+    fun setAddFaceCallback(callback: (() -> Unit)? = null) {
         featureCallback = callback
     }
 
     /*pageFinish 按钮点击回调*/
     private var addFaceCallback: (() -> Unit)? = null
 
-    fun setAddFaceCallback(callback: (() -> Unit)? = null) {
+    fun setAgreeCallback(callback: (() -> Unit)? = null) {
         addFaceCallback = callback
     }
 
@@ -93,7 +93,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
      */
     private var agreeCallback: ((isStartCamera: Boolean) -> Unit)? = null
 
-    fun setAgreeCallback(callback: ((isStartCamera: Boolean) -> Unit)? = null) {
+    fun setFaceSelectedCallback(callback: ((isStartCamera: Boolean) -> Unit)? = null) {
         agreeCallback = callback
     }
 
@@ -105,7 +105,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
      */
     private var specialFunctionCallback: (() -> Unit)? = null
 
-    fun setSpecialFunctionCallback(callback: (() -> Unit)? = null) {
+    fun setAIPaintCallback(callback: (() -> Unit)? = null) {
         specialFunctionCallback = callback
     }
 
@@ -114,7 +114,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
      */
     private var faceSelectedCallback: ((files: List<String>) -> Unit)? = null;
 
-    fun setFaceSelectedCallback(callback: ((files: List<String>) -> Unit)? = null) {
+    fun setFeatureCallback(callback: ((files: List<String>) -> Unit)? = null) {
         faceSelectedCallback = callback
     }
 
@@ -149,6 +149,8 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
      * @param faceFile File
      * @param bean ReloadingBean?
      */
+    fun addImage(faceFile: File, bean: ReloadingBean?) = onFaceChanged(faceFile, bean)
+
     fun onFaceChanged(faceFile: File, bean: ReloadingBean?) {
         // 添加选中的人脸文件到适配器
         faceAdapter.addCheckedFace(faceFile)
@@ -193,7 +195,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         notifyItemRangeChanged(0, items.size)
     }
 
-    fun getData(): MutableList<ReloadingMultitypeBean> {
+    val data: MutableList<ReloadingMultitypeBean> get() {
         return items
     }
 
@@ -257,13 +259,13 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         super.onViewAttachedToWindow(holder)
         if (holder is ReloadingPreviewAdapter.ReloadingVideoPreviewViewHolder) {
             val binding = holder.binding
-            binding.videoView.release()
+            binding.itemVideoView.release()
             // The item is looked up by layoutPosition at attach time, and its materialUrl is
             // played in a loop.
             val item = items[holder.layoutPosition].reloadingBean
-            binding.videoView.setTXVodPlayer(VodPlayer(binding.videoView.context))
-            binding.videoView.setLoop(true)
-            binding.videoView.play(item?.materialUrl, false)
+            binding.itemVideoView.setTXVodPlayer(VodPlayer(binding.itemVideoView.context))
+            binding.itemVideoView.setLoop(true)
+            binding.itemVideoView.playVideo(item?.materialUrl, false)
         }
     }
 
@@ -271,7 +273,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         super.onViewDetachedFromWindow(holder)
         if (holder is ReloadingPreviewAdapter.ReloadingVideoPreviewViewHolder) {
             val binding = holder.binding
-            binding.videoView.release()
+            binding.itemVideoView.release()
         }
     }
 
@@ -324,7 +326,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
                     faceImage = file
                     // The first saved face starts selected. With no saved faces the list holds
                     // only the button, and a size of 1 is treated as "no face yet".
-                    checked = index == 0
+                    isChecked = index == 0
                 }
             }
         faceList.addAll(existingFaces)
@@ -512,7 +514,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         binding.videoTitle.text = item.materialName
         binding.videoCollection.loadImage(if (!item.collection) com.elvivan.module.app.R.mipmap.ic_video_collection_normal else com.elvivan.module.app.R.mipmap.ic_video_collection_checked)
         // 初始化视频页面
-        binding.videoView.setThumb(item.materialCoverImage);
+        binding.itemVideoView.setThumb(item.materialCoverImage);
         // 人脸适配器
         val faceAdapter = binding.recyclerView;
         val faces = item.functionId;
@@ -573,7 +575,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         multipleFacePopup?.setMultipleFaceData(reloadingBean)
         // 显示弹窗
         PopupBuilder.Builder(mAppCompatActivity)
-            .asCustom(multipleFacePopup)
+            .asCustom(multipleFacePopup!!)
             .show()
     }
 
@@ -687,9 +689,9 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         val itemData = data ?: return;
         // The loaded ad is kept on the bean.
         bean.nativeAdData = itemData;
-        itemData.setAdListener(object : InterstitialAdListener {
-            override fun onAdLoaded(ad: NativeAd?) {
-                ad?.adChoicesView?.let { adChoicesView ->
+        itemData.addListener(object : InterstitialAdListener {
+            override fun setAdListener(ad: NativeAd?) {
+                ad?.getAdViewImg()?.let { adChoicesView ->
                     adChoicesView.removeFromParent()
                     holder.binding.rootView.addView(adChoicesView)
                 }
@@ -707,15 +709,15 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
                 super.onAdClosed()
             }
 
-            override fun onAdFailed(code: Int, message: String?) {
+            override fun onAdFailed(code: Int, message: String) {
                 super.onAdFailed(code, message)
             }
 
-            override fun onEcpm(ecpm: String?) {
+            override fun onEcpm(ecpm: String) {
                 super.onEcpm(ecpm)
             }
         });
-        itemData.tag = adConfig!!.spaceId!!;
+        itemData.loadAd(adConfig!!.spaceId!!, adSize);
 
         return;
     }

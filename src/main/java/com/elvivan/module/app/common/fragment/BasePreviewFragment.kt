@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.auth.flow.AdConfigLoader
 import app.auth.flow.AuthFlowHelper
-import changeface.FacePathProvider
+import app.auth.flow.SourceType
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
@@ -48,6 +48,7 @@ import app.mvp.ViewHolder
 import app.fragment.MultipleFragmentImpl
 import task.TaskListener
 import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import java.io.File
 import android.net.Uri
 import com.blankj.utilcode.util.UriUtils
@@ -177,10 +178,10 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     fun initFaceList() {
         val items = mutableListOf<UserFaceBean>()
         items.add(UserFaceBean().apply { faceImage = R.mipmap.ic_add_user_face })
-        items.addAll(StoragePaths.getFaceImages(FacePathProvider.getFaceDir()).mapIndexed { index, fileItem ->
+        items.addAll(StoragePaths.listFaceImages(SourceType.defaultSource()).mapIndexed { index, fileItem ->
             UserFaceBean().apply {
                 faceImage = fileItem
-                checked = index == 0
+                isChecked = index == 0
             }
         })
         faceAdapter.setList(items)
@@ -655,7 +656,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      */
     private fun startMakingPage() {
         // The ad config is read under the "gromoreInterFull" and "faceSuccBackToMainPage" keys.
-        val bean: ADSenceConfigBean? = AdConfigLoader.getConfig("gromoreInterFull", "faceSuccBackToMainPage")
+        val bean: ADSenceConfigBean? = AdConfigLoader.getAdSenceConfig("gromoreInterFull", "faceSuccBackToMainPage")
         val adEnabled: Boolean
         val makeTimes: Int
         if (bean != null) {
@@ -686,12 +687,15 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     private fun getSelectedFaceFile(): File? {
         // Returns null when only the add entry exists; otherwise the cast assumes the selected
         // item holds a File.
-        return if (faceAdapter.data.size == 1) null else faceAdapter.getItem(faceAdapter.getSelectedPosition()).faceImage as File
+        return if (faceAdapter.data.size == 1) null else faceAdapter.getItem(faceAdapter.selectedPosition).faceImage as File
     }
 
     /**
      * 显示正在制作的图像
      */
+    /** The request code the make flow's result comes back under (the preview screen passes 2). */
+    open fun getRequestCode(): Int = 2
+
     abstract fun showFaceImage(faceFile: File?)
 
     /**

@@ -35,13 +35,13 @@ class PreviewPicFragment : Hilt_PreviewPicFragment<FragmentPreviewPicBinding, Im
     override fun initView() {
         super.initView()
         binding.apply {
-            bindClick(this.startChangeFace, this.pageFinish, this.videoCollection)
+            bindClick(this.startChangeFaceView, this.pageFinishView, this.videoCollectionView)
 
             // With no reloadingBean nothing is bound, and the clicks below only show a toast.
             this@PreviewPicFragment.reloadingBean?.let { bean ->
                 this.videoTitleView.text = bean.materialName
                 ImageLoader.loadImage(
-                    this.videoCollection, if (bean.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal
+                    this.videoCollectionView, if (bean.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal
                 )
                 ImageLoader.loadImage(this.itemImageView, bean.materialUrl)
 
@@ -113,7 +113,7 @@ class PreviewPicFragment : Hilt_PreviewPicFragment<FragmentPreviewPicBinding, Im
         requireActivity().setResult(Activity.RESULT_OK)
         this.reloadingBean?.let {
             ImageLoader.loadImage(
-                this.binding.videoCollection, if (it.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal
+                this.binding.videoCollectionView, if (it.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal
             )
         }
     }
@@ -127,7 +127,7 @@ class PreviewPicFragment : Hilt_PreviewPicFragment<FragmentPreviewPicBinding, Im
         // ends.
         this.reloadingBean?.let {
             ImageLoader.loadImage(
-                this.binding.videoCollection, if (it.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal
+                this.binding.videoCollectionView, if (it.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal
             )
         }
     }

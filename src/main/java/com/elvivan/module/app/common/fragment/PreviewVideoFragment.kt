@@ -50,7 +50,7 @@ class PreviewVideoFragment :
         // even if this page closes before the check ends.
         requireActivity().setResult(Activity.RESULT_OK)
         reloadingBean?.run {
-            binding.videoCollection.loadImage(if (collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal)
+            binding.videoCollectionView.loadImage(if (collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal)
         }
     }
 
@@ -70,7 +70,7 @@ class PreviewVideoFragment :
      */
     override fun onSafetyCheckEnd() {
         reloadingBean?.run {
-            binding.videoCollection.loadImage(if (collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal)
+            binding.videoCollectionView.loadImage(if (collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal)
         }
     }
 
@@ -82,16 +82,16 @@ class PreviewVideoFragment :
     override fun initView() {
         super.initView()
         binding.run {
-            bindClick(startChangeFace, pageFinish, videoCollection)
+            bindClick(startChangeFaceView, pageFinishView, videoCollectionView)
 
             reloadingBean?.let {
                 videoTitleView.text = it.materialName
-                videoCollection.loadImage(if (it.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal)
+                videoCollectionView.loadImage(if (it.collection) R.mipmap.ic_video_collection_checked else R.mipmap.ic_video_collection_normal)
                 videoPlayer.run {
                     setTXVodPlayer(VodPlayer(this@PreviewVideoFragment.requireContext()))
                     setLoop(true) // 循环播放
                     setThumb(it.materialCoverImage) // 设置封面
-                    play(it.materialUrl, false)
+                    playVideo(it.materialUrl, false)
                 }
 
                 // The face list is only shown for these function ids
