@@ -57,7 +57,7 @@ class PurchaseDetailsPopup(context: Context) : BottomPopupView(context) {
         }
         binding.slidingTabLayout.apply {
             setIndicatorColors(intArrayOf(getColor(R.color.c_0579ee), getColor(R.color.c_1fe9ca)))
-            uxEFgxiTrKOOruifMOok(binding.viewPager2, mTabTitles)
+            setViewPager(binding.viewPager2, mTabTitles)
         }
         this.binding = binding
 

@@ -1,6 +1,8 @@
 package me.charity.core.frame.tablayout
 
 import android.content.Context
+import android.graphics.LinearGradient
+import android.graphics.Shader
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -160,6 +162,14 @@ open class SlidingTabLayout @JvmOverloads constructor(
         smoothScrollTo(tab.left - (width - tab.width) / 2, 0)
     }
 
+    /** Colours of a horizontal gradient across the indicator (first to last); null draws it in one colour. */
+    private var indicatorColors: IntArray? = null
+
+    fun setIndicatorColors(colors: IntArray) {
+        indicatorColors = colors
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val tab = tabsContainer.getChildAt(currentTab) ?: return
@@ -168,6 +178,9 @@ open class SlidingTabLayout @JvmOverloads constructor(
         val left = paddingLeft + tab.left + (tab.width - width) / 2
         val bottom = height.toFloat() - paddingBottom
         indicatorPaint.color = indicatorColor
+        indicatorPaint.shader = indicatorColors?.let {
+            LinearGradient(left, 0f, left + width, 0f, it, null, Shader.TileMode.CLAMP)
+        }
         canvas.drawRoundRect(
             left, bottom - indicatorHeight, left + width, bottom,
             indicatorCornerRadius, indicatorCornerRadius, indicatorPaint
