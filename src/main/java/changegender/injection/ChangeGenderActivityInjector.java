@@ -19,5 +19,5 @@ import dagger.hilt.codegen.OriginatingElement;
 public interface ChangeGenderActivityInjector {
 
 
-    void injectChangeGenderActivity(ChangeGenderActivity target);
+    void injectActivity(ChangeGenderActivity target);
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_ChangeGenderActivity<VB extends ViewBinding, V extend
       injected = true;
       ChangeGenderActivityInjector injector = ((ChangeGenderActivityInjector) generatedComponent());
       // Throws ClassCastException unless this instance is a ChangeGenderActivity.
-      injector.injectChangeGenderActivity((ChangeGenderActivity) UnsafeCasts.unsafeCast(this));
+      injector.injectActivity((ChangeGenderActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }
