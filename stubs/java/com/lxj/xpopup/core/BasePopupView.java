@@ -105,7 +105,16 @@ public class BasePopupView extends FrameLayout {
         }
     }
 
-    /** The inflated content of getImplLayoutId (null before the first show). */
+    /** Inflates getImplLayoutId into the content box once; show() does it, or a popup whose content is set up before it shows. */
+    protected void addInnerContent() {
+        int layoutId = getImplLayoutId();
+        if (xpImplView == null && layoutId != 0) {
+            xpImplView = LayoutInflater.from(getContext()).inflate(layoutId, xpContentBox, false);
+            xpContentBox.addView(xpImplView);
+        }
+    }
+
+    /** The inflated content of getImplLayoutId (null before the first show, unless addInnerContent ran). */
     public View getPopupImplView() {
         return xpImplView;
     }
@@ -146,11 +155,7 @@ public class BasePopupView extends FrameLayout {
             host = (ViewGroup) activity.getWindow().getDecorView();
         }
         if (!xpCreated) {
-            int layoutId = getImplLayoutId();
-            if (layoutId != 0) {
-                xpImplView = LayoutInflater.from(getContext()).inflate(layoutId, xpContentBox, false);
-                xpContentBox.addView(xpImplView);
-            }
+            addInnerContent();
             xpCreated = true;
             onCreate();
             if (popupInfo.xPopupCallback != null) {

@@ -18,6 +18,8 @@ public class LoadingPopupView extends CenterPopupView {
     public LoadingPopupView(@NonNull Context context, int bindLayoutId) {
         super(context);
         this.bindLayoutId = bindLayoutId;
+        // Its content exists from the start: callers look up views in it before showing it.
+        addInnerContent();
     }
 
     @Override

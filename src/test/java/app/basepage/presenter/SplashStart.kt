@@ -1,0 +1,57 @@
+package app.basepage.presenter
+
+import android.app.Activity
+import android.os.Looper
+import app.devicestore.DeviceInfoStore
+import androidx.startup.AppInitializer
+import contract.PageContract
+import me.charity.core.app.ToasterInitializer
+import me.charity.core.base.mvp.BaseView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Test support: the splash screen's side of the app's own start (SplashPresenter.checkLogin: device
+ * registration, silent device login, user info, start-up config), bound to [activity]. A test using
+ * it runs with @Config(instrumentedPackages = ["com.umeng"]): the start calls the served UMeng SDK.
+ */
+class SplashStart(activity: Activity) : BaseView(activity), PageContract.SplashContractListener {
+    var initFinished = false
+    var loginRequired = false
+
+    val presenter = SplashPresenter().also { it.setView(this) }
+
+    /** Runs the start as the splash screen does and waits until it ends (or gives up after 20 s). */
+    fun run(): SplashStart {
+        // A first start: no device number or token kept (the key-value store outlives a test).
+        DeviceInfoStore.deviceNO = ""
+        DeviceInfoStore.saveUserToken("")
+        // Robolectric starts no content provider, so App Startup's initializers (manifest) don't
+        // run; the toast one, which the screens' failure messages need, is run here as it would.
+        AppInitializer.getInstance(myContext).initializeComponent(ToasterInitializer::class.java)
+        presenter.checkLogin()
+        settleUntil { initFinished || loginRequired }
+        return this
+    }
+
+    override fun onCheckStart() {}
+    override fun onLoginRequired() { loginRequired = true }
+    override fun onRiskAssessed() {}
+    override fun onInitFinished() { initFinished = true }
+    override fun onSplashLoaded() {}
+    override fun onSplashFailed() {}
+    override fun onSplashClosed() {}
+    override fun onSplashClicked() {}
+}
+
+/**
+ * Lets the main looper (and its clock) run while the app's requests to the stand-in come back on
+ * other threads, until [done] holds or [timeoutMs] of real time have passed.
+ */
+fun settleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}

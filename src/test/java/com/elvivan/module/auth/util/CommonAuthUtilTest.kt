@@ -1,0 +1,75 @@
+package com.elvivan.module.auth.util
+
+import androidx.activity.result.ActivityResult
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.module.auth.constant.AuthConstant
+import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+
+/** The feature gate (/open/common/auth) as the app asks it, for a device user who is no member. */
+@RunWith(RobolectricTestRunner::class)
+// The served UMeng SDK's classes carry no stack map frames, which the JVM's verifier refuses;
+// Robolectric's instrumentation rewrites them with frames.
+@Config(instrumentedPackages = ["com.umeng"])
+class CommonAuthUtilTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    /** What the gate's caller hears. */
+    private class Heard : ICommonAuthListener {
+        val events = mutableListOf<String>()
+        var offer: IntegralInfoBean? = null
+        override fun requestIntegralInfoSuccess(info: IntegralInfoBean) { events += "pointsOffer"; offer = info }
+        override fun requestIntegralInfoFailed(it: Throwable) { events += "pointsOfferFailed" }
+        override fun unLockFailed(it: Throwable) { events += "unlockFailed" }
+        override fun authFailed() { events += "authFailed" }
+        override fun rewardExChangeSuccess() { events += "exchanged" }
+        override fun otherError() { events += "otherError" }
+        override fun vipResult(result: ActivityResult) { events += "vipResult" }
+        override fun authSuccess() { events += "authSuccess" }
+    }
+
+    @Test
+    fun aNonMemberWithNoUsesLeftIsRefusedAndOfferedPointsToBuyAUse() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val heard = Heard()
+
+        CommonAuthUtil(activity).setFunctionId(AuthConstant.FUNCTION_AI_PHOTO).setListener(heard).makeCommonAuth()
+        settleUntil { heard.events.isNotEmpty() }
+
+        // The gate answers use-limit (no free uses, no points): the app takes the points branch
+        // and fetches the smallest points goods that covers the function's price (30), not a success.
+        assertEquals(listOf("pointsOffer"), heard.events)
+        assertEquals("601", heard.offer!!.id)
+    }
+}
