@@ -1,6 +1,8 @@
 package com.elvivan.module.auth.util
 
+import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.core.os.bundleOf
 import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 
@@ -71,5 +74,25 @@ class CommonAuthUtilTest {
         // and fetches the smallest points goods that covers the function's price (30), not a success.
         assertEquals(listOf("pointsOffer"), heard.events)
         assertEquals("601", heard.offer!!.id)
+    }
+
+    @Test
+    fun aNonMemberOnALockedMaterialIsRefusedAndSentToTheVipPageWhenTheCallerAsksForIt() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val heard = Heard()
+
+        // Material 100018 is a vip material (not free) of face swap (1001).
+        CommonAuthUtil(activity).setFunctionId(AuthConstant.CHANGE_FACE_VIDEO).setMaterialId("100018")
+            .setBundle(bundleOf(AuthConstant.AUTH_FAILED_KEY to AuthConstant.AUTH_FAILED_GOTO_VIP))
+            .setListener(heard).makeCommonAuth()
+        var opened: Intent? = null
+        settleUntil { opened = shadowOf(activity).nextStartedActivity; opened != null }
+
+        // The gate answers locked; with the caller's "go to VIP" the app reports the refusal and,
+        // with no failure scene configured, opens the VIP centre for the function.
+        assertEquals(listOf("authFailed"), heard.events)
+        assertEquals("com.elvivan.lib_vip.activity.TORVEDEXCenterActivity", opened?.component?.className)
+        assertEquals(AuthConstant.CHANGE_FACE_VIDEO, opened!!.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
     }
 }
