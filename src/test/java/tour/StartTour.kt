@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +31,12 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTour {
     companion object {
-        private val server = ApiServer(0).apply { start() }
+        private lateinit var server: ApiServer
 
-        init {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
             System.setProperty("aiface.api.base", server.baseUrl())
             System.setProperty("aiface.h5.base", server.h5BaseUrl())
         }
@@ -41,6 +46,8 @@ class StartTour {
     fun tour() {
         val app = RuntimeEnvironment.getApplication()
         println("Application ${app.javaClass.name} started; API stand-in at ${server.baseUrl()}")
+        // The host starts the manifest's App Startup provider, which runs the registered initializers.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val name = launch?.component?.className ?: return println("The manifest names no launcher")
         val launcher = try {
