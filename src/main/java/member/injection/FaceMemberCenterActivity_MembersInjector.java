@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import integral.Nullable2;
+import presenter.VipCarouselPresenter;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
@@ -20,7 +20,7 @@ import vipinjection.HorizontalAdapterInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FaceMemberCenterActivity_MembersInjector implements MembersInjector<FaceMemberCenterActivity> {
-  public final Provider<Nullable2> viewModelBuilderProvider;
+  public final Provider<VipCarouselPresenter> viewModelBuilderProvider;
 
   public final Provider<MemberPackageHorizontalAdapter> horizontalAdapterProvider;
 
@@ -31,7 +31,7 @@ public final class FaceMemberCenterActivity_MembersInjector implements MembersIn
    * when this is built.
    */
   public FaceMemberCenterActivity_MembersInjector(
-      Provider<Nullable2> viewModelBuilderProvider,
+      Provider<VipCarouselPresenter> viewModelBuilderProvider,
       Provider<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
       Provider<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
     this.viewModelBuilderProvider = viewModelBuilderProvider;
@@ -40,7 +40,7 @@ public final class FaceMemberCenterActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<FaceMemberCenterActivity> create(
-      Provider<Nullable2> viewModelBuilderProvider,
+      Provider<VipCarouselPresenter> viewModelBuilderProvider,
       Provider<MemberPackageHorizontalAdapter> horizontalAdapterProvider,
       Provider<FaceMemberPackageAdapter> faceMemberPackageAdapterProvider) {
     return new FaceMemberCenterActivity_MembersInjector(viewModelBuilderProvider, horizontalAdapterProvider, faceMemberPackageAdapterProvider);

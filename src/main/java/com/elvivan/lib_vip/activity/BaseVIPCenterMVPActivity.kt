@@ -15,6 +15,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_vip.adapter.BasePackageAdapter
+import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
 import com.elvivan.lib_vip.utils.CSBaseVCApiManager
 import com.elvivan.lib_vip.utils.CSPayManager
@@ -70,25 +71,81 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
      */
     val launchTime: Boolean get() = mIsInSide == 1
 
-    abstract val statusBarColor: String
+    /**
+     * The package adapter the VIP centres are injected with (MemberPackageHorizontalAdapterInjector
+     * and the other members injectors set it); a subclass with its own adapter overrides packageAdapter.
+     */
+    @JvmField
+    var mMemberPackageHorizontalAdapter: MemberPackageHorizontalAdapter? = null
 
-    abstract val packageAdapter: BasePackageAdapter<*>
+    val reloadingBean: ReloadingBean? get() = mReloadingBean
 
-    abstract fun getTopBackgroundView(): View
-    abstract fun getPayButtonView(): View
-    abstract fun getCloseButton(): AppCompatImageView
-    abstract fun getPriceContainerView(): View
-    abstract fun getVipTipTextView(): TextView
-    abstract fun getTitleBarColor(): String
-    abstract fun getVipBannerView(): View
-    abstract fun getTitleTextView(): TextView
-    abstract fun getPageFinishView(): View
-    abstract fun getPriceTextView(): TextView
-    abstract fun getPackageRecyclerView(): RecyclerView
-    abstract fun getHeaderView(): View
-    abstract fun getDescTextView(): TextView
-    abstract fun getBottomView(): View
-    abstract fun getProtocolView(): View
+    /*
+     * The views each centre hands out. Every screen's layout has its own set, so each getter is open
+     * with no view by default; the ones the flow below needs fall back to the names other centres use.
+     */
+    open val statusBarColor: String? = null
+    open val packageAdapter: BasePackageAdapter<*>? get() = mMemberPackageHorizontalAdapter
+
+    open fun getTopBackgroundView(): View? = null
+    open fun getPayButtonView(): View? = getStartPayView() ?: getStartPayText()
+    open fun getCloseButton(): View? = null
+    open fun getPriceContainerView(): View? = null
+    open fun getVipTipTextView(): TextView? = null
+    open fun getTitleBarColor(): String? = null
+    open fun getVipBannerView(): View? = null
+    open fun getTitleTextView(): TextView? = null
+    open fun getPageFinishView(): View? = null
+    open fun getPriceTextView(): TextView? = null
+    open fun getPackageRecyclerView(): RecyclerView? = getVipRecyclerView()
+    open fun getHeaderView(): View? = null
+    open fun getDescTextView(): TextView? = null
+    open fun getBottomView(): View? = null
+    open fun getProtocolView(): View? = null
+    open fun getTipTextView(): TextView? = null
+    open fun getWechatPayView(): View? = null
+    open fun getAliPayView(): View? = null
+    open fun getStartPayText(): TextView? = null
+    open fun getStartPayView(): TextView? = null
+    open fun getPaymentAgreementView(): View? = null
+    open fun getAgreementCheckView(): View? = null
+    open fun getVipRecyclerView(): RecyclerView? = null
+    open fun getIndicatorView(): View? = null
+    open fun getBottomBarView(): View? = null
+    open fun getPayBannerView(): View? = null
+    open fun getSubtitleText(): TextView? = null
+    open fun getIconImage(): AppCompatImageView? = null
+    open fun getBackArrow(): AppCompatImageView? = null
+    open fun getCloseImage(): AppCompatImageView? = null
+    open fun getPlaceholderImage(): AppCompatImageView? = null
+    open fun getVipTitleText(): TextView? = null
+    open fun getPaymentTipText(): TextView? = null
+    open fun getPaymentTipView(): View? = null
+    open fun getPaymentAgreementText(): TextView? = null
+    open fun getPaymentAgreementCheckbox(): View? = getAgreementCheckView()
+    open fun getPaymentAgreementDesc(): View? = null
+    open fun getWxPayContainer(): View? = null
+    open fun getAliPayContainer(): View? = null
+    open fun getSingleAliPayContainer(): View? = null
+    open fun getSingleWxPayContainer(): View? = null
+    open fun getDefaultBannerRes(): Int = 0
+    open fun getWhiteColor(): Int = Color.WHITE
+    open fun getGrayColor(): Int = Color.GRAY
+    open fun getBlueColor(): Int = Color.BLUE
+
+    /** Shows the joint-member equity picture (a centre that has one overrides this). */
+    open fun showEquityPicture(url: String?) {}
+
+    /** The pay button was pressed before the payment agreement was ticked. */
+    open fun showPaymentAgreement() {}
+
+    /** The agreement was accepted from its popup: go on with the payment. */
+    open fun onAgreementAccepted() {
+        onGoodsChecked(true)
+    }
+
+    /** The spinner (big wheel) visit count was reached. */
+    open fun onSpinnerCountReached() {}
 
     val apiManager: CSBaseVCApiManager by lazy {
         CSBaseVCApiManager(this).apply { setOnVipActionListener(VipCenterApiForwarder(this@BaseVIPCenterMVPActivity)) }
@@ -105,34 +162,41 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     }
 
     open fun initView() {
-        runCatching { getTopBackgroundView().setBackgroundColor(Color.parseColor(statusBarColor)) }
-        runCatching { getTitleTextView().setTextColor(Color.parseColor(getTitleBarColor())) }
-        getPageFinishView().setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        getCloseButton().setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        getPackageRecyclerView().adapter = packageAdapter
-        packageAdapter.setOnItemClickListener { _, _, position ->
-            packageAdapter.selectItem(position)
+        runCatching { getTopBackgroundView()?.setBackgroundColor(Color.parseColor(statusBarColor)) }
+        runCatching { getTitleTextView()?.setTextColor(Color.parseColor(getTitleBarColor())) }
+        getPageFinishView()?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        getCloseButton()?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        val adapter = packageAdapter ?: return
+        getPackageRecyclerView()?.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.selectItem(position)
             onGoodsChecked(false)
         }
-        getPayButtonView().setOnClickListener { onGoodsChecked(true) }
+        getPayButtonView()?.setOnClickListener {
+            // The agreement must be ticked before paying, where the page has one.
+            if (getPaymentAgreementCheckbox()?.isSelected == false) showPaymentAgreement() else onGoodsChecked(true)
+        }
     }
 
     /**
      * Asks for the member goods; they arrive in requestVIPPackageSuccessEx.
      */
     open fun initData() {
+        loadData()
+    }
+
+    open fun loadData() {
         apiManager.refreshData()
     }
 
     private fun onGoodsChecked(isPayAction: Boolean) {
-        val goods = packageAdapter.getCheckedItem()
+        val goods = packageAdapter?.getCheckedItem()
         updatePrice(goods)
         onVipGoodsSelected(goods, isPayAction)
     }
 
     private fun updatePrice(goods: GoodsListBean?) {
-        getPriceTextView().text = goods?.realPrice?.stripTrailingZeros()?.toPlainString() ?: ""
-        getDescTextView().text = goods?.memberName ?: ""
+        getPriceTextView()?.text = goods?.realPrice?.stripTrailingZeros()?.toPlainString() ?: ""
     }
 
     /**
@@ -162,12 +226,19 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
      */
     open fun requestVIPPackageSuccessEx(vipCenterBean: List<*>) {
         val goods = vipCenterBean.filterIsInstance<GoodsListBean>()
-        packageAdapter.setList(goods)
-        packageAdapter.selectDefault()
+        packageAdapter?.setList(goods)
+        packageAdapter?.selectDefault()
         onGoodsChecked(false)
     }
 
-    open fun onSubscribeRule(bean: SubscribeRuleBean?) {}
+    /** The last subscribe rule from the server: the payment agreement's text. */
+    var mSubscribeRule: SubscribeRuleBean? = null
+
+    open fun onSubscribeRule(bean: SubscribeRuleBean?) {
+        mSubscribeRule = bean
+    }
+
+    fun buildProtocolData(): SubscribeRuleBean? = mSubscribeRule
 
     open fun onRulePopInfo(bean: RulePopWindowInfoBean?) {}
 

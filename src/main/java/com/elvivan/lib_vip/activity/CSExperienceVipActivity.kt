@@ -141,6 +141,6 @@ class CSExperienceVipActivity : Hilt_CSExperienceVipActivity(), UserInfoContract
     override fun onUserInfoLoaded(userInfo: UserInfoBean?) {
         hideLoading()
         experiencePopup.dismiss()
-        AccountManager.vipNavigator()?.handleLoginResult(this) { finish() }
+        AccountManager.vipNavigator()?.ensureLoggedIn(this) { finish() }
     }
 }

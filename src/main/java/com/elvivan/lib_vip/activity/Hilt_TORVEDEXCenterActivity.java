@@ -27,7 +27,7 @@ import app.mvp.BasePresenter;
  * Builds this activity's component lazily and injects TORVEDEXCenterActivity once the
  * context is available.
  */
-public abstract class Hilt_TORVEDEXCenterActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P>
+public abstract class Hilt_TORVEDEXCenterActivity<VB extends ViewBinding, V extends MvpView, P extends app.mvp.ViewHolder<V>> extends BaseVIPCenterMVPActivity<VB, V, P>
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

@@ -85,11 +85,11 @@ class TORVEDEXCenterActivity :
     }
 
     override fun getVipRecyclerView(): RecyclerView {
-        return mBinding.vipRecyclerView
+        return mBinding.packageRecyclerView
     }
 
     override fun getIndicatorView(): View {
-        return mBinding.indicatorView
+        return mBinding.newUserEnjoyCountDownLayout
     }
 
     override fun getBottomBarView(): View {
@@ -101,14 +101,14 @@ class TORVEDEXCenterActivity :
     }
 
     override fun getSubtitleText(): TextView {
-        return mBinding.subtitleText
+        return mBinding.newUserEnjoyLabel
     }
 
     override fun getCloseButton(): View {
         return mBinding.pageFinish
     }
 
-    override fun showVideo(msg: ReloadingBean?) {
+    override fun showReloading(msg: ReloadingBean?) {
         // A null msg does nothing. Otherwise the thumbnail is always set, but the video plays only
         // when the ad switch is on.
         msg?.run {
@@ -180,7 +180,7 @@ class TORVEDEXCenterActivity :
 
         // Must run before any showCarouselTexts callback, because that method reads this property
         // directly.
-        mCarouselBanner = mBinding.root.findViewById(VipR.id.carousel_text_banner)
+        mCarouselBanner = mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(VipR.id.carousel_text_banner)!!
         mCarouselBanner.run {
             HtOteTriFMXMZvt5Fddi(1)
             jdourr5S8JiZg58jTrEr(true)
@@ -235,7 +235,7 @@ class TORVEDEXCenterActivity :
 
         /* 背景色 */
         mBinding.taocanBgView.setBackgroundResource(pageBackgroundColor)
-        mBinding.pageBackground.setBackgroundResource(pageBackgroundColor)
+        mBinding.contentLayout.setBackgroundResource(pageBackgroundColor)
 
         /* 选择支付icon */
         var icon = if (isCssApp) {
@@ -458,12 +458,12 @@ class TORVEDEXCenterActivity :
 
     override fun onPause() {
         super.onPause()
-        mBinding.videoPlayer.onPause()
+        mBinding.videoPlayer.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.videoPlayer.onDestroy()
+        mBinding.videoPlayer.release()
         payLayoutAnimator?.cancel()
         // Called even when polling never started because the image list was empty.
         mBinding.carouselImageRecyclerView.stopPolling()

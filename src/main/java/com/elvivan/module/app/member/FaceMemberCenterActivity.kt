@@ -45,24 +45,24 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
     get() = faceMemberPackageAdapter
 
   override fun getTopBackgroundView(): View {
-    return mBinding.topBackground
+    return mBinding.taocanBgView
   }
 
   override fun getPayButtonView(): View {
-    return mBinding.payButton
+    return mBinding.startPay
   }
 
   override fun getCloseButton(): AppCompatImageView {
-    return mBinding.closeButton
+    return mBinding.pageFinish
   }
 
 
   override fun getPriceContainerView(): View {
-    return mBinding.priceContainer
+    return mBinding.startPayLayout
   }
 
   override fun getVipTipTextView(): TextView {
-    return mBinding.vipTip
+    return mBinding.focusRecordTime
   }
 
   override fun getTitleBarColor(): String {
@@ -70,11 +70,11 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
   }
 
   override fun getVipBannerView(): View {
-    return mBinding.vipBanner
+    return mBinding.focusRecordLayout
   }
 
   override fun getTitleTextView(): TextView {
-    return mBinding.titleText
+    return mBinding.newUserEnjoyLabel
   }
 
   override fun getPageFinishView(): View {
@@ -82,27 +82,27 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
   }
 
   override fun getPriceTextView(): TextView {
-    return mBinding.priceText
+    return mBinding.focusUserName
   }
 
   override fun getPackageRecyclerView(): RecyclerView {
-    return mBinding.packageList
+    return mBinding.packageRecyclerView
   }
 
   override fun getHeaderView(): View {
-    return mBinding.header
+    return mBinding.titleLayout
   }
 
   override fun getDescTextView(): TextView {
-    return mBinding.descText
+    return mBinding.paymentAgreement
   }
 
   override fun getBottomView(): View {
-    return mBinding.bottomLayout
+    return mBinding.wxPayLayout
   }
 
   override fun getProtocolView(): View {
-    return mBinding.protocolLayout
+    return mBinding.paymentAgreementDesc
   }
 
   override fun initView() {
@@ -110,12 +110,12 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
     // The left-arrow icon is used only when the page was opened neither from startup nor at launch
     // time; otherwise the X icon is shown.
     mBinding.pageFinish.loadImage(com.elvivan.module.app.common.R.mipmap.face_black_left_close.takeIf { !fromStartup && !launchTime } ?: com.elvivan.module.app.common.R.mipmap.face_black_x_close)
-    mBinding.videoView.run {
+    mBinding.videoPlayer.run {
       setbgColor(getColor(com.elvivan.module.app.R.color.c_181818))
       setThumbImageStyle(ImageView.ScaleType.FIT_XY)
     }
 
-    mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(com.elvivan.module.app.R.id.carousel_text_banner).run {
+    mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(com.elvivan.module.app.R.id.carousel_text_banner)!!.run {
       carouselBanner = this
       HtOteTriFMXMZvt5Fddi(1)
       jdourr5S8JiZg58jTrEr(true)
@@ -131,13 +131,13 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
       JOG7HuukZEMuH27GO25i()
     }
 
-    mBinding.packageList.run {
+    mBinding.packageRecyclerView.run {
       layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@FaceMemberCenterActivity, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
       addItemDecoration(SpacesItemDecoration(this@FaceMemberCenterActivity, 0).apply { setDividerResources(com.elvivan.module.app.R.color.transparent, R.dimen.dp_8) })
     }
     // Posting delays the pulse until the price text has been laid out. The animator stays null
     // until then, hence the safe call in onDestroy.
-    mBinding.priceText.post { startPayAnimation(this) }
+    mBinding.focusUserName.post { startPayAnimation(this) }
   }
 
   companion object {
@@ -155,7 +155,7 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    ImmersionBar.setTitleBar(this, mBinding.titleBar)
+    ImmersionBar.setTitleBar(this, mBinding.titleLayout)
   }
 
   override fun onResume() {
@@ -164,26 +164,26 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
       .apply { statusBarDarkFont(false) }
       .init()
     // Playback follows the activity lifecycle: it resumes here and pauses in onPause.
-    mBinding.videoView.resume()
+    mBinding.videoPlayer.resume()
   }
 
   override fun onPause() {
     super.onPause()
-    mBinding.videoView.pause()
+    mBinding.videoPlayer.pause()
   }
 
   override fun onDestroy() {
     super.onDestroy()
     // The player is released and the animator and image polling are stopped so nothing keeps
     // running after the page is gone.
-    mBinding.videoView.release()
+    mBinding.videoPlayer.release()
     startPayAnimator?.cancel()
-    mBinding.carouselImageList.stopPolling()
+    mBinding.carouselImageRecyclerView.stopPolling()
   }
 
   override fun initData() {
     super.initData()
-    // These three requests are independent. Their results come back through showReloadingData,
+    // These three requests are independent. Their results come back through showReloading,
     // showCarouselImages and showCarouselTexts.
     presenter.requestVideoData()
     presenter.requestCarouselImages()
@@ -204,7 +204,7 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
   override fun showCarouselImages(carouselTextImageBeanList: List<CarouselTextImageBean>) {
     // Polling starts only once a non-empty image list arrives.
     if (carouselTextImageBeanList.isEmpty()) return
-    mBinding.carouselImageList.run {
+    mBinding.carouselImageRecyclerView.run {
       layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@FaceMemberCenterActivity, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
       addItemDecoration(SpacesItemDecoration(this@FaceMemberCenterActivity, 0).apply { setDividerResources(R.color.transparent, R.dimen.dp_8) })
       adapter = VIPRotationImageAdapter(carouselTextImageBeanList.toMutableList())
@@ -213,11 +213,11 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
 
   }
 
-  override fun showReloadingData(bean: ReloadingBean?) {
+  override fun showReloading(bean: ReloadingBean?) {
     // A null bean is ignored. The thumbnail is always set, but looped playback starts only when
     // ads are enabled.
     bean?.also {
-      mBinding.videoView.run {
+      mBinding.videoPlayer.run {
         setThumb(it.coverImage)
         if (SwitchConfigManager.isAdEnabled()) {
           setTXVodPlayer(VodPlayer(this@FaceMemberCenterActivity))

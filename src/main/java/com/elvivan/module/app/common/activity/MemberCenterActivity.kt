@@ -101,7 +101,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
      */
     override fun onStop() {
         super.onStop()
-        mBinding.imageCarousel.stopPolling()
+        mBinding.carouselImageRecyclerView.stopPolling()
         mBinding.videoPlayer.release()
     }
 
@@ -110,7 +110,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
     }
 
     private fun setEquityPicAndShow(url : String?) {
-        jointMemberEquityPopup.setEquityPicUrl(url)
+        jointMemberEquityPopup.equityPicUrl = url
         // Touching outside does not dismiss this popup.
         Popups.PopupBuilder(this).dismissOnTouchOutside(false).asCustom(jointMemberEquityPopup).show()
     }
@@ -149,7 +149,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         return mBinding.pageFinish
     }
 
-    override fun getPackageAdapter(): BasePackageAdapter<*> {
+    override val packageAdapter: BasePackageAdapter<*> get() {
         return memberPackageAdapter
     }
 
@@ -200,7 +200,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
 
     private fun showPaymentAgreementPopup() {
         // Protocol data is rebuilt each time the popup is shown, not only when it is created.
-        paymentAgreementPopup.setProtocolData(buildProtocolData())
+        paymentAgreementPopup.protocolData = buildProtocolData()
         Popups.PopupBuilder(this).dismissOnTouchOutside(false).asCustom(paymentAgreementPopup).show()
     }
 
@@ -233,7 +233,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
     private fun initCarouselBanner(): Unit = with(mBinding) {
         // mCarouselBanner is lateinit and onTextCarouselLoaded uses it, so it must be assigned
         // before presenter.showTextCarousel below.
-        mCarouselBanner = mBinding.root.findViewById(R.id.carousel_text_banner)
+        mCarouselBanner = mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(R.id.carousel_text_banner)!!
         mCarouselBanner.apply {
             HtOteTriFMXMZvt5Fddi(1)
             jdourr5S8JiZg58jTrEr(true)
@@ -273,7 +273,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
                 setThumb(it.coverImage)
                 setThumbImageStyle(ImageView.ScaleType.CENTER_CROP)
                 setTXVodPlayer(VodPlayer(this@MemberCenterActivity))
-                isLoop = true
+                setLoop(true)
                 setRenderMode(true)
                 startPlay(it.materialUrl)
             }
@@ -289,7 +289,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         if (carouselTextImageBeanList.isEmpty())
             return
 
-        mBinding.imageCarousel.apply {
+        mBinding.carouselImageRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@MemberCenterActivity, RecyclerView.HORIZONTAL, false)
             addItemDecoration(SpacesItemDecoration(this@MemberCenterActivity, RecyclerView.HORIZONTAL).apply {
                 initDivider(
@@ -310,7 +310,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         super.onSpinnerCountReached()
         // Fires only when the stored count equals spinnerCount exactly. Until parseRouteParams
         // runs at the end of onCreate, spinnerCount is still -1.
-        if (AIFaceMmkv.getCurrentStartMemberCenterCount2() == spinnerCount) {
+        if (AIFaceMmkv.currentStartMemberCenterCount == spinnerCount) {
             if (AppUtils.isAppDebug()) {
                 // The toast shows only when this check is true and the gate above passes; its text
                 // says nothing follows if the user lacks eligibility.
@@ -336,9 +336,9 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
                     // The stored count increments and notifies only while it is at most
                     // spinnerCount. With spinnerCount 2 and a stored count of 0, the visits that
                     // see 0, 1 and 2 each increment and notify; from 3 on nothing happens.
-                    if (AIFaceMmkv.getCurrentStartMemberCenterCount2() <= spinnerCount) {
-                        AIFaceMmkv.setCurrentStartMemberCenterCount(AIFaceMmkv.getCurrentStartMemberCenterCount2() + 1)
-                        ServiceFacade.notifySpinnerReady()
+                    if (AIFaceMmkv.currentStartMemberCenterCount <= spinnerCount) {
+                        AIFaceMmkv.currentStartMemberCenterCount = AIFaceMmkv.currentStartMemberCenterCount + 1
+                        onSpinnerCountReached()
                     }
                 }
             }

@@ -1,0 +1,40 @@
+package presenter
+
+import app.mvp.ViewHolder
+import app.subscription.VipCarouselContracts
+import rxhttp.wrapper.param.RxHttp as RequestBuilder
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_vip.bean.CarouselTextBean
+import com.elvivan.lib_vip.bean.CarouselTextImageBean
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import javax.inject.Inject
+
+/**
+ * The VIP centre's video and carousels, from the scene material endpoint (as CarouselPresenter):
+ * scene 1007 the video, 1056 the image carousel, 1057 the text carousel.
+ */
+open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContracts.CarouselPresenter>() {
+    fun requestVideoData() {
+        RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1007")
+            .toObservableResponseList(ReloadingBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe { view.showReloading(it.firstOrNull()) }
+    }
+
+    fun requestCarouselImages() {
+        RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1056")
+            .toObservableResponseList(CarouselTextImageBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe { view.showCarouselImages(it) }
+    }
+
+    fun requestCarouselTexts() {
+        RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1057")
+            .toObservableResponseList(CarouselTextBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe { view.showCarouselTexts(it) }
+    }
+}

@@ -1,0 +1,38 @@
+package vip;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity;
+import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter;
+
+/**
+ * Members injector for a VIP centre ({@link BaseVIPCenterMVPActivity}): sets its injected
+ * mMemberPackageHorizontalAdapter.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MemberPackageHorizontalAdapterMembersInjector implements MembersInjector<BaseVIPCenterMVPActivity<?, ?, ?>> {
+  public final Provider<MemberPackageHorizontalAdapter> adapterProvider;
+
+  public MemberPackageHorizontalAdapterMembersInjector(Provider<MemberPackageHorizontalAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<BaseVIPCenterMVPActivity<?, ?, ?>> create(Provider<MemberPackageHorizontalAdapter> adapterProvider) {
+    return new MemberPackageHorizontalAdapterMembersInjector(adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseVIPCenterMVPActivity<?, ?, ?> instance) {
+    injectMMemberPackageHorizontalAdapter(instance, adapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity.mMemberPackageHorizontalAdapter")
+  public static void injectMMemberPackageHorizontalAdapter(BaseVIPCenterMVPActivity<?, ?, ?> instance, MemberPackageHorizontalAdapter adapter) {
+    instance.mMemberPackageHorizontalAdapter = adapter;
+  }
+}

@@ -1,0 +1,32 @@
+package vipcenter
+
+import com.elvivan.export_module_servicecenter.bean.GoodsListBean
+import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity
+import presenter.VipCarouselPresenter
+import rxhttp.wrapper.param.RxHttp as RequestBuilder
+import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import app.devicestore.getErrorMessage
+import javax.inject.Inject
+
+/**
+ * The VIP centre page's presenter: the member goods (to the centre's package list), the video and
+ * the carousels.
+ */
+class VipCenterPresenter @Inject constructor() : VipCarouselPresenter() {
+    fun loadVipPackages() {
+        RequestBuilder.get("/open/common/member/goodsList")
+            .toObservableResponseList(GoodsListBean::class.java).run {
+                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+            }
+            .subscribe({ (view as? BaseVIPCenterMVPActivity<*, *, *>)?.requestVIPPackageSuccessEx(it) }) {
+                view.showFailed(it.getErrorMessage())
+            }
+    }
+
+    fun loadReloadingVideo() = requestVideoData()
+
+    fun loadCarouselData() {
+        requestCarouselImages()
+        requestCarouselTexts()
+    }
+}
