@@ -1,0 +1,98 @@
+package com.elvivan.module.auth.util
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.core.os.bundleOf
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.module.auth.constant.AuthConstant
+import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+
+/** The feature gate (/open/common/auth) as the app asks it, for a device user who is no member. */
+@RunWith(RobolectricTestRunner::class)
+// The served UMeng SDK's classes carry no stack map frames, which the JVM's verifier refuses;
+// Robolectric's instrumentation rewrites them with frames.
+@Config(instrumentedPackages = ["com.umeng"])
+class CommonAuthUtilTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    /** What the gate's caller hears. */
+    private class Heard : ICommonAuthListener {
+        val events = mutableListOf<String>()
+        var offer: IntegralInfoBean? = null
+        override fun requestIntegralInfoSuccess(info: IntegralInfoBean) { events += "pointsOffer"; offer = info }
+        override fun requestIntegralInfoFailed(it: Throwable) { events += "pointsOfferFailed" }
+        override fun unLockFailed(it: Throwable) { events += "unlockFailed" }
+        override fun authFailed() { events += "authFailed" }
+        override fun rewardExChangeSuccess() { events += "exchanged" }
+        override fun otherError() { events += "otherError" }
+        override fun vipResult(result: ActivityResult) { events += "vipResult" }
+        override fun authSuccess() { events += "authSuccess" }
+    }
+
+    @Test
+    fun aNonMemberWithNoUsesLeftIsRefusedAndOfferedPointsToBuyAUse() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val heard = Heard()
+
+        CommonAuthUtil(activity).setFunctionId(AuthConstant.FUNCTION_AI_PHOTO).setListener(heard).makeCommonAuth()
+        settleUntil { heard.events.isNotEmpty() }
+
+        // The gate answers use-limit (no free uses, no points): the app takes the points branch
+        // and fetches the smallest points goods that covers the function's price (30), not a success.
+        assertEquals(listOf("pointsOffer"), heard.events)
+        assertEquals("601", heard.offer!!.id)
+    }
+
+    @Test
+    fun aNonMemberOnALockedMaterialIsRefusedAndSentToTheVipPageWhenTheCallerAsksForIt() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val heard = Heard()
+
+        // Material 100018 is a vip material (not free) of face swap (1001).
+        CommonAuthUtil(activity).setFunctionId(AuthConstant.CHANGE_FACE_VIDEO).setMaterialId("100018")
+            .setBundle(bundleOf(AuthConstant.AUTH_FAILED_KEY to AuthConstant.AUTH_FAILED_GOTO_VIP))
+            .setListener(heard).makeCommonAuth()
+        var opened: Intent? = null
+        settleUntil { opened = shadowOf(activity).nextStartedActivity; opened != null }
+
+        // The gate answers locked; with the caller's "go to VIP" the app reports the refusal and,
+        // with no failure scene configured, opens the VIP centre for the function.
+        assertEquals(listOf("authFailed"), heard.events)
+        assertEquals("com.elvivan.lib_vip.activity.TORVEDEXCenterActivity", opened?.component?.className)
+        assertEquals(AuthConstant.CHANGE_FACE_VIDEO, opened!!.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
+    }
+}
