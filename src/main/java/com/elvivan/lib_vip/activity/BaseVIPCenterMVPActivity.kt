@@ -137,7 +137,9 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     open fun showEquityPicture(url: String?) {}
 
     /** The pay button was pressed before the payment agreement was ticked. */
-    open fun showPaymentAgreement() {}
+    open fun showPaymentAgreement() {
+        ToastUtils.showShort("请先阅读并同意支付协议")
+    }
 
     /** The agreement was accepted from its popup: go on with the payment. */
     open fun onAgreementAccepted() {
@@ -172,6 +174,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
             adapter.selectItem(position)
             onGoodsChecked(false)
         }
+        getPaymentAgreementCheckbox()?.setOnClickListener { it.isSelected = !it.isSelected }
         getPayButtonView()?.setOnClickListener {
             // The agreement must be ticked before paying, where the page has one.
             if (getPaymentAgreementCheckbox()?.isSelected == false) showPaymentAgreement() else onGoodsChecked(true)
