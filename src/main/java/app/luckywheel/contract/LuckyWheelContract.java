@@ -7,7 +7,7 @@ import app.mvp.BasePresenter;
 import com.elvivan.implement_module_servicecenter.bean.CSLuckyWheelRewardBean;
 import com.google.gson.JsonObject;
 
-import mvp.MvpView;
+import app.login.LoginListener;
 
 /**
  * The lucky wheel page: the presenter draws, retains and executes a wheel prize and confirms a
@@ -18,7 +18,7 @@ public final class LuckyWheelContract {
     private LuckyWheelContract() {
     }
 
-    public interface LuckyWheelView extends MvpView {
+    public interface LuckyWheelView extends LoginListener {
         /** The draw's answer, as JSON text. */
         void showDrawResult(@NonNull String result);
 

@@ -17,6 +17,12 @@ public final class CryptoUtils {
         return null;
     }
 
+    /** The same hidden cipher with a caller's key (the lucky wheel's draw body): no result either. */
+    @Nullable
+    public static String encrypt(@Nullable String text, @Nullable String key) {
+        return null;
+    }
+
     @Nullable
     public static String decrypt(@Nullable String text) {
         return null;

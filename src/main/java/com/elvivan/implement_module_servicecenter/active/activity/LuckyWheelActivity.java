@@ -281,7 +281,7 @@ public class LuckyWheelActivity extends Hilt_LuckyWheelActivity<CsActivityLuckyw
     }
 
     /** WeChat's answer to the transfer page; the server has the last word once the user is back. */
-    private final class WithdrawCallback implements paycallback.PayCallback {
+    private final class WithdrawCallback implements callback.PayCallback {
         @Override
         public void onSuccess() {
             withdrawSent = true;
