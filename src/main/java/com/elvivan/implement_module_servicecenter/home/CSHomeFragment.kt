@@ -115,6 +115,11 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
 
     @SingleClick
     private fun startBannerDetailsActivity(bannerBean: ReloadingBean) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        app.servicecenter.home.BannerAopInvoker().invoke(this, arrayOf(bannerBean))
+    }
+
+    fun `startBannerDetailsActivity$$c9b6f59c9c44beb3684389022d95f0c1$$AndroidAOP`(bannerBean: ReloadingBean) {
         // The banner id is set on the current track node before the click event is sent.
         updateThreadTrackNode<CustomTrackNode> {
             val params = mutableMapOf<String, String>()
@@ -128,6 +133,11 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
 
     @SingleClick
     private fun startFunctionActivity(item: ReloadingBean) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        app.servicecenter.home.FunctionAopInvoker().invoke(this, arrayOf(item))
+    }
+
+    fun `startFunctionActivity$$c9b6f59c9c44beb3684389022d95f0c1$$AndroidAOP`(item: ReloadingBean) {
         updateThreadTrackNode<CustomTrackNode> {
             val params = mutableMapOf<String, String>()
             params["home_function_id"] = item.id.toString()

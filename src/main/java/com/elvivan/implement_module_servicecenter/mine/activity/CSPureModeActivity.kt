@@ -34,6 +34,11 @@ class CSPureModeActivity : BaseBindingActivity<CsActivityPureModeBinding>() {
 
     @SingleClick
     override fun onClick(v: View) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        servicecenter.mine.binding.PureModeClickHandler().invoke(this, arrayOf(v))
+    }
+
+    fun `onClick$$4b5b43898aa1cc271fd52c4a18419979$$AndroidAOP`(v: View) {
         when (v.id) {
             R.id.notice_push -> {
                 SwitchConfigManager.beta = !SwitchConfigManager.beta

@@ -45,6 +45,11 @@ class CSSetUpActivity :
 
     @SingleClick
     override fun onClick(v: View) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        servicecenter.mine.binding.SetUpClickHandler().invoke(this, arrayOf(v))
+    }
+
+    fun `onClick$$8d1a6bd034fce2dc520b011d6208ec9d$$AndroidAOP`(v: View) {
         when (v.id) {
             R.id.user_agreement -> startAgreementActivity(1)
             R.id.user_privacy -> startAgreementActivity(2)

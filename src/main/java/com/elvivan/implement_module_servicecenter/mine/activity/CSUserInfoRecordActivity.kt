@@ -71,7 +71,12 @@ class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInf
     }
 
     @SingleClick
-    private fun startInfoDetails(bean: ReloadingBean){
+    private fun startInfoDetails(bean: ReloadingBean) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        servicecenter.mine.binding.UserInfoDetailsInterceptor().invoke(this, arrayOf(bean))
+    }
+
+    fun `startInfoDetails$$25ab00aa80340847baa1baa052158606$$AndroidAOP`(bean: ReloadingBean) {
         // The "fitnessInfo" key must match the extra name read by the detail screen. If no fitness
         // info arrived yet, a null bundle is passed and the fields that depend on it show empty
         // there.

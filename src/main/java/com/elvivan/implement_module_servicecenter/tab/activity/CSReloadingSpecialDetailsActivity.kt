@@ -250,6 +250,11 @@ class CSReloadingSpecialDetailsActivity :
 
     @SingleClick
     private fun startFacePreviewActivity(reloadingBean:ReloadingBean?) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        app.servicecenter.reloading.FacePreviewAopInvoker().invoke(this, arrayOf(reloadingBean))
+    }
+
+    fun `startFacePreviewActivity$$83c7e5d4432a66c5961146c768a9b238$$AndroidAOP`(reloadingBean:ReloadingBean?) {
         if (null == reloadingBean){
             ToastUtils2.show("数据异常，请稍后再试")
             return

@@ -80,6 +80,11 @@ class CSReloadingSpecialListActivity :
     @SingleClick
     @KeepName(keepName = "startSpecialDetailsActivity")
     private fun startSpecialDetailsActivity(reloadingSpecialBean: SenceCategroyBean?) {
+        // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
+        app.servicecenter.reloading.SpecialDetailsAopInvoker().invoke(this, arrayOf(reloadingSpecialBean))
+    }
+
+    fun `startSpecialDetailsActivity$$c73c7a18df927c3b2a0dfca7507de8e3$$AndroidAOP`(reloadingSpecialBean: SenceCategroyBean?) {
         if (reloadingSpecialBean == null) {
             ToastUtils2.showToast("数据异常，请稍后再试")
             return
