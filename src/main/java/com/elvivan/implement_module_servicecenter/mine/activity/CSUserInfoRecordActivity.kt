@@ -71,7 +71,7 @@ class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInf
     }
 
     @SingleClick
-    private fun startInfoDetails(bean: ReloadingBean) {
+    private fun startInfoDetails(bean: ReloadingBean){
         // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
         servicecenter.mine.binding.UserInfoDetailsInterceptor().invoke(this, arrayOf(bean))
     }
