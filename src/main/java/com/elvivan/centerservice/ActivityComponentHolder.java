@@ -2454,7 +2454,7 @@ public final class ActivityComponentHolder {
 
         @CanIgnoreReturnValue
         public final TorveDexCenterFragment injectTorveDexCenterFragmentMembers(TorveDexCenterFragment arg0) {
-            MvpFragment_MembersInjector.injectPresenter(arg0, new VipCenterPresenter());
+            MvpFragment_MembersInjector.injectPresenter(arg0, new app.mvp.ViewHolder<>());
             TorveDexCenterFragment_MembersInjector.injectAdapter(arg0, new MemberPackageHorizontalAdapter());
             return arg0;
         }

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.integral.VipCenterPresenter
+import app.mvp.ViewHolder
 import app.subscription.SubscribeContracts.SubscribePresenter
 
 import com.elvivan.lib_vip.databinding.CsVipcenterFragmentBinding
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TorveDexCenterFragment :
-  Hilt_TorveDexCenterFragment<CsVipcenterFragmentBinding, SubscribePresenter, VipCenterPresenter>(),
+  Hilt_TorveDexCenterFragment<CsVipcenterFragmentBinding, SubscribePresenter, ViewHolder<SubscribePresenter>>(),
   SubscribePresenter {
 
   /**
