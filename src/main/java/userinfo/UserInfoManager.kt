@@ -174,6 +174,13 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
     @JvmStatic
     fun getUserLoginType2(): Int = userLoginType
 
+    /** Whether the post-login tip (dialog.LoginTipDialog) has been shown on this device. */
+    @JvmStatic var loginTipShown: Boolean by oGGTFoZG77hhMvtj2vKj(false)
+
+    /** The post-login tip is shown once: until it has been shown. */
+    @JvmStatic
+    fun shouldShowLoginDialog(): Boolean = !loginTipShown
+
     // Names with a "2" that callers use for the stored fields above: the property form and the
     // call form read the same field (the call form carries its own JVM name).
     @JvmStatic val isTourist2: Boolean get() = isTourist

@@ -288,10 +288,12 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         // Lazy. The listener forwards each manager callback to the open hooks of this class, so
         // subclasses override the hooks, not the listener. getCode reports getLoginChannel(), so
         // overriding that method changes the channel the manager sees. onCreate touches this
-        // first, through CSOneKeyLogin(), before initView runs.
-        CSLoginManager(this).setLoginListener(
+        // first, through initLogin(), before initView runs.
+        CSLoginManager(this).setListener(
             object : BaseLoginListener {
-                override fun onLoginFailed() {
+                // BaseLoginListener has no failure or SMS-sent callback and CSLoginManager reports
+                // neither, so onLoginFailed and onSmsSent are not reached through the manager.
+                fun onLoginFailed() {
                     this@BaseLoginActivity.onLoginError()
                 }
                 
@@ -303,13 +305,19 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     return getLoginChannel()
                 }
                 
-                override fun onSmsSent() {
+                fun onSmsSent() {
                     startSmsCountdown()
                 }
                 
-                override fun onLoginCancel() {
+                override fun onCancel() {
                     this@BaseLoginActivity.onLoginCancel()
                 }
+
+                override fun onPageShow() {}
+
+                override fun onPageHide() {}
+
+                override fun onDismiss() {}
                 
                 override fun onLoginStart() {
                     showLoggingIn()
@@ -395,7 +403,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             if (SwitchConfigManager.isCrashReportEnabled() && agreed.not()) {
                 showUserAgreementDelayed()
             } else {
-                mLoginManager.sendLoginSms(getPhone())
+                mLoginManager.showNotice(getPhone())
             }
         }
         
@@ -452,7 +460,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             // is accepted.
             loginMode = 1
             if (agreed) {
-                mLoginManager.startOtherLogin()
+                mLoginManager.wechatLogin(this)
             } else {
                 showOneKeyAgreementDelayed()
             }
@@ -521,9 +529,9 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                 }
                 if (!token.isNullOrEmpty()) {
                     if (loginChannel == 1) {
-                        mLoginManager.onClickOneKeyLogin(token, 2)
+                        mLoginManager.oneKeyOnlyLogin(token, 2)
                     } else if (loginChannel == 2) {
-                        mLoginManager.JPushOneKeyAuth(token, 2)
+                        mLoginManager.showMessage(token, 2)
                     }
                 } else {
                     getOneKeyPanel()?.visibility = View.GONE
@@ -610,8 +618,8 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     .append("用户协议")
                     .setFontSize(getProtocolTextSize(), true)
                     .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                        ServiceProvider.getPageService()
-                            ?.openPage(this@BaseLoginActivity, 1)
+                        ServiceProvider.vipNavigator
+                            ?.startToWebViewPage(this@BaseLoginActivity, 1, null)
                     }
                     .append("、")
                     .setFontSize(getProtocolTextSize(), true)
@@ -619,8 +627,8 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     .append("隐私政策")
                     .setFontSize(getProtocolTextSize(), true)
                     .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                        ServiceProvider.getPageService()
-                            ?.openPage(this@BaseLoginActivity, 2)
+                        ServiceProvider.vipNavigator
+                            ?.startToWebViewPage(this@BaseLoginActivity, 2, null)
                     }
                     .append("和")
                     .setFontSize(getProtocolTextSize(), true)
@@ -629,8 +637,8 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                             append("${protocolNameStart}\n${protocolNameEnd}")
                                 .setFontSize(getProtocolTextSize(), true)
                                 .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                                    ServiceProvider.getPageService()
-                                        ?.openPage(this@BaseLoginActivity, 7, bundleOf(
+                                    ServiceProvider.vipNavigator
+                                        ?.startToWebViewPage(this@BaseLoginActivity, 7, bundleOf(
                                             "webUrl" to phoneInfo.protocolUrl,
                                             "title" to phoneInfo.protocolName
                                         ))
@@ -639,8 +647,8 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                             append(phoneInfo.protocolName.toString())
                                 .setFontSize(getProtocolTextSize(), true)
                                 .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                                    ServiceProvider.getPageService()
-                                        ?.openPage(this@BaseLoginActivity, 7, bundleOf(
+                                    ServiceProvider.vipNavigator
+                                        ?.startToWebViewPage(this@BaseLoginActivity, 7, bundleOf(
                                             "webUrl" to phoneInfo.protocolUrl,
                                             "title" to phoneInfo.protocolName
                                         ))
@@ -666,7 +674,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             if (loginMode == 2) {
                 processMobileLogin()
             } else {
-                mLoginManager.startOtherLogin()
+                mLoginManager.wechatLogin(this)
             }
         }
     }
@@ -679,10 +687,10 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         // A channel other than 1 or 2 starts no request.
         when (loginChannel) {
             1 -> {
-                mLoginManager.doLoginMobile(getPhone(), getSmsCode())
+                mLoginManager.showPrompt(getPhone(), getSmsCode())
             }
             2 -> {
-                mLoginManager.doLoginMiniProgram(getPhone(), getSmsCode())
+                mLoginManager.showConfirm(getPhone(), getSmsCode())
             }
         }
     }
@@ -694,7 +702,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         showLoading(false)
         // Login type 4 goes through the optional tip dialog before finishing. Every other type
         // finishes at once.
-        if (UserInfoManager.getUserLoginType() == 4) {
+        if (UserInfoManager.userLoginType == 4) {
             showLoginDialogIfNeeded()
         } else {
             finishLogin()
@@ -819,7 +827,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
      * 释放登录管理器
      */
     fun releaseLoginManager() {
-        mLoginManager.recycle(this)
+        mLoginManager.onDestroy(this)
     }
 
     /**
@@ -841,7 +849,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                 setOnStartLoginClickListener {
                     agreed = true
                     getAgreementCheckView()?.isSelected = true
-                    mLoginManager.sendLoginSms(getPhone())
+                    mLoginManager.showNotice(getPhone())
                 }
             }).show()
     }
@@ -964,7 +972,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
 
         // The manager is created and started before initView, so its listener is attached before
         // any login callback can arrive.
-        mLoginManager.CSOneKeyLogin()
+        mLoginManager.initLogin()
 
         initView()
         registerKeyboardListener()

@@ -14,11 +14,11 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
     /**
      * Returns the code field of the normal-login panel as typed, possibly empty.
      */
-    override fun getVerifyCode() =
-        mBinding.normalLogin.codeEditText.text.toString()
+    override fun getSmsCode() =
+        mBinding.normalLogin.codeEdit.text.toString()
 
     override fun getPrivacyTextView(): AppCompatTextView {
-       return mBinding.normalLogin.privacyTextView
+       return mBinding.normalLogin.userAgreementContent
     }
 
     /**
@@ -26,15 +26,15 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
      * login. Each getter must return a view from the panel it names.
      */
     override fun getAgreementCheckBox(): View {
-        return mBinding.onekeyLogin.agreementCheckBox
+        return mBinding.onekeyLogin.checkView
     }
 
-    override fun getOneKeyLoginSwitch(): View {
-        return mBinding.normalLogin.oneKeyLoginSwitch
+    override fun getOtherLoginButton(): View {
+        return mBinding.normalLogin.wechatLogin
     }
 
-    override fun getLoginButtonOverlay(): View {
-        return mBinding.onekeyLogin.loginButtonOverlay
+    override fun getOneKeyPanelButton(): View {
+        return mBinding.onekeyLogin.okeyLogin
     }
 
     override fun isBackgroundEnabled(): Boolean {
@@ -42,29 +42,29 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
     }
 
     override fun getAgreementCheckView(): View {
-        return mBinding.normalLogin.agreementCheckView
+        return mBinding.normalLogin.userAgreement
     }
 
     override fun setPhoneNumber(phone: String?) {
-        mBinding.onekeyLogin.phoneNumberText.text = phone
+        mBinding.onekeyLogin.phoneNumber.text = phone
     }
 
     override fun setTelecomTitle(title: String?) {
-        mBinding.onekeyLogin.telecomTitleText.text = title
+        mBinding.onekeyLogin.telecomText.text = title
     }
 
-    override fun getLoadingView() = mBinding.loadingView
+    override fun getLoadingView() = mBinding.lottieLoading
 
     override fun getLoginButton(): View {
         return mBinding.normalLogin.loginButton
     }
 
     override fun getAgreementTextView(): AppCompatTextView {
-        return mBinding.onekeyLogin.agreementTextView
+        return mBinding.onekeyLogin.privacyView
     }
 
-    override fun getBrandView(): View {
-        return mBinding.normalLogin.brandView
+    override fun getBrandView(): View? {
+        return null
     }
 
     override fun initView() {
@@ -85,19 +85,19 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
     }
 
     override fun getSwitchToMobileButton(): View {
-        return mBinding.onekeyLogin.switchToMobileButton
+        return mBinding.onekeyLogin.otherLogin
     }
 
     override fun getPhone(): String {
-        return mBinding.normalLogin.phoneEditText.text.toString()
+        return mBinding.normalLogin.phoneEdit.text.toString()
     }
 
-    override fun getHeaderView(): View {
-        return mBinding.normalLogin.headerView
+    override fun getHeaderView(): View? {
+        return null
     }
 
     override fun getBackButton(): View {
-        return mBinding.normalLogin.backButton
+        return mBinding.normalLogin.back
     }
 
     /**
@@ -108,7 +108,7 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
     }
 
     override fun getSwitchView(): View {
-        return mBinding.normalLogin.switchView
+        return mBinding.normalLogin.shuxian
     }
 
     override fun getOneKeyPanel(): View {
@@ -116,11 +116,11 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
     }
 
     override fun getCodeEditText(): EditText {
-        return mBinding.normalLogin.codeEditText
+        return mBinding.normalLogin.codeEdit
     }
 
     override fun getSendCodeButton(): AppCompatTextView {
-        return mBinding.normalLogin.sendCodeButton
+        return mBinding.normalLogin.getCode
     }
 
 
