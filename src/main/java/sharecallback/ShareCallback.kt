@@ -6,7 +6,7 @@ package sharecallback
 interface ShareCallback {
     fun onSuccess()
 
-    fun onCancel()
+    fun onCancel() {}
 
     fun onError(code: Int, message: String?)
 }

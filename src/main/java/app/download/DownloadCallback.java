@@ -21,7 +21,7 @@ public interface DownloadCallback extends MvpView {
 
   int stateFailed = 4;
 
-  void onStart();
+  void onDownloadStart();
 
   void onComplete();
 

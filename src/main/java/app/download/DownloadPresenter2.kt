@@ -37,7 +37,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             return
         }
 
-        getView().onStart()
+        getView().onDownloadStart()
 
         // Falls back to ".jpg" when the URL has no extension.
         var ext = StoragePaths.getFileExtensionWithDot(url)
@@ -79,7 +79,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             return
         }
 
-        getView().onStart()
+        getView().onDownloadStart()
 
         val fileName = "face_export_" + TimeUtils.getNowMills() + ".mp4"
 
@@ -128,7 +128,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
 
         // onStart runs only after the early return above, so that path gives the view no start or
         // complete call.
-        getView().onStart()
+        getView().onDownloadStart()
 
         RequestFactory.get(url)
             .toDownloadObservable(filePath)
@@ -149,7 +149,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             return
         }
 
-        getView().onStart()
+        getView().onDownloadStart()
 
         // The decoded URL is used only to name the file; the request still uses the raw url. A
         // malformed percent escape makes URLDecoder throw here, after onStart has already run.
@@ -190,7 +190,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             return
         }
 
-        getView().onStart()
+        getView().onDownloadStart()
 
         // Only used when clipType is 4 or an unlisted value.
         val fileName = "face_export_" + TimeUtils.getNowMills() + ".mp4"

@@ -21,4 +21,14 @@ public final class CryptoUtils {
     public static String decrypt(@Nullable String text) {
         return null;
     }
+
+    /**
+     * Restores a text the project hides with the same cipher (the partner page's diversion
+     * address, DiversionADActivity). Not decoded here: it gives no result, and the caller takes
+     * its own path for a null text.
+     */
+    @Nullable
+    public static String restoreText(@Nullable String text) {
+        return null;
+    }
 }

@@ -56,6 +56,11 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
         binding?.progressNum?.text = "$progress%"
     }
 
+    /** The bar's value as a property (`popup.progress = 10`); writing it is setProgress. */
+    var progress: Int
+        @JvmName("progressValue") get() = binding?.exportProgress?.progress ?: 0
+        @JvmName("progressUpdate") set(value) = setProgress(value)
+
     override fun getMaxWidth(): Int {
         return 0
     }

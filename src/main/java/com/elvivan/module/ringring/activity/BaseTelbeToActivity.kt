@@ -294,7 +294,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
         }
     }
 
-    override fun onStart() {
+    override fun onDownloadStart() {
         showLoading("")
     }
 

@@ -210,7 +210,7 @@ class CallShowMakeSuccessActivity : Hilt_CallShowMakeSuccessActivity<ActivitySet
         ToastUtils2.show("来电秀设置失败")
     }
 
-    override fun onStart() {
+    override fun onDownloadStart() {
         showWaitingPopup()
     }
 

@@ -511,7 +511,7 @@ class CallShowPreviewActivity :
     }
 
     /** The video download starts. */
-    override fun onStart() = showExportPopup()
+    override fun onDownloadStart() = showExportPopup()
 
     fun initView() {
         // Without the launching bean there is nothing to show or page from, so the screen closes.

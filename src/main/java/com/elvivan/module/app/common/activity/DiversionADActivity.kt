@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.annotation.Keep as KeepName
+import app.annotations.AIPhotoStartContract as KeepName
 import app.annotations2.ClassRef
 import app.common.presenter.WebViewPresenter
 import app.contract.EffectCustomContract
@@ -132,7 +132,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
      */
     fun loadWebPage() {
         val webView = mBinding.webView
-        webView.loadUrl("${effectCustomBean!!.materialUrl}?token=${DeviceInfoStore.userToken3}&id=${effectCustomBean!!.advId}&diversionUrl=${CryptoUtils.restoreText(RxHttpManager.urlMarker)}&timestamp=${System.currentTimeMillis()}")
+        webView.loadUrl("${effectCustomBean!!.materialUrl}?token=${DeviceInfoStore.resolveUserToken()}&id=${effectCustomBean!!.advId}&diversionUrl=${CryptoUtils.restoreText(RxHttpManager.urlMarker)}&timestamp=${System.currentTimeMillis()}")
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 val webProgressBar = mBinding.waitingProgress
@@ -156,7 +156,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
             shareInfoBean?.apply {
                 downloadType = 1
                 shareContent = content
-                requestDownloadPermission(SwitchConfigManager.appTitle)
+                requestDownloadPermission(SwitchConfigManager.appTitle.orEmpty())
             }
         }
         //下载安装包
@@ -240,7 +240,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
     }
 
     fun shareOnBackground(shareType: Int, shareInfoBean: ShareInfoBean) {
-        ThreadUtils.jfodjdSxiFEhoeHiO5tk().execute { prepareAndShare(this, shareInfoBean, shareType) }
+        ThreadUtils.getIoPool().execute { prepareAndShare(this, shareInfoBean, shareType) }
     }
 
     @KeepName(keepName = "requestDownloadPermission")

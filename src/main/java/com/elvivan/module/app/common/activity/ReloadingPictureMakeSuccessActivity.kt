@@ -177,7 +177,7 @@ class ReloadingPictureMakeSuccessActivity :
             return
         }
 
-        ImmersionBar.setTitleBar(this, mBinding.titleBar)
+        ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         ImmersionBar.with(this, false)
             .statusBarDarkFont(false)
             .init()
@@ -186,24 +186,24 @@ class ReloadingPictureMakeSuccessActivity :
     }
 
     private fun initView() = mBinding.run {
-        addOnClickListener(titleBar, saveImage)
+        addOnClickListener(pageFinish, saveImage)
         showLoading("正在加载")
         // This relies on the path checked in onCreate being unchanged. The "http" prefix also
         // covers https URLs.
         if (LocalConfigUtil.pendingPath!!.startsWith("http")) {
             loadWithCallback(
-                iv = faceImage,
-                data = LocalConfigUtil.pendingPath,
-                popupLoading = { hideLoading() }
+                imageView = faceImage,
+                url = LocalConfigUtil.pendingPath,
+                onLoaded = { hideLoading() }
             )
         } else {
             // Only local files fill faceBitmap, and startDownloadImage uses that to choose between
             // saving directly and downloading.
             faceBitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(LocalConfigUtil.pendingPath))
             loadWithCallback(
-                iv = faceImage,
-                data = faceBitmap,
-                popupLoading = { hideLoading() }
+                imageView = faceImage,
+                url = faceBitmap,
+                onLoaded = { hideLoading() }
             )
         }
         // The watermark is copied to cache once here and reused for every later save while the
@@ -257,7 +257,7 @@ class ReloadingPictureMakeSuccessActivity :
         PopupBuilder(this@ReloadingPictureMakeSuccessActivity)
             .setDismissOnTouchOutside(false)
             .setHasShadowBg(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 override fun onCreated(popupView: BasePopupView) {
                     // The ad inside the popup is loaded once the popup view is created.
                     it.loadAd(this@ReloadingPictureMakeSuccessActivity)
@@ -295,12 +295,12 @@ class ReloadingPictureMakeSuccessActivity :
         PopupBuilder(this@ReloadingPictureMakeSuccessActivity)
             .setHasShadowBg(false)
             .setDismissOnTouchOutside(false)
-            .asCustom(vipRemindPopup)
+            .asCustom(vipRemindPopup!!)
             .show()
     }
 
     private fun showRewardVideoAd() {
-        val adCodeId = SwitchConfigManager.getRewardVideoSpaceId()
+        val adCodeId = SwitchConfigManager.groMoreRewardSpace
         val adConfig: CameraADConfigBean? =
             CameraAdHelper.getAdConfig("gromoreRewardVideo", "PROButtonClick")
         // A non-empty space id from the ad config wins over the switch config value. If both are
@@ -396,7 +396,7 @@ class ReloadingPictureMakeSuccessActivity :
             // The presenter is looked up by class name, matching the instance created in
             // getPresenters.
             mPresenterMap[DownloadPresenter2::class.java.name]?.let {
-                (it as DownloadPresenter2).startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isTrialActive())
+                (it as DownloadPresenter2<*>).startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isTrialActive(), null)
             }
         }
     }
@@ -406,7 +406,6 @@ class ReloadingPictureMakeSuccessActivity :
         // The result is handled the same way as vipResult: OK closes the reminder, anything else
         // shows it again.
         launchForResult(
-            this,
             mStartActivityLauncher,
             { result->
                 if (result.resultCode == Activity.RESULT_OK) {

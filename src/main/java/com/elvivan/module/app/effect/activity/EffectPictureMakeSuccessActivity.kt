@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.elvivan.lib_common_new.util.MediaStoreUtil
+import com.elvivan.module.app.common.utils.MediaStoreUtilEx as MediaStoreUtil
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener
@@ -30,7 +30,7 @@ import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
 import app.download.DownloadCallback
-import app.download.DownloadPresenter
+import app.download.DownloadPresenter2 as DownloadPresenter
 import app.annotations2.ClassRef
 import app.extras.loadImage
 import app.extras.loadWithCallback
@@ -95,7 +95,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
             PopupBuilder.Builder(this@EffectPictureMakeSuccessActivity)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .setPopupCallback(object : PopupDismissCallback {
+                .setPopupCallback(object : PopupDismissCallback() {
                     override fun onCreated(popupView: BasePopupView) {
                         waitingPopup.loadAd(this@EffectPictureMakeSuccessActivity)
                     }
@@ -119,8 +119,8 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         // The reminder is built once and reused when the VIP center returns without success.
         if (null==vipRemindPopup) {
             vipRemindPopup = IAAVIPOpenRemindXPopup(this).apply {
-                useOrSaveFree = false
-                isForcedPayment = true
+                setUseOrSaveFree(false)
+                setForcedPayment(true)
                 setOnVIPRemindClickListener(object : IAAVIPOpenRemindXPopup.VipRemindListener {
                     override fun onOpenVIPClick(): Boolean {
                         startIAAVIPCenterActivity()
@@ -146,7 +146,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         PopupBuilder.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .asCustom(vipRemindPopup)
+            .asCustom(vipRemindPopup!!)
             .show()
     }
 
@@ -173,7 +173,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         }
         // watermarkPath is assigned only here, so it stays null while the watermark switch is off.
         if(SwitchConfigManager.isShowWatermark()){
-            watermarkPath = AppPathUtil.getRawFilePath(R.raw.ai_watermark, "ai_watermark.png")
+            watermarkPath = AppPathUtil.copyRawResourceToCache(R.raw.ai_watermark, "ai_watermark.png")
             mBinding.pictureWatermark.apply {
                 setVisible(SwitchConfigManager.isShowWatermark())
                 loadImage(watermarkPath)
@@ -218,7 +218,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         val bitmap = photoBitmap
         if (bitmap != null) {
             if(FileUtils.isFileExists(watermarkPath)){
-                val dstBitmap = BitmapWatermark.addWatermarkToBitmap(bitmap, watermarkPath!!)
+                val dstBitmap = BitmapWatermark.addWatermark(bitmap, watermarkPath!!)
                 // imageTitle falls back to an empty string when null. The last sync time is passed
                 // as a string.
                 if(AiMediaStoreUtil.saveBitmap(this,dstBitmap,imageTitle ?: "",SyncModule.getLastSyncTime().toString(),copyright)){
@@ -228,7 +228,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
                     ToastUtils2.show("保存失败，请稍后再试")
                 }
             }else{
-                if(MediaStoreUtil.saveBitmapToAlbum(this,bitmap)){
+                if(MediaStoreUtil.saveBitmapToGallery(this,bitmap)){
                     showDownloadingPopup()
                     saveImageWithProgress()
                 }else{
@@ -238,16 +238,16 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         } else {
             // The key is the class name, matching the DownloadPresenter registered in
             // getPresenters. If no presenter is found under that key, nothing is downloaded.
-            val downloadPresenter = mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter?
+            val downloadPresenter = mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter<*>?
             downloadPresenter?.apply {
-                startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isShowWatermark())
+                startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isShowWatermark(), null)
             }
         }
     }
 
     @SingleClick
     private fun startIAAVIPCenterActivity() {
-        launchForResult(this, mStartActivityLauncher, { result ->
+        launchForResult(mStartActivityLauncher, { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 vipRemindPopup?.dismiss()
             } else {
@@ -278,7 +278,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
         super.onCreate(savedInstanceState)
         // FLAG_SECURE covers both screenshots and screen recording, so it is set only when neither
         // is allowed.
-        if (!SwitchConfigManager.isScreenshotAllowed() && !SwitchConfigManager.isScreenCaptureAllowed()) {
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             //禁止截屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -321,14 +321,14 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
     // 下载完成，保存到相册
     override fun onProgress(path: String, progress: Int) {
         if(FileUtils.isFileExists(watermarkPath)){
-            val dstBitmap = BitmapWatermark.addWatermarkToFile(path, watermarkPath!!)
+            val dstBitmap = BitmapWatermark.addWatermarkFromFile(path, watermarkPath!!)
             if(AiMediaStoreUtil.saveBitmap(this,dstBitmap,imageTitle ?: "",SyncModule.getLastSyncTime().toString(),copyright)){
                 saveImageWithProgress()
             }else{
                 onComplete()
             }
         }else{
-            if (MediaStoreUtil.saveImageFileToAlbum(this, path)) {
+            if (MediaStoreUtil.saveImageFileToGallery(this, path)) {
                 saveImageWithProgress()
             } else {
                 onComplete()
