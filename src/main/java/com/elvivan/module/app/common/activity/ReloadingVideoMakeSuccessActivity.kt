@@ -63,7 +63,7 @@ import popup.Popup.PopupBuilder as PopupBuilderHelper
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import app.common.presenter.ReloadingVideoMakeSuccessPresenter
 import toast.ToastUtils2
-import user.UserManager
+import userinfo.UserInfoManager as UserManager
 import vip.VipCenterRouter
 import wallpaper.WallpaperHelper
 import app.ads2.VideoAdListener as RewardVideoAdListener
@@ -179,7 +179,7 @@ class ReloadingVideoMakeSuccessActivity :
     }
 
     @Throws(IOException::class)
-    override fun onDownloadFinished(videoPath: String, functionId: Int) {
+    override fun onProgress(videoPath: String, functionId: Int) {
         // The download result is routed by actionType as it is at completion time. A tap that
         // changes actionType while a download is running changes which branch runs.
         when (actionType) {
@@ -202,7 +202,7 @@ class ReloadingVideoMakeSuccessActivity :
                             showCallShowAppGuidePopup()
                         } ?: run {
                             //获取来电秀引导信息
-                            (mPresenterMap[ReloadingVideoMakeSuccessPresenter::class.java.name] as? ReloadingVideoMakeSuccessPresenter)?.getCallShowGuideInfo()
+                            (mPresenterMap[ReloadingVideoMakeSuccessPresenter::class.java.name] as? ReloadingVideoMakeSuccessPresenter)?.onGuideDismissed()
                         }
                     }
                 }
@@ -244,7 +244,7 @@ class ReloadingVideoMakeSuccessActivity :
     }
 
     private fun startRetainCountDown() {
-        startCountDown(SwitchConfigManager.getRetainCountDownTime())
+        startCountDown(SwitchConfigManager.lastSyncTime)
     }
 
     private fun showExportWaitingPopup() {
@@ -269,14 +269,14 @@ class ReloadingVideoMakeSuccessActivity :
         PopupBuilderHelper(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 override fun onCreated(popupView: BasePopupView) {
                     exportWaitingPopup.loadAd(this@ReloadingVideoMakeSuccessActivity)
                 }
 
                 override fun onShow(popupView: BasePopupView) {
                     // The retain layer is hidden while the export popup covers the page.
-                    mBinding.retainLayer.visibility = View.GONE
+                    mBinding.maskView.visibility = View.GONE
                 }
             })
             .asCustom(exportWaitingPopup).show()
@@ -286,7 +286,7 @@ class ReloadingVideoMakeSuccessActivity :
         exportWaitingPopup.dismiss()
         // A missing aiName is saved as an empty string.
         val aiName = reloadingBean!!.aiName ?: ""
-        val userId = UserManager.getUserId().toString()
+        val userId = UserManager.userId.toString()
         ToastUtils2.showToast(
             if (AiMediaStoreUtil.saveVideoPath(
                     this,
@@ -306,14 +306,14 @@ class ReloadingVideoMakeSuccessActivity :
         setWallPagerPopup?.dismiss()
     }
 
-    override fun showLoading() {
+    override fun onDownloadStart() {
         showExportWaitingPopup()
     }
 
     /**
      * Loading ends here as a failure, so the export popup closes with an error toast.
      */
-    override fun hideLoading2() {
+    override fun onComplete() {
         exportWaitingPopup.dismiss()
         ToastUtils2.showToast("保存失败，请稍后再试")
     }
@@ -322,7 +322,7 @@ class ReloadingVideoMakeSuccessActivity :
         // The output goes to the cache directory with a generated suffix, so repeated exports do
         // not overwrite each other.
         val output =
-            DirectoryHelper.cacheDirPath + "export" + TimeUtils.getNowMills() + ".mp4"
+            DirectoryHelper.getCacheDirPath() + "export" + TimeUtils.getNowMills() + ".mp4"
         FFmpegUtils.addWatermark(sourcePath, watermarkPath, output, object : FFmpegUtils.FFmpegCallback {
             override fun onStart() {
                 exportWaitingPopup.apply {
@@ -374,7 +374,7 @@ class ReloadingVideoMakeSuccessActivity :
             videoPlayer.setTXVodPlayer(vodPlayer)
             videoPlayer.setLoop(true)
             videoPlayer.setThumb(materialCoverImage)
-            videoPlayer.play(reloadingBean?.userReloadingVideoUrl)
+            videoPlayer.playVideo(reloadingBean?.userReloadingVideoUrl)
 
             //试用期间显示水印
             if (SwitchConfigManager.isTrialActive()) {
@@ -463,7 +463,7 @@ class ReloadingVideoMakeSuccessActivity :
             setCallShowPopup?.isShow == true -> setCallShowPopup?.resumeVideo()
             setWallPagerPopup?.isShow == true -> setWallPagerPopup?.resumeVideo()
             callShowAppGuidePopup?.isShow == true -> callShowAppGuidePopup?.resumeVideo()
-            else -> mBinding.videoPlayer.play()
+            else -> mBinding.videoPlayer.resume()
         }
     }
 
@@ -526,16 +526,16 @@ class ReloadingVideoMakeSuccessActivity :
             .hasShadowBg(false)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 // The page player is paused so that only the popup video plays behind the retain
                 // layer.
                 override fun onShow(popupView: BasePopupView) {
-                    mBinding.retainLayer.visibility = View.VISIBLE
+                    mBinding.maskView.visibility = View.VISIBLE
                     mBinding.videoPlayer.pause()
                     retainFaceVideoPopup?.resumeVideo()
                 }
             })
-            .asCustom(retainFaceVideoPopup).show()
+            .asCustom(retainFaceVideoPopup!!).show()
     }
 
     private fun showVipRemindPopup() {
@@ -581,19 +581,19 @@ class ReloadingVideoMakeSuccessActivity :
             .enableDrag(true)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 override fun onShow(popupView: BasePopupView) {
                     // Once the reminder is on screen, the pending countdown must not fire again.
                     countDownTimer?.cancel()
                 }
             })
-            .asCustom(vipRemindPopup).show()
+            .asCustom(vipRemindPopup!!).show()
     }
 
     fun showIaaVipRemindPopup() {
         if (iaaVipRemindPopup == null) {
             iaaVipRemindPopup = IAAVIPOpenRemindXPopup(this).apply {
-                setOnVIPRemindClickListener(object : IAAVIPOpenRemindXPopup.OnVIPRemindClickListener {
+                setOnVIPRemindClickListener(object : IAAVIPOpenRemindXPopup.VipRemindListener {
                     override fun onFreeClick(): Boolean {
                         startRewardVideoDownload()
                         return false
@@ -617,7 +617,7 @@ class ReloadingVideoMakeSuccessActivity :
         PopupBuilderHelper(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .asCustom(iaaVipRemindPopup).show()
+            .asCustom(iaaVipRemindPopup!!).show()
     }
 
     /**
@@ -668,7 +668,7 @@ class ReloadingVideoMakeSuccessActivity :
     private fun startRewardVideoDownload() {
         // The ad config space id overrides the default only when it is non-empty. With neither
         // set, the user gets a membership prompt instead of an ad.
-        var spaceId: String? = SwitchConfigManager.getDefaultSpaceId()
+        var spaceId: String? = CameraAdHelper.getAdSpaceId()
         val bean: CameraADConfigBean? = CameraAdHelper.getAdConfig("gromoreRewardVideo", "PROButtonClick")
         if (bean != null && !bean.spaceId.isNullOrEmpty()) {
             spaceId = bean.spaceId
@@ -768,7 +768,7 @@ class ReloadingVideoMakeSuccessActivity :
 
     private fun navigateToSaveSuccessPage() {
         // `!!` relies on initView having attached a VodPlayer to this view.
-        val vodPlayer: TXVodPlayer? = mBinding.videoPlayer.vodPlayer
+        val vodPlayer: TXVodPlayer? = mBinding.videoPlayer.getVodPlayer()
         navigateActivityWithAnim(
             "/changeFace/reloading/ReloadingVideoSaveSuccessActivity",
             bundleOf(
@@ -865,11 +865,11 @@ class ReloadingVideoMakeSuccessActivity :
             }
         }
         PopupBuilderHelper(this)
-            .asCustom(messagePopup)
+            .asCustom(messagePopup!!)
             .show()
     }
 
-    override fun loadCallShowAppGuideSuccess(it: CallShowAppGuideBean) {
+    override fun onGuideLoaded(it: CallShowAppGuideBean) {
         callShowAppGuide = it
         showCallShowAppGuidePopup()
     }
@@ -884,11 +884,11 @@ class ReloadingVideoMakeSuccessActivity :
         }
         PopupBuilderHelper(this)
             .isDestroyOnDismiss(true)
-            .asCustom(callShowAppGuidePopup)
+            .asCustom(callShowAppGuidePopup!!)
             .show()
     }
 
-    override fun showError(currentProgress: Int) {
+    override fun onFailure(currentProgress: Int) {
         //设置当前进度
         exportWaitingPopup.setProgress(currentProgress)
     }
@@ -898,7 +898,7 @@ class ReloadingVideoMakeSuccessActivity :
     }
 
     override fun onRetainWindowShow() {
-        mBinding.retainLayer.visibility = View.VISIBLE
+        mBinding.maskView.visibility = View.VISIBLE
         mBinding.videoPlayer.pause()
     }
 
@@ -957,7 +957,7 @@ class ReloadingVideoMakeSuccessActivity :
                 vipOpened = true
                 dismissAllPopups()
                 //隐藏保底界面
-                mBinding.retainLayer.visibility = View.GONE
+                mBinding.maskView.visibility = View.GONE
             }
         }
     }
@@ -997,7 +997,7 @@ class ReloadingVideoMakeSuccessActivity :
                     override fun onSkip() {
                         // Skip returns playback from the popup to the page video.
                         setCallShowPopup?.pauseVideo()
-                        this@ReloadingVideoMakeSuccessActivity.mBinding.videoPlayer.play()
+                        this@ReloadingVideoMakeSuccessActivity.mBinding.videoPlayer.resume()
                     }
 
                     override fun onAccept() {
@@ -1014,17 +1014,17 @@ class ReloadingVideoMakeSuccessActivity :
         // The popup's video source is refreshed on every show, as is the page pause in onShow.
         if (setCallShowPopup!!.isShow) return
         setCallShowPopup!!.setVideoSource(SwitchConfigManager.getDefaultBannerUrl(),
-            SwitchConfigManager.getDefaultVideoUrl())
+            SwitchConfigManager.callRingingVideo.orEmpty())
         PopupBuilderHelper(this@ReloadingVideoMakeSuccessActivity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 override fun onShow(popupView: BasePopupView) {
                     mBinding.videoPlayer.pause()
                     setCallShowPopup?.resumeVideo()
                 }
             })
-            .asCustom(setCallShowPopup)
+            .asCustom(setCallShowPopup!!)
             .show()
     }
 
@@ -1032,13 +1032,13 @@ class ReloadingVideoMakeSuccessActivity :
         dismissAllPopups()
         if (setWallPagerPopup == null) {
             setWallPagerPopup = SetWallPagerXPopup(this).apply {
-                setOnSetWallPagerListener(object : SetWallPagerXPopup.Listener {
-                    override fun onSkip() {
+                setOnSetWallPagerListener(object : SetWallPagerXPopup.WallPagerListener {
+                    override fun onCancel() {
                         setWallPagerPopup?.pauseVideo()
-                        this@ReloadingVideoMakeSuccessActivity.mBinding.videoPlayer.play()
+                        this@ReloadingVideoMakeSuccessActivity.mBinding.videoPlayer.resume()
                     }
 
-                    override fun onAccept() {
+                    override fun onConfirm() {
                         runAuthAfter(
                             reloadingBean!!,
                             mutableListOf(reloadingBean!!.functionId, 1017L),
@@ -1050,18 +1050,18 @@ class ReloadingVideoMakeSuccessActivity :
             }
         }
         if (setWallPagerPopup!!.isShow) return
-        setWallPagerPopup!!.setVideoSource(SwitchConfigManager.getWallPagerBannerUrl(),
-            SwitchConfigManager.getWallPagerVideoUrl())
+        setWallPagerPopup!!.setVideoSource(SwitchConfigManager.getServerUrlOrDefault(),
+            SwitchConfigManager.getCdnHost())
         PopupBuilderHelper(this@ReloadingVideoMakeSuccessActivity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .setPopupCallback(object : PopupDismissCallback {
+            .setPopupCallback(object : PopupDismissCallback() {
                 override fun onShow(popupView: BasePopupView) {
                     mBinding.videoPlayer.pause()
                     setWallPagerPopup?.resumeVideo()
                 }
             })
-            .asCustom(setWallPagerPopup)
+            .asCustom(setWallPagerPopup!!)
             .show()
     }
 
@@ -1071,17 +1071,17 @@ class ReloadingVideoMakeSuccessActivity :
         val pageName: String = when (actionType) {
             // The video type wins, then picture. The single flag is checked only for other types,
             // and an empty name means no match.
-            1 -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture") "facechange_sing_save" else if (reloadingBean!!.isSignle) "facechange_sing_save" else ""
+            1 -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture") "facechange_sing_save" else if (reloadingBean!!.isSignle()) "facechange_sing_save" else ""
             2 -> "facechange_ringtone"
             3 -> "facechange_wallpaper"
-            else -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture") "facechange_sing_save" else if (reloadingBean!!.isSignle) "facechange_sing_save" else ""
+            else -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture") "facechange_sing_save" else if (reloadingBean!!.isSignle()) "facechange_sing_save" else ""
         }
         Tracker.oijvg5JOfFddkgj2G8dS(this, o2Z8dd5hhHMXZFiXrgfX("page_name" to pageName))
         VipCenterRouter.startVipCenter(this, mStartActivityLauncher, { result ->
             if (result.resultCode == -1) {
                 vipOpened = true
                 dismissAllPopups()
-                mBinding.retainLayer.visibility = View.GONE
+                mBinding.maskView.visibility = View.GONE
             } else {
                 showVipRemindPopup()
             }
@@ -1092,10 +1092,10 @@ class ReloadingVideoMakeSuccessActivity :
     private fun startIAAVIPCenterActivity() {
         val pageName: String = when (actionType) {
             // Unlike startVIPCenterActivity, picture counts only together with the single flag.
-            1 -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture" && reloadingBean!!.isSignle) "facechange_sing_save" else ""
+            1 -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture" && reloadingBean!!.isSignle()) "facechange_sing_save" else ""
             2 -> "facechange_ringtone"
             3 -> "facechange_wallpaper"
-            else -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture" && reloadingBean!!.isSignle) "facechange_sing_save" else ""
+            else -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture" && reloadingBean!!.isSignle()) "facechange_sing_save" else ""
         }
         Tracker.oijvg5JOfFddkgj2G8dS(this, o2Z8dd5hhHMXZFiXrgfX("page_name" to pageName))
         // The injected orderFrom is passed through as is, and it may be null.
