@@ -145,7 +145,7 @@ class ReloadingVideoMakeSuccessActivity :
     private val downloadHelper: FullComponent? by lazy {
         AdFacade.loadPopupAd(this).apply {
             this?.addListener(object : RewardAdListener {
-                // The flag set here is what onAdClose checks. The branches of onDownloadFinished
+                // The flag set here is what onAdClose checks. The branches of onProgress
                 // reset it for types 2, 3 and trial saves.
                 override fun onRewardVerify() {
                     saveInProgress = true
@@ -196,7 +196,7 @@ class ReloadingVideoMakeSuccessActivity :
                         )
                     } else {
                         // The guide info is fetched only once. Later taps reuse the cached bean,
-                        // and loadCallShowAppGuideSuccess caches it and then shows the popup.
+                        // and onGuideLoaded caches it and then shows the popup.
                         callShowAppGuide?.apply {
                             //已有引导信息，直接弹出引导
                             showCallShowAppGuidePopup()
@@ -248,7 +248,7 @@ class ReloadingVideoMakeSuccessActivity :
     }
 
     private fun showExportWaitingPopup() {
-        // This guard stops repeated showLoading calls from stacking a second copy of the same
+        // This guard stops repeated onDownloadStart calls from stacking a second copy of the same
         // popup instance.
         if (exportWaitingPopup.isShow) return
         exportWaitingPopup.setProgress(0)
@@ -965,7 +965,7 @@ class ReloadingVideoMakeSuccessActivity :
     @Permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun requestDownloadVideoPermission() {
         (mPresenterMap[DownloadPresenter2::class.java.name] as? DownloadPresenter2<*>)?.run {
-            // The trial flag is passed so the downloader and onDownloadFinished agree on
+            // The trial flag is passed so the downloader and onProgress agree on
             // watermarking. actionType is passed along for the result routing.
             startDownloadVideo(reloadingBean?.userReloadingVideoUrl, null, SwitchConfigManager.isTrialActive(),
                 SourceType.getValue(), materialId, actionType)
