@@ -601,6 +601,12 @@ public final class ActivityComponentHolder {
 
     public static final class ActivityComponentImpl extends HiltComponents.ActivityC {
 
+        /** The fragments' context-fix flag, looked up through their activity: nothing binds it. */
+        @Override
+        public Set<Boolean> getFlags() {
+            return ImmutableSet.of();
+        }
+
         public final ActivityComponentImpl activityComponentImpl = this;
         public final SingletonComponentImpl singletonComponentImpl;
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;

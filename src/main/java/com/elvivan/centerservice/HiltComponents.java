@@ -400,6 +400,7 @@ public final class HiltComponents {
      */
     public abstract static class ActivityC implements
             dagger.hilt.android.components.ActivityComponent,
+            app.fragment.contextfix.FragmentContextFix.DisableFlagHolder,
             dagger.hilt.internal.GeneratedComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
