@@ -12,6 +12,7 @@ import com.therouter.flow.Digraph;
 
 import com.therouter.inject.Interceptor;
 
+import servicecenter.impl.CSUserOperateServiceImpl;
 import servicecenter.impl.MobClickEventReporter;
 import servicecenter.impl.ServiceCenterImpl;
 
@@ -46,7 +47,7 @@ public class ServiceProvider__TheRouter__2109760295 implements Interceptor {
             return (T) new ServiceCenterImpl();
         }
         if (VipNavigator.class.equals(target) && params.length == 0) {
-            return (T) newByName("servicecenter.impl.CSUserOperateServiceImpl");
+            return (T) new CSUserOperateServiceImpl();
         }
         if (MedalPurchaseService.class.equals(target) && params.length == 0) {
             return (T) newByName("com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl");

@@ -16,6 +16,9 @@ public interface LoadView<T> {
      */
     void onSuccess(T data);
     void onError(@NonNull Throwable e);
+    /** The request answered with no data; a caller that shows nothing for it overrides nothing. */
+    default void onLoadViewEmpty() {
+    }
     final class ViewHelper {
         public static <T> void subscribe(@NonNull LoadView<T> view) {
 

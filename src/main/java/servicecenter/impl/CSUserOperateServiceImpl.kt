@@ -44,7 +44,7 @@ import integral.auth.IntegralAuthCallback
 import integral.auth.ValueConsumer as ResultListener
 import torvedex.utils.TORVEDEXLocalMMKVUtil
 import app.extras.getCompatColor
-import app.extras.navigate
+import app.extras.navigateContext as navigate
 import app.extras.navigateActivityAndFinish
 import app.extras.navigateActivityForResult
 import app.extras.navigateWithContext
@@ -62,6 +62,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import app.export.service.VipNavigator
 import userinfo.UserInfoManager
+import app.devicestore.DeviceInfoStore
 import vipgoods.VipGoodsManager
 import web.openWebView
 
@@ -83,11 +84,11 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun getCurrentLevel(): Int {
-        return CSLocalFlagManager.getLevel()
+        return UserInfoManager.memberWeight
     }
 
     override fun isVipActive(): Boolean {
-        return CSLocalFlagManager.isVipActive()
+        return UserInfoManager.isEffectiveMember()
     }
 
     /**
@@ -347,7 +348,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             return false
         }
         if ((SwitchConfigManager.ccrConfig.evaluateSwitch == 0)) return false
-        if (CSLocalFlagManager.ratePopUpCloseTime) {
+        if (CSLocalFlagManager.isPopRatingForm) {
             return false
         }
         // Cooldown since the last popup, configured in days
@@ -389,7 +390,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun getSubscribeTitle(): String {
-        return SwitchConfigManager.getDisplayScale()
+        return SwitchConfigManager.displayScale2.toString()
     }
 
     override fun isSubscribed(): Boolean {
@@ -420,12 +421,12 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun isAutoRenew(): Boolean {
-        return SwitchConfigManager.isAutoRenew()
+        return SwitchConfigManager.isAutoLogin
     }
 
     override fun checkBindStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
         // channelId is used directly as the route. A null instance throws here.
-        val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
+        val route = SwitchConfigManager.csPayChannel
         activity.navigateActivityForResult(
             route,
             (activity as BaseBindingActivity<*>).mStartActivityLauncher,
@@ -496,7 +497,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun getChannelId(): String {
-        return UserInfoManager.getChannelId()
+        return DeviceInfoStore.resolveUserRegisterChannel()
     }
 
     override fun exChangeFunction(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
@@ -513,7 +514,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun getExpireTime(): Long {
-        return UserInfoManager.getMemberEndTime()
+        return UserInfoManager.userId
     }
 
      override fun makeAuthBeforeUse(
@@ -649,7 +650,7 @@ class CSUserOperateServiceImpl : VipNavigator {
 
     override fun getOrderNo(): String {
         // An empty value falls back to the subscribe title.
-        return UserInfoManager.getMemberWeight2().ifEmpty { getSubscribeTitle() }
+        return UserInfoManager.memberId.ifEmpty { getSubscribeTitle() }
     }
 
     override fun isNeedToBindPhone(activity: Activity, callback: ((Boolean) -> Unit)?): Boolean {
@@ -663,7 +664,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun getMVipLevel(): Int {
-        return UserInfoManager.getMemberLevel()
+        return UserInfoManager.memberWeight
     }
 
     override fun reportStayDuration(context: Context, url: String?) {
@@ -733,7 +734,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun setDebugMode(debug: Boolean) {
-        CSLocalFlagManager.setDebugMode(debug)
+        SwitchConfigManager.debugMode = debug
     }
 
     override fun toAuthFailedPage(activity: Activity, bundle: Bundle?, callback: (AuthFailedResultBean) -> Unit) {
@@ -774,7 +775,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         if (reloadingBean == null) {
             activity.launchRouteForResult(
                 (activity as BaseBindingActivity<*>).mStartActivityLauncher,
-                TORVEDEXLocalMMKVUtil.instance()?.defaultRoute,
+                SwitchConfigManager.vipJumpRoutePathBean?.routePath,
                 { result: ActivityResult ->
                     callback.onResult(result.resultCode, result.data)
                 },
@@ -788,7 +789,7 @@ class CSUserOperateServiceImpl : VipNavigator {
      * Unlike applyRule, the back behaviour comes from the caller and no event-bus flag is sent.
      */
     override fun toggleAutoRenew(activity: Activity, canBack: Boolean, callback: ((Boolean) -> Unit)?) {
-        val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
+        val route = SwitchConfigManager.csPayChannel
         activity.navigateActivityForResult(
             route,
             (activity as BaseBindingActivity<*>).mStartActivityLauncher,
@@ -811,7 +812,7 @@ class CSUserOperateServiceImpl : VipNavigator {
      * This opens the same route with type 1 instead of type 2 and no other extras.
      */
     override fun checkAuthStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        val route = TORVEDEXLocalMMKVUtil.instance()!!.channelId
+        val route = SwitchConfigManager.csPayChannel
         activity.navigateActivityForResult(
             route,
             (activity as BaseBindingActivity<*>).mStartActivityLauncher,
