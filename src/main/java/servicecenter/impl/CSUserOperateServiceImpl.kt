@@ -425,7 +425,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun checkBindStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        // channelId is used directly as the route. A null instance throws here.
+        // The stored pay-channel value is used directly as the route.
         val route = SwitchConfigManager.csPayChannel
         activity.navigateActivityForResult(
             route,
@@ -769,7 +769,7 @@ class CSUserOperateServiceImpl : VipNavigator {
         callback: OnResultCallback<in Int, in Intent?>,
         bundle: Bundle?=null
     ) {
-        // With no material the default route from TORVEDEXLocalMMKVUtil is launched through the
+        // With no material the stored VIP jump route is launched through the
         // activity's launcher, which requires a BaseBindingActivity. Otherwise the material routes
         // itself.
         if (reloadingBean == null) {
