@@ -2,7 +2,9 @@ package welraLix;
 
 import com.flyjingfish.android_aop_annotation.Conversions;
 
+import app.aop.AopRegistry;
 import app.aop.Invoker;
+import app.aspect.SingleClickAspect;
 
 import com.elvivan.lib_login.activity.CSRingLoginActivity;
 
@@ -13,6 +15,11 @@ public class CSRingLoginAgreementInvoker implements Invoker {
      */
     @Override
     public Object invoke(Object tag, Object[] args) {
+        // The @SingleClick check the woven call ran first (the annotation's default 1000 ms window).
+        SingleClickAspect singleClick = (SingleClickAspect) AopRegistry.getInterceptor("me.charity.core.aop.SingleClick");
+        if (!singleClick.checkClickInterval(1000)) {
+            return null;
+        }
         ((CSRingLoginActivity) tag).startAgreementActivity$$21443e735735acda23b16c0bc526f3a0$$AndroidAOP(Conversions.intValue(args[0]));
         return null;
     }

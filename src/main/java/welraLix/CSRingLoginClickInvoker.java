@@ -2,7 +2,9 @@ package welraLix;
 
 import android.view.View;
 
+import app.aop.AopRegistry;
 import app.aop.Invoker;
+import app.aspect.SingleClickAspect;
 
 import com.elvivan.lib_login.activity.CSRingLoginActivity;
 
@@ -13,7 +15,13 @@ public class CSRingLoginClickInvoker implements Invoker {
      */
     @Override
     public Object invoke(Object tag, Object[] args) {
-        ((CSRingLoginActivity) tag).onClick$$a0ffd997b50a13000b42db27f61cc254$$AndroidAOP((View) args[0]);
+        // The @SingleClick check the woven call ran first (the annotation's default 1000 ms window).
+        SingleClickAspect singleClick = (SingleClickAspect) AopRegistry.getInterceptor("me.charity.core.aop.SingleClick");
+        View view = (View) args[0];
+        if (!(view != null ? singleClick.checkViewClickInterval(view, 1000) : singleClick.checkClickInterval(1000))) {
+            return null;
+        }
+        ((CSRingLoginActivity) tag).onClick$$a0ffd997b50a13000b42db27f61cc254$$AndroidAOP(view);
         return null;
     }
 

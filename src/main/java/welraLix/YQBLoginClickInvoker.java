@@ -2,7 +2,9 @@ package welraLix;
 
 import android.view.View;
 
+import app.aop.AopRegistry;
 import app.aop.Invoker;
+import app.aspect.SingleClickAspect;
 
 import com.elvivan.lib_login.activity.YQBLoginActivity;
 
@@ -13,7 +15,13 @@ public class YQBLoginClickInvoker implements Invoker {
      */
     @Override
     public Object invoke(Object tag, Object[] args) {
-        ((YQBLoginActivity) tag).onClick$$87b3fbfda594078ac902de907dea89e0$$AndroidAOP((View) args[0]);
+        // The @SingleClick check the woven call ran first (the annotation's default 1000 ms window).
+        SingleClickAspect singleClick = (SingleClickAspect) AopRegistry.getInterceptor("me.charity.core.aop.SingleClick");
+        View view = (View) args[0];
+        if (!(view != null ? singleClick.checkViewClickInterval(view, 1000) : singleClick.checkClickInterval(1000))) {
+            return null;
+        }
+        ((YQBLoginActivity) tag).onClick$$87b3fbfda594078ac902de907dea89e0$$AndroidAOP(view);
         return null;
     }
 

@@ -503,6 +503,11 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
      */
     @SingleClick
     private fun startAgreementActivity(type: Int) {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.BaseLoginAgreementInvoker().invoke(this, arrayOf(type))
+    }
+
+    fun `startAgreementActivity$$b973c38d9f8f651c226fc8d316100835$$AndroidAOP`(type: Int) {
         navigateFromActivity(
             "/servicecenter/entrance/AgreementActivity",
             bundleOf("type" to type)
@@ -514,6 +519,11 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
      */
     @SingleClick
     private fun oneKeyLogin() {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.BaseLoginOneKeyInvoker().invoke(this, arrayOf())
+    }
+
+    fun `oneKeyLogin$$b9e5466f2f78b905f93e7492a271936e$$AndroidAOP`() {
         // On a non-1000 code or an empty token, this falls back to the SMS form and hides loading
         // itself. optString returns an empty string when "token" is missing, so that case takes
         // the fallback too. On success, loading stays visible until a manager callback hides it.
@@ -684,6 +694,11 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
      */
     @SingleClick
     private fun processMobileLogin() {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.BaseLoginMobileInvoker().invoke(this, arrayOf())
+    }
+
+    fun `processMobileLogin$$b9e5466f2f78b905f93e7492a271936e$$AndroidAOP`() {
         // A channel other than 1 or 2 starts no request.
         when (loginChannel) {
             1 -> {

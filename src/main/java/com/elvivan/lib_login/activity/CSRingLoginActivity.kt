@@ -212,6 +212,11 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
 
     @SingleClick
     override fun onClick(v: View) {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.CSRingLoginClickInvoker().invoke(this, arrayOf(v))
+    }
+
+    fun `onClick$$a0ffd997b50a13000b42db27f61cc254$$AndroidAOP`(v: View) {
         when (v.id) {
             com.elvivan.lib_login.R.id.back -> {
                 finishWithResult(RESULT_CANCELED)
@@ -525,6 +530,11 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
 
     @SingleClick
     private fun startAgreementActivity(type: Int) {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.CSRingLoginAgreementInvoker().invoke(this, arrayOf(type))
+    }
+
+    fun `startAgreementActivity$$21443e735735acda23b16c0bc526f3a0$$AndroidAOP`(type: Int) {
         // type is 1 for the user agreement and 2 for the privacy policy, as set in
         // initAgreementText.
         startFromActivity(

@@ -373,6 +373,11 @@ class YQBLoginActivity :
 
     @SingleClick
     private fun processMobileLogin() {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.YQBLoginMobileInvoker().invoke(this, arrayOf())
+    }
+
+    fun `processMobileLogin$$d19da8a5811ccc3fd6bbac29c0ce3a17$$AndroidAOP`() {
         // Like the one-key path, loginMode 1 and 2 call different presenter methods, and other
         // values do nothing.
         when (loginMode) {
@@ -393,6 +398,11 @@ class YQBLoginActivity :
 
     @SingleClick
     private fun startAgreementActivity(type: Int) {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.YQBLoginAgreementInvoker().invoke(this, arrayOf(type))
+    }
+
+    fun `startAgreementActivity$$a570912d63fd3b7431c33a00638f4bcf$$AndroidAOP`(type: Int) {
         navigateFromActivity(
             "/servicecenter/entrance/AgreementActivity",
             bundleOf("type" to type)
@@ -501,6 +511,11 @@ class YQBLoginActivity :
 
     @SingleClick
     override fun onClick(v: View) {
+        // No weaving here: the call goes through the AOP invoker, which runs the @SingleClick check and then the body below, as the woven call did.
+        welraLix.YQBLoginClickInvoker().invoke(this, arrayOf(v))
+    }
+
+    fun `onClick$$87b3fbfda594078ac902de907dea89e0$$AndroidAOP`(v: View) {
         when (v.id) {
             R.id.back -> {
                 finishWithResult(Activity.RESULT_CANCELED)
