@@ -601,6 +601,42 @@ public final class ActivityComponentHolder {
 
     public static final class ActivityComponentImpl extends HiltComponents.ActivityC {
 
+        /** The image-to-video, video and ring screens' Hilt bases cast to these entry points. */
+        @Override
+        public void injectActivity(Image2VideoActivity activity) {
+            injectImage2VideoActivity(activity);
+        }
+
+        @Override
+        public void inject(GenerateRecordsActivity activity) {
+            injectGenerateRecordsActivity2(activity);
+        }
+
+        @Override
+        public void inject(MyVideoPlayActivity activity) {
+            injectMyVideoPlayActivity(activity);
+        }
+
+        @Override
+        public void injectInto(CSMusicRingActivity activity) {
+            injectCSMusicRingActivity(activity);
+        }
+
+        @Override
+        public void injectInto(CSPublicModuleActivity activity) {
+            memberInjectCSPublicModuleActivity(activity);
+        }
+
+        @Override
+        public void injectInto(CSRingBusinessActivity activity) {
+            injectCSRingBusinessActivity2(activity);
+        }
+
+        @Override
+        public void injectInto(CSTelbeToActivity activity) {
+            injectCSTelbeToActivity(activity);
+        }
+
         /** The fragments' context-fix flag, looked up through their activity: nothing binds it. */
         @Override
         public Set<Boolean> getFlags() {

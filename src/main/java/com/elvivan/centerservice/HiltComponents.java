@@ -401,6 +401,13 @@ public final class HiltComponents {
     public abstract static class ActivityC implements
             dagger.hilt.android.components.ActivityComponent,
             app.fragment.contextfix.FragmentContextFix.DisableFlagHolder,
+            app.image2video.inject.Image2VideoActivityInjector,
+            app.video.injection.AIPhotoStartContract,
+            app.video.injection.PaymentApi,
+            app.ringtone.hook.MusicRingActivityHook,
+            app.ringtone.hook.PublicModuleActivityHook,
+            app.ringtone.hook.RingBusinessActivityHook,
+            app.ringtone.hook.SubscribeActivityHook,
             dagger.hilt.internal.GeneratedComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
