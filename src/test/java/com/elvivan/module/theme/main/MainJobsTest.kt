@@ -1,0 +1,127 @@
+package com.elvivan.module.theme.main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import app.basepage.presenter.settleUntil
+import app.devicestore.DeviceInfoStore
+import com.elvivan.lib_common_new.widget.dialog.AppUpdateXPopup
+import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
+import com.elvivan.module.basepage.util.SplashCache
+import com.elvivan.module.theme.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+
+/**
+ * The main screen the start ends on (jobs 5, 6, 9, 40): reached from the manifest's launcher with the
+ * agreement accepted, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun firstStart() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        DeviceInfoStore.deviceNO = ""
+        DeviceInfoStore.saveUserToken("")
+        SplashCache.setAgreementAccepted(true)
+        LocalFlagMmkvUtil.reloadingBeans = null
+    }
+
+    /** Starts the launcher, lets it log in and opens the screen it starts (the main screen). */
+    private fun mainScreen(): Activity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity!!
+        assertEquals(FaceMainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(FaceMainActivity::class.java, next).setup().visible().get()
+    }
+
+    private fun <T : View> shown(activity: Activity, idName: String): T? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return views(activity.window.decorView).lastOrNull { it.id == id && it.isShown } as T?
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun theMainScreenShowsItsTabsAndTurnsToTheTappedOne() {
+        val main = mainScreen()
+        val tabs = shown<RecyclerView>(main, "tab_recycler_view")!!
+        val names = texts(tabs)
+        assertEquals("首页", names.first())
+        assertEquals("我的", names.last())
+
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        settleUntil(2000) { false }
+        assertEquals(tabs.childCount - 1, (main as FaceMainActivity).getViewPager().currentItem)
+    }
+
+    @Test
+    fun theHomeTabShowsTheCatalogueFunctionsAndBanner() {
+        val main = mainScreen()
+        settleUntil { (shown<RecyclerView>(main, "recycler_view1")?.adapter?.itemCount ?: 0) > 0 }
+        // The stand-in's scene 2099 (home functions) holds 8 materials.
+        assertEquals(8, shown<RecyclerView>(main, "recycler_view1")!!.adapter!!.itemCount)
+        assertTrue("grid items drawn", shown<RecyclerView>(main, "recycler_view1")!!.childCount > 0)
+    }
+
+    @Test
+    fun anOlderInstallIsOfferedTheStandInsNewerVersion() {
+        // The installed build is older than the version the stand-in offers (versionCode 1).
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
+        val main = mainScreen()
+        settleUntil { views(main.window.decorView).any { it is AppUpdateXPopup && it.isShown } }
+        assertNotNull("update prompt shown", views(main.window.decorView).firstOrNull { it is AppUpdateXPopup && it.isShown })
+        assertEquals("是否更新到1.0.0版本", shown<TextView>(main, "update_version_name")?.text?.toString())
+    }
+
+    @Test
+    fun theMineTabShowsTheDeviceUserAsANonMember() {
+        val main = mainScreen()
+        val tabs = shown<RecyclerView>(main, "tab_recycler_view")!!
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        settleUntil { shown<TextView>(main, "user_name")?.text?.startsWith("User") == true }
+        assertTrue(shown<TextView>(main, "user_name")!!.text.startsWith("User"))
+        assertEquals("开通会员", shown<TextView>(main, "start_vip_center")!!.text.toString())
+    }
+}
