@@ -17,8 +17,24 @@ public final class CryptoUtils {
         return null;
     }
 
+    /** The same hidden cipher with a caller's key (the lucky wheel's draw body): no result either. */
+    @Nullable
+    public static String encrypt(@Nullable String text, @Nullable String key) {
+        return null;
+    }
+
     @Nullable
     public static String decrypt(@Nullable String text) {
+        return null;
+    }
+
+    /**
+     * Restores a text the project hides with the same cipher (the partner page's diversion
+     * address, DiversionADActivity). Not decoded here: it gives no result, and the caller takes
+     * its own path for a null text.
+     */
+    @Nullable
+    public static String restoreText(@Nullable String text) {
         return null;
     }
 }
