@@ -16,7 +16,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -57,9 +56,6 @@ class MainJobsTest {
 
     @Before
     fun firstStart() {
-        // The main screen and its tabs are injected: they run once the Dagger root is in the build.
-        assumeTrue("Dagger root not in the build yet (tools/excluded.txt)",
-            runCatching { Class.forName("com.elvivan.centerservice.ActivityComponentHolder") }.isSuccess)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         DeviceInfoStore.deviceNO = ""
         DeviceInfoStore.saveUserToken("")
