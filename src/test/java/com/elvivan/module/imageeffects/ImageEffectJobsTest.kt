@@ -1,0 +1,131 @@
+package com.elvivan.module.imageeffects
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.module.hairstyle.StartHairstyleActivity
+import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
+import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity
+import com.elvivan.module.imageeffects.quaverio.QuaveRioStartActivity
+import com.elvivan.module.imageeffects.timeseries.TimeSeriesActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+
+/**
+ * Jobs 21-24 (old-photo repair, gender swap, age change, photo-to-video) and 29 (hairstyle try-on):
+ * each entry screen opened as its route does, after the app's own device login, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The served UMeng SDK's classes carry no stack map frames; Robolectric's instrumentation adds them.
+@Config(instrumentedPackages = ["com.umeng"])
+class ImageEffectJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    /** Logs the device in as the splash screen does, then opens [cls] with the Intent its route sends. */
+    private fun <T : Activity> open(cls: Class<T>): T {
+        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(host).run().initFinished)
+        val activity = Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        settleUntil(4000) { false }
+        return activity
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    private fun texts(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The popups now showing over the screen, by class. */
+    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+    private fun click(activity: Activity, idName: String) {
+        activity.window.decorView.findViewById<View>(
+            activity.resources.getIdentifier(idName, "id", activity.packageName))!!.performClick()
+        settleUntil(3000) { false }
+    }
+
+    @Test
+    fun oldPhotoRepairAsksForConsentBeforeAPhotoIsChosen() {
+        val activity = open(NorneRenPreviewActivity::class.java)
+        assertTrue(popups(activity).isEmpty())
+        click(activity, "one_key_make")
+        assertEquals(listOf("NorneRenWarningPopup"), popups(activity))
+    }
+
+    @Test
+    fun genderSwapAsksForConsentBeforeAPhotoIsChosen() {
+        val activity = open(ChangeGenderActivity::class.java)
+        click(activity, "start_change")
+        assertEquals(listOf("TimeSeriesWarningPopup"), popups(activity))
+    }
+
+    @Test
+    fun ageChangeShowsTheDailyCountTheServerGrantsAndAsksForConsent() {
+        val activity = open(TimeSeriesActivity::class.java)
+        // /open/face/task/remaining/num answers a total of 1 a day for the stand-in's user.
+        assertTrue(texts(activity).contains("超 级 会 员 专 享，每 天 可 使 用 1 次"))
+        click(activity, "one_key_make")
+        assertEquals(listOf("TimeSeriesWarningPopup"), popups(activity))
+    }
+
+    @Test
+    fun ageChangeAtItsLimitShowsTheLimitPopupAndOtherFailuresTheFailedPopup() {
+        val activity = open(TimeSeriesActivity::class.java)
+        activity.onGenerateFailed(true, "")
+        settleUntil(1500) { false }
+        assertEquals(listOf("TimeSeriesLimitPopup"), popups(activity))
+        val other = open(TimeSeriesActivity::class.java)
+        other.onGenerateFailed(false, "生成失败")
+        settleUntil(1500) { false }
+        assertEquals(listOf("TimeSeriesFailedPopup"), popups(other))
+    }
+
+    @Test
+    fun photoToVideoShowsTheDailyCountAndAsksForConsent() {
+        val activity = open(QuaveRioStartActivity::class.java)
+        assertTrue(texts(activity).contains("超 级 会 员 专 享，每 天 可 使 用 1 次"))
+        click(activity, "start_make")
+        assertEquals(listOf("QuaveRioWarningPopup"), popups(activity))
+    }
+
+    @Test
+    fun hairstyleTryOnOffersCameraOrGallery() {
+        val activity = open(StartHairstyleActivity::class.java)
+        click(activity, "start_hairstyle")
+        assertEquals(listOf("HairstyleUploadPopup"), popups(activity))
+    }
+}
