@@ -229,6 +229,8 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
      */
     open fun requestVIPPackageSuccessEx(vipCenterBean: List<*>) {
         val goods = vipCenterBean.filterIsInstance<GoodsListBean>()
+        // The list's view type is the display style from the start-up config.
+        goods.forEach { it.dataType = com.elvivan.lib_common_new.util.SwitchConfigManager.getDataType() }
         packageAdapter?.setList(goods)
         packageAdapter?.selectDefault()
         onGoodsChecked(false)
