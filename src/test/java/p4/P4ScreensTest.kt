@@ -1,0 +1,148 @@
+package p4
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import app.vip.pay.IntegralPayLauncher
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.lib_login.activity.CSLoginActivity
+import com.elvivan.module.app.member.FaceMemberCenterActivity
+import com.elvivan.module.app.common.activity.MemberCenterActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
+import userinfo.UserInfoManager
+import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+
+/** Part P4's screens (login, VIP centre, points popup) reached after the app's device login, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+// The served UMeng SDK's classes carry no stack map frames; Robolectric's instrumentation adds them.
+@Config(instrumentedPackages = ["com.umeng"])
+class P4ScreensTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private fun deviceLogin() {
+        val start = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(start).run().initFinished)
+    }
+
+    private fun find(activity: Activity, idName: String, root: View = activity.window.decorView): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return if (id == 0) null else root.findViewById(id)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Watches the app's own requests (unchanged): each path with its body. */
+    private fun watchRequests(): MutableList<Pair<String, String>> {
+        val seen = java.util.Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            seen += chain.request().url.encodedPath to body
+            chain.proceed(chain.request())
+        }.build())
+        return seen
+    }
+
+    @Test
+    fun loginScreenOffersSmsLoginAndSendsTheTypedPhoneAndCode() {
+        deviceLogin()
+        val seen = watchRequests()
+        val login = Robolectric.buildActivity(CSLoginActivity::class.java).setup().get()
+        settleUntil(3_000) { false }
+        val normal = find(login, "normal_login")!!
+        // The one-key SDK stand-in reports unavailable: its panel goes, the SMS form stays.
+        assertEquals(View.GONE, find(login, "onekey_login")!!.visibility)
+        assertTrue(normal.isShown)
+        assertTrue(texts(normal).containsAll(listOf("Get code", "Login button")))
+
+        // A harmless mistake the screen checks for: login with the phone field empty.
+        find(login, "login_button", normal)!!.performClick()
+        settleUntil(1_000) { false }
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        assertFalse(seen.any { it.first.endsWith("/smsLogin") })
+
+        (find(login, "phone_edit", normal) as EditText).setText("13800138000")
+        find(login, "user_agreement", normal)!!.performClick()
+        (find(login, "code_edit", normal) as EditText).setText("1234")
+        find(login, "login_button", normal)!!.performClick()
+        settleUntil(5_000) { seen.any { it.first.endsWith("/smsLogin") } }
+
+        val sms = seen.single { it.first == "/open/common/user/smsLogin" }.second
+        assertTrue(sms, sms.contains("13800138000") && sms.contains("1234"))
+        // The stand-in serves no SMS login, so no user comes back: the screen stays open.
+        settleUntil(2_000) { false }
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun memberCentresShowTheServersGoods() {
+        deviceLogin()
+        for (cls in listOf(FaceMemberCenterActivity::class.java, MemberCenterActivity::class.java)) {
+            val centre = Robolectric.buildActivity(cls).setup().get()
+            settleUntil(4_000) { false }
+            val shown = texts(centre.window.decorView)
+            assertTrue("${cls.simpleName}: $shown", shown.containsAll(listOf("Weekly member", "￥12", "Start pay")))
+        }
+        assertFalse(UserInfoManager.isMember)
+    }
+
+    @Test
+    fun pointsPopupShowsTheServersGoodsAndAnUnpaidOrderPaysNothing() {
+        deviceLogin()
+        val seen = watchRequests()
+        val screen = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        var paid: Boolean? = null
+        IntegralPayLauncher.showPayPopup(screen) { paid = it }
+        settleUntil(4_000) { false }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("100 points", "￥6", "Start pay")))
+
+        // The user picks Alipay and pays: the order is created, the stand-in hands no Alipay
+        // order string, and the popup tells the user so; nothing is paid.
+        find(screen, "ali_pay")!!.performClick()
+        find(screen, "start_pay")!!.performClick()
+        settleUntil(6_000) { ShadowToast.getTextOfLatestToast() == "订单信息异常，请稍后再试" }
+
+        assertEquals("订单信息异常，请稍后再试", ShadowToast.getTextOfLatestToast())
+        val order = seen.single { it.first == "/open/common/order/aliPayOrder" }.second
+        assertTrue(order, order.contains("601") && order.contains("integral"))
+        assertEquals(null, paid)
+        assertTrue(texts(screen.window.decorView).contains("Start pay"))
+    }
+}
