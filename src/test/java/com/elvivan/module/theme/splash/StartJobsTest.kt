@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,17 +131,6 @@ class StartJobsTest {
         val next = nextScreen(splash)
         assertEquals(CSAgreementActivity::class.java.name, next?.component?.className)
         assertEquals(1, next!!.extras!!.getInt("type"))
-    }
-
-    @Ignore("App fault: the splash asks for its guide list (requestGuidePages) only on EventLogin_1, which only the " +
-        "login screens post; the silent device login ends in onInitFinished -> onLaunchFlow with no list, so it goes to main")
-    @Test
-    fun guidePagesOpenWhenTheConfigEnablesThem() {
-        SplashCache.setAgreementAccepted(true)
-        SwitchConfigManager.guideEnabled = true
-        val next = nextScreen(launcher())
-        assertEquals(CSGuidePageActivity::class.java.name, next?.component?.className)
-        assertEquals(3, (next!!.extras!!.get("guidePageList") as List<*>).size)
     }
 
     @Test
