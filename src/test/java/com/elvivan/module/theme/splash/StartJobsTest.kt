@@ -14,7 +14,6 @@ import androidx.startup.InitializationProvider
 import app.basepage.presenter.settleUntil
 import app.devicestore.DeviceInfoStore
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity
-import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
 import com.elvivan.implement_module_servicecenter.push.SchemeProcessActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
