@@ -1,0 +1,67 @@
+package com.elvivan.implement_module_servicecenter.widget.dialog
+
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.implement_module_servicecenter.R
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
+import com.lxj.xpopup.XPopup
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+
+/** The rating popup: it names the app, and its close button records when it was closed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class CSUserCommentToAppXPopupTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+
+    private fun show(): CSUserCommentToAppXPopup {
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val popup = CSUserCommentToAppXPopup(activity)
+        XPopup.Builder(activity).asCustom(popup).show()
+        settleUntil(1_000) { false }
+        return popup
+    }
+
+    @Test
+    fun closingTheRatingPopupRecordsWhenItWasClosed() {
+        CSLocalFlagManager.ratePopUpCloseTime = 0L
+        val popup = show()
+        val title = activity.findViewById<TextView>(R.id.title)!!.text.toString()
+        assertTrue(title, title.startsWith("喜欢\"") && title.endsWith("\"吗？"))
+
+        activity.findViewById<android.view.View>(R.id.close_window)!!.performClick()
+        settleUntil(1_000) { false }
+        assertFalse(popup.isShow)
+        assertTrue(CSLocalFlagManager.ratePopUpCloseTime > 0L)
+    }
+}

@@ -1,0 +1,54 @@
+package luckywheel
+
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+
+/** The lucky-wheel gate: the app asks the server whether the wheel is on before it opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class LuckyWheelManagerTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aWheelTheServerReportsOffStaysClosed() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        var answer: Boolean? = null
+        LuckyWheelManager.checkWheel(activity) { answer = it }
+        settleUntil { answer != null }
+
+        assertEquals(false, answer)
+        assertFalse(LuckyWheelManager.enabled)
+        assertFalse(LuckyWheelManager.navigateIfEnabled())
+    }
+}
