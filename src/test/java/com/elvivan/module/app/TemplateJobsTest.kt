@@ -1,0 +1,84 @@
+package com.elvivan.module.app
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.module.app.common.activity.ReloadingSearchActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+
+/** Job 15 from its entry screen, after the app's own device login, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class TemplateJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private fun login() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    /** Job 15: hot words come from the server; a typed search opens the results and stays in the Room history. */
+    @Test
+    fun aTypedSearchOpensTheResultsAndShowsInTheHistoryNextTime() {
+        login()
+        val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
+        settleUntil { "Summer" in shown(search) }
+        assertTrue(shown(search).toString(), "Summer" in shown(search))
+
+        val input = search.findViewById<EditText>(R.id.search_input)!!
+        input.setText("Knight")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        settleUntil(5_000) { false }
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals("com.elvivan.module.app.common.activity.ReloadingSearchResultActivity", next?.component?.className)
+        assertEquals("Knight", next!!.extras!!.getString("content"))
+
+        val again = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
+        val history = again.findViewById<View>(R.id.labels_view)!!
+        settleUntil { "Knight" in texts(history) }
+        assertEquals(listOf("Knight"), texts(history))
+    }
+}
