@@ -81,4 +81,17 @@ class TemplateJobsTest {
         settleUntil { "Knight" in texts(history) }
         assertEquals(listOf("Knight"), texts(history))
     }
+
+    /** Job 15's rule: an empty search does nothing (no results screen, no history entry). */
+    @Test
+    fun anEmptySearchOpensNothing() {
+        login()
+        val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
+        settleUntil { "Summer" in shown(search) }
+        val input = search.findViewById<EditText>(R.id.search_input)!!
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        settleUntil(3_000) { false }
+        assertEquals(null, shadowOf(search).nextStartedActivity)
+        assertEquals(emptyList<String>(), texts(search.findViewById<View>(R.id.labels_view)!!))
+    }
 }
