@@ -1052,13 +1052,13 @@ public final class ApiServer {
         });
         user("/open/face/task/result/get/page", c -> {
             List<String> types = c.listParam("types");
-            String status = c.param("status");
+            List<String> status = c.listParam("status");
             List<JsonObject> out = new ArrayList<>();
             for (State.Task t : state.tasksOf(c.user)) {
                 if (!"ai".equals(t.family)) continue;
                 if (!types.isEmpty() && !types.contains(t.type)) continue;
                 JsonObject o = aiTask(t, false);
-                if (!status.isEmpty() && !status.equals(o.get("taskStatus").getAsString())) continue;
+                if (!status.isEmpty() && !status.contains(o.get("taskStatus").getAsString())) continue;
                 out.add(o);
             }
             return page(out, c);
