@@ -83,7 +83,7 @@ class QuaveRioStartPresenter @Inject constructor() :
 
 
     private fun uploadImage() {
-        OssUploader.instance.uploadFaceImage(imagePath, object : OssUploader.UploadCallback {
+        OssUploader.getInstance().uploadFaceImage(imagePath, object : OssUploader.UploadCallback {
             override fun onStart() {
 
             }
@@ -142,7 +142,7 @@ class QuaveRioStartPresenter @Inject constructor() :
         params["quaveRioParam"] = quaveRioParam
         params["taskType"] = "IMG_VIDEO"
         params["name"] = taskName
-        val request = HttpRequest.post("/open/face/task/image/create").addAll(params)
+        val request = HttpRequest.postJson("/open/face/task/image/create").addAll(params)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             request.toObservableResponse<AITaskBean>(),
             view.bindLifecycleOwner()

@@ -14,13 +14,36 @@ import app.basepage.presenter.settleUntil
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.service.AITaskQueryService
+import app.bridge.ServiceFacade
+import app.devicestore.DeviceInfoStore
+import app.photo.data.AiPhotoRepository
+import com.elvivan.module.app.common.bean.AITaskRecordBean
+import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
+import com.elvivan.module.imageeffects.changegender.ChangeGenderRecordsActivity
+import com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity
+import com.elvivan.module.imageeffects.quaverio.QuaveRioRecordsActivity
+import com.elvivan.module.imageeffects.quaverio.QuaveRioResultActivity
+import com.elvivan.module.imageeffects.quaverio.QuaveRioStartActivity
+import com.elvivan.module.imageeffects.timeseries.TimeSeriesActivity
+import com.elvivan.module.imageeffects.timeseries.TimeSeriesRecordsActivity
+import com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import app.extras.navigate
+import com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity
+import com.elvivan.module.belvelia.activity.BelveLiaRecordsActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity
 import com.elvivan.module.imageeffects.norneren.NorneRenRecordsActivity
 import com.elvivan.module.imageeffects.norneren.NorneRenResultActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.therouter.InnerTheRouterContentProvider
+import com.therouter.setContext as setTheRouterContext
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,12 +96,21 @@ class EffectFlowJobsTest {
 
     /** Logs the device in as the splash screen does, then opens [cls] with the Intent its route sends. */
     private fun <T : Activity> open(cls: Class<T>): T {
-        // TheRouter's own provider (its AAR's manifest entry, which the app's manifest has no merge
-        // of) hands it the app context, from which a route without a context starts its screen.
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "${app.packageName}.therouter.TheRouteContentProvider")
+        login()
+        return start(Intent(app, cls), cls)
+    }
+
+    private fun login() {
+        // The served libraries' own start-up providers (their AARs' manifest entries, which the
+        // app's manifest has no merge of): TheRouter takes the app context, from which a route
+        // without a context starts its screen; ML Kit readies the picture input the face check uses.
+        setTheRouterContext(app)
+        MlKitContext.initializeIfNeeded(app)
+        // The picture selector ignores a second open within 600 ms of the last (a static clock
+        // reading, left behind by an earlier test's clock).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
         assertTrue("silent device login", SplashStart(host).run().initFinished)
-        return start(Intent(app, cls), cls)
     }
 
     private fun <T : Activity> start(intent: Intent, cls: Class<T>): T {
@@ -162,6 +194,49 @@ class EffectFlowJobsTest {
         assertTrue("polling ended", shadowOf(service).isStoppedBySelf)
     }
 
+    /** Start button, consent, gallery, one picked photo: the way into every effect's submission. */
+    private fun submitPickedPhoto(screen: Activity, startId: String) {
+        lastScreen = screen
+        click(screen, startId)
+        click(screen, "user_agree")
+        click(screen, "start_gallery")
+        pickPhoto()
+    }
+
+    /**
+     * A finished task of [type] on the stand-in, stored in Room as a submission leaves it: the
+     * submission the stand-in's face detector (it finds no face) keeps the app from making. The
+     * app's own polling service then finishes it.
+     */
+    private fun seedTask(path: String, functionId: Long, type: String, name: String, room: AiPhotoRepository) {
+        val taskId = call(path, "functionId" to "$functionId", "taskType" to type, "name" to name,
+            "images" to server.baseUrl() + "files/cover/seed.png").get("taskId").asString
+        var stored = false
+        room.insertTaskRecord(AITaskRecordBean(0, ServiceFacade.getLastSyncTime(), taskId)).subscribe { stored = true }
+        settleUntil(5000) { stored }
+        AITaskQueryService.startService()
+        runTaskPolling()
+    }
+
+    /** A request of the signed-in user to the stand-in; its "data". */
+    private fun call(path: String, vararg params: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().add("token", DeviceInfoStore.resolveUserToken())
+        params.forEach { form.add(it.first, it.second) }
+        val body = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path.removePrefix("/")).post(form.build()).build())
+            .execute().use { it.body!!.string() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** Opens the records screen from [screen]'s button, checks its records, opens the first one's result. */
+    private fun <R : Activity, S : Activity> recordsThenResult(screen: Activity, records: Class<R>, result: Class<S>): Pair<AITaskBean, S> {
+        click(screen, "generated_record")
+        val (_, list) = startRecords(nextStarted(), records)
+        val beans = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as AITaskBean }
+        assertEquals(listOf("makeSuccess"), beans.map { it.taskStatus })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return beans[0] to start(nextStarted(), result)
+    }
+
     @Test
     fun oldPhotoRepairSubmitsThePickedPhotoAndItsRecordOpensTheResult() {
         val preview = open(NorneRenPreviewActivity::class.java)
@@ -188,5 +263,71 @@ class EffectFlowJobsTest {
         assertEquals(server.baseUrl() + "files/result/" + task.taskId + ".png", task.result)
         settleUntil(5000) { (view(result, "repair_photo") as ImageView).drawable != null }
         assertNotNull((view(result, "repair_photo") as ImageView).drawable)
+    }
+
+    @Test
+    fun genderSwapChecksThePickedPhotoForAFaceAndItsRecordsOpenTheResult() {
+        val screen = open(ChangeGenderActivity::class.java)
+        submitPickedPhoto(screen, "start_change")
+        settleUntil(10_000) { popups(screen) == listOf("TimeSeriesFailedPopup") }
+        assertEquals(listOf("TimeSeriesFailedPopup"), popups(screen))
+        assertTrue(texts(screen).contains("当前上传的图片未识别出人脸，\n换张照片试试吧～"))
+
+        seedTask("/open/face/hair/style/submit/task", 1115, "CHANGE_GENDER", "异性的你", screen.presenter.elviVanRoom)
+        val (record, result) = recordsThenResult(screen, ChangeGenderRecordsActivity::class.java, ChangeGenderResultActivity::class.java)
+        assertEquals(record.taskId, result.mAITaskBean!!.taskId)
+        assertEquals("异性的你", (view(result, "title_name") as TextView).text.toString())
+        settleUntil(5000) { (view(result, "gender_photo") as ImageView).drawable != null }
+        assertNotNull((view(result, "gender_photo") as ImageView).drawable)
+    }
+
+    @Test
+    fun ageChangeChecksThePickedPhotoForAFaceAndItsRecordsOpenTheResult() {
+        val screen = open(TimeSeriesActivity::class.java)
+        submitPickedPhoto(screen, "one_key_make")
+        settleUntil(10_000) { popups(screen) == listOf("TimeSeriesFailedPopup") }
+        assertEquals(listOf("TimeSeriesFailedPopup"), popups(screen))
+        assertTrue(texts(screen).contains("当前上传的图片未识别出人脸，\n换张照片试试吧～"))
+
+        seedTask("/open/face/task/image/create", 1114, "MEMORY_VIDEO_EFFECTS", "岁月焕老", screen.presenter.appRoom)
+        val (record, result) = recordsThenResult(screen, TimeSeriesRecordsActivity::class.java, TimeSeriesResultActivity::class.java)
+        assertEquals(record.taskId, result.mAITaskBean!!.taskId)
+        assertEquals("岁月焕老", (view(result, "title_name") as TextView).text.toString())
+    }
+
+    @Test
+    fun photoToVideoSubmitsThePickedPhotoWithItsTemplateAndItsRecordOpensTheResult() {
+        val screen = open(QuaveRioStartActivity::class.java)
+        submitPickedPhoto(screen, "start_make")
+        // Submitted with the first template (the new user's free use): polling starts and the
+        // records screen opens.
+        runTaskPolling()
+        val (list) = startRecords(nextStarted(), QuaveRioRecordsActivity::class.java).let { it.second to it.first }
+        val beans = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as AITaskBean }
+        assertEquals(listOf("Gentle smile" to "makeSuccess"), beans.map { it.name to it.taskStatus })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val result = start(nextStarted(), QuaveRioResultActivity::class.java)
+        assertEquals(beans[0].taskId, result.aiTaskBean!!.taskId)
+        assertEquals("Gentle smile", (view(result, "title_name") as TextView).text.toString())
+    }
+
+    @Test
+    fun aiPaintingWorksListThePaintingsAndAFinishedOneOpensItsDetails() {
+        login()
+        // A same-style painting made earlier, and polled once as its preview screen polls it.
+        val taskId = call("/open/painting/sd/task/same/style", "functionId" to "2003", "templateId" to "600034",
+            "image" to server.baseUrl() + "files/cover/seed.png").get("taskId").asString
+        assertEquals("makeSuccess", call("/open/painting/sd/task/result", "frontTaskId" to taskId).get("taskStatus").asString)
+
+        // Mine -> "作品".
+        navigate("/belvelia/BelveLiaRecordsActivity")
+        val (records, list) = startRecords(nextStarted(), BelveLiaRecordsActivity::class.java)
+        assertEquals(listOf(taskId), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as AITaskBean).taskId })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = start(shadowOf(records).nextStartedActivity, BelveLiaDetailsActivity::class.java)
+        assertEquals(taskId, details.mAITaskBean!!.taskId)
+        assertTrue(texts(details).contains("作品详情"))
+        settleUntil(5000) { (view(details, "painting_pic") as ImageView).drawable != null }
+        assertNotNull((view(details, "painting_pic") as ImageView).drawable)
     }
 }
