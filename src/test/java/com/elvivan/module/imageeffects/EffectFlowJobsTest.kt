@@ -28,6 +28,11 @@ import com.elvivan.module.imageeffects.timeseries.TimeSeriesActivity
 import com.elvivan.module.imageeffects.timeseries.TimeSeriesRecordsActivity
 import com.elvivan.module.imageeffects.timeseries.TimeSeriesResultActivity
 import com.google.gson.JsonObject
+import com.elvivan.module.norvivio.bean.FaceKeyPointsBean
+import com.elvivan.module.norvivio.bean.HairStyleBean
+import com.elvivan.module.norvivio.NorviVioStartActivity
+import com.elvivan.module.norvivio.activity.NorviVioCameraActivity
+import com.elvivan.module.norvivio.activity.NorviVioEditActivity
 import com.google.gson.JsonParser
 import app.extras.navigate
 import com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity
@@ -329,5 +334,28 @@ class EffectFlowJobsTest {
         assertTrue(texts(details).contains("作品详情"))
         settleUntil(5000) { (view(details, "painting_pic") as ImageView).drawable != null }
         assertNotNull((view(details, "painting_pic") as ImageView).drawable)
+    }
+
+    @Test
+    fun liveHairCameraTakesAGalleryPhotoThroughTheFaceKeyPointsToTheEditor() {
+        val home = open(NorviVioStartActivity::class.java)
+        lastScreen = home
+        // The original hairstyle, then "camera" in the chooser.
+        click(home, "hair_paint_image")
+        click(home, "start_camera")
+        val camera = start(nextStarted(), NorviVioCameraActivity::class.java)
+        lastScreen = camera
+        click(camera, "start_gallery")
+        pickPhoto()
+        // Compressed, uploaded, its face key points read by the stand-in (one front face, made from
+        // the picture's size): the editor is started with the photo and the points. (The editor
+        // itself is not created here: its fragments' SmartRefreshLayout needs the pre-AndroidX
+        // support ViewPager, which the build lacks.)
+        val edit = nextStarted()
+        assertEquals(NorviVioEditActivity::class.java.name, edit.component!!.className)
+        val style = edit.extras!!.get("hairStyleBean") as HairStyleBean
+        assertEquals("原发型", style.name)
+        assertTrue(style.userPictureDesPath!!, File(style.userPictureDesPath!!).isFile)
+        assertEquals(1, (edit.extras!!.get("faceKeyPointsBean") as FaceKeyPointsBean).faceNum)
     }
 }

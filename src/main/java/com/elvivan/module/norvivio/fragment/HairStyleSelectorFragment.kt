@@ -87,8 +87,8 @@ class HairStyleSelectorFragment :
         setupViewPager(hairStyleTabBeanList)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         presenter.loadTabs()
     }
 }
