@@ -170,7 +170,7 @@ class EffectFlowJobsTest {
      * selector screen was started, and its result goes to the listener the app handed it.
      */
     private fun pickPhoto() {
-        val started = nextStartedOf()
+        val started = nextStarted().component!!.className
         assertTrue(started, started.startsWith("com.luck.picture.lib"))
         val file = File(app.cacheDir, "picked_face.png")
         val bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 160, 140)) }
@@ -180,13 +180,6 @@ class EffectFlowJobsTest {
             height = 800
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-    }
-
-    private var lastScreen: Activity? = null
-
-    private fun nextStartedOf(): String {
-        val intent = shadowOf(lastScreen!!).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        return intent?.component?.className ?: "nothing"
     }
 
     /** Runs the app's AI task polling service as the system would once the screen starts it. */
@@ -201,7 +194,6 @@ class EffectFlowJobsTest {
 
     /** Start button, consent, gallery, one picked photo: the way into every effect's submission. */
     private fun submitPickedPhoto(screen: Activity, startId: String) {
-        lastScreen = screen
         click(screen, startId)
         click(screen, "user_agree")
         click(screen, "start_gallery")
@@ -245,7 +237,6 @@ class EffectFlowJobsTest {
     @Test
     fun oldPhotoRepairSubmitsThePickedPhotoAndItsRecordOpensTheResult() {
         val preview = open(NorneRenPreviewActivity::class.java)
-        lastScreen = preview
         click(preview, "one_key_make")
         click(preview, "user_agree")
         assertEquals(listOf("ChooseRepairPhotoPopup"), popups(preview))
@@ -307,7 +298,7 @@ class EffectFlowJobsTest {
         // Submitted with the first template (the new user's free use): polling starts and the
         // records screen opens.
         runTaskPolling()
-        val (list) = startRecords(nextStarted(), QuaveRioRecordsActivity::class.java).let { it.second to it.first }
+        val (_, list) = startRecords(nextStarted(), QuaveRioRecordsActivity::class.java)
         val beans = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as AITaskBean }
         assertEquals(listOf("Gentle smile" to "makeSuccess"), beans.map { it.name to it.taskStatus })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -339,12 +330,10 @@ class EffectFlowJobsTest {
     @Test
     fun liveHairCameraTakesAGalleryPhotoThroughTheFaceKeyPointsToTheEditor() {
         val home = open(NorviVioStartActivity::class.java)
-        lastScreen = home
         // The original hairstyle, then "camera" in the chooser.
         click(home, "hair_paint_image")
         click(home, "start_camera")
         val camera = start(nextStarted(), NorviVioCameraActivity::class.java)
-        lastScreen = camera
         click(camera, "start_gallery")
         pickPhoto()
         // Compressed, uploaded, its face key points read by the stand-in (one front face, made from
