@@ -237,7 +237,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         if (Build.VERSION.SDK_INT >= 25) {
             fetchSceneMaterials()
         }
-        if (SwitchConfigManager.isDebugMode) {
+        if (SwitchConfigManager.guideEnabled) {
             fetchConfiguredSceneMaterials()
         }
         if (SwitchConfigManager.isDarkMode2) {

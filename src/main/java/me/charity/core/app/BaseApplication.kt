@@ -8,6 +8,7 @@ import com.flyjingfish.android_aop_core.utils.AndroidAop
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
 import com.therouter.theRouterUseAutoInit
+import com.therouter.setContext as setTheRouterContext
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint as JoinPoint
 import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import com.hjq.permissions.XXPermissions as PermissionRequester
@@ -32,6 +33,8 @@ open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // TheRouter starts a route without a context from this one (its AAR's provider would set it).
+        setTheRouterContext(this)
         TheRouter.init(this, false)
 
         // Persistent KV storage (Tencent MMKV)

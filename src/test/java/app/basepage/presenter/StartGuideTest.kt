@@ -1,0 +1,110 @@
+package app.basepage.presenter
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.devicestore.DeviceInfoStore
+import app.extras.navigate
+import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
+import com.elvivan.module.basepage.util.SplashCache
+import com.elvivan.module.hairstyle.StartHairstyleActivity
+import com.elvivan.module.theme.main.FaceMainActivity
+import com.elvivan.module.theme.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+
+/**
+ * Job 3 from the app's start: with the guide switch on, the splash's device login fetches the guide
+ * pages and opens the guide; leaving it goes on to the main screen. And the route rule the start
+ * rests on: a route path opens its screen without a context (TheRouter starts it from the app).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartGuideTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun firstStart() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        DeviceInfoStore.deviceNO = ""
+        DeviceInfoStore.saveUserToken("")
+        SplashCache.setAgreementAccepted(true)
+        LocalFlagMmkvUtil.reloadingBeans = null
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun <T : View> shown(activity: Activity, idName: String): T? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return views(activity.window.decorView).lastOrNull { it.id == id && it.isShown } as T?
+    }
+
+    @Test
+    fun withTheGuideSwitchOnTheColdStartShowsTheGuideThenTheMainScreen() {
+        SwitchConfigManager.guideEnabled = true
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splashController = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        val splash = splashController.get()
+        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val guideIntent = shadowOf(splash).nextStartedActivity
+        assertEquals(CSGuidePageActivity::class.java.name, guideIntent?.component?.className)
+
+        val guide = Robolectric.buildActivity(CSGuidePageActivity::class.java, guideIntent).setup().visible().get()
+        settleUntil(2000) { false }
+        assertEquals(3, shown<ViewPager2>(guide, "view_pager2")!!.adapter!!.itemCount)
+        assertEquals(3, shown<RecyclerView>(guide, "indicator_recycler_view")!!.adapter!!.itemCount)
+        shown<View>(guide, "skip_guide_page")!!.performClick()
+        assertTrue(guide.isFinishing)
+
+        // Back on the splash with the guide's result, it goes on to the main screen.
+        shadowOf(splash).receiveResult(guideIntent, Activity.RESULT_CANCELED, null)
+        splashController.pause().resume()
+        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(FaceMainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+        assertEquals(false, SwitchConfigManager.guideEnabled)
+    }
+
+    @Test
+    fun aCatalogueRoutePathOpensItsScreenWithoutAContext() {
+        navigate("/hairstyle/StartHairstyleActivity")
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val started: Intent? = shadowOf(app).nextStartedActivity
+        assertEquals(StartHairstyleActivity::class.java.name, started?.component?.className)
+    }
+}
