@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -11,11 +12,13 @@ import app.devicestore.DeviceInfoStore
 import app.extras.navigate
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.lib_vip.activity.CSSplashVipCenterActivity
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.elvivan.module.basepage.util.SplashCache
 import com.elvivan.module.hairstyle.StartHairstyleActivity
 import com.elvivan.module.theme.main.FaceMainActivity
 import com.elvivan.module.theme.splash.SplashActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,6 +101,33 @@ class StartGuideTest {
         settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(FaceMainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
         assertEquals(false, SwitchConfigManager.guideEnabled)
+    }
+
+    @After
+    fun forgetTheVipRoute() {
+        SwitchConfigManager.reloadingConfig = null
+    }
+
+    private fun coldStart(): SplashActivity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        return splash
+    }
+
+    @Test
+    fun aVipRouteKeptFromAnEarlierStartOpensTheSplashVipPageForANewNonMember() {
+        val first = coldStart()
+        assertEquals(FaceMainActivity::class.java.name, shadowOf(first).nextStartedActivity?.component?.className)
+        // The splash's own VIP request (scene 1006), which it makes after a login; the route is kept.
+        first.splashAdapter.requestVipInfo()
+        settleUntil { SwitchConfigManager.reloadingConfig != null }
+
+        val next = shadowOf(coldStart()).nextStartedActivity!!
+        assertEquals(CSSplashVipCenterActivity::class.java.name, next.component?.className)
+        assertEquals("splash_page", next.getStringExtra("orderFrom"))
+        val page = Robolectric.buildActivity(CSSplashVipCenterActivity::class.java, next).setup().get()
+        assertEquals("Unlock every template", shown<TextView>(page, "content")!!.text.toString())
     }
 
     @Test
