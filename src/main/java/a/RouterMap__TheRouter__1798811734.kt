@@ -33,6 +33,7 @@ public class RouterMap__TheRouter__1798811734 : IRouterMapAPT {
       addRouteItem(RouteItem("/servicecenter/mine/CommonProblemActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSCommonProblemActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/mine/CourseActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSCourseActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/mine/DebugInfoActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSDebugInfoActivity" , "" , ""))
+      addRouteItem(RouteItem("/changeFace/mine/EquityCodeCenterActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.EquityCodeCenterActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/mine/FilingInfoActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSFilingInfoActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/mine/PureModeActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/mine/ServiceIMActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSServiceIMActivity" , "" , ""))

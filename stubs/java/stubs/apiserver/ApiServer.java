@@ -175,6 +175,27 @@ public final class ApiServer {
         }
     }
 
+    /** Redeem codes a test made valid (code -> member goods id); each is used up by its redeem. */
+    private final Map<String, String> equityCodes = new HashMap<>();
+
+    /**
+     * Test hook (no HTTP endpoint reaches it): makes a redeem code valid once; redeeming it gives
+     * the member goods' term, as a paid order of those goods would. Any other code is refused.
+     */
+    public void addEquityCode(String code, String goodsId) {
+        synchronized (state) {
+            equityCodes.put(code, goodsId);
+        }
+    }
+
+    /** Whether the lucky-wheel campaign runs; off unless a test opens it. */
+    private volatile boolean wheelOpen;
+
+    /** Test knob: opens (or closes) the lucky-wheel campaign that /marketing/v1/wheel/check reports. */
+    public void setWheelOpen(boolean open) {
+        wheelOpen = open;
+    }
+
     /** Test knob: how many polls a task answers "in progress" before it reports finished (default 1). */
     public void setTaskPollsToFinish(int polls) {
         state.pollsToFinish = polls;
@@ -1267,10 +1288,34 @@ public final class ApiServer {
             throw bad("无法校验该收据");
         });
         user("/dist/open/benefit/code/redeem", c -> {
-            throw bad("兑换码无效");
+            String code = c.param("codeValue");
+            String goodsId;
+            synchronized (state) {
+                goodsId = equityCodes.remove(code);
+            }
+            if (goodsId == null) throw bad("兑换码无效");
+            // Settled as a paid order of the code's member goods would be.
+            String orderId = "code-" + code + "-" + c.user.id;
+            state.addOrder(new State.Order(orderId, c.user.id, goodsId, "member", "code", "0"));
+            markOrderPaid(orderId);
+            JsonObject g = catalogue.goods(goodsId);
+            JsonObject m = new JsonObject();
+            m.addProperty("memberId", c.user.memberId);
+            m.addProperty("memberWeight", c.user.memberWeight);
+            m.addProperty("memberName", c.user.memberName);
+            m.addProperty("userId", String.valueOf(c.user.id));
+            m.addProperty("unit", g.get("timeUnit").getAsInt());
+            m.addProperty("duration", g.get("duration").getAsInt());
+            m.addProperty("lifelongFlag", c.user.lifelong ? 1 : 0);
+            m.addProperty("expireDate", c.user.lifelong ? null : State.date(c.user.expireDate));
+            JsonObject o = new JsonObject();
+            o.add("memberDetails", m);
+            o.add("couponDetails", JsonNull.INSTANCE);
+            return o;
         });
         user("/marketing/v1/wheel/check", c -> {
-            throw bad("活动未开启");
+            if (!wheelOpen) throw bad("活动未开启");
+            return ok();
         });
         user("/open/common/member/getCompliance", c -> {
             JsonObject g = catalogue.goods(c.param("id"));

@@ -282,7 +282,8 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun fetchEquityCode(activity: Activity, code: String, callback: LoadView<EquityCodeInfo>) {
-        // A null body goes to onLoadViewEmpty instead of onSuccess.
+        // A null body goes to onLoadViewEmpty instead of onSuccess; an answer reaches onSuccess
+        // through EquityCodeNormalizer, which sets its type and the member flag.
         RxHttp.postJson("/dist/open/benefit/code/redeem")
             .add("codeValue", code)
             .toObservableResponse(EquityCodeInfo::class.java)
@@ -290,7 +291,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .subscribe(
                 { data ->
                     data?.let {
-                        callback.onSuccess(it)
+                        EquityCodeNormalizer<EquityCodeInfo>(callback).accept(it)
                     } ?: callback.onLoadViewEmpty()
                 },
                 { throwable ->

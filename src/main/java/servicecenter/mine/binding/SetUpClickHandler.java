@@ -2,7 +2,9 @@ package servicecenter.mine.binding;
 
 import android.view.View;
 
+import app.aop.AopRegistry;
 import app.aop.Invoker;
+import app.aspect.SingleClickAspect;
 
 import com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity;
 
@@ -13,6 +15,12 @@ public class SetUpClickHandler implements Invoker {
 
   @Override
   public Object invoke(Object target, Object[] args) {
+    // The @SingleClick check the woven call ran first (the annotation's default 1000 ms window).
+    SingleClickAspect singleClick = (SingleClickAspect) AopRegistry.getInterceptor("me.charity.core.aop.SingleClick");
+    View view = (View) args[0];
+    if (!(view != null ? singleClick.checkViewClickInterval(view, 1000) : singleClick.checkClickInterval(1000))) {
+      return null;
+    }
     ((CSSetUpActivity) target).onClick$$8d1a6bd034fce2dc520b011d6208ec9d$$AndroidAOP((View) args[0]);
     return null;
   }

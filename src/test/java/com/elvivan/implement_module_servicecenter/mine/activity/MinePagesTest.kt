@@ -114,6 +114,7 @@ class MinePagesTest {
         view(settings, "debug_show_view").performClick()
         assertFalse(SwitchConfigManager.isOfflineMode())
 
+        Thread.sleep(1_000) // settings' taps are @SingleClick: a second tap within 1 s is dropped
         settings.onTitleClick(null)
         view(settings, "debug_show_view").performClick()
         assertTrue(SwitchConfigManager.isOfflineMode())

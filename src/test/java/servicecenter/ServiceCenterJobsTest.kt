@@ -1,0 +1,296 @@
+package servicecenter
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import app.bridge.ServiceFacade
+import app.changeface.RouteTable
+import app.export.service.CustomEventService
+import app.export.service.MedalPurchaseService
+import app.export.service.SdkManager
+import app.export.service.VipNavigator
+import app.devicestore.DeviceInfoStore
+import com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity
+import com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserCommentActivity
+import com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl
+import com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.implement_module_servicecenter.mine.activity.EquityCodeCenterActivity
+import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity
+import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity
+import com.elvivan.lib_common_new.bean.PreviewInfoBean
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.bean.SenceCategroyBean
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.module.app.common.service.AITaskQueryService
+import com.therouter.TheRouter
+import com.therouter.setContext
+import luckywheel.LuckyWheelManager
+import me.charity.core.adapter.InnerMultipleFragmentAdapterEx
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import servicecenter.impl.CSUserOperateServiceImpl
+import servicecenter.impl.MobClickEventReporter
+import servicecenter.impl.ServiceCenterImpl
+import stubs.apiserver.ApiServer
+import userinfo.UserInfoManager
+
+/**
+ * The service-centre jobs (12 preview, 16 topic details, 41 pure mode, 42 contact, 43 rating
+ * form, 45 redeem code, 50 lucky wheel, 56 the services behind TheRouter), each from its entry
+ * screen after the app's own device login, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The served UMeng SDK's classes carry no stack map frames; Robolectric's instrumentation adds them.
+@Config(instrumentedPackages = ["com.umeng"])
+class ServiceCenterJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun deviceLogin() {
+        // TheRouter's content provider hands it the application at a process start; Robolectric starts
+        // no provider and keeps TheRouter's classes from one test to the next: this test's application.
+        setContext(app)
+        val first = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(first).run().initFinished)
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settleUntil(1_500) { false } }
+
+    /** The screen the app started last, from the activity or (TheRouter without a context) the application. */
+    private fun nextStarted(from: Activity? = null): Intent? =
+        from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+
+    private fun view(activity: Activity, idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return activity.window.decorView.findViewById<View>(id)!!
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 720, 1280)
+    }
+
+    private fun loadedUrl(activity: Activity): String = shadowOf(view(activity, "web_view") as WebView).lastLoadedUrl
+
+    // ---------------------------------------------------------------- job 45: redeem code
+
+    private fun redeem(code: String): EquityCodeCenterActivity {
+        TheRouter.build(RouteTable.EQUITY_CODE_CENTER_ACTIVITY).navigation()
+        val screen = open(EquityCodeCenterActivity::class.java, nextStarted()!!)
+        assertTrue(texts(screen.window.decorView).contains("权益码兑换"))
+        (view(screen, "code_input") as EditText).setText(code)
+        val toasts = ShadowToast.shownToastCount()
+        view(screen, "redeem").performClick()
+        settleUntil(10_000) { ShadowToast.shownToastCount() > toasts }
+        return screen
+    }
+
+    @Test
+    fun aRedeemCodeTheServerIssuedGivesItsMembershipOnTheRedeemScreen() {
+        server.addEquityCode("VIP7", "501")
+        assertFalse(UserInfoManager.isMember())
+        val screen = redeem("VIP7")
+        val answer = (view(screen, "redeem_result") as TextView).text.toString()
+        assertTrue(answer, answer.startsWith("兑换成功：Weekly member，有效期至"))
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+        assertTrue("member flag kept", UserInfoManager.isMember())
+    }
+
+    @Test
+    fun anUnknownRedeemCodeIsRefusedWithTheServersReason() {
+        val screen = redeem("NOPE")
+        assertEquals("兑换码无效", ShadowToast.getTextOfLatestToast())
+        assertFalse(view(screen, "redeem_result").isShown)
+        assertFalse(UserInfoManager.isMember())
+    }
+
+    // ---------------------------------------------------------------- job 56: services
+
+    @Test
+    fun theRouterServesTheAppsServicesAndTheyAnswerForTheLoggedInUser() {
+        assertTrue(TheRouter.get(VipNavigator::class.java) is CSUserOperateServiceImpl)
+        assertTrue(TheRouter.get(SdkManager::class.java) is ServiceCenterImpl)
+        assertTrue(TheRouter.get(CustomEventService::class.java) is MobClickEventReporter)
+        assertTrue(TheRouter.get(MedalPurchaseService::class.java) is CSUserPayServiceImpl)
+
+        val userId = UserInfoManager.userId
+        assertTrue("device user id", userId > 0)
+        assertEquals(userId, ServiceFacade.getLastSyncTime())
+        assertEquals(userId.toString(), ServiceFacade.getDeviceToken())
+        assertFalse("a new device user is no member", ServiceFacade.isAdEnabled())
+
+        // The AI task polling service reads the user's waiting tasks through the facade: none wait.
+        val service = Robolectric.buildService(AITaskQueryService::class.java).create().startCommand(0, 1).get()
+        settleUntil(5_000) { shadowOf(service).isStoppedBySelf }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    // ---------------------------------------------------------------- jobs 16 and 12: topic, preview
+
+    @Test
+    fun aTopicShowsItsTemplatesAndATapOpensThePreview() {
+        // As the topic list sends it ("sp_data").
+        val intent = Intent(app, CSReloadingSpecialDetailsActivity::class.java)
+            .putExtra("sp_data", SenceCategroyBean(id = 3101L, name = "Popular"))
+        // Not made visible: its SmartRefreshLayout builds the served MaterialHeader when attached to
+        // a window, and that jar still names the pre-AndroidX support classes (not jetified).
+        val topic = Robolectric.buildActivity(CSReloadingSpecialDetailsActivity::class.java, intent)
+            .create().start().postCreate(null).resume().get()
+        val recycler = topic.findViewById<RecyclerView>(topic.resources.getIdentifier("recycler_view", "id", topic.packageName))!!
+        settleUntil(5_000) { (recycler.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(6, recycler.adapter!!.itemCount)
+
+        layOut(recycler)
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = nextStarted(topic)!!
+        assertEquals(CSPreviewActivity::class.java.name, next.component!!.className)
+        val handed = next.extras!!.get("data") as ReloadingBean
+        assertEquals(100018L, handed.materialId)
+        assertEquals("3101", handed.specialId)
+    }
+
+    @Test
+    fun thePreviewPagesThroughTheTemplatesCategoryFromTheTappedOne() {
+        val tapped = ReloadingBean(categoryId = 3101L, materialId = 100019L, pageFrom = 2)
+        val preview = open(CSPreviewActivity::class.java, Intent(app, CSPreviewActivity::class.java).putExtra("data", tapped))
+        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
+        settleUntil(5_000) { (pager.adapter?.itemCount ?: 0) > 0 }
+        // The first page is the tapped template, then the category's templates after it.
+        @Suppress("UNCHECKED_CAST")
+        val pages = (pager.adapter as InnerMultipleFragmentAdapterEx<PreviewInfoBean>).data
+        assertEquals(listOf(100019L, 100020L, 100021L, 100022L), pages.map { it.reloadingBean?.materialId })
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun aPreviewOpenedWithoutATemplateSaysSoAndCloses() {
+        val preview = Robolectric.buildActivity(CSPreviewActivity::class.java).setup().get()
+        assertEquals("数据异常，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(preview.isFinishing)
+    }
+
+    // ---------------------------------------------------------------- job 41: pure mode
+
+    @Test
+    fun pureModeTurnsAdsOffAndADoubleTapCountsOnce() {
+        SwitchConfigManager.isTrackingEnabled = false
+        val pure = open(CSPureModeActivity::class.java)
+        assertTrue(texts(pure.window.decorView).contains("纯净模式"))
+        val adSwitch = view(pure, "ad_switch")
+        assertFalse(adSwitch.isSelected)
+
+        adSwitch.performClick()
+        assertTrue(SwitchConfigManager.isTrackingEnabled())
+        assertTrue(adSwitch.isSelected)
+        assertEquals("关闭广告功能将在重新启动APP后生效", ShadowToast.getTextOfLatestToast())
+
+        // A second tap right after is the @SingleClick double tap (1 s window): dropped.
+        adSwitch.performClick()
+        assertTrue(SwitchConfigManager.isTrackingEnabled())
+        // After the window a tap counts again.
+        Thread.sleep(1_000)
+        adSwitch.performClick()
+        assertFalse(SwitchConfigManager.isTrackingEnabled())
+        assertFalse(adSwitch.isSelected)
+    }
+
+    // ---------------------------------------------------------------- job 42: contact service
+
+    @Test
+    fun contactServiceLoadsTheFeedbackH5WithTheLoginToken() {
+        val contact = open(CSContactServiceActivity::class.java)
+        assertTrue(texts(contact.window.decorView).contains("联系客服"))
+        val url = loadedUrl(contact)
+        assertTrue(url, url.startsWith(server.h5BaseUrl()))
+        assertTrue(url, url.contains("#/feedback?") && url.contains("token=${DeviceInfoStore.resolveUserToken()}&"))
+    }
+
+    // ---------------------------------------------------------------- job 43: rating form
+
+    @Test
+    fun theRatingFormSendsTheStarsAndRemarkAndCloses() {
+        val form = open(CSCustomUserCommentActivity::class.java)
+        val commit = view(form, "commit")
+        (view(form, "edit_view") as EditText).setText("好用")
+        assertTrue(commit.isEnabled)
+        commit.performClick()
+        settleUntil(10_000) { form.isFinishing }
+        assertTrue(form.isFinishing)
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ---------------------------------------------------------------- job 50: lucky wheel
+
+    @Test
+    fun withTheWheelOnTheAppOpensTheWheelPageForTheUser() {
+        server.setWheelOpen(true)
+        val host = open(CSPureModeActivity::class.java)
+        var answer: Boolean? = null
+        LuckyWheelManager.checkWheel(host) { answer = it }
+        settleUntil { answer != null }
+        assertEquals(true, answer)
+
+        assertTrue(LuckyWheelManager.navigateIfEnabled())
+        val next = nextStarted()!!
+        assertEquals(LuckyWheelActivity::class.java.name, next.component!!.className)
+        val wheel = open(LuckyWheelActivity::class.java, next)
+        assertTrue(texts(wheel.window.decorView).contains("幸运大转盘"))
+        val url = loadedUrl(wheel)
+        assertTrue(url, url.startsWith(server.h5BaseUrl() + "#/wheel?"))
+        assertTrue(url, url.contains("token=${DeviceInfoStore.resolveUserToken()}&"))
+        server.setWheelOpen(false)
+    }
+}
