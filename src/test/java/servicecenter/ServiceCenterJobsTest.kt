@@ -264,6 +264,7 @@ class ServiceCenterJobsTest {
     fun theRatingFormSendsTheStarsAndRemarkAndCloses() {
         val form = open(CSCustomUserCommentActivity::class.java)
         val commit = view(form, "commit")
+        assertFalse("nothing to send yet", commit.isEnabled)
         (view(form, "edit_view") as EditText).setText("好用")
         assertTrue(commit.isEnabled)
         commit.performClick()

@@ -422,7 +422,8 @@ class CSUserOperateServiceImpl : VipNavigator {
     }
 
     override fun isAutoRenew(): Boolean {
-        return SwitchConfigManager.isAutoLogin
+        // The start-up config's isAutoLogin flag is stored as isLoggingEnabled2.
+        return SwitchConfigManager.isLoggingEnabled2
     }
 
     override fun checkBindStatus(activity: Activity, callback: ((Boolean) -> Unit)?) {
