@@ -97,6 +97,13 @@ public final class ApiServer {
     private final Catalogue catalogue;
     private final Map<String, Route> exact = new HashMap<>();
     private final Map<String, Route> prefixed = new LinkedHashMap<>();
+    /** The last SMS login code sent to each phone number (never handed back over HTTP). */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** Set by a test's own call: the next /open/common/auth answers this code. */
+    private volatile Integer nextAuthCode;
+    /** Set by a test's own call: WeChat orders are paid on a web page (H5) instead of the WeChat app. */
+    private volatile boolean weChatInBrowser;
 
     /** A server bound to 127.0.0.1 on the port (0 picks a free one); call start(). */
     public ApiServer(int port) throws IOException {
@@ -173,6 +180,29 @@ public final class ApiServer {
             }
             return true;
         }
+    }
+
+    /**
+     * Test hook (no HTTP endpoint reaches it): the SMS login code last sent to the number, as the
+     * user would read it on the phone; null when none was sent.
+     */
+    public String smsCodeSentTo(String mobile) {
+        synchronized (smsCodes) {
+            return smsCodes.get(mobile);
+        }
+    }
+
+    /**
+     * Test hook (no HTTP endpoint reaches it): the next /open/common/auth request answers this
+     * code (with the gate's data for the user and function), whatever the user's state is.
+     */
+    public void answerNextAuthWith(int code) {
+        nextAuthCode = code;
+    }
+
+    /** Test knob: WeChat orders answer with the H5 pay page ("appInBrowser") rather than the app's SDK. */
+    public void payWeChatInBrowser(boolean inBrowser) {
+        weChatInBrowser = inBrowser;
     }
 
     /** Test knob: how many polls a task answers "in progress" before it reports finished (default 1). */
@@ -482,7 +512,7 @@ public final class ApiServer {
         o.addProperty("tenantCode", "");
         o.addProperty("userName", "tourist" + u.id);
         o.addProperty("nickName", u.nickName);
-        o.add("mobile", JsonNull.INSTANCE);
+        o.addProperty("mobile", u.mobile);
         o.add("avatar", JsonNull.INSTANCE);
         o.addProperty("status", 1);
         o.addProperty("memberFlag", member);
@@ -676,6 +706,34 @@ public final class ApiServer {
             o.addProperty("expire", t[1]);
             return o;
         });
+        // SMS login: the code is sent to the phone (kept here), and only that code logs in.
+        open("/open/common/user/message", c -> {
+            String mobile = c.param("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                throw bad("手机号格式不正确");
+            }
+            synchronized (smsCodes) {
+                smsCodes.put(mobile, String.format(Locale.ROOT, "%04d", random.nextInt(10000)));
+            }
+            return ok();
+        });
+        Handler smsLogin = c -> {
+            String mobile = c.param("mobile");
+            synchronized (smsCodes) {
+                String sent = smsCodes.get(mobile);
+                if (sent == null || !sent.equals(c.param("code"))) {
+                    throw bad("验证码错误");
+                }
+                smsCodes.remove(mobile);
+            }
+            String[] t = state.loginMobile(mobile);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", t[0]);
+            o.addProperty("expire", t[1]);
+            return o;
+        };
+        open("/open/common/user/smsLogin", smsLogin);
+        open("/open/common/user/ringLogin/2.0", smsLogin);
         open("/open/common/action/report/active", c -> {
             State.Device d = state.device(c.param("deviceNo"));
             JsonObject o = new JsonObject();
@@ -871,6 +929,12 @@ public final class ApiServer {
         // --- the gate and exchanges
         user("/open/common/auth", c -> {
             long functionId = c.longParam("functionId", 0);
+            Integer forced = nextAuthCode;
+            if (forced != null) {
+                nextAuthCode = null;
+                JsonObject rule = catalogue.functionRule(functionId);
+                throw new ApiError(forced, "鉴权未通过", authBean(c.user, rule, rule.get("integral").getAsInt()));
+            }
             if ("after".equals(c.param("authTime"))) {
                 gate(c.user, functionId, c.longParam("materialId", 0), false);
             } else {
@@ -1298,7 +1362,7 @@ public final class ApiServer {
             o.addProperty("currentDate", State.date(now));
             o.addProperty("firstDeductTime", State.date(next));
             o.addProperty("startDesc", Catalogue.str(g, "name") + " starts today");
-            o.addProperty("step1Desc", "Pay " + Catalogue.str(g, "showPrice") + " now");
+            o.addProperty("step1Desc", "Pay " + priceText(g) + " now");
             o.addProperty("step2Desc", "Renews on " + State.date(next));
             o.addProperty("endDesc", "Cancel at any time before renewal");
             return o;
@@ -1319,6 +1383,15 @@ public final class ApiServer {
             List<JsonObject> all = Catalogue.objects(catalogue.arr("hairStyles"));
             return array(all.subList(0, Math.min(all.size(), c.intParam("limit", 4))));
         });
+    }
+
+    /** The goods' shown price as text: showPrice holds a JSON list of styled parts ({"text","size"}). */
+    private static String priceText(JsonObject g) {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement part : com.google.gson.JsonParser.parseString(Catalogue.str(g, "showPrice")).getAsJsonArray()) {
+            out.append(Catalogue.str(part.getAsJsonObject(), "text"));
+        }
+        return out.toString();
     }
 
     /** The function a task type counts against (the data file's taskTypes), 0 when unknown. */
@@ -1385,6 +1458,18 @@ public final class ApiServer {
         pay.addProperty("payDetail", "");
         pay.addProperty("pay_url", "");
         pay.addProperty("payAwakeningType", "appSdk");
+        if ("wechat".equals(payType)) {
+            // WeChat's own pay fields go in payDetail; this server has no WeChat merchant, so
+            // they stay empty (no prepay id): the WeChat app could not pay such an order.
+            JsonObject detail = pay.deepCopy();
+            detail.remove("payDetail");
+            detail.remove("payAwakeningType");
+            if (weChatInBrowser) {
+                pay.addProperty("payAwakeningType", "appInBrowser");
+                detail.addProperty("pay_url", h5BaseUrl() + "wxpay?orderId=" + o.orderId);
+            }
+            pay.addProperty("payDetail", gson.toJson(detail));
+        }
         return pay;
     }
 

@@ -40,6 +40,8 @@ final class State {
         final long id;
         final String deviceNo;
         String nickName;
+        /** The phone number of a user who logged in by SMS code; null for a device (tourist) user. */
+        String mobile;
         String channel = "";
         boolean memberFlag;
         String memberName;
@@ -168,6 +170,24 @@ final class State {
         String token = UUID.randomUUID().toString().replace("-", "");
         long expiry = System.currentTimeMillis() + TOKEN_LIFETIME_MS;
         tokenUser.put(token, d.userId);
+        tokenExpiry.put(token, expiry);
+        return new String[]{token, String.valueOf(expiry)};
+    }
+
+    /** The user with this phone number (made on its first SMS login) and a fresh token for it. */
+    synchronized String[] loginMobile(String mobile) {
+        User u = null;
+        for (User each : users.values()) {
+            if (mobile.equals(each.mobile)) u = each;
+        }
+        if (u == null) {
+            u = new User(ids.incrementAndGet(), "");
+            u.mobile = mobile;
+            users.put(u.id, u);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        long expiry = System.currentTimeMillis() + TOKEN_LIFETIME_MS;
+        tokenUser.put(token, u.id);
         tokenExpiry.put(token, expiry);
         return new String[]{token, String.valueOf(expiry)};
     }

@@ -45,6 +45,12 @@ public interface BaseLoginListener {
     void onDismiss();
 
     /**
+     * 验证码已发送
+     */
+    default void onSmsSent() {
+    }
+
+    /**
      * 接口方法的默认实现
      */
     final class Defaults {

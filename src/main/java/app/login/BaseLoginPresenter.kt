@@ -144,6 +144,7 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
             .subscribe({
                 view.hideLoading()
                 view.showSuccess("验证码已发送")
+                view.onSmsSent()
             }, {
                 view.hideLoading()
                 view.showFailed(it.getErrorMessage())

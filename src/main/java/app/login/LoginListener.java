@@ -65,6 +65,12 @@ public interface LoginListener extends MvpView {
     }
 
     /**
+     * 验证码已发送
+     */
+    default void onSmsSent() {
+    }
+
+    /**
      * 接口方法的默认实现
      */
     final class Defaults {

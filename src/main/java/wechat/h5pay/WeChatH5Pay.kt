@@ -22,7 +22,7 @@ object WeChatH5Pay {
         }
         val intent = TheRouter.build(webViewPath)
             .createIntent(activity)
-        intent?.putExtra("webUrl", h5Url)
+        intent?.putExtra("payUrl", h5Url)
         if (intent == null) {
             callback.onFail(-1, "路由跳转失败")
             return

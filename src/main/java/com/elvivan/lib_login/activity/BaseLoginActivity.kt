@@ -291,8 +291,8 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         // first, through initLogin(), before initView runs.
         CSLoginManager(this).setListener(
             object : BaseLoginListener {
-                // BaseLoginListener has no failure or SMS-sent callback and CSLoginManager reports
-                // neither, so onLoginFailed and onSmsSent are not reached through the manager.
+                // BaseLoginListener has no failure callback and CSLoginManager reports none, so
+                // onLoginFailed is not reached through the manager.
                 fun onLoginFailed() {
                     this@BaseLoginActivity.onLoginError()
                 }
@@ -305,7 +305,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     return getLoginChannel()
                 }
                 
-                fun onSmsSent() {
+                override fun onSmsSent() {
                     startSmsCountdown()
                 }
                 

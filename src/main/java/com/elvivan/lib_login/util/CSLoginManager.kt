@@ -183,6 +183,10 @@ class CSLoginManager(activity: Activity) : LoginListener, DefaultLifecycleObserv
         loginListener?.onCancel()
     }
 
+    override fun onSmsSent() {
+        loginListener?.onSmsSent()
+    }
+
     override fun onDismiss() {
         loginListener?.onDismiss()
     }

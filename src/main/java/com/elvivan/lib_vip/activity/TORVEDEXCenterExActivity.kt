@@ -35,7 +35,7 @@ class TORVEDEXCenterExActivity :
         }
     }
 
-    override fun getDoctrineView(): TextView? = mBinding.paymentAgreement
+    override fun getDoctrineView(): TextView? = mBinding.startPay
 
     override fun getCloseView(): View? = mBinding.pageFinish
 
@@ -53,7 +53,9 @@ class TORVEDEXCenterExActivity :
 
     /**
      * The member kinds of the goods: this page shows them all in its one fragment, so there is
-     * no tab to add.
+     * no tab to add; the fragment gets every kind's goods.
      */
-    override fun getPackageView(packages: List<GoodsMemberBean>) {}
+    override fun getPackageView(packages: List<GoodsMemberBean>) {
+        vipFragment.setGoodsArray(packages.flatMap { it.goodsList })
+    }
 }

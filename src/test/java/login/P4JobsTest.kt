@@ -1,0 +1,365 @@
+package login
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import app.devicestore.DeviceInfoStore
+import app.vip.pay.IntegralPayLauncher
+import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.lib_common_new.bean.SchemeInfoBean
+import com.elvivan.lib_login.activity.CSLoginActivity
+import com.elvivan.lib_vip.activity.CSExperienceVipActivity
+import com.elvivan.lib_vip.activity.CSSplashVipCenterActivity
+import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
+import com.elvivan.lib_vip.activity.TORVEDEXCenterExActivity
+import com.elvivan.module.app.common.activity.MemberCenterActivity
+import com.elvivan.module.auth.constant.AuthConstant
+import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
+import com.elvivan.module.auth.util.CommonAuthUtil
+import me.charity.wx.h5pay.WeixinPayWebViewActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
+import userinfo.UserInfoManager
+import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+
+/** Part P4's jobs (login, VIP centres, payment, points, the feature gate) from their entry screens, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+// The served UMeng and WeChat SDKs' classes carry no stack map frames; Robolectric's instrumentation adds them.
+@Config(instrumentedPackages = ["com.umeng", "com.tencent.mm"])
+class P4JobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            // A WeChat app id, so WeChat sign-in and pay reach the WeChat SDK.
+            System.setProperty("aiface.wechat.app.id", "wx0000000000000000")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            System.clearProperty("aiface.wechat.app.id")
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun deviceLogin() {
+        val start = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(start).run().initFinished)
+    }
+
+    private fun find(activity: Activity, idName: String, root: View = activity.window.decorView): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return if (id == 0) null else root.findViewById(id)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private class Seen(val path: String, val body: String, val answer: String)
+
+    /** Watches the app's own requests (unchanged): each path with its body and the answer. */
+    private fun watchRequests(): MutableList<Seen> {
+        val seen = java.util.Collections.synchronizedList(mutableListOf<Seen>())
+        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            val response = chain.proceed(chain.request())
+            seen += Seen(chain.request().url.encodedPath, body + "?" + chain.request().url.query, response.peekBody(65_536).string())
+            response
+        }.build())
+        return seen
+    }
+
+    private fun orderIdOf(seen: List<Seen>, path: String): String =
+        Regex("\"orderId\"\\s*:\\s*\"([^\"]+)\"").find(seen.single { it.path == path }.answer)!!.groupValues[1]
+
+    /**
+     * Presses the page's pay button, as the user does: with [tick] the payment agreement is ticked
+     * first; where the page still asks for it in its agreement popup, the user accepts.
+     */
+    private fun pay(page: Activity, tick: Boolean, seen: List<Seen>) {
+        if (tick) find(page, "payment_agreement_checkbox")!!.performClick()
+        find(page, "start_pay")!!.performClick()
+        settleUntil(2_000) { withText(page.window.decorView, "Agree") != null || seen.any { it.path.contains("/order/") } }
+        withText(page.window.decorView, "Agree")?.performClick()
+    }
+
+    /** What the gate's caller hears. */
+    private class Heard : ICommonAuthListener {
+        val events = mutableListOf<String>()
+        override fun requestIntegralInfoSuccess(info: IntegralInfoBean) { events += "pointsOffer" }
+        override fun requestIntegralInfoFailed(it: Throwable) { events += "pointsOfferFailed" }
+        override fun unLockFailed(it: Throwable) { events += "unlockFailed" }
+        override fun authFailed() { events += "authFailed" }
+        override fun rewardExChangeSuccess() { events += "exchanged" }
+        override fun otherError() { events += "otherError" }
+        override fun vipResult(result: ActivityResult) { events += "vipResult" }
+        override fun authSuccess() { events += "authSuccess" }
+    }
+
+    private fun gate(activity: Activity, functionId: Long): Heard {
+        val heard = Heard()
+        CommonAuthUtil(activity).setFunctionId(functionId).setListener(heard).makeCommonAuth()
+        settleUntil { heard.events.isNotEmpty() }
+        return heard
+    }
+
+    // ------------------------------------------------------------------ job 39: login
+
+    @Test
+    fun smsLoginSendsACodeCountsDownRefusesAWrongCodeAndLogsInWithTheSentOne() {
+        deviceLogin()
+        val seen = watchRequests()
+        val login = Robolectric.buildActivity(CSLoginActivity::class.java).setup().get()
+        settleUntil(3_000) { false }
+        val normal = find(login, "normal_login")!!
+        val phone = "13800138000"
+        find(login, "user_agreement", normal)!!.performClick()
+        (find(login, "phone_edit", normal) as EditText).setText(phone)
+        val getCode = find(login, "get_code", normal) as TextView
+        getCode.performClick()
+        settleUntil(5_000) { !getCode.isEnabled && getCode.text.endsWith("s") }
+
+        // The code goes to the phone (the stand-in keeps it); the button counts down.
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast())
+        assertEquals("60s", getCode.text.toString())
+        assertFalse(getCode.isEnabled)
+        val sent = server.smsCodeSentTo(phone)!!
+
+        // The WeChat entry reaches the WeChat SDK, which finds no WeChat app.
+        find(login, "wechat_login", normal)!!.performClick()
+        settleUntil(2_000) { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+
+        // A wrong code: the server refuses it, the app shows why and stays, nobody is logged in.
+        (find(login, "code_edit", normal) as EditText).setText(if (sent == "0000") "1111" else "0000")
+        settleUntil(1_000) { false }
+        if (seen.none { it.path.endsWith("/smsLogin") }) find(login, "login_button", normal)!!.performClick()
+        settleUntil(5_000) { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+        assertTrue(UserInfoManager.mobile.isNullOrEmpty())
+
+        // The code the phone got: logged in as that number, the token kept, the screen closes.
+        val tries = seen.count { it.path.endsWith("/smsLogin") }
+        (find(login, "code_edit", normal) as EditText).setText(sent)
+        settleUntil(1_000) { false }
+        if (seen.count { it.path.endsWith("/smsLogin") } == tries) find(login, "login_button", normal)!!.performClick()
+        settleUntil(6_000) { login.isFinishing }
+        assertTrue(login.isFinishing)
+        assertTrue(DeviceInfoStore.userToken.isNotEmpty())
+        assertEquals(phone, UserInfoManager.mobile)
+        assertFalse(UserInfoManager.isTourist)
+        assertFalse(UserInfoManager.isMember)
+    }
+
+    // ------------------------------------------------------------------ job 46: VIP centres
+
+    @Test
+    fun trialVipPageOffersTheSchemesGoodsInItsPopupAndClosesWhenDeclined() {
+        deviceLogin()
+        val seen = watchRequests()
+        val intent = Intent(app, CSExperienceVipActivity::class.java).putExtra("schemeInfoBean",
+            SchemeInfoBean("aiface://route?routePath=/vip/ExperienceVipActivity&goods_id=501", "/vip/ExperienceVipActivity",
+                server.baseUrl() + "files/cover/trial.png?w=300&h=400", "501"))
+        val page = Robolectric.buildActivity(CSExperienceVipActivity::class.java, intent).setup().get()
+        settleUntil(4_000) { seen.any { it.path == "/open/common/member/goodsDetail" } }
+
+        assertTrue(seen.single { it.path == "/open/common/member/goodsDetail" }.body.contains("id=501"))
+        assertTrue(find(page, "image")!!.isShown)
+        find(page, "close")!!.performClick()
+        settleUntil(1_000) { page.isFinishing }
+        assertTrue(page.isFinishing)
+        assertFalse(UserInfoManager.isMember)
+    }
+
+    @Test
+    fun splashVipPageAsksForTheAgreementThenOrdersTheRoutesGoodsWhichStaysUnpaid() {
+        deviceLogin()
+        val seen = watchRequests()
+        val intent = Intent(app, CSSplashVipCenterActivity::class.java)
+            .putExtra("goods_id", "501").putExtra("vip_content", "Every template, no limits")
+        val page = Robolectric.buildActivity(CSSplashVipCenterActivity::class.java, intent).setup().get()
+        settleUntil(4_000) { seen.any { it.path == "/open/common/member/getCompliance" } }
+        assertTrue(texts(page.window.decorView).containsAll(listOf("Every template, no limits", "立即开通")))
+
+        find(page, "start_pay")!!.performClick()
+        settleUntil(2_000) { withText(page.window.decorView, "Agree") != null }
+        // The pay button before the agreement is ticked: the agreement popup; agreeing goes on to pay.
+        withText(page.window.decorView, "Agree")!!.performClick()
+        settleUntil(5_000) { ShadowToast.showedToast("订单信息异常，请稍后再试") }
+
+        // The goods' pay channel (Alipay, from the stand-in's compliance answer) takes the order;
+        // the stand-in hands no Alipay order string, so the app says so and nothing is paid.
+        val order = seen.single { it.path == "/open/common/order/aliPayOrder" }
+        assertTrue(order.body, order.body.contains("501"))
+        assertTrue(ShadowToast.showedToast("订单信息异常，请稍后再试"))
+        assertFalse(page.isFinishing)
+        assertFalse(UserInfoManager.isMember)
+    }
+
+    /** A full-page centre: shows the stand-in's goods; paying creates an order the WeChat app would have to pay. */
+    private fun centreOrdersUnpaid(page: Activity, seen: MutableList<Seen>, shows: List<String>, tick: Boolean = true) {
+        settleUntil(4_000) { texts(page.window.decorView).containsAll(shows) }
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).containsAll(shows))
+        settleUntil(1_500) { false }
+        pay(page, tick, seen)
+        settleUntil(5_000) { ShadowToast.showedToast("订单参数不合法") }
+        // The order is created for the chosen goods; the stand-in has no WeChat merchant, so the
+        // WeChat pay request lacks its prepay id and the app says so; nothing is paid.
+        val order = seen.singleOrNull { it.path == "/open/common/order/wechatPayOrder" }
+        assertNotNull(seen.joinToString("\n") { it.path + " " + it.body.take(100) + " -> " + it.answer.take(150) } + ShadowToast.shownToastCount(), order)
+        assertTrue(order!!.body, order.body.contains("goodsId=501") || order.body.contains("\"goodsId\":\"501\""))
+        assertTrue(ShadowToast.showedToast("订单参数不合法"))
+        assertFalse(page.isFinishing)
+        assertFalse(UserInfoManager.isMember)
+    }
+
+    @Test
+    fun vipCentreTheGateOpensShowsThePriceAndItsOrderStaysUnpaid() {
+        deviceLogin()
+        val seen = watchRequests()
+        val intent = Intent(app, TORVEDEXCenterActivity::class.java).putExtra("functionId", AuthConstant.CHANGE_FACE_VIDEO)
+        centreOrdersUnpaid(Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, intent).setup().get(), seen, listOf("12", "Start pay"))
+    }
+
+    @Test
+    fun vipCentreWithItsGoodsFragmentOrdersTheFragmentsChoiceUnpaid() {
+        deviceLogin()
+        val seen = watchRequests()
+        centreOrdersUnpaid(Robolectric.buildActivity(TORVEDEXCenterExActivity::class.java).setup().get(), seen, listOf("￥12", "Weekly member", "Start pay"), tick = false)
+    }
+
+    // ------------------------------------------------------------------ job 47: payment
+
+    @Test
+    fun memberCentreOrderIsPaidOnlyOnceTheTestMarksItAndPollingThenMakesAMember() {
+        deviceLogin()
+        val seen = watchRequests()
+        val page = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        centreOrdersUnpaid(page, seen, listOf("￥12", "Weekly member", "Start pay"))
+        val orderId = orderIdOf(seen, "/open/common/order/wechatPayOrder")
+
+        // The test's own call stands for the payment provider's notice; the app then polls the
+        // order (as when the pay app hands back) and hears it paid.
+        assertTrue(server.markOrderPaid(orderId))
+        (page as com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity<*, *, *>).payManager.verifyOrder(orderId)
+        settleUntil { page.isFinishing }
+
+        assertTrue(seen.any { it.path == "/open/common/order/get/status/$orderId" })
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(UserInfoManager.isMember)
+        assertEquals("501", UserInfoManager.memberId)
+    }
+
+    @Test
+    fun pointsBoughtThroughWeChatH5ArriveOnlyWhenPaidAndBuyAGatedUse() {
+        deviceLogin()
+        val seen = watchRequests()
+        server.payWeChatInBrowser(true)
+        // The phone has the WeChat app.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        val screen = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        // With no points, a use of face swap (30 points) is refused.
+        assertEquals(listOf("pointsOffer"), gate(screen, 1044L).events)
+
+        var paid: Boolean? = null
+        IntegralPayLauncher.showPayPopup(screen) { paid = it }
+        settleUntil(4_000) { texts(screen.window.decorView).contains("100 points") }
+        find(screen, "wx_pay")!!.performClick()
+        find(screen, "start_pay")!!.performClick()
+
+        // The order is paid on WeChat's H5 page, opened in the app's pay web view.
+        settleUntil(5_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val toPage = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(WeixinPayWebViewActivity::class.java.name, toPage.intent.component?.className)
+        val payUrl = toPage.intent.getStringExtra("payUrl")!!
+        val orderId = orderIdOf(seen, "/open/common/order/wechatPayOrder")
+        assertTrue(payUrl, payUrl.startsWith(server.h5BaseUrl()) && payUrl.contains(orderId))
+        val page = Robolectric.buildActivity(WeixinPayWebViewActivity::class.java, toPage.intent).setup().get()
+        val web = find(page, "web_view") as WebView
+        assertEquals(payUrl, shadowOf(web).lastLoadedUrl)
+        // The H5 page hands over to WeChat with its weixin:// link: the web view gives it back.
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=$orderId"))
+        assertTrue(page.isFinishing)
+        shadowOf(screen).receiveResult(toPage.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val toWeChat = shadowOf(screen).nextStartedActivityForResult
+        assertEquals("weixin://wap/pay?prepayid=$orderId", toWeChat.intent.dataString)
+
+        // WeChat hands back; the stand-in was told the order is paid (the test's own call), and
+        // the app's polling finds the points received.
+        assertTrue(server.markOrderPaid(orderId))
+        shadowOf(screen).receiveResult(toWeChat.intent, Activity.RESULT_OK, null)
+        settleUntil { paid != null }
+        assertEquals(true, paid)
+
+        // The 100 points now buy the refused use: the gate exchanges 30 of them for it.
+        assertEquals(listOf("exchanged"), gate(screen, 1044L).events)
+        assertTrue(seen.any { it.path == "/open/common/exchange/function" && it.body.contains("integral") })
+    }
+
+    // ------------------------------------------------------------------ job 49: the gate
+
+    @Test
+    fun gateAnswersLeadWhereTheirCodesSay() {
+        deviceLogin()
+        val screen = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        // A free use left: passed.
+        assertEquals(listOf("authSuccess"), gate(screen, 1050L).events)
+        // An answer code the app does not know.
+        server.answerNextAuthWith(500)
+        assertEquals(listOf("otherError"), gate(screen, 1050L).events)
+        // Not enough points: the points pay popup, with the stand-in's points goods.
+        server.answerNextAuthWith(1010600010)
+        gate(screen, 1050L)
+        settleUntil(4_000) { texts(screen.window.decorView).contains("100 points") }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("100 points", "Start pay")))
+    }
+}
