@@ -37,6 +37,9 @@ class CollectionVideoFaceListFragment : Hilt_CollectionVideoFaceListFragment<Fra
         }
     }
 
+    /** Each time the page shows, an empty list loads its first page. */
+    override fun onVisible() = onEmptyData()
+
     override fun finishRefresh() {
         mBinding.refreshLayout.closeHeaderOrFooter()
     }
