@@ -7,7 +7,20 @@ import android.widget.TextView
 import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import com.elvivan.module.app.callshow.activity.CallShowActivity
+import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity
+import com.elvivan.module.app.camera.ins.InsStartActivity
+import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
+import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.collection.MyCollectionActivity
+import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,5 +88,69 @@ class CameraJobsTest {
         val favourites = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().visible().get()
         settleUntil { "Knight" in shown(favourites) }
         assertTrue(shown(favourites).toString(), "Knight" in shown(favourites))
+    }
+
+    private fun started(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs. */
+    @Test
+    fun callShowShowsItsCategories() {
+        login()
+        val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
+        settleUntil { "Hot call shows 1" in shown(callShow) }
+        assertTrue(shown(callShow).toString(), "Hot call shows" in shown(callShow) && "Cute call shows" in shown(callShow))
+        // The first tab's list holds the category's call shows.
+        assertTrue(shown(callShow).toString(), "Hot call shows 1" in shown(callShow))
+    }
+
+    /** Job 37: the wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
+    @Test
+    fun wallpaperManageOpensEmptyForANewUser() {
+        login()
+        val manage = Robolectric.buildActivity(WallPagerManageActivity::class.java).setup().visible().get()
+        settleUntil { "No More Data" in shown(manage) }
+        assertTrue(shown(manage).toString(), "壁纸秀管理" in shown(manage))
+        assertEquals(0, manage.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    /** Job 27: the AI portrait start screen shows the portrait style categories. */
+    @Test
+    fun aiPortraitStartShowsTheStyles() {
+        login()
+        val start = Robolectric.buildActivity(AIPhotoStartActivity::class.java).setup().visible().get()
+        settleUntil { "Portrait styles" in shown(start) }
+        assertTrue(shown(start).toString(), "Portrait styles" in shown(start))
+    }
+
+    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image. */
+    @Test
+    fun collageFromThePickerShowsThePickedImages() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(EmptyRoutePathActivity::class.java, Intent(app, EmptyRoutePathActivity::class.java).putExtra("type", 2)).setup().get()
+        settleUntil(2_000) { false }
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", started(picker)?.component?.className)
+
+        val paths = ArrayList((1..2).map { i ->
+            File(app.cacheDir, "pick$i.png").also { f ->
+                f.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        })
+        val collage = Robolectric.buildActivity(CombineMultipleImagesActivity::class.java,
+            Intent(app, CombineMultipleImagesActivity::class.java).putExtra("imageDesPathList", paths)).setup().visible().get()
+        settleUntil(2_000) { false }
+        assertEquals(2, collage.findViewById<ViewGroup>(R.id.image_container_layout)!!.childCount)
+    }
+
+    /** Job 35's rule: the dispatcher without a tool type opens nothing and closes. */
+    @Test
+    fun theDispatcherWithoutATypeCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(EmptyRoutePathActivity::class.java).setup().get()
+        assertTrue(picker.isFinishing)
+        assertEquals(null, started(picker))
     }
 }
