@@ -1,0 +1,301 @@
+package com.elvivan.module.hairstyle
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.media.AudioManager
+import android.media.ExifInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.webkit.WebView
+import com.elvivan.lib_common_new.util.AppPathUtil
+import com.elvivan.lib_login.activity.CSLoginActivity
+import com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity
+import com.elvivan.module.ringring.service.RingDownloadService
+import com.elvivan.module.valnovel.PlayerConstants
+import com.elvivan.module.valnovel.ValnoVelView
+import org.json.JSONObject
+import com.blankj.utilcode.util.Utils
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.module.app.common.bean.AITaskBean
+import com.elvivan.module.hairstyle.activity.HairstyleEditActivity
+import com.elvivan.module.hairstyle.activity.HairstyleResultActivity
+import com.elvivan.module.image2video.Image2VideoActivity
+import com.elvivan.module.image2video.activity.MyVideoPlayActivity
+import com.elvivan.module.image2video.bean.GenerateRecordsBean
+import com.elvivan.module.image2video.service.Image2VideoTaskService
+import com.elvivan.module.ringring.activity.CSPublicModuleActivity
+import com.elvivan.module.ringring.activity.CSTelbeToActivity
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
+import java.io.File
+
+/**
+ * Part P8's jobs from their entry screens, after the app's own device login, against the API
+ * stand-in: 29 hairstyle try-on (editor, result), 25 image-to-video paid in points (create, the
+ * polling service, the player screen), 38 the ring-back-tone H5 pages, and FileMetaWriter's AIGC
+ * mark on an exported picture.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class HairstyleI2VJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun login() {
+        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(host).run().initFinished)
+    }
+
+    /** Logs the device in, then opens [cls] with the extras its caller sends. */
+    private fun <T : Activity> open(cls: Class<T>, extras: Bundle = Bundle()): T {
+        login()
+        val activity = Robolectric.buildActivity(cls, Intent(app, cls).putExtras(extras)).setup().get()
+        settleUntil(4000) { false }
+        return activity
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    private fun texts(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+    private fun <V : View> view(activity: Activity, idName: String): V =
+        activity.window.decorView.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))!!
+
+    private fun click(activity: Activity, idName: String) {
+        view<View>(activity, idName).performClick()
+        settleUntil(3000) { false }
+    }
+
+    private fun photo(name: String, size: Int): File {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 160, 120)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+
+    // ---- job 29: hairstyle try-on
+
+    @Test
+    fun hairstyleEditorListsTheServersStylesAndChecksThePickedPhotoForAFace() {
+        // ML Kit's own start (its content provider), as the app's process start runs it.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        // The photo the start screen's gallery or camera hands on.
+        val picked = LocalMedia.create().apply { path = photo("picked.jpg", 600).path; width = 600; height = 600 }
+        val editor = open(HairstyleEditActivity::class.java, Bundle().apply { putParcelable("localMedia", picked) })
+        // The hairstyle categories (scene 1115) and hair colours (scene 1111) from the server.
+        assertTrue(texts(editor).containsAll(listOf("Short hair", "Long hair", "Brown")))
+
+        click(editor, "start_make")
+        settleUntil(5000) { popups(editor).contains("HairstyleFailedPopup") }
+        // The first hairstyle is chosen for the user; the face check (ML Kit's stand-in finds no
+        // face on the JVM) stops before anything is uploaded, with the app's own message.
+        assertEquals(listOf("HairstyleFailedPopup"), popups(editor))
+        assertTrue(texts(editor).any { it.startsWith("当前上传的图片未识别出人脸") })
+
+        click(editor, "generated_record")
+        val records = shadowOf(app).nextStartedActivity
+        assertEquals(HairstyleRecordsActivity::class.java.name, records?.component?.className)
+    }
+
+    // ---- job 25: image to video, paid in points
+
+    @Test
+    fun imageToVideoForANewUserWithNoPointsIsRefusedAndStartsNoTask() {
+        val page = open(Image2VideoActivity::class.java)
+        // The prompt ideas come from the server's txtVideo list.
+        assertTrue(texts(page).contains("Smile"))
+        // Two picked pictures are joined into one cover bitmap, as the gallery's answer does.
+        page.coverImage = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        view<TextView>(page, "prompt_word_input").text = "The person smiles and waves"
+        click(page, "start_generate")
+        settleUntil(6000) { false }
+        // Uploaded and audited, then refused by the create call (no points): the refusal goes to
+        // the VIP SDK's failure step, which unlocks nothing; no task, no polling, no records page.
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertTrue(popups(page).isEmpty())
+    }
+
+    @Test
+    fun imageToVideoAsksForAPictureFirstAndRefusesOneUnder300Pixels() {
+        val page = open(Image2VideoActivity::class.java)
+        click(page, "start_generate")
+        assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast())
+        page.coverImage = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)
+        click(page, "start_generate")
+        assertEquals("图片大小不符合规范，请上传300像素以上图片", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theVideoTaskServiceStopsPollingWhenTheServerKnowsNoSuchTask() {
+        login()
+        val service = Robolectric.buildService(Image2VideoTaskService::class.java,
+            Intent(app, Image2VideoTaskService::class.java).putExtra("taskId", "unknown")).create().startCommand(0, 1).get()
+        settleUntil(5000) { shadowOf(service).isStoppedBySelf }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    // ---- job 25's player screen: the valnovel player UI on the LiteAV stand-in
+
+    @Test
+    fun myVideoScreenOffersAReplayOnThePlayerStandInSwitchesFullscreenAndShowsThePrompt() {
+        // The record the records page hands on (key "bean").
+        val record = GenerateRecordsBean(id = "V1", status = "succeed", result = server.baseUrl() + "files/media/clip.mp4",
+            image = server.baseUrl() + "files/cover/clip.png", prompt = "The person smiles and waves")
+        val page = open(MyVideoPlayActivity::class.java, Bundle().apply { putParcelable("bean", record) })
+        val player = view<ValnoVelView>(page, "video_player")
+        val small = view<View>(page, "valnovel_controller_small")
+        // The stand-in can't decode video: the window controller offers a replay.
+        assertTrue(small.findViewById<View>(page.resources.getIdentifier("valnovel_ll_replay", "id", page.packageName))!!.isShown)
+
+        click(page, "valnovel_iv_fullscreen")
+        assertEquals(PlayerConstants.PlayerMode.FULLSCREEN, player.getPlayerMode())
+        assertTrue(!view<View>(page, "full_screen_group").isShown)
+        page.onBackPressedDispatcher.onBackPressed()
+        settleUntil(500) { false }
+        assertEquals(PlayerConstants.PlayerMode.WINDOW, player.getPlayerMode())
+        assertTrue(!page.isFinishing)
+
+        click(page, "video_content")
+        assertEquals(listOf("VideoContentPopup"), popups(page))
+        assertTrue(texts(page).contains("The person smiles and waves"))
+    }
+
+    @Test
+    fun aVerticalDragOnThePlayerSetsTheVolumeOnTheRightAndTheBrightnessOnTheLeft() {
+        val record = GenerateRecordsBean(id = "V1", status = "succeed", result = server.baseUrl() + "files/media/clip.mp4")
+        val page = open(MyVideoPlayActivity::class.java, Bundle().apply { putParcelable("bean", record) })
+        val small = view<View>(page, "valnovel_controller_small")
+        val audio = page.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+
+        drag(small, small.width * 0.9f, small.height * 0.9f, small.height * 0.1f)
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0)
+        assertTrue(small.findViewById<View>(page.resources.getIdentifier("valnovel_gesture_progress", "id", page.packageName))!!.isShown)
+        drag(small, small.width * 0.1f, small.height * 0.9f, small.height * 0.5f)
+        assertTrue(page.window.attributes.screenBrightness > 0.5f)
+    }
+
+    private fun drag(target: View, x: Float, fromY: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0))
+        for (i in 1..10) {
+            target.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0))
+        }
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, toY, 0))
+    }
+
+    // ---- job 38: ring-back-tone pages
+
+    @Test
+    fun ringPageOfADeviceUserWithNoPhoneAsksForALogin() {
+        val page = open(CSTelbeToActivity::class.java)
+        // One-key login reports unavailable, so the page opens the login screen for a result.
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(CSLoginActivity::class.java.name, next?.component?.className)
+        assertEquals(2, next!!.extras!!.getInt("type"))
+    }
+
+    @Test
+    fun publicRingModuleLoadsTheServersPageAndAnswersItsBridge() {
+        val page = open(CSPublicModuleActivity::class.java)
+        val web = view<WebView>(page, "bridge_web_view")
+        // The page address is the content of scene 999999's first material.
+        assertEquals(server.h5BaseUrl() + "subscription", shadowOf(web).lastLoadedUrl)
+
+        // The page's calls: the plain JS interface, then a bridge handler as the page side sends it.
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "ring-123"))
+        val js = shadowOf(web).getJavascriptInterface("jsFunction")
+        assertEquals("ring-123", js.javaClass.getMethod("getClipboardData").invoke(js))
+        val native = shadowOf(web).getJavascriptInterface("__jsBridgeNative")
+        native.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(native, "startDownloadMaterial", "{\"url\":\"${server.baseUrl()}files/media/ring\",\"fileType\":9}", "")
+        settleUntil(2000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("未知文件类型，下载失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ringDownloadServiceFetchesThePagesFileHandsItToTheInstallerAndStops() {
+        login()
+        // utilcode keeps the application of the sandbox's first test; the app's start hands it this one.
+        Utils.init(app)
+        RingDownloadService.start(server.baseUrl() + "files/cover/ring.png")
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(RingDownloadService::class.java, intent).create().startCommand(0, 1).get()
+        settleUntil(6000) { shadowOf(service).isStoppedBySelf }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(File(AppPathUtil.getRootCacheDir() + "ring.png").length() > 0)
+        // ... and hands it to the system installer (the page's "startMobileApp" asks for an APK).
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install?.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+    }
+
+    // ---- FileMetaWriter (braneLix.MediaExporter) on an exported picture
+
+    @Test
+    fun savingAFinishedHairstyleWritesTheAigcMarkOnTheExportedPicture() {
+        // The finished task the records page hands on (key "taskBean").
+        val task = AITaskBean(taskId = "T1", taskStatus = "makeSuccess", name = "Bob", type = "HAIR_STYLE",
+            result = server.baseUrl() + "files/cover/hair-bob.png?w=240&h=240", aiName = "local", thirdTaskId = "T1")
+        val page = open(HairstyleResultActivity::class.java, Bundle().apply { putParcelable("taskBean", task) })
+        click(page, "save_picture")
+        settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
+
+        val exported = app.cacheDir.listFiles()!!.single { it.name.startsWith("temp_image_") }
+        val mark = JSONObject(ExifInterface(exported).getAttribute(ExifInterface.TAG_USER_COMMENT)!!).getJSONObject("aigc")
+        assertEquals("1", mark.getString("label"))
+        assertEquals("local", mark.getString("contentProducer"))
+        assertTrue(mark.getString("produceID").startsWith("local-") && mark.getString("produceID").endsWith("-T1"))
+    }
+}
