@@ -11,6 +11,7 @@ import android.webkit.WebView
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_login.activity.CSLoginActivity
 import com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity
+import com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity
 import com.elvivan.module.ringring.service.RingDownloadService
 import com.elvivan.module.valnovel.PlayerConstants
 import com.elvivan.module.valnovel.ValnoVelView
@@ -142,6 +143,18 @@ class HairstyleI2VJobsTest {
         click(editor, "generated_record")
         val records = shadowOf(app).nextStartedActivity
         assertEquals(HairstyleRecordsActivity::class.java.name, records?.component?.className)
+    }
+
+    @Test
+    fun aFinishedRecommendationShowsTheRecommendedStyleAndItsAdvice() {
+        // The finished recommendation the records page hands on (key "taskBean").
+        val task = AITaskBean(taskId = "T2", taskStatus = "makeSuccess", name = "Layered bob", type = "RECOMMEND_HAIR_STYLE",
+            result = server.baseUrl() + "files/cover/hair-bob.png?w=240&h=320", resultContent = "Soft layers.\nKeep it chin-length.")
+        val page = open(HairstyleRecResultActivity::class.java, Bundle().apply { putParcelable("taskBean", task) })
+        settleUntil(6000) { view<View>(page, "save_photo").isShown }
+        assertEquals("Layered bob", view<TextView>(page, "rec_name").text.toString())
+        assertEquals("Soft layers.\n\nKeep it chin-length.", view<TextView>(page, "rec_content").text.toString())
+        assertTrue(view<View>(page, "save_photo").isShown)
     }
 
     // ---- job 25: image to video, paid in points
