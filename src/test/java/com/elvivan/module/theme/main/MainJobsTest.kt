@@ -67,9 +67,14 @@ class MainJobsTest {
     private fun mainScreen(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val next = shadowOf(splash).nextStartedActivity!!
-        assertEquals(FaceMainActivity::class.java.name, next.component!!.className)
+        // A reply the previous test left in flight may still start a screen (its token is gone): look past it.
+        var next: android.content.Intent? = null
+        settleUntil {
+            next = generateSequence { shadowOf(splash).nextStartedActivity }
+                .firstOrNull { it.component?.className == FaceMainActivity::class.java.name }
+            next != null
+        }
+        assertEquals(FaceMainActivity::class.java.name, next?.component?.className)
         return Robolectric.buildActivity(FaceMainActivity::class.java, next).setup().visible().get()
     }
 
