@@ -185,11 +185,8 @@ class ServiceCenterJobsTest {
         // As the topic list sends it ("sp_data").
         val intent = Intent(app, CSReloadingSpecialDetailsActivity::class.java)
             .putExtra("sp_data", SenceCategroyBean(id = 3101L, name = "Popular"))
-        // Not made visible: its SmartRefreshLayout builds the served MaterialHeader when attached to
-        // a window, and that jar still names the pre-AndroidX support classes (not jetified).
-        val topic = Robolectric.buildActivity(CSReloadingSpecialDetailsActivity::class.java, intent)
-            .create().start().postCreate(null).resume().get()
-        val recycler = topic.findViewById<RecyclerView>(topic.resources.getIdentifier("recycler_view", "id", topic.packageName))!!
+        val topic = open(CSReloadingSpecialDetailsActivity::class.java, intent)
+        val recycler = view(topic, "recycler_view") as RecyclerView
         settleUntil(5_000) { (recycler.adapter?.itemCount ?: 0) > 0 }
         assertEquals(6, recycler.adapter!!.itemCount)
 
