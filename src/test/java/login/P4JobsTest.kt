@@ -139,9 +139,9 @@ class P4JobsTest {
         override fun authSuccess() { events += "authSuccess" }
     }
 
-    private fun gate(activity: Activity, functionId: Long): Heard {
+    private fun gate(activity: Activity, functionId: Long, materialId: String? = null): Heard {
         val heard = Heard()
-        CommonAuthUtil(activity).setFunctionId(functionId).setListener(heard).makeCommonAuth()
+        CommonAuthUtil(activity).setFunctionId(functionId).setMaterialId(materialId).setListener(heard).makeCommonAuth()
         settleUntil { heard.events.isNotEmpty() }
         return heard
     }
@@ -343,6 +343,9 @@ class P4JobsTest {
         // The 100 points now buy the refused use: the gate exchanges 30 of them for it.
         assertEquals(listOf("exchanged"), gate(screen, 1044L).events)
         assertTrue(seen.any { it.path == "/open/common/exchange/function" && it.body.contains("integral") })
+        // And unlock a locked material (face swap's 100018, 10 points) on the spot.
+        assertEquals(listOf("authSuccess"), gate(screen, AuthConstant.CHANGE_FACE_VIDEO, "100018").events)
+        assertTrue(seen.any { it.path == "/open/common/exchange/material" && it.body.contains("100018") })
     }
 
     // ------------------------------------------------------------------ job 49: the gate
@@ -361,5 +364,27 @@ class P4JobsTest {
         gate(screen, 1050L)
         settleUntil(4_000) { texts(screen.window.decorView).contains("100 points") }
         assertTrue(texts(screen.window.decorView).containsAll(listOf("100 points", "Start pay")))
+    }
+
+    @Test
+    fun gateRefusalsAndAdOnlyUnlocksEndOnTheVipPage() {
+        deviceLogin()
+        val seen = watchRequests()
+        val screen = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        // A refusal code (product not entitled): the caller hears it and, with no failure scene
+        // configured, the VIP centre opens for the function.
+        server.answerNextAuthWith(AuthConstant.AUTH_PRODUCT_FAIL)
+        assertEquals(listOf("authFailed"), gate(screen, 1050L).events)
+        settleUntil(3_000) { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(TORVEDEXCenterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+
+        // A use that only a reward video unlocks (function 1099): no reward-ad scene or ad space
+        // is configured (ads are off), so the app refuses it the same way.
+        assertEquals(listOf("authFailed"), gate(screen, 1099L).events)
+        assertTrue(seen.any { it.path == "/open/common/scene/material/list" && it.body.contains("sceneId=1055") })
+        settleUntil(3_000) { shadowOf(screen).peekNextStartedActivity() != null }
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(TORVEDEXCenterActivity::class.java.name, opened.component?.className)
+        assertEquals(1099L, opened.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
     }
 }
