@@ -40,8 +40,9 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
                 M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
             }
             .subscribe {
-                // Only the first element reaches the view; an empty list hands it null.
-                view.onCarouselLoaded(it.firstOrNull())
+                // Only the first element reaches the view, so the response must hold at least one
+                // item.
+                view.onCarouselLoaded(it[0])
             }
     }
 
