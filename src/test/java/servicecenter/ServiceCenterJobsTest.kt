@@ -35,6 +35,7 @@ import com.therouter.TheRouter
 import com.therouter.setContext
 import luckywheel.LuckyWheelManager
 import me.charity.core.adapter.InnerMultipleFragmentAdapterEx
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,14 @@ class ServiceCenterJobsTest {
         setContext(app)
         val first = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
         assertTrue("silent device login", SplashStart(first).run().initFinished)
+    }
+
+    @After
+    fun forgetTheApplication() {
+        // Leaves TheRouter as the next test class finds it (no application): a route opened without
+        // a context there, e.g. the login route a request with a stale token opens, stays unopened.
+        Class.forName("com.therouter.InnerTheRouterContentProviderKt").getDeclaredField("applicationContext")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
