@@ -321,6 +321,7 @@ class AuthAfterUtil : IAuthAfterCallback, ISenceCallback {
             throw IllegalArgumentException("startActivityLauncher can't be null")
         }
         // 授权失败，跳转VIP页面
+        mFunctionList.add(0, functionID)
         jumpToVipOrRequestJumpInfo()
     }
 

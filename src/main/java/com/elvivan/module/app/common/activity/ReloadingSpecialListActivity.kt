@@ -11,7 +11,7 @@ import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.elvivan.module.app.databinding.ActivityReloadingSpecialListBinding
 import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
-import app.extras.createActivityFragment
+import app.extras.navigateWithBundle
 import app.extras.getColorX
 import javax.inject.Inject
 import me.charity.core.R
@@ -91,7 +91,7 @@ class ReloadingSpecialListActivity :
             return
         }
         // 跳转Activity
-        this@ReloadingSpecialListActivity.createActivityFragment(
+        this@ReloadingSpecialListActivity.navigateWithBundle(
             "/changeFace/reloading/ReloadingSpecialDetailsActivity",
             bundleOf(
                 "sp_data" to faceCategoryBean
