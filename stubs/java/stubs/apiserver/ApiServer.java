@@ -1261,6 +1261,13 @@ public final class ApiServer {
             }
             return a;
         });
+        // The share page asks the API base itself (ShareUserPresenter: RxHttp.get("")): its title and H5 address.
+        user("/", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", "Invite friends");
+            o.addProperty("url", h5BaseUrl() + "share");
+            return o;
+        });
         userPrefix("/open/face/material/special/", c -> {
             long id;
             try {

@@ -26,6 +26,7 @@ final class Pages {
             {"course", "How to use", "1. Pick a template. 2. Choose a photo. 3. Save or share the result."},
             {"ccr", "Rate your experience", "How satisfied are you? <form><input type=range min=1 max=5></form>"},
             {"ring", "Video ring-back tone", "Ring-back tone services are not offered on this server."},
+            {"share", "Invite friends", "Share the app with your friends."},
     };
 
     /** The H5 page; {@code name} picks the section shown without script ("" shows all). */

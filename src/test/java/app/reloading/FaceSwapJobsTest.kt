@@ -35,6 +35,7 @@ import ai.task.floatwindow.AITaskNotifySuccessWindow
 import app.bridge.ServiceFacade
 import bravilin.BraviLin
 import com.elvivan.module.app.common.service.AITaskQueryService
+import com.elvivan.module.app.common.activity.ShareUserActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -261,16 +262,21 @@ class FaceSwapJobsTest {
         id = id, materialId = id, functionId = functionId, materialType = type, materialName = name, is_free = true,
         coverImage = server.baseUrl() + "files/cover/t$id.png?w=360&h=480")
 
-    /** The save gate's answer for a non-member whose one free use went to the make: the member page the server names. */
-    private fun savingOpensTheMemberPage(activity: Activity, saveId: String) {
+    /**
+     * The save gate's answer for a non-member whose one free use went to the make: the stand-in refuses
+     * (use limit) and, with no VIP scene (1002) to send the user to, the page stays without saving.
+     */
+    private fun savingIsRefused(activity: Activity, saveId: String) {
         click(activity, saveId)
-        settleUntil { shadowOf(activity).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals("com.elvivan.lib_vip.activity.TORVEDEXCenterActivity", nextStarted(activity)?.component?.className)
+        settleUntil(3000) { false }
+        assertEquals(null, nextStarted(activity))
+        assertTrue(popups(activity).toString(), "ExportWaitingXPopup" !in popups(activity))
+        assertTrue(!activity.isFinishing)
     }
 
-    /** Job 13: the picture making page counts down, opens the result, and saving it meets the member gate. */
+    /** Job 13: the picture making page counts down and opens the result; saving it is refused to a non-member. */
     @Test
-    fun job13_aPictureSwapOpensItsResultWhoseSaveMeetsTheMemberGate() {
+    fun job13_aPictureSwapOpensItsResultWhoseSaveIsRefusedToANonMember() {
         login()
         val template = template(100017, "Summer smile", 1001, "image")
         val task = madeTask(template)
@@ -288,10 +294,10 @@ class FaceSwapJobsTest {
 
         val result = Robolectric.buildActivity(ReloadingPictureMakeSuccessActivity::class.java, next).setup().visible().get()
         settleUntil(2000) { false }
-        savingOpensTheMemberPage(result, "save_image")
+        savingIsRefused(result, "save_image")
     }
 
-    /** Job 14: the making service polls the task until the stand-in finishes it; the result's save meets the gate. */
+    /** Job 14: the making service polls the task until the stand-in finishes it; the result reminds a non-member of the membership and refuses the save. */
     @Test
     fun job14_theVideoMakingServicePollsTheTaskAndOpensTheResult() {
         login()
@@ -317,7 +323,7 @@ class FaceSwapJobsTest {
         // A non-member is reminded of the membership on the result, and saving meets the gate.
         settleUntil(3000) { "VIPOpenRemindXPopup" in popups(result) }
         assertTrue(popups(result).toString(), "VIPOpenRemindXPopup" in popups(result))
-        savingOpensTheMemberPage(result, "save_video")
+        savingIsRefused(result, "save_video")
     }
 
     /** Job 20: a photo effect's page shows its action, loads its sample from the stand-in, and its start opens the gallery. */
@@ -333,6 +339,22 @@ class FaceSwapJobsTest {
         click(page, "start_change")
         val next = shadowOf(page).nextStartedActivity
         assertTrue(next.toString(), next?.component?.className?.startsWith("com.luck.picture.lib") == true)
+    }
+
+    /** Job 14's error path: a task the server does not know ends the making with the error popup. */
+    @Test
+    fun aVideoTaskTheServerDoesNotKnowEndsTheMakingWithTheErrorPopup() {
+        login()
+        val template = template(100019, "Retro film", 1002, "video")
+        val unknown = ChangeFaceTaskBean(task_id = "T-none", useIntegral = false, useAds = false,
+            integralEnough = true, integralAmount = 0, channelType = 200, makeType = 0)
+        val intent = Intent(app, ReloadingVideoMakingActivity::class.java)
+            .putExtra("changeFaceBean", template).putExtra("changeFaceTaskBean", unknown)
+        val making = Robolectric.buildActivity(ReloadingVideoMakingActivity::class.java, intent).setup().visible().get()
+        Robolectric.buildService(ReloadingVideoMakingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        settleUntil { popups(making).isNotEmpty() }
+        assertEquals(listOf("ChangeFaceErrorXPopup"), popups(making))
+        assertEquals(null, nextStarted(making))
     }
 
     /** Job 19's guard: the partner page opened without its template closes at once. */
@@ -367,5 +389,16 @@ class FaceSwapJobsTest {
         repository.getTaskRecords(userId).subscribe { left = it }
         settleUntil(5000) { left != null }
         assertEquals(emptyList<AITaskRecordBean>(), left)
+    }
+
+    /** Job 18: the share page takes its title and H5 address from the stand-in and opens it with the user's token. */
+    @Test
+    fun job18_theSharePageOpensItsH5PageWithTheToken() {
+        login()
+        val page = Robolectric.buildActivity(ShareUserActivity::class.java, Intent(app, ShareUserActivity::class.java)).setup().visible().get()
+        settleUntil { "Invite friends" in shown(page) }
+        assertTrue(shown(page).toString(), "Invite friends" in shown(page))
+        val web = views(page.window.decorView).filterIsInstance<WebView>().first()
+        assertEquals(server.h5BaseUrl() + "share?token=" + DeviceInfoStore.userToken, shadowOf(web).lastLoadedUrl)
     }
 }
