@@ -12,6 +12,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.elvivan.module.app.callshow.activity.CallShowActivity
 import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity
+import com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity
 import com.elvivan.module.app.camera.ins.InsStartActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
@@ -20,6 +21,7 @@ import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,10 +71,8 @@ class CameraJobsTest {
         else -> emptyList()
     }
 
-    private fun dump(v: View, ind: String) {
-        println(ind + v.javaClass.simpleName + " vis=" + v.visibility + " " + v.width + "x" + v.height + (if (v is TextView) " '" + v.text + "'" else "") + (if (v is androidx.recyclerview.widget.RecyclerView) " items=" + v.adapter?.itemCount else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
@@ -123,9 +123,27 @@ class CameraJobsTest {
         assertTrue(shown(start).toString(), "Portrait styles" in shown(start))
     }
 
-    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image. */
+    /** Job 31: the AR camera's start screen opens the camera. */
     @Test
-    fun collageFromThePickerShowsThePickedImages() {
+    fun arCameraStartOpensTheCamera() {
+        login()
+        val start = Robolectric.buildActivity(InsStartActivity::class.java).setup().visible().get()
+        start.findViewById<View>(R.id.start_use)!!.performClick()
+        settleUntil(2_000) { false }
+        val next = started(start)
+        assertEquals("com.elvivan.module.app.camera.ins.InsCameraActivity", next?.component?.className)
+        val camera = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().visible().get()
+        settleUntil(3_000) { false }
+        assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
+        println("INS props=" + camera.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount)
+        camera.findViewById<View>(R.id.take_photo)!!.performClick()
+        settleUntil(3_000) { false }
+        println("INS next=" + started(camera))
+    }
+
+    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
+    @Test
+    fun collageFromThePickerShowsThePickedImagesAndKeepsItsSaveGate() {
         login()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -142,6 +160,29 @@ class CameraJobsTest {
             Intent(app, CombineMultipleImagesActivity::class.java).putExtra("imageDesPathList", paths)).setup().visible().get()
         settleUntil(2_000) { false }
         assertEquals(2, collage.findViewById<ViewGroup>(R.id.image_container_layout)!!.childCount)
+        collage.findViewById<View>(R.id.save_all)!!.performClick()
+        settleUntil(5_000) { false }
+        // A new user is no member and holds no points: the gate refuses, nothing is saved (a save
+        // ends with a toast either way).
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 33: a cropped picture opens split into the grid the crop screen chose; saving keeps its gate. */
+    @Test
+    fun imageSplitShowsTheTiles() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        val crop = File(app.cacheDir, "crop.png").also { f ->
+            f.outputStream().use { Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val split = Robolectric.buildActivity(ImageSplitPreviewActivity::class.java,
+            Intent(app, ImageSplitPreviewActivity::class.java).putExtra("splitRow", 2).putExtra("splitColumn", 3).putExtra("cropImageDesPath", crop.path)).setup().visible().get()
+        settleUntil(2_000) { false }
+        assertEquals(6, split.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        split.findViewById<View>(R.id.save_all)!!.performClick()
+        settleUntil(5_000) { false }
+        // Saving is behind the same gate: a new user's tap saves nothing (a save ends with a toast).
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 35's rule: the dispatcher without a tool type opens nothing and closes. */

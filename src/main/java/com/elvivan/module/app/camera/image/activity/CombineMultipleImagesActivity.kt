@@ -243,7 +243,7 @@ class CombineMultipleImagesActivity:
                     return
                 }
                 AccountManager.isLoggedIn()?.let {
-                    it.startIntegralUnlock(this@CombineMultipleImagesActivity, 0, 1043L, "", null, null, object : IntegralAuthCallback{
+                    it.makeAuthBeforeUse(this@CombineMultipleImagesActivity, 1043L, "", null, object : IntegralAuthCallback{
                         override fun hideLoading() {
                             saveImages()
                         }
@@ -276,7 +276,7 @@ class CombineMultipleImagesActivity:
 
                         override fun unLockSucceeded() {
                         }
-                    })
+                    }, null, null, null, null)
                 }
             }
         }

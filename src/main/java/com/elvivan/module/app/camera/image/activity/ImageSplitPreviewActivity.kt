@@ -205,10 +205,10 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
             saveSelectedImages()
             return
         }
-        AccountManager.currentNavigator()?.startIntegralUnlock(
-            this, 0,
+        AccountManager.currentNavigator()?.makeAuthBeforeUse(
+            this,
             1042L,
-            "", null, null,
+            "", null,
             object : IntegralAuthCallback {
                 override fun showLoading() {
                     saveSelectedImages()
@@ -241,7 +241,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
                 override fun unLockSucceeded() {
                 }
 
-            },
+            }, null, null, null, null,
         )
     }
 
