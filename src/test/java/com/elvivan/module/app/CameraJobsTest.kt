@@ -14,7 +14,9 @@ import com.elvivan.module.app.callshow.activity.CallShowActivity
 import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity
 import com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity
 import com.elvivan.module.app.camera.ins.InsStartActivity
+import com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
@@ -123,7 +125,41 @@ class CameraJobsTest {
         assertTrue(shown(start).toString(), "Portrait styles" in shown(start))
     }
 
-    /** Job 31: the AR camera's start screen opens the camera. */
+    private fun confirmScreen(photo: String?): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val style = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
+        val intent = Intent(app, AIPhotoConfirmActivity::class.java).putExtra("type", 0).putExtra("aiPhotoTabDetailsBean", style)
+        if (photo != null) intent.putExtra("singlePhotoUrl", photo)
+        return Robolectric.buildActivity(AIPhotoConfirmActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** Job 27: with a selfie uploaded, a non-member's make is sent to the membership page (the portrait maker is members only). */
+    @Test
+    fun aiPortraitMakeAsksANonMemberToJoin() {
+        login()
+        val confirm = confirmScreen(server.baseUrl() + "files/cover/selfie.png?w=360&h=480")
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(3_000) { false }
+        assertEquals("com.elvivan.module.app.member.FaceMemberCenterActivity", started(confirm)?.component?.className)
+        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's rule: making with no selfie asks for one and starts nothing. */
+    @Test
+    fun aiPortraitMakeWithoutASelfieAsksForOne() {
+        login()
+        val confirm = confirmScreen(null)
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(2_000) { false }
+        assertEquals("请上传角色照片", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, started(confirm))
+        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    private fun AIPhotoMakeServiceStarted(activity: Activity) =
+        shadowOf(activity).nextStartedService ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+
+    /** Job 31: the AR camera's start screen opens the camera, its live window on the Meishe stand-in. */
     @Test
     fun arCameraStartOpensTheCamera() {
         login()
@@ -135,10 +171,8 @@ class CameraJobsTest {
         val camera = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().visible().get()
         settleUntil(3_000) { false }
         assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
-        println("INS props=" + camera.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount)
-        camera.findViewById<View>(R.id.take_photo)!!.performClick()
-        settleUntil(3_000) { false }
-        println("INS next=" + started(camera))
+        // No AR prop file has been downloaded yet: the camera says so.
+        assertEquals("道具文件不存在", ShadowToast.getTextOfLatestToast())
     }
 
     /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
