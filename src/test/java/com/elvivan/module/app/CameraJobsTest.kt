@@ -17,6 +17,8 @@ import com.elvivan.module.app.camera.ins.InsStartActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.elvivan.module.app.common.utils.LocalConfigUtil
+import com.elvivan.module.app.service.AIPhotoMakeService
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
@@ -154,6 +156,22 @@ class CameraJobsTest {
         assertEquals("请上传角色照片", ShadowToast.getTextOfLatestToast())
         assertEquals(null, started(confirm))
         assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's server rule: the make service's request for a non-member is refused, and the result popup reports the failure. */
+    @Test
+    fun aiPortraitMakeServiceReportsTheRefusal() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        // What the confirm screen keeps for the service before starting it.
+        LocalConfigUtil.makingAIPhotoDetailsBean = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
+        Robolectric.buildService(AIPhotoMakeService::class.java,
+            Intent(app, AIPhotoMakeService::class.java).putExtra("imageUrl1", server.baseUrl() + "files/cover/selfie.png?w=360&h=480")).create().startCommand(0, 1)
+        var popup: Intent? = null
+        settleUntil { popup = popup ?: shadowOf(app).nextStartedActivity; popup != null }
+        assertEquals("com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity", popup?.component?.className)
+        assertEquals(false, popup!!.extras!!.getBoolean("isMakeSuccess", true))
+        assertEquals(null, LocalConfigUtil.makingAIPhotoDetailsBean)
     }
 
     private fun AIPhotoMakeServiceStarted(activity: Activity) =
