@@ -97,15 +97,27 @@ class CameraJobsTest {
     private fun started(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs. */
+    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button. */
     @Test
-    fun callShowShowsItsCategories() {
+    fun callShowShowsItsCategoriesAndOpensAPreview() {
         login()
         val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
         settleUntil { "Hot call shows 1" in shown(callShow) }
         assertTrue(shown(callShow).toString(), "Hot call shows" in shown(callShow) && "Cute call shows" in shown(callShow))
         // The first tab's list holds the category's call shows.
         assertTrue(shown(callShow).toString(), "Hot call shows 1" in shown(callShow))
+
+        // Tapping one opens its preview.
+        val item = views(callShow.window.decorView).first { it is TextView && it.text.toString() == "Hot call shows 1" }
+        var card: View = item
+        while ((card.parent as View) !is RecyclerView) card = card.parent as View
+        card.performClick()
+        settleUntil(3_000) { false }
+        val preview = started(callShow)
+        assertEquals("com.elvivan.module.app.callshow.activity.CallShowPreviewActivity", preview?.component?.className)
+        val p = Robolectric.buildActivity(Class.forName(preview!!.component!!.className) as Class<Activity>, preview).setup().visible().get()
+        settleUntil { "Hot call shows 1" in shown(p) }
+        assertTrue(shown(p).toString(), "Hot call shows 1" in shown(p) && "Set call show" in shown(p))
     }
 
     /** Job 37: the wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
