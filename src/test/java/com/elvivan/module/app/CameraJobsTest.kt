@@ -12,14 +12,20 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.elvivan.module.app.callshow.activity.CallShowActivity
 import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity
+import com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity
 import com.elvivan.module.app.camera.ins.InsStartActivity
+import com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.elvivan.module.app.common.utils.LocalConfigUtil
+import com.elvivan.module.app.service.AIPhotoMakeService
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,10 +75,8 @@ class CameraJobsTest {
         else -> emptyList()
     }
 
-    private fun dump(v: View, ind: String) {
-        println(ind + v.javaClass.simpleName + " vis=" + v.visibility + " " + v.width + "x" + v.height + (if (v is TextView) " '" + v.text + "'" else "") + (if (v is androidx.recyclerview.widget.RecyclerView) " items=" + v.adapter?.itemCount else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
@@ -93,15 +97,27 @@ class CameraJobsTest {
     private fun started(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs. */
+    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button. */
     @Test
-    fun callShowShowsItsCategories() {
+    fun callShowShowsItsCategoriesAndOpensAPreview() {
         login()
         val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
         settleUntil { "Hot call shows 1" in shown(callShow) }
         assertTrue(shown(callShow).toString(), "Hot call shows" in shown(callShow) && "Cute call shows" in shown(callShow))
         // The first tab's list holds the category's call shows.
         assertTrue(shown(callShow).toString(), "Hot call shows 1" in shown(callShow))
+
+        // Tapping one opens its preview.
+        val item = views(callShow.window.decorView).first { it is TextView && it.text.toString() == "Hot call shows 1" }
+        var card: View = item
+        while ((card.parent as View) !is RecyclerView) card = card.parent as View
+        card.performClick()
+        settleUntil(3_000) { false }
+        val preview = started(callShow)
+        assertEquals("com.elvivan.module.app.callshow.activity.CallShowPreviewActivity", preview?.component?.className)
+        val p = Robolectric.buildActivity(Class.forName(preview!!.component!!.className) as Class<Activity>, preview).setup().visible().get()
+        settleUntil { "Hot call shows 1" in shown(p) }
+        assertTrue(shown(p).toString(), "Hot call shows 1" in shown(p) && "Set call show" in shown(p))
     }
 
     /** Job 37: the wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
@@ -123,9 +139,75 @@ class CameraJobsTest {
         assertTrue(shown(start).toString(), "Portrait styles" in shown(start))
     }
 
-    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image. */
+    private fun confirmScreen(photo: String?): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val style = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
+        val intent = Intent(app, AIPhotoConfirmActivity::class.java).putExtra("type", 0).putExtra("aiPhotoTabDetailsBean", style)
+        if (photo != null) intent.putExtra("singlePhotoUrl", photo)
+        return Robolectric.buildActivity(AIPhotoConfirmActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** Job 27: with a selfie uploaded, a non-member's make is sent to the membership page (the portrait maker is members only). */
     @Test
-    fun collageFromThePickerShowsThePickedImages() {
+    fun aiPortraitMakeAsksANonMemberToJoin() {
+        login()
+        val confirm = confirmScreen(server.baseUrl() + "files/cover/selfie.png?w=360&h=480")
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(3_000) { false }
+        assertEquals("com.elvivan.module.app.member.FaceMemberCenterActivity", started(confirm)?.component?.className)
+        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's rule: making with no selfie asks for one and starts nothing. */
+    @Test
+    fun aiPortraitMakeWithoutASelfieAsksForOne() {
+        login()
+        val confirm = confirmScreen(null)
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(2_000) { false }
+        assertEquals("请上传角色照片", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, started(confirm))
+        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's server rule: the make service's request for a non-member is refused, and the result popup reports the failure. */
+    @Test
+    fun aiPortraitMakeServiceReportsTheRefusal() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        // What the confirm screen keeps for the service before starting it.
+        LocalConfigUtil.makingAIPhotoDetailsBean = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
+        Robolectric.buildService(AIPhotoMakeService::class.java,
+            Intent(app, AIPhotoMakeService::class.java).putExtra("imageUrl1", server.baseUrl() + "files/cover/selfie.png?w=360&h=480")).create().startCommand(0, 1)
+        var popup: Intent? = null
+        settleUntil { popup = popup ?: shadowOf(app).nextStartedActivity; popup != null }
+        assertEquals("com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity", popup?.component?.className)
+        assertEquals(false, popup!!.extras!!.getBoolean("isMakeSuccess", true))
+        assertEquals(null, LocalConfigUtil.makingAIPhotoDetailsBean)
+    }
+
+    private fun AIPhotoMakeServiceStarted(activity: Activity) =
+        shadowOf(activity).nextStartedService ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+
+    /** Job 31: the AR camera's start screen opens the camera, its live window on the Meishe stand-in. */
+    @Test
+    fun arCameraStartOpensTheCamera() {
+        login()
+        val start = Robolectric.buildActivity(InsStartActivity::class.java).setup().visible().get()
+        start.findViewById<View>(R.id.start_use)!!.performClick()
+        settleUntil(2_000) { false }
+        val next = started(start)
+        assertEquals("com.elvivan.module.app.camera.ins.InsCameraActivity", next?.component?.className)
+        val camera = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().visible().get()
+        settleUntil(3_000) { false }
+        assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
+        // No AR prop file has been downloaded yet: the camera says so.
+        assertEquals("道具文件不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
+    @Test
+    fun collageFromThePickerShowsThePickedImagesAndKeepsItsSaveGate() {
         login()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -142,6 +224,29 @@ class CameraJobsTest {
             Intent(app, CombineMultipleImagesActivity::class.java).putExtra("imageDesPathList", paths)).setup().visible().get()
         settleUntil(2_000) { false }
         assertEquals(2, collage.findViewById<ViewGroup>(R.id.image_container_layout)!!.childCount)
+        collage.findViewById<View>(R.id.save_all)!!.performClick()
+        settleUntil(5_000) { false }
+        // A new user is no member and holds no points: the gate refuses, nothing is saved (a save
+        // ends with a toast either way).
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 33: a cropped picture opens split into the grid the crop screen chose; saving keeps its gate. */
+    @Test
+    fun imageSplitShowsTheTiles() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        val crop = File(app.cacheDir, "crop.png").also { f ->
+            f.outputStream().use { Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val split = Robolectric.buildActivity(ImageSplitPreviewActivity::class.java,
+            Intent(app, ImageSplitPreviewActivity::class.java).putExtra("splitRow", 2).putExtra("splitColumn", 3).putExtra("cropImageDesPath", crop.path)).setup().visible().get()
+        settleUntil(2_000) { false }
+        assertEquals(6, split.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        split.findViewById<View>(R.id.save_all)!!.performClick()
+        settleUntil(5_000) { false }
+        // Saving is behind the same gate: a new user's tap saves nothing (a save ends with a toast).
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 35's rule: the dispatcher without a tool type opens nothing and closes. */
