@@ -3,32 +3,28 @@ package com.elvivan.module.hairstyle
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.media.AudioManager
-import android.media.ExifInterface
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.webkit.WebView
-import com.elvivan.lib_common_new.util.AppPathUtil
-import com.elvivan.lib_login.activity.CSLoginActivity
-import com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity
-import com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity
-import com.elvivan.module.ringring.service.RingDownloadService
-import com.elvivan.module.valnovel.PlayerConstants
-import com.elvivan.module.valnovel.ValnoVelView
-import org.json.JSONObject
-import com.blankj.utilcode.util.Utils
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.media.AudioManager
+import android.media.ExifInterface
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
+import com.blankj.utilcode.util.Utils
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.lib_common_new.util.AppPathUtil
+import com.elvivan.lib_login.activity.CSLoginActivity
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.hairstyle.activity.HairstyleEditActivity
+import com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity
+import com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity
 import com.elvivan.module.hairstyle.activity.HairstyleResultActivity
 import com.elvivan.module.image2video.Image2VideoActivity
 import com.elvivan.module.image2video.activity.MyVideoPlayActivity
@@ -36,8 +32,13 @@ import com.elvivan.module.image2video.bean.GenerateRecordsBean
 import com.elvivan.module.image2video.service.Image2VideoTaskService
 import com.elvivan.module.ringring.activity.CSPublicModuleActivity
 import com.elvivan.module.ringring.activity.CSTelbeToActivity
+import com.elvivan.module.ringring.service.RingDownloadService
+import com.elvivan.module.valnovel.PlayerConstants
+import com.elvivan.module.valnovel.ValnoVelView
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
-import java.io.File
 
 /**
  * Part P8's jobs from their entry screens, after the app's own device login, against the API
