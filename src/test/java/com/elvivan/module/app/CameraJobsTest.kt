@@ -1,0 +1,261 @@
+package com.elvivan.module.app
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import com.elvivan.module.app.callshow.activity.CallShowActivity
+import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity
+import com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity
+import com.elvivan.module.app.camera.ins.InsStartActivity
+import com.elvivan.module.app.camera.photo.activity.AIPhotoConfirmActivity
+import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
+import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
+import com.elvivan.module.app.common.utils.LocalConfigUtil
+import com.elvivan.module.app.service.AIPhotoMakeService
+import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
+import com.elvivan.module.app.collection.MyCollectionActivity
+import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import rxhttp.wrapper.param.RxHttp
+import stubs.apiserver.ApiServer
+
+/** Part P6's jobs (17, 18, 27, 31-37) from their entry screens, after the app's own device login, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class CameraJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private fun login() {
+        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    /** Job 17: a material the user collected shows in my favourites. */
+    @Test
+    fun myFavouritesShowTheCollectedMaterial() {
+        login()
+        // The user's own collect request, as the preview screen's heart button sends it.
+        var collected: String? = null
+        RxHttp.postForm("/open/common/store").add("materialId", 100024).toObservableResponse(String::class.java).subscribe { collected = it }
+        settleUntil { collected != null }
+        assertEquals("1", collected)
+        val favourites = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().visible().get()
+        settleUntil { "Knight" in shown(favourites) }
+        assertTrue(shown(favourites).toString(), "Knight" in shown(favourites))
+    }
+
+    private fun started(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button. */
+    @Test
+    fun callShowShowsItsCategoriesAndOpensAPreview() {
+        login()
+        val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
+        settleUntil { "Hot call shows 1" in shown(callShow) }
+        assertTrue(shown(callShow).toString(), "Hot call shows" in shown(callShow) && "Cute call shows" in shown(callShow))
+        // The first tab's list holds the category's call shows.
+        assertTrue(shown(callShow).toString(), "Hot call shows 1" in shown(callShow))
+
+        // Tapping one opens its preview.
+        val item = views(callShow.window.decorView).first { it is TextView && it.text.toString() == "Hot call shows 1" }
+        var card: View = item
+        while ((card.parent as View) !is RecyclerView) card = card.parent as View
+        card.performClick()
+        settleUntil(3_000) { false }
+        val preview = started(callShow)
+        assertEquals("com.elvivan.module.app.callshow.activity.CallShowPreviewActivity", preview?.component?.className)
+        val p = Robolectric.buildActivity(Class.forName(preview!!.component!!.className) as Class<Activity>, preview).setup().visible().get()
+        settleUntil { "Hot call shows 1" in shown(p) }
+        assertTrue(shown(p).toString(), "Hot call shows 1" in shown(p) && "Set call show" in shown(p))
+    }
+
+    /** Job 37: the wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
+    @Test
+    fun wallpaperManageOpensEmptyForANewUser() {
+        login()
+        val manage = Robolectric.buildActivity(WallPagerManageActivity::class.java).setup().visible().get()
+        settleUntil { "No More Data" in shown(manage) }
+        assertTrue(shown(manage).toString(), "壁纸秀管理" in shown(manage))
+        assertEquals(0, manage.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    /** Job 27: the AI portrait start screen shows the portrait style categories. */
+    @Test
+    fun aiPortraitStartShowsTheStyles() {
+        login()
+        val start = Robolectric.buildActivity(AIPhotoStartActivity::class.java).setup().visible().get()
+        settleUntil { "Portrait styles" in shown(start) }
+        assertTrue(shown(start).toString(), "Portrait styles" in shown(start))
+    }
+
+    private fun confirmScreen(photo: String?): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val style = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
+        val intent = Intent(app, AIPhotoConfirmActivity::class.java).putExtra("type", 0).putExtra("aiPhotoTabDetailsBean", style)
+        if (photo != null) intent.putExtra("singlePhotoUrl", photo)
+        return Robolectric.buildActivity(AIPhotoConfirmActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** Job 27: with a selfie uploaded, a non-member's make is sent to the membership page (the portrait maker is members only). */
+    @Test
+    fun aiPortraitMakeAsksANonMemberToJoin() {
+        login()
+        val confirm = confirmScreen(server.baseUrl() + "files/cover/selfie.png?w=360&h=480")
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(3_000) { false }
+        assertEquals("com.elvivan.module.app.member.FaceMemberCenterActivity", started(confirm)?.component?.className)
+        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's rule: making with no selfie asks for one and starts nothing. */
+    @Test
+    fun aiPortraitMakeWithoutASelfieAsksForOne() {
+        login()
+        val confirm = confirmScreen(null)
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(2_000) { false }
+        assertEquals("请上传角色照片", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, started(confirm))
+        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's server rule: the make service's request for a non-member is refused, and the result popup reports the failure. */
+    @Test
+    fun aiPortraitMakeServiceReportsTheRefusal() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        // What the confirm screen keeps for the service before starting it.
+        LocalConfigUtil.makingAIPhotoDetailsBean = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
+        Robolectric.buildService(AIPhotoMakeService::class.java,
+            Intent(app, AIPhotoMakeService::class.java).putExtra("imageUrl1", server.baseUrl() + "files/cover/selfie.png?w=360&h=480")).create().startCommand(0, 1)
+        var popup: Intent? = null
+        settleUntil { popup = popup ?: shadowOf(app).nextStartedActivity; popup != null }
+        assertEquals("com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity", popup?.component?.className)
+        assertEquals(false, popup!!.extras!!.getBoolean("isMakeSuccess", true))
+        assertEquals(null, LocalConfigUtil.makingAIPhotoDetailsBean)
+    }
+
+    private fun AIPhotoMakeServiceStarted(activity: Activity) =
+        shadowOf(activity).nextStartedService ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+
+    /** Job 31: the AR camera's start screen opens the camera, its live window on the Meishe stand-in. */
+    @Test
+    fun arCameraStartOpensTheCamera() {
+        login()
+        val start = Robolectric.buildActivity(InsStartActivity::class.java).setup().visible().get()
+        start.findViewById<View>(R.id.start_use)!!.performClick()
+        settleUntil(2_000) { false }
+        val next = started(start)
+        assertEquals("com.elvivan.module.app.camera.ins.InsCameraActivity", next?.component?.className)
+        val camera = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().visible().get()
+        settleUntil(3_000) { false }
+        assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
+        // No AR prop file has been downloaded yet: the camera says so.
+        assertEquals("道具文件不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
+    @Test
+    fun collageFromThePickerShowsThePickedImagesAndKeepsItsSaveGate() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(EmptyRoutePathActivity::class.java, Intent(app, EmptyRoutePathActivity::class.java).putExtra("type", 2)).setup().get()
+        settleUntil(2_000) { false }
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", started(picker)?.component?.className)
+
+        val paths = ArrayList((1..2).map { i ->
+            File(app.cacheDir, "pick$i.png").also { f ->
+                f.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        })
+        val collage = Robolectric.buildActivity(CombineMultipleImagesActivity::class.java,
+            Intent(app, CombineMultipleImagesActivity::class.java).putExtra("imageDesPathList", paths)).setup().visible().get()
+        settleUntil(2_000) { false }
+        assertEquals(2, collage.findViewById<ViewGroup>(R.id.image_container_layout)!!.childCount)
+        collage.findViewById<View>(R.id.save_all)!!.performClick()
+        settleUntil(5_000) { false }
+        // A new user is no member and holds no points: the gate refuses, nothing is saved (a save
+        // ends with a toast either way).
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 33: a cropped picture opens split into the grid the crop screen chose; saving keeps its gate. */
+    @Test
+    fun imageSplitShowsTheTiles() {
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        val crop = File(app.cacheDir, "crop.png").also { f ->
+            f.outputStream().use { Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val split = Robolectric.buildActivity(ImageSplitPreviewActivity::class.java,
+            Intent(app, ImageSplitPreviewActivity::class.java).putExtra("splitRow", 2).putExtra("splitColumn", 3).putExtra("cropImageDesPath", crop.path)).setup().visible().get()
+        settleUntil(2_000) { false }
+        assertEquals(6, split.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        split.findViewById<View>(R.id.save_all)!!.performClick()
+        settleUntil(5_000) { false }
+        // Saving is behind the same gate: a new user's tap saves nothing (a save ends with a toast).
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 35's rule: the dispatcher without a tool type opens nothing and closes. */
+    @Test
+    fun theDispatcherWithoutATypeCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(EmptyRoutePathActivity::class.java).setup().get()
+        assertTrue(picker.isFinishing)
+        assertEquals(null, started(picker))
+    }
+}
