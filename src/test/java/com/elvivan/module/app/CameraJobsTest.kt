@@ -25,7 +25,9 @@ import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -211,6 +213,9 @@ class CameraJobsTest {
         login()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The gallery ignores a call within 600 ms of the last one it saw, kept in a static that
+        // outlives an earlier test's clock: move this test's clock past it.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
         val picker = Robolectric.buildActivity(EmptyRoutePathActivity::class.java, Intent(app, EmptyRoutePathActivity::class.java).putExtra("type", 2)).setup().get()
         settleUntil(2_000) { false }
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", started(picker)?.component?.className)
