@@ -355,6 +355,12 @@ public final class ApiServer {
             send(ex, 200, "image/png", Images.cover(key, w, h));
             return;
         }
+        if (p.startsWith("/files/media/") && p.endsWith(".mp4")) {
+            // A minimal MP4 (ftyp box only) stands for a material's video: the app downloads and hands it on.
+            byte[] mp4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'};
+            send(ex, 200, "video/mp4", mp4);
+            return;
+        }
         if (p.startsWith("/files/result/") && p.endsWith(".png")) {
             String id = p.substring("/files/result/".length(), p.length() - 4);
             State.Task t = state.task(id);

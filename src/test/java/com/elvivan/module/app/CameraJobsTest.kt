@@ -11,6 +11,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import com.elvivan.module.app.callshow.activity.CallShowActivity
+import com.elvivan.lib_common_new.util.CallShowHelper
 import com.elvivan.module.app.camera.image.activity.CombineMultipleImagesActivity
 import com.elvivan.module.app.camera.image.activity.ImageSplitPreviewActivity
 import com.elvivan.module.app.camera.ins.InsStartActivity
@@ -262,5 +263,71 @@ class CameraJobsTest {
         val picker = Robolectric.buildActivity(EmptyRoutePathActivity::class.java).setup().get()
         assertTrue(picker.isFinishing)
         assertEquals(null, started(picker))
+    }
+}
+
+/**
+ * Job 36: setting a free call show downloads its video and hands it to the installed call show companion app.
+ * A class of its own (own JVM in the suite): after the other call show test in one JVM the set tap ends without an answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class CameraJobsSetCallShowTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("aiface.api.base")
+            System.clearProperty("aiface.h5.base")
+            server.stop()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun settingAFreeCallShowHandsItsVideoToTheCompanionApp() {
+        val splash = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(splash).run().initFinished)
+        val app = RuntimeEnvironment.getApplication()
+        // The call show companion app is installed (the test's own setup).
+        val companion = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "companion"; name = "companion.Set" }
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(CallShowHelper.action(app)), companion)
+
+        val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
+        settleUntil { views(callShow.window.decorView).any { it is TextView && it.text.toString() == "Hot call shows 1" } }
+        var card: View = views(callShow.window.decorView).first { it is TextView && it.text.toString() == "Hot call shows 1" }
+        while ((card.parent as View) !is RecyclerView) card = card.parent as View
+        card.performClick()
+        settleUntil(3_000) { false }
+        val open = shadowOf(callShow).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val preview = Robolectric.buildActivity(Class.forName(open!!.component!!.className) as Class<Activity>, open).setup().visible().get()
+        settleUntil { "Set call show" in texts(preview.window.decorView) }
+        views(preview.window.decorView).first { it is TextView && it.text.toString() == "Set call show" && it.isShown }.performClick()
+
+        var handed: Intent? = null
+        settleUntil { handed = shadowOf(app).nextStartedActivity; handed?.action == CallShowHelper.action(app) || ShadowToast.getTextOfLatestToast() == "来电秀设置失败" }
+        assertEquals(ShadowToast.getTextOfLatestToast(), CallShowHelper.action(app), handed?.action)
+        assertTrue(handed!!.getStringExtra(CallShowHelper.EXTRA_VIDEO_URL)!!.endsWith(".mp4"))
     }
 }
