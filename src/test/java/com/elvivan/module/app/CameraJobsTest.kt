@@ -264,6 +264,19 @@ class CameraJobsTest {
         assertTrue(picker.isFinishing)
         assertEquals(null, started(picker))
     }
+
+    /** Job 37: the live wallpaper's engine loads the video the preview screen saved as the preview wallpaper. */
+    @Test
+    fun theWallpaperEngineLoadsThePreviewVideo() {
+        login()
+        val video = File(RuntimeEnvironment.getApplication().cacheDir, "wallpaper.mp4").apply { writeBytes(ByteArray(20)) }
+        LocalConfigUtil.previewWallPagerVideoDesPath = video.absolutePath
+        val service = Robolectric.setupService(com.elvivan.module.app.service.FaceWallPagerService::class.java)
+        val engine = service.onCreateEngine() as com.elvivan.module.app.service.ExoPlayerWallPager.ExoPlayerEngine
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        val loaded = engine.player.currentMediaItem?.localConfiguration?.uri
+        assertEquals(com.blankj.utilcode.util.UriUtils.file2Uri(video), loaded)
+    }
 }
 
 /**
