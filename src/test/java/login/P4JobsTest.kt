@@ -387,4 +387,57 @@ class P4JobsTest {
         assertEquals(TORVEDEXCenterActivity::class.java.name, opened.component?.className)
         assertEquals(1099L, opened.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
     }
+
+    /** The gate's failure popup wherever it is shown: in the screen or in a popup dialog over it. */
+    private fun failurePopupOn(screen: Activity): View? {
+        fun inTree(v: View): View? = when {
+            v is com.elvivan.module.auth.widget.dialog.CSAuthFailedXpopup -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { inTree(v.getChildAt(it)) }
+            else -> null
+        }
+        return inTree(screen.window.decorView)
+            ?: org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { inTree(it) } }
+    }
+
+    @Test
+    fun aRefusalWithTheFailureSceneShowsTheFailurePopupInsteadOfTheVipPage() {
+        deviceLogin()
+        val seen = watchRequests()
+        val screen = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        // Function 1077 has a failure scene (1058) whose route is the failure popup.
+        server.answerNextAuthWith(AuthConstant.AUTH_PRODUCT_FAIL)
+        assertEquals(listOf("authFailed"), gate(screen, 1077L).events)
+        settleUntil(3_000) { failurePopupOn(screen) != null }
+        assertTrue(seen.any { it.path == "/open/common/scene/material/list" && it.body.contains("sceneId=1058") })
+        assertNotNull(failurePopupOn(screen))
+        assertEquals(null, shadowOf(screen).peekNextStartedActivity())
+    }
+
+    // ------------------------------------------------------------------ job 47: WeChat's pay return
+
+    @Test
+    fun weChatsCancelledPayReturnClosesItsPageAndMakesNoMember() {
+        deviceLogin()
+        wx.api.WxApiManager.init(app, "wx0000000000000000")
+        // WeChat hands back a cancelled payment, sent with the WeChat SDK's own message channel.
+        val resp = com.tencent.mm.opensdk.modelpay.PayResp().apply {
+            errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL
+            prepayId = "ORD-1"
+        }
+        val bundle = android.os.Bundle().also { resp.toBundle(it) }
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        val args = com.tencent.mm.opensdk.channel.MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = me.charity.wx.activity.WXPayEntryActivity::class.java.name
+            content = "weixin://sendresp?appid=wx0000000000000000"
+            this.bundle = bundle
+        }
+        assertTrue(com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args))
+        val delivered = shadowOf(app).nextStartedActivity
+        val page = Robolectric.buildActivity(me.charity.wx.activity.WXPayEntryActivity::class.java, delivered).setup().get()
+        // The SDK accepts the message and the page hands the answer on and closes; no membership.
+        assertTrue(page.isFinishing)
+        settleUntil(1_000) { false }
+        assertFalse(UserInfoManager.isMember)
+    }
 }
