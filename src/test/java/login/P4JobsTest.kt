@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import app.basepage.presenter.startStandIn
 
 /** Part P4's jobs (login, VIP centres, payment, points, the feature gate) from their entry screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +57,7 @@ class P4JobsTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
             // A WeChat app id, so WeChat sign-in and pay reach the WeChat SDK.
             System.setProperty("aiface.wechat.app.id", "wx0000000000000000")
         }

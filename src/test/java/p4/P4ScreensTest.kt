@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /** Part P4's screens (login, VIP centre, points popup) reached after the app's device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +40,13 @@ class P4ScreensTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

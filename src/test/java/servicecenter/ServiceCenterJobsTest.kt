@@ -55,6 +55,8 @@ import servicecenter.impl.MobClickEventReporter
 import servicecenter.impl.ServiceCenterImpl
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /**
  * The service-centre jobs (12 preview, 16 topic details, 41 pure mode, 42 contact, 43 rating
@@ -71,17 +73,13 @@ class ServiceCenterJobsTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 import java.io.File
 import java.time.Duration
+import app.basepage.presenter.startStandIn
 
 /**
  * The start command (README): runs the app under Robolectric from the manifest's launcher, as a user
@@ -36,9 +37,7 @@ class StartTour {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
     }
 

@@ -14,6 +14,8 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import stubs.apiserver.ApiServer
 import java.time.Duration
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /** A user call without a token, as the app sends it before any login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,17 +26,13 @@ class ResponseParserTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

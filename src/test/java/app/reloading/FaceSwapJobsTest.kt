@@ -48,6 +48,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /**
  * Part P5's jobs (face swap on templates and the AI task records), each from its entry screen after
@@ -62,17 +64,13 @@ class FaceSwapJobsTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

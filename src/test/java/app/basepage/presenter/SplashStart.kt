@@ -9,6 +9,7 @@ import me.charity.core.app.ToasterInitializer
 import me.charity.core.base.mvp.BaseView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import stubs.apiserver.ApiServer
 
 /**
  * Test support: the splash screen's side of the app's own start (SplashPresenter.checkLogin: device
@@ -54,4 +55,18 @@ fun settleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
+}
+
+/** Starts the API stand-in on a free port and points the app's setting at it (before the app is created). */
+fun startStandIn(): ApiServer = ApiServer(0).apply {
+    start()
+    System.setProperty("aiface.api.base", baseUrl())
+    System.setProperty("aiface.h5.base", h5BaseUrl())
+}
+
+/** Takes the setting back and stops the stand-in. */
+fun stopStandIn(server: ApiServer) {
+    System.clearProperty("aiface.api.base")
+    System.clearProperty("aiface.h5.base")
+    server.stop()
 }

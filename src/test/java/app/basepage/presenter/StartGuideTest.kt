@@ -45,17 +45,13 @@ class StartGuideTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

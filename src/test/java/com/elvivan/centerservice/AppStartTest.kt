@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servicecenter.impl.ServiceCenterImpl
 import stubs.apiserver.ApiServer
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /** The app's own Application, as the manifest names it, starts against the API stand-in named by the setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,17 +24,13 @@ class AppStartTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

@@ -19,6 +19,8 @@ import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 import java.math.BigDecimal
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /** A member order through the app's pay client (CSPayManager, BasePayPresenter) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +34,13 @@ class CSPayManagerTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

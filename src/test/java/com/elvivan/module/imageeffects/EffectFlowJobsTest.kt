@@ -64,6 +64,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 import java.io.File
+import app.basepage.presenter.stopStandIn
 
 /**
  * Jobs 21-24, 26 and 30 past their entry screens: a picked photo submitted through the app's own
@@ -91,9 +92,7 @@ class EffectFlowJobsTest {
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /** The pages a user opens from the Mine tab: settings, the agreements, FAQ, subscription management. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +39,13 @@ class MinePagesTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 

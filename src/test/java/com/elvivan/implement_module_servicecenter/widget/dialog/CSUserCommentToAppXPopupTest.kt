@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
+import app.basepage.presenter.startStandIn
+import app.basepage.presenter.stopStandIn
 
 /** The rating popup: it names the app, and its close button records when it was closed. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +30,13 @@ class CSUserCommentToAppXPopupTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = ApiServer(0).apply { start() }
-            System.setProperty("aiface.api.base", server.baseUrl())
-            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+            server = startStandIn()
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("aiface.api.base")
-            System.clearProperty("aiface.h5.base")
-            server.stop()
+            stopStandIn(server)
         }
     }
 
