@@ -1,5 +1,5 @@
 // Stands in for ML Kit's FaceDetection (com.google.mlkit:face-detection is not served): hands out
-// the detector stand-in, which finds no faces (no detector runs on the JVM).
+// the detector stand-in, which looks for one skin-coloured, face-shaped region.
 package com.google.mlkit.vision.face;
 
 public final class FaceDetection {
