@@ -5,7 +5,11 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.media.AudioManager
 import android.media.ExifInterface
 import android.os.Bundle
@@ -14,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
@@ -22,6 +27,7 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivi
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_login.activity.CSLoginActivity
 import com.elvivan.module.app.common.bean.AITaskBean
+import com.elvivan.module.app.common.service.AITaskQueryService
 import com.elvivan.module.hairstyle.activity.HairstyleEditActivity
 import com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity
 import com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity
@@ -36,6 +42,7 @@ import com.elvivan.module.ringring.service.RingDownloadService
 import com.elvivan.module.valnovel.PlayerConstants
 import com.elvivan.module.valnovel.ValnoVelView
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import org.json.JSONObject
@@ -50,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
@@ -121,26 +129,82 @@ class HairstyleI2VJobsTest {
 
     // ---- job 29: hairstyle try-on
 
+    /** The picture the start screen's gallery or camera hands on (key "localMedia"), as LocalMedia. */
+    private fun picked(file: File) = Bundle().apply {
+        putParcelable("localMedia", LocalMedia.create().apply { path = file.path; width = 600; height = 800 })
+    }
+
+    /** A face for the face-detection stand-in: a skin-coloured oval on a blue-grey ground. */
+    private fun facePhoto(name: String): File {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.rgb(60, 90, 130))
+            drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+
+    /** ML Kit's own start (its content provider), as the app's process start runs it: once per sandbox. */
+    private fun startMlKit() {
+        if (runCatching { MlKitContext.getInstance() }.isFailure) {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        }
+    }
+
     @Test
-    fun hairstyleEditorListsTheServersStylesAndChecksThePickedPhotoForAFace() {
-        // ML Kit's own start (its content provider), as the app's process start runs it.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
-        // The photo the start screen's gallery or camera hands on.
-        val picked = LocalMedia.create().apply { path = photo("picked.jpg", 600).path; width = 600; height = 600 }
-        val editor = open(HairstyleEditActivity::class.java, Bundle().apply { putParcelable("localMedia", picked) })
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun hairstyleFromTheEditorIsUploadedSubmittedPolledShownAndSaved() {
+        startMlKit()
+        val editor = open(HairstyleEditActivity::class.java, picked(facePhoto("face.jpg")))
         // The hairstyle categories (scene 1115) and hair colours (scene 1111) from the server.
         assertTrue(texts(editor).containsAll(listOf("Short hair", "Long hair", "Brown")))
 
+        // The first hairstyle is chosen for the user: face found, photo uploaded to the OSS
+        // stand-in, audited, the task submitted and kept; the editor starts the polling service
+        // and opens the result page with the user's photo as placeholder.
+        click(editor, "start_make")
+        settleUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
+        val service = shadowOf(app).nextStartedService
+        assertEquals(AITaskQueryService::class.java.name, service?.component?.className)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HairstyleResultActivity::class.java.name, next?.component?.className)
+
+        val result = Robolectric.buildActivity(HairstyleResultActivity::class.java, next).setup().get()
+        assertTrue(!view<View>(result, "save_picture").isEnabled)
+        // The service polls every 15 s until the task is finished, then hands it to the page.
+        Robolectric.buildService(AITaskQueryService::class.java, service).create().startCommand(0, 1)
+        settleUntil(20000) { view<View>(result, "save_picture").isEnabled }
+        assertTrue(view<View>(result, "save_picture").isEnabled)
+        assertEquals("Pixie", view<TextView>(result, "hairstyle_name").text.toString())
+        // The rendered picture (the stand-in's plain result: the uploaded face framed in yellow).
+        settleUntil(5000) { view<ImageView>(result, "hairstyle_photo").drawable != null }
+        val shown = (view<ImageView>(result, "hairstyle_photo").drawable as BitmapDrawable).bitmap
+        assertEquals(Color.rgb(255, 196, 0), shown.getPixel(1, shown.height / 2))
+
+        click(result, "save_picture")
+        settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
+
+        // The editor's records page lists the finished try-on.
+        view<View>(editor, "generated_record").performClick()
+        val records = Robolectric.buildActivity(HairstyleRecordsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settleUntil(5000) { texts(records).contains("Pixie") }
+        assertTrue(texts(records).contains("Pixie"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureWithNoFaceIsStoppedBeforeUploadWithTheAppsMessage() {
+        startMlKit()
+        val editor = open(HairstyleEditActivity::class.java, picked(photo("plain.jpg", 600)))
         click(editor, "start_make")
         settleUntil(5000) { popups(editor).contains("HairstyleFailedPopup") }
-        // The first hairstyle is chosen for the user; the face check (ML Kit's stand-in finds no
-        // face on the JVM) stops before anything is uploaded, with the app's own message.
+        // A picture all in one colour has no face: the app's own message, nothing submitted.
         assertEquals(listOf("HairstyleFailedPopup"), popups(editor))
         assertTrue(texts(editor).any { it.startsWith("当前上传的图片未识别出人脸") })
-
-        click(editor, "generated_record")
-        val records = shadowOf(app).nextStartedActivity
-        assertEquals(HairstyleRecordsActivity::class.java.name, records?.component?.className)
+        assertEquals(null, shadowOf(app).peekNextStartedService())
     }
 
     @Test
