@@ -45,6 +45,7 @@ import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import app.basepage.presenter.startStandIn
+import app.basepage.presenter.texts
 
 /** Part P4's jobs (login, VIP centres, payment, points, the feature gate) from their entry screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,13 +83,6 @@ class P4JobsTest {
     private fun find(activity: Activity, idName: String, root: View = activity.window.decorView): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return if (id == 0) null else root.findViewById(id)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun withText(view: View, text: String): View? = when {

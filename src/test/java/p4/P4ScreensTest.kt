@@ -28,6 +28,7 @@ import userinfo.UserInfoManager
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.texts
 
 /** Part P4's screens (login, VIP centre, points popup) reached after the app's device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,13 +59,6 @@ class P4ScreensTest {
     private fun find(activity: Activity, idName: String, root: View = activity.window.decorView): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return if (id == 0) null else root.findViewById(id)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Watches the app's own requests (unchanged): each path with its body. */

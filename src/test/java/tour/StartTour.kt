@@ -21,6 +21,7 @@ import stubs.apiserver.ApiServer
 import java.io.File
 import java.time.Duration
 import app.basepage.presenter.startStandIn
+import app.basepage.presenter.texts
 
 /**
  * The start command (README): runs the app under Robolectric from the manifest's launcher, as a user
@@ -100,12 +101,5 @@ class StartTour {
             File(dir, "%02d-%s.png".format(step, activity.javaClass.simpleName)).outputStream()
                 .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -8,7 +8,9 @@ import integral.auth.IntegralAuthCallback
 /*
  * The two VIP-SDK steps CameraAdHelper hands to the VIP navigator. The SDK's failure page and its
  * reward video are not part of this build: nothing is unlocked, and the callback hears the refusal
- * (authFailed) or that no video could be shown (otherError), so no caller waits for ever.
+ * of an auth code (authFailed, the codes ProcessAuthResultImplement reads as such), that any other
+ * error is the caller's own (otherError), or that no video could be shown (otherError), so no
+ * caller waits for ever.
  */
 
 fun VipNavigator.reportAuthFailure(
@@ -20,7 +22,7 @@ fun VipNavigator.reportAuthFailure(
     params: Bundle,
     callback: IntegralAuthCallback? = null
 ) {
-    callback?.authFailed()
+    if (adType in 1010600001..1010600010) callback?.authFailed() else callback?.otherError()
 }
 
 fun VipNavigator.showRewardVideo(

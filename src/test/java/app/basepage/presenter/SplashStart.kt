@@ -2,6 +2,9 @@ package app.basepage.presenter
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.devicestore.DeviceInfoStore
 import androidx.startup.AppInitializer
 import contract.PageContract
@@ -70,3 +73,22 @@ fun stopStandIn(server: ApiServer) {
     System.clearProperty("aiface.h5.base")
     server.stop()
 }
+
+/** Every view under [view], itself first. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** The non-blank texts under [view] that are visible, with every view between, in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts [activity] shows. */
+fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+/** The popups now showing over [activity], by class name. */
+fun popups(activity: Activity): List<String> = views(activity.window.decorView)
+    .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.texts
 
 /** Job 15 from its entry screen, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +48,6 @@ class TemplateJobsTest {
     private fun login() {
         val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
         assertTrue("silent device login", SplashStart(activity).run().initFinished)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)

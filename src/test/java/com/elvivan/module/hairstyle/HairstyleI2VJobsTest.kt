@@ -62,6 +62,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.texts
+import app.basepage.presenter.popups
 
 /**
  * Part P8's jobs from their entry screens, after the app's own device login, against the API
@@ -102,15 +104,6 @@ class HairstyleI2VJobsTest {
         settleUntil(4000) { false }
         return activity
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    private fun texts(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
 
     private fun <V : View> view(activity: Activity, idName: String): V =
         activity.window.decorView.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))!!

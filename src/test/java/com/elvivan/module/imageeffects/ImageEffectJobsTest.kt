@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.texts
+import app.basepage.presenter.popups
 
 /**
  * Jobs 21-24 (old-photo repair, gender swap, age change, photo-to-video) and 29 (hairstyle try-on):
@@ -59,16 +61,6 @@ class ImageEffectJobsTest {
         settleUntil(4000) { false }
         return activity
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    private fun texts(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    /** The popups now showing over the screen, by class. */
-    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
 
     private fun click(activity: Activity, idName: String) {
         activity.window.decorView.findViewById<View>(

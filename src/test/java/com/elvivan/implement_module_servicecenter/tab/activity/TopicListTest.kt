@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.texts
 
 /** The topic collections list ("more" on a scene tab) and the step into one topic. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +42,6 @@ class TopicListTest {
         fun stopServer() {
             stopStandIn(server)
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

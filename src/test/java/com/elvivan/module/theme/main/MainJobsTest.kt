@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
+import app.basepage.presenter.texts
 
 /**
  * The main screen the start ends on (jobs 5, 6, 9, 40): reached from the manifest's launcher with the
@@ -80,11 +82,6 @@ class MainJobsTest {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return views(activity.window.decorView).lastOrNull { it.id == id && it.isShown } as T?
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
 
     @Test
     fun theMainScreenShowsItsTabsAndTurnsToTheTappedOne() {
