@@ -1143,6 +1143,8 @@ public final class ApiServer {
         });
         user("/open/face/task/result/get/page", c -> {
             List<String> types = c.listParam("types");
+            // The age-change effects are submitted under their own types and listed under their family.
+            if (types.contains("MEMORY_VIDEO_EFFECTS")) types.addAll(Arrays.asList("AGE_PROGRESSION", "BACK_TO_CHILDHOOD"));
             List<String> status = c.listParam("status");
             List<JsonObject> out = new ArrayList<>();
             for (State.Task t : state.tasksOf(c.user)) {

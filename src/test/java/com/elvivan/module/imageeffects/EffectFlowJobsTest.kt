@@ -3,6 +3,9 @@ package com.elvivan.module.imageeffects
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -14,10 +17,7 @@ import app.basepage.presenter.settleUntil
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.service.AITaskQueryService
-import app.bridge.ServiceFacade
 import app.devicestore.DeviceInfoStore
-import app.photo.data.AiPhotoRepository
-import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
 import com.elvivan.module.imageeffects.changegender.ChangeGenderRecordsActivity
 import com.elvivan.module.imageeffects.changegender.ChangeGenderResultActivity
@@ -181,6 +181,58 @@ class EffectFlowJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
+    /** Taps [idName] on [screen], then lets the app run until [next] holds (at most 3 s). */
+    private fun tap(screen: Activity, idName: String, next: () -> Boolean) {
+        view(screen, idName).performClick()
+        settleUntil(3000, next)
+    }
+
+    /** Start button, consent, gallery: the picture selector opens (the picture is picked next). */
+    private fun openGallery(screen: Activity, startId: String) {
+        tap(screen, startId) { "TimeSeriesWarningPopup" in popups(screen) }
+        tap(screen, "user_agree") { popups(screen) == listOf("ChoosePhotoPopup") }
+        // The selector ignores an open within 600 ms of the last one.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        tap(screen, "start_gallery") { shadowOf(app).peekNextStartedActivity() != null }
+    }
+
+    /**
+     * Stands in for the user picking, in the selector's gallery, a photo with a face on it (a
+     * skin-coloured oval on a blue ground, which the face detection stand-in finds).
+     */
+    private fun pickFacePhoto() {
+        val started = nextStarted().component!!.className
+        assertTrue(started, started.startsWith("com.luck.picture.lib"))
+        val file = File(app.cacheDir, "picked_face_oval.png")
+        val bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.rgb(60, 90, 130))
+            drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply {
+            width = 600
+            height = 800
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    }
+
+    /**
+     * A one-colour photo first: the no-face popup; its "换张照片" opens the chooser again, where
+     * the user picks a photo with a face.
+     */
+    private fun pickNoFaceThenFacePhoto(screen: Activity, startId: String) {
+        openGallery(screen, startId)
+        pickPhoto()
+        settleUntil(10_000) { popups(screen) == listOf("TimeSeriesFailedPopup") }
+        assertEquals(listOf("TimeSeriesFailedPopup"), popups(screen))
+        assertTrue(texts(screen).contains("当前上传的图片未识别出人脸，\n换张照片试试吧～"))
+        tap(screen, "popup_close") { popups(screen) == listOf("ChoosePhotoPopup") }
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        tap(screen, "start_gallery") { shadowOf(app).peekNextStartedActivity() != null }
+        pickFacePhoto()
+    }
+
     /** Runs the app's AI task polling service as the system would once the screen starts it. */
     private fun runTaskPolling() {
         settleUntil(15_000) { shadowOf(app).peekNextStartedService() != null }
@@ -197,21 +249,6 @@ class EffectFlowJobsTest {
         click(screen, "user_agree")
         click(screen, "start_gallery")
         pickPhoto()
-    }
-
-    /**
-     * A finished task of [type] on the stand-in, stored in Room as a submission leaves it: the
-     * submission the stand-in's face detector (it finds no face) keeps the app from making. The
-     * app's own polling service then finishes it.
-     */
-    private fun seedTask(path: String, functionId: Long, type: String, name: String, room: AiPhotoRepository) {
-        val taskId = call(path, "functionId" to "$functionId", "taskType" to type, "name" to name,
-            "images" to server.baseUrl() + "files/cover/seed.png").get("taskId").asString
-        var stored = false
-        room.insertTaskRecord(AITaskRecordBean(0, ServiceFacade.getLastSyncTime(), taskId)).subscribe { stored = true }
-        settleUntil(5000) { stored }
-        AITaskQueryService.startService()
-        runTaskPolling()
     }
 
     /** A request of the signed-in user to the stand-in; its "data". */
@@ -263,15 +300,20 @@ class EffectFlowJobsTest {
     @Test
     fun genderSwapChecksThePickedPhotoForAFaceAndItsRecordsOpenTheResult() {
         val screen = open(ChangeGenderActivity::class.java)
-        submitPickedPhoto(screen, "start_change")
-        settleUntil(10_000) { popups(screen) == listOf("TimeSeriesFailedPopup") }
-        assertEquals(listOf("TimeSeriesFailedPopup"), popups(screen))
-        assertTrue(texts(screen).contains("当前上传的图片未识别出人脸，\n换张照片试试吧～"))
+        pickNoFaceThenFacePhoto(screen, "start_change")
+        // The face photo: uploaded, audited, submitted (the new user's free use), stored in Room;
+        // the waiting overlay shows while the app's service polls, then the result screen is
+        // started with the finished task (the route this screen names is the photo-repair result's).
+        settleUntil(10_000) { view(screen, "waiting_container").isShown }
+        assertTrue(view(screen, "waiting_container").isShown)
+        runTaskPolling()
+        val finished = nextStarted().extras!!.get("taskBean") as AITaskBean
+        assertEquals("CHANGE_GENDER" to "makeSuccess", finished.type to finished.taskStatus)
 
-        seedTask("/open/face/hair/style/submit/task", 1115, "CHANGE_GENDER", "异性的你", screen.presenter.elviVanRoom)
         val (record, result) = recordsThenResult(screen, ChangeGenderRecordsActivity::class.java, ChangeGenderResultActivity::class.java)
+        assertEquals(finished.taskId, record.taskId)
         assertEquals(record.taskId, result.mAITaskBean!!.taskId)
-        assertEquals("异性的你", (view(result, "title_name") as TextView).text.toString())
+        assertEquals(server.baseUrl() + "files/result/" + record.taskId + ".png", result.mAITaskBean!!.result)
         settleUntil(5000) { (view(result, "gender_photo") as ImageView).drawable != null }
         assertNotNull((view(result, "gender_photo") as ImageView).drawable)
     }
@@ -279,15 +321,22 @@ class EffectFlowJobsTest {
     @Test
     fun ageChangeChecksThePickedPhotoForAFaceAndItsRecordsOpenTheResult() {
         val screen = open(TimeSeriesActivity::class.java)
-        submitPickedPhoto(screen, "one_key_make")
-        settleUntil(10_000) { popups(screen) == listOf("TimeSeriesFailedPopup") }
-        assertEquals(listOf("TimeSeriesFailedPopup"), popups(screen))
-        assertTrue(texts(screen).contains("当前上传的图片未识别出人脸，\n换张照片试试吧～"))
+        // The day's count the stand-in gives a new user.
+        assertTrue(texts(screen).contains("超 级 会 员 专 享，每 天 可 使 用 1 次"))
+        pickNoFaceThenFacePhoto(screen, "one_key_make")
+        // The face photo: submitted as the first effect's task type, stored in Room; the generating
+        // popup shows while the app's service polls, then the result screen is started.
+        settleUntil(10_000) { popups(screen) == listOf("TimeSeriesGeneratingPopup") }
+        assertEquals(listOf("TimeSeriesGeneratingPopup"), popups(screen))
+        runTaskPolling()
+        val next = nextStarted()
+        assertEquals(TimeSeriesResultActivity::class.java.name, next.component!!.className)
+        val finished = next.extras!!.get("taskBean") as AITaskBean
+        assertEquals("AGE_PROGRESSION" to "makeSuccess", finished.type to finished.taskStatus)
 
-        seedTask("/open/face/task/image/create", 1114, "MEMORY_VIDEO_EFFECTS", "岁月焕老", screen.presenter.appRoom)
         val (record, result) = recordsThenResult(screen, TimeSeriesRecordsActivity::class.java, TimeSeriesResultActivity::class.java)
+        assertEquals(finished.taskId, record.taskId)
         assertEquals(record.taskId, result.mAITaskBean!!.taskId)
-        assertEquals("岁月焕老", (view(result, "title_name") as TextView).text.toString())
     }
 
     @Test
