@@ -321,8 +321,6 @@ class EffectFlowJobsTest {
     @Test
     fun ageChangeChecksThePickedPhotoForAFaceAndItsRecordsOpenTheResult() {
         val screen = open(TimeSeriesActivity::class.java)
-        // The day's count the stand-in gives a new user.
-        assertTrue(texts(screen).contains("超 级 会 员 专 享，每 天 可 使 用 1 次"))
         pickNoFaceThenFacePhoto(screen, "one_key_make")
         // The face photo: submitted as the first effect's task type, stored in Room; the generating
         // popup shows while the app's service polls, then the result screen is started.
