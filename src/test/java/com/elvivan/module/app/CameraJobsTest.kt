@@ -20,6 +20,27 @@ import com.elvivan.module.app.camera.photo.activity.AIPhotoStartActivity
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.service.AIPhotoMakeService
+import com.elvivan.module.app.member.FaceMemberCenterActivity
+import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity
+import com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity
+import com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity
+import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.Assert.assertFalse
+import userinfo.UserInfoManager
+import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import com.elvivan.module.app.camera.photo.activity.AddPhotoActivity
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import org.robolectric.annotation.GraphicsMode
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.therouter.setContext as setTheRouterContext
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.luck.picture.lib.utils.DoubleUtils
+import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.collection.MyCollectionActivity
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
@@ -131,39 +152,162 @@ class CameraJobsTest {
         assertEquals(0, manage.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 
-    /** Job 27: the AI portrait start screen shows the portrait style categories. */
+    /**
+     * Job 27: the start screen's first portrait style opens the add-photo screen; a picture with no
+     * face gets the anomaly popup, a selfie passes the face check and is uploaded; a new user's make
+     * ends on the VIP page. Once the user is a member (an order only the test's own call marks
+     * paid), the make service submits, polls and stores the portrait, the result popup reports it
+     * and My portraits lists it.
+     */
     @Test
-    fun aiPortraitStartShowsTheStyles() {
-        login()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aiPortraitFromAStyleAndASelfieToMyPortraits() {
+        aiPhotoLogin()
+        val app = RuntimeEnvironment.getApplication()
         val start = Robolectric.buildActivity(AIPhotoStartActivity::class.java).setup().visible().get()
         settleUntil { "Portrait styles" in shown(start) }
-        assertTrue(shown(start).toString(), "Portrait styles" in shown(start))
+        settleUntil(1_000) { false }
+        start.findViewById<View>(R.id.start_make)!!.performClick()
+        val toAdd = nextScreen(start)
+        assertEquals(AddPhotoActivity::class.java.name, toAdd.component?.className)
+        val add = Robolectric.buildActivity(AddPhotoActivity::class.java, toAdd).setup().visible().get()
+
+        // The selfie slot: a warning first, then the add-photo popup's gallery.
+        add.findViewById<View>(R.id.single_face_image)!!.performClick()
+        clickUntil(add, "user_agree") { "AddPhotoXPopup" in popupsOf(add) }
+        clickUntil(add, "start_gallery") { "AddPhotoXPopup" !in popupsOf(add) }
+        pickPicture(face = false)
+        settleUntil(5_000) { popupsOf(add).isNotEmpty() }
+        assertEquals(listOf("PhotoAnomalyXPopup"), popupsOf(add))
+        // The anomaly popup's picture offers the add-photo popup again (a second later: the
+        // selector ignores an open within 600 ms of the last); a selfie passes.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        clickUntil(add, "anomaly_image") { "AddPhotoXPopup" in popupsOf(add) }
+        clickUntil(add, "start_gallery") { "AddPhotoXPopup" !in popupsOf(add) }
+        pickPicture(face = true)
+        // Uploaded, the selfie fills the slot and is kept among the user's faces.
+        settleUntil { AppPathUtil.listFaceImages(UserInfoManager.userId).isNotEmpty() }
+        assertEquals(1, AppPathUtil.listFaceImages(UserInfoManager.userId).size)
+        assertEquals(emptyList<String>(), popupsOf(add))
+
+        // A new user is no member: making opens the VIP page and starts nothing.
+        add.findViewById<View>(R.id.start_make)!!.performClick()
+        val vip = nextScreen(add)
+        assertEquals(FaceMemberCenterActivity::class.java.name, vip.component?.className)
+        assertEquals(null, AIPhotoMakeServiceStarted(add))
+        assertFalse(UserInfoManager.isMember)
+
+        // The user orders the weekly membership there; the test's own call stands for the payment
+        // provider's notice, and the page's order check then finds the order paid.
+        val orders = watchOrders()
+        val centre = Robolectric.buildActivity(FaceMemberCenterActivity::class.java, vip).setup().get()
+        settleUntil(4_000) { "Start pay" in shown(centre) }
+        clickUntil(centre, "payment_agreement_checkbox") { true }
+        clickUntil(centre, "start_pay") { orders.isNotEmpty() }
+        assertTrue(server.markOrderPaid(orders.single()))
+        (centre as BaseVIPCenterMVPActivity<*, *, *>).payManager.verifyOrder(orders.single())
+        settleUntil { centre.isFinishing }
+        assertTrue(UserInfoManager.isMember)
+
+        // Now making starts the make service and goes on to My portraits.
+        add.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(3_000) { add.isFinishing }
+        assertEquals(MyAIPhotoActivity::class.java.name, started(add)?.component?.className)
+        val make = AIPhotoMakeServiceStarted(add)!!
+        Robolectric.buildService(AIPhotoMakeService::class.java, make).create().startCommand(0, 1)
+        var popup: Intent? = null
+        settleUntil { popup = popup ?: shadowOf(app).nextStartedActivity; popup != null }
+        assertEquals(AIPhotoMakeResultPopActivity::class.java.name, popup?.component?.className)
+        assertEquals(true, popup!!.extras!!.getBoolean("isMakeSuccess"))
+        assertEquals(null, LocalConfigUtil.makingAIPhotoDetailsBean)
+
+        // The popup's picture opens My portraits, which lists the stored portrait.
+        val result = Robolectric.buildActivity(AIPhotoMakeResultPopActivity::class.java, popup).setup().visible().get()
+        result.findViewById<View>(R.id.result_image)!!.performClick()
+        val toMine = nextScreen(result)
+        assertEquals(MyAIPhotoActivity::class.java.name, toMine.component?.className)
+        // Not made visible: its refresh layout builds a header whose jar names support-library classes.
+        val mine = Robolectric.buildActivity(MyAIPhotoActivity::class.java, toMine).create().start().postCreate(null).resume().get()
+        val list = mine.findViewById<RecyclerView>(R.id.recycler_view)!!
+        settleUntil(5_000) { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Studio portrait", "See details"), texts(list))
+        val stored = (list.adapter as MyAIPhotoAdapter).data.single()
+        assertEquals("100058", stored.materialId)
+        assertTrue(stored.list!!.single().localDesPath!!.let { File(it).length() > 0 })
     }
 
-    private fun confirmScreen(photo: String?): Activity {
+    private fun aiPhotoLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        // The served libraries' own start-up providers (their AARs' manifest entries): TheRouter
+        // takes the app context; ML Kit readies the picture input the face check uses.
+        setTheRouterContext(app)
+        MlKitContext.initializeIfNeeded(app)
+        // The picture selector ignores an open within 600 ms of the last one (a static clock reading).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        login()
+    }
+
+    /** The next screen [activity] (or the app, for a route without a context) starts, once it does. */
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        settleUntil(5_000) { next = started(activity); next != null }
+        return next!!
+    }
+
+    private fun popupsOf(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+    /** Taps the shown view with the id, then lets the app run until [done]. */
+    private fun clickUntil(activity: Activity, idName: String, done: () -> Boolean) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        views(activity.window.decorView).first { it.id == id && it.isShown }.performClick()
+        settleUntil(5_000, done)
+    }
+
+    /** The user picks one photo in the picture selector the app opened: a face, or a picture all in one colour. */
+    private fun pickPicture(face: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        var next: Intent? = null
+        settleUntil(5_000) { next = shadowOf(app).nextStartedActivity; next != null }
+        assertTrue(next.toString(), next!!.component!!.className.startsWith("com.luck.picture.lib"))
+        val bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(60, 90, 130))
+        if (face) canvas.drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
+        val file = File(app.cacheDir, if (face) "selfie.png" else "wall.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    }
+
+    /** The order ids the app's pay requests get back from the stand-in. */
+    private fun watchOrders(): MutableList<String> {
+        val ids = java.util.Collections.synchronizedList(mutableListOf<String>())
+        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            val path = chain.request().url.encodedPath
+            if (path.startsWith("/open/common/order/") && path.endsWith("Order")) {
+                Regex("\"orderId\"\\s*:\\s*\"([^\"]+)\"").find(response.peekBody(65_536).string())?.let { ids += it.groupValues[1] }
+            }
+            response
+        }.build())
+        return ids
+    }
+
+    private fun confirmScreen(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val style = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
         val intent = Intent(app, AIPhotoConfirmActivity::class.java).putExtra("type", 0).putExtra("aiPhotoTabDetailsBean", style)
-        if (photo != null) intent.putExtra("singlePhotoUrl", photo)
         return Robolectric.buildActivity(AIPhotoConfirmActivity::class.java, intent).setup().visible().get()
-    }
-
-    /** Job 27: with a selfie uploaded, a non-member's make is sent to the membership page (the portrait maker is members only). */
-    @Test
-    fun aiPortraitMakeAsksANonMemberToJoin() {
-        login()
-        val confirm = confirmScreen(server.baseUrl() + "files/cover/selfie.png?w=360&h=480")
-        confirm.findViewById<View>(R.id.start_make)!!.performClick()
-        settleUntil(3_000) { false }
-        assertEquals("com.elvivan.module.app.member.FaceMemberCenterActivity", started(confirm)?.component?.className)
-        assertEquals(null, AIPhotoMakeServiceStarted(confirm))
     }
 
     /** Job 27's rule: making with no selfie asks for one and starts nothing. */
     @Test
     fun aiPortraitMakeWithoutASelfieAsksForOne() {
         login()
-        val confirm = confirmScreen(null)
+        val confirm = confirmScreen()
         confirm.findViewById<View>(R.id.start_make)!!.performClick()
         settleUntil(2_000) { false }
         assertEquals("请上传角色照片", ShadowToast.getTextOfLatestToast())
