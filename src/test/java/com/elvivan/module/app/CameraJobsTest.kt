@@ -24,6 +24,7 @@ import com.elvivan.module.app.member.FaceMemberCenterActivity
 import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity
 import com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity
+import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertFalse
@@ -226,7 +227,8 @@ class CameraJobsTest {
         result.findViewById<View>(R.id.result_image)!!.performClick()
         val toMine = nextScreen(result)
         assertEquals(MyAIPhotoActivity::class.java.name, toMine.component?.className)
-        // Not made visible: its refresh layout builds a header whose jar names support-library classes.
+        // My portraits and its details are not made visible: their refresh layout, once attached to
+        // a window, looks for support-library classes that the build does not have.
         val mine = Robolectric.buildActivity(MyAIPhotoActivity::class.java, toMine).create().start().postCreate(null).resume().get()
         val list = mine.findViewById<RecyclerView>(R.id.recycler_view)!!
         settleUntil(5_000) { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
@@ -236,6 +238,14 @@ class CameraJobsTest {
         val stored = (list.adapter as MyAIPhotoAdapter).data.single()
         assertEquals("100058", stored.materialId)
         assertTrue(stored.list!!.single().localDesPath!!.let { File(it).length() > 0 })
+        // Its details page shows the portrait's photo under its name.
+        views(list).first { it.id == R.id.see_details }.performClick()
+        val toDetails = nextScreen(mine)
+        assertEquals(MyAIPhotoDetailsActivity::class.java.name, toDetails.component?.className)
+        val details = Robolectric.buildActivity(MyAIPhotoDetailsActivity::class.java, toDetails).create().start().postCreate(null).resume().get()
+        settleUntil(5_000) { "Studio portrait" in shown(details) }
+        assertTrue(shown(details).toString(), "Studio portrait" in shown(details))
+        assertEquals(1, details.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 
     private fun aiPhotoLogin() {
