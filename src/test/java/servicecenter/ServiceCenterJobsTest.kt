@@ -1,6 +1,11 @@
 package servicecenter
 
 import android.app.Activity
+import android.graphics.Bitmap
+import com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -254,12 +259,54 @@ class ServiceCenterJobsTest {
     // ---------------------------------------------------------------- job 42: contact service
 
     @Test
-    fun contactServiceLoadsTheFeedbackH5WithTheLoginToken() {
+    fun contactServiceLoadsTheFeedbackH5AndItsChatRequestEndsOnTheServicesRefusal() {
         val contact = open(CSContactServiceActivity::class.java)
         assertTrue(texts(contact.window.decorView).contains("联系客服"))
         val url = loadedUrl(contact)
         assertTrue(url, url.startsWith(server.h5BaseUrl()))
         assertTrue(url, url.contains("#/feedback?") && url.contains("token=${DeviceInfoStore.resolveUserToken()}&"))
+
+        // The page hands over the submitted feedback to open the chat; the Qiyu stand-in reaches no service.
+        pageCalls(contact, "submitFeedbackSuc", """{"userMobile":"13800000000","refundReason":"不好用"}""")
+        settleUntil(3_000) { contact.isFinishing }
+        assertEquals("系统繁忙，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(contact.isFinishing)
+        assertEquals(null, nextStarted(contact))
+    }
+
+    /** Job 42's report page (the Mine menu's 举报): a picture the page asks for is uploaded and its address handed back to the page. */
+    @Test
+    fun theReportPageUploadsThePickedPictureAndHandsItsAddressToThePage() {
+        val host = open(CSPureModeActivity::class.java)
+        TheRouter.get(VipNavigator::class.java)!!.startToWebViewPage(host, 6, null) // the Mine menu's 举报 row
+        val next = nextStarted(host)!!
+        assertEquals(CSUserReportActivity::class.java.name, next.component!!.className)
+        val report = open(CSUserReportActivity::class.java, next)
+        assertTrue(texts(report.window.decorView).contains("意见反馈"))
+        val url = loadedUrl(report)
+        assertTrue(url, url.startsWith(server.h5BaseUrl() + "#/inform?"))
+        assertTrue(url, url.contains("token=${DeviceInfoStore.resolveUserToken()}&"))
+
+        pageCalls(report, "handleUploadImage", "")
+        val picker = nextStarted(report)!!.component!!.className
+        assertTrue(picker, picker.startsWith("com.luck.picture.lib"))
+        val picked = File(app.cacheDir, "report.png")
+        picked.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.absolutePath, "image/png")))
+
+        val web = shadowOf(view(report, "web_view") as WebView)
+        settleUntil(10_000) { web.lastEvaluatedJavascript?.contains("handleGetImageUrl") == true }
+        val handed = (web.lastEvaluatedJavascript ?: "").replace("\\/", "/")
+        assertTrue(handed, handed.contains("\"handleGetImageUrl\",\"" + server.baseUrl()))
+    }
+
+    /** What the H5 page does through JsBridge: calls the app's handler by name with its data. */
+    private fun pageCalls(activity: Activity, handler: String, data: String) {
+        val native = shadowOf(view(activity, "web_view") as WebView).getJavascriptInterface("__jsBridgeNative")
+        native.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(native, handler, data, "")
+        settleUntil(1_000) { false }
     }
 
     // ---------------------------------------------------------------- job 43: rating form

@@ -215,9 +215,9 @@ object ServiceFacade {
 
     @JvmStatic fun showAdDialog(activity: Activity) { AccountManager.getVipNavigator()?.showVipCenter(activity) }
 
-    @JvmStatic fun openServicePage(activity: Activity) { AccountManager.getVipNavigator()?.showAuthPage(activity) }
+    @JvmStatic fun openServicePage(activity: Activity) { AccountManager.getVipNavigator()?.showVipDialog(activity) }
 
-    @JvmStatic fun showNoticeDialog(activity: Activity) { AccountManager.getVipNavigator()?.showVipDialog(activity) }
+    @JvmStatic fun showNoticeDialog(activity: Activity) { AccountManager.getVipNavigator()?.showAuthPage(activity) }
 
     @JvmStatic fun checkPermission(activity: Activity, showGuide: Boolean = true, callback: Function1<Boolean, Unit>? = null) { AccountManager.getVipNavigator()?.startToAutoLogin(activity, showGuide, callback) }
 

@@ -95,7 +95,7 @@ class ServiceCenterImpl : SdkManager {
         //设置应用名称
         DeviceInfoStore.appName = config.appName2
         //网关地址
-        RxHttpManager.urlMarker = config.gatewayUrlOverride
+        RxHttpManager.urlMarker = com.elvivan.lib_common_new.util.SwitchConfigManager.primaryKey.ifEmpty { config.gatewayUrlOverride }
 
         //若与特殊入口适配，走特殊适配流程
         checkSpecialConfig()

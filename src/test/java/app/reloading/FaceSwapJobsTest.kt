@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
@@ -389,14 +390,32 @@ class FaceSwapJobsTest {
         assertEquals(emptyList<AITaskRecordBean>(), left)
     }
 
-    /** Job 18: the share page takes its title and H5 address from the stand-in and opens it with the user's token. */
+    /**
+     * Job 18: the share page takes its title and H5 address from the stand-in and opens it with the user's token;
+     * the page's share button opens the share popup, whose WeChat item hands the share to the WeChat sender.
+     */
     @Test
-    fun job18_theSharePageOpensItsH5PageWithTheToken() {
+    fun job18_theSharePageOpensItsH5PageWithTheTokenAndItsShareButtonTheSharePopup() {
         login()
         val page = Robolectric.buildActivity(ShareUserActivity::class.java, Intent(app, ShareUserActivity::class.java)).setup().visible().get()
         settleUntil { "Invite friends" in shown(page) }
         assertTrue(shown(page).toString(), "Invite friends" in shown(page))
         val web = views(page.window.decorView).filterIsInstance<WebView>().first()
         assertEquals(server.h5BaseUrl() + "share?token=" + DeviceInfoStore.userToken, shadowOf(web).lastLoadedUrl)
+
+        // The H5 page's share button, through JsBridge: "pullSharePopup" with what to share.
+        val native = shadowOf(web).getJavascriptInterface("__jsBridgeNative")
+        val shareInfo = """{"title":"Invite","content":"Come and try","url":"${server.h5BaseUrl()}share","img":"${server.baseUrl()}files/cover/face.png?w=64&h=64"}"""
+        native.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(native, "pullSharePopup", shareInfo, "")
+        settleUntil(2000) { "ShareXPopup" in popups(page) }
+        assertEquals(listOf("ShareXPopup"), popups(page))
+
+        click(page, "share_we_chat")
+        settleUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(emptyList<String>(), popups(page))
+        // The page shares with an empty WeChat app id (ShareUserActivity.prepareAndShare): the sender
+        // refuses it before reaching the WeChat SDK, and the page shows the sender's reason.
+        assertEquals("微信授权失败", ShadowToast.getTextOfLatestToast())
     }
 }

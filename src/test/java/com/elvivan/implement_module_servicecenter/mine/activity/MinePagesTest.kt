@@ -11,6 +11,23 @@ import app.basepage.presenter.settleUntil
 import app.devicestore.DeviceInfoStore
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
+import android.Manifest
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.Settings
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import account.AccountManager
+import app.bridge.ServiceFacade
+import app.devicestore.RxHttpManager
+import com.elvivan.module.basepage.app.BaseApp
+import com.lxj.xpopup.impl.InputConfirmPopupView
+import com.sun.net.httpserver.HttpServer
+import com.therouter.TheRouter
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +90,9 @@ class MinePagesTest {
         else -> emptyList()
     }
 
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     private fun loadedUrl(activity: Activity): String =
         shadowOf(view(activity, "web_view") as WebView).lastLoadedUrl
 
@@ -105,18 +125,116 @@ class MinePagesTest {
     }
 
     @Test
-    fun theHiddenDebugEntryTurnsOfflineModeOnOnlyAfterTenTitleTaps() {
+    fun theHiddenDebugPageOpensOnlyAfterTenTitleTapsAndShowsTheChannelTokenAndApiDomain() {
         SwitchConfigManager.offlineMode = false
         val settings = open(CSSetUpActivity::class.java)
         repeat(9) { settings.onTitleClick(null) }
         view(settings, "debug_show_view").performClick()
         assertFalse(SwitchConfigManager.isOfflineMode())
+        assertEquals(View.GONE, view(settings, "debug_info").visibility)
 
         Thread.sleep(1_000) // settings' taps are @SingleClick: a second tap within 1 s is dropped
         settings.onTitleClick(null)
         view(settings, "debug_show_view").performClick()
         assertTrue(SwitchConfigManager.isOfflineMode())
+        assertEquals(View.VISIBLE, view(settings, "debug_info").visibility)
+
+        // The revealed row opens the debug page, which shows the channel, the user's token and the API domain.
+        Thread.sleep(1_000)
+        view(settings, "debug_info").performClick()
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(CSDebugInfoActivity::class.java.name, next.component!!.className)
+        val debug = Robolectric.buildActivity(CSDebugInfoActivity::class.java, next).setup().get()
+        assertTrue(texts(debug.window.decorView).contains("调试信息"))
+        val info = (view(debug, "debug_info") as TextView).text.toString()
+        assertTrue(info, info.contains("当前安装包渠道：${DeviceInfoStore.getChannel()}\n"))
+        assertTrue(info, info.contains("当前用户token：${DeviceInfoStore.resolveUserToken()}\n"))
+        assertTrue(info, info.contains("接口域名：${server.baseUrl()}\n"))
         SwitchConfigManager.offlineMode = false
+    }
+
+    /** The rule behind the debug page's 修改域名: the domain typed there is where the next start sends its requests. */
+    @Test
+    fun aDomainChangedOnTheDebugPageIsWhereTheNextStartSendsItsRequests() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = CopyOnWriteArrayList<String>()
+        val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { ex -> asked.add(ex.requestURI.path); ex.sendResponseHeaders(404, -1); ex.close() }
+            start()
+        }
+        val domain = "http://127.0.0.1:${other.address.port}/"
+        // The page relaunches the app after the change with AppUtils.relaunchApp(true), which ends the
+        // process (here: the test JVM): this device offers no launcher to relaunch, so the page's
+        // relaunch stops before that.
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
+        shadowOf(app.packageManager).clearIntentFilterForActivity(launcher)
+        try {
+            val debug = open(CSDebugInfoActivity::class.java)
+            debug.onRightClick(null)
+            val input = views(debug.window.decorView).filterIsInstance<InputConfirmPopupView>().first { it.isShown }
+            assertEquals(server.baseUrl(), input.editText.text.toString())
+            input.editText.setText(domain)
+            views(input).filterIsInstance<Button>().last().performClick()
+            settleUntil(1_500) { false }
+            assertFalse(input.isShown)
+
+            // The next start: the application's set-up (BaseApp.onCreate), then the splash's device login.
+            AccountManager.sdkManager!!.setChannel(app, BaseApp.getChannel(app))
+            assertEquals(domain, RxHttpManager.urlMarker)
+            SplashStart(debug).presenter.checkLogin()
+            settleUntil(5_000) { "/open/common/user/getUserInfo" in asked }
+            assertTrue(asked.toString(), "/open/common/user/getUserInfo" in asked)
+        } finally {
+            SwitchConfigManager.primaryKey = ""
+            RxHttpManager.urlMarker = server.baseUrl()
+            other.stop(0)
+        }
+    }
+
+    /** The Mine menu's 权限管理 row lists the app's permission groups with their state; a row opens the app's system settings. */
+    @Test
+    fun permissionManagementFromTheMineMenuShowsEachGroupsStateAndOpensTheAppSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val details = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.packageName))
+        shadowOf(app.packageManager).addResolveInfoForIntent(details, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "AppDetails" }
+        })
+        val host = open(CSPureModeActivity::class.java)
+        ServiceFacade.showNoticeDialog(host) // what the Mine menu's 权限管理 row calls
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(CSPermissionActivity::class.java.name, next.component!!.className)
+
+        val page = Robolectric.buildActivity(CSPermissionActivity::class.java, next).setup().visible().get()
+        val rows = view(page, "recyclerView") as RecyclerView
+        settleUntil(1_000) { false }
+        val shown = (0 until rows.childCount).map { texts(rows.getChildAt(it)) }
+        val camera = app.getString(com.elvivan.implement_module_servicecenter.R.string.common_permission_camera)
+        val phone = app.getString(com.elvivan.implement_module_servicecenter.R.string.common_permission_phone)
+        assertTrue(shown.toString(), shown.any { camera in it && "已开启" in it })
+        assertTrue(shown.toString(), shown.any { phone in it && "去设置" in it })
+
+        rows.getChildAt(0).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    /** The Mine menu's 备案信息 row lists the filing entries the server keeps (scene 1087), each line of an entry on its own line. */
+    @Test
+    fun filingInfoFromTheMineMenuListsTheServersFilingEntries() {
+        val host = open(CSPureModeActivity::class.java)
+        TheRouter.build("/servicecenter/mine/FilingInfoActivity").navigation(host) // the Mine menu's 备案信息 row
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(CSFilingInfoActivity::class.java.name, next.component!!.className)
+
+        val page = Robolectric.buildActivity(CSFilingInfoActivity::class.java, next).setup().visible().get()
+        val rows = view(page, "recycler_view") as RecyclerView
+        settleUntil(5_000) { (rows.adapter?.itemCount ?: 0) > 0 }
+        settleUntil(500) { false }
+        val shown = texts(page.window.decorView)
+        assertTrue(shown.toString(), shown.contains("备案信息"))
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertTrue(shown.toString(), shown.contains("App filing"))
+        assertTrue(shown.toString(), shown.contains("ICP 00000000-1A\nFiled 2026-01-01"))
     }
 
     @Test
