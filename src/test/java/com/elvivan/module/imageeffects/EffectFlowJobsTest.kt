@@ -33,6 +33,11 @@ import com.elvivan.module.norvivio.bean.HairStyleBean
 import com.elvivan.module.norvivio.NorviVioStartActivity
 import com.elvivan.module.norvivio.activity.NorviVioCameraActivity
 import com.elvivan.module.norvivio.activity.NorviVioEditActivity
+import com.elvivan.module.norvivio.activity.HairStyleComparisonActivity
+import com.elvivan.module.norvivio.adapter.HairStyleComparisonAdapter
+import com.elvivan.module.norvivio.fragment.HairColorSelectorFragment
+import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment
+import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment
 import com.google.gson.JsonParser
 import app.extras.navigate
 import com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity
@@ -327,8 +332,11 @@ class EffectFlowJobsTest {
     }
 
     @Test
-    fun liveHairCameraTakesAGalleryPhotoThroughTheFaceKeyPointsToTheEditor() {
+    fun liveHairCameraTakesAGalleryPhotoToTheEditorWhereAPickedStyleIsAppliedAndComparedBeforeAndAfter() {
         val home = open(NorviVioStartActivity::class.java)
+        // The test's own purchase of 100 points (the stand-in's points goods 601), paid as the
+        // provider's notice would: a hairstyle beyond the free use is bought with points.
+        assertTrue(server.markOrderPaid(call("/open/common/order/wechatPayOrder", "goodsId" to "601").get("orderId").asString))
         // The original hairstyle, then "camera" in the chooser.
         click(home, "hair_paint_image")
         click(home, "start_camera")
@@ -336,14 +344,72 @@ class EffectFlowJobsTest {
         click(camera, "start_gallery")
         pickPhoto()
         // Compressed, uploaded, its face key points read by the stand-in (one front face, made from
-        // the picture's size): the editor is started with the photo and the points. (The editor
-        // itself is not created here: its fragments' SmartRefreshLayout needs the pre-AndroidX
-        // support ViewPager, which the build lacks.)
+        // the picture's size): the editor is started with the photo and the points.
         val edit = nextStarted()
-        assertEquals(NorviVioEditActivity::class.java.name, edit.component!!.className)
         val style = edit.extras!!.get("hairStyleBean") as HairStyleBean
         assertEquals("原发型", style.name)
-        assertTrue(style.userPictureDesPath!!, File(style.userPictureDesPath!!).isFile)
         assertEquals(1, (edit.extras!!.get("faceKeyPointsBean") as FaceKeyPointsBean).faceNum)
+        val editor = Robolectric.buildActivity(NorviVioEditActivity::class.java, edit).setup().get()
+
+        // The photo as picked (the original hairstyle needs no render), under the style tabs
+        // (hair/category/list) and the first tab's styles (category/material) of the stand-in.
+        val photo = view(editor, "user_picture") as ImageView
+        settleUntil(5000) { photo.drawable != null && texts(editor).contains("Pixie") }
+        assertTrue(photo.isShown)
+        assertNotNull(photo.drawable)
+        assertTrue(texts(editor).toString(), texts(editor).containsAll(listOf("Short", "Long", "Curly", "原发型", "Pixie", "Bob", "Crew cut")))
+        tap(editor, "add_comparison") { texts(editor).contains("加入对比1/9") }
+        assertTrue(texts(editor).contains("加入对比1/9"))
+
+        // A style other than the original goes through the gate (function 1020) first. The first
+        // pick takes the function's free use: the gate passes (authSuccess -> hideLoading), but the
+        // list applies a style only on a points unlock (unLockSucceeded), so nothing changes. The
+        // second, with no free use left, exchanges 10 of the points for a use; the style's material
+        // is downloaded and laid over the photo at the face's cheek points.
+        val styles = editor.supportFragmentManager.fragments.filterIsInstance<HairStyleSelectorFragment>().single()
+        val shortStyles = styles.childFragmentManager.fragments.filterIsInstance<HairStyleSelectorListFragment>().first { it.categoryId == 5101L }
+        val styled = view(editor, "hair_paint_picture") as ImageView
+        pickHairStyle(shortStyles, "Pixie") { false }
+        pickHairStyle(shortStyles, "Pixie") { styled.isShown }
+        assertEquals(90, call("/open/common/integral/get/user/available").get("integral").asInt)
+        assertTrue(styled.isShown)
+        assertNotNull(styled.drawable)
+        assertEquals("Pixie", editor.hairStyle!!.name)
+        assertTrue(File(editor.hairStyle!!.userNorviVioDesPath!!).isFile)
+        // The colour selector now holds the colours of the applied style (category/material/color).
+        val colours = editor.supportFragmentManager.fragments.filterIsInstance<HairColorSelectorFragment>().single()
+        settleUntil(5000) { colours.mHairColorSelectorAdapter.data.size > 1 }
+        assertEquals(listOf("原发色", "Black", "Brown", "Red"), colours.mHairColorSelectorAdapter.data.map { it.name })
+
+        // Compare: the gate passes on the bought use, and the comparison opens with both pictures.
+        tap(editor, "add_comparison") { texts(editor).contains("加入对比2/9") }
+        assertTrue(texts(editor).contains("加入对比2/9"))
+        var compare: Intent? = null
+        tap(editor, "start_comparison_activity") { compare = shadowOf(editor).nextStartedActivity; compare != null }
+        assertEquals(HairStyleComparisonActivity::class.java.name, compare!!.component!!.className)
+        val comparison = Robolectric.buildActivity(HairStyleComparisonActivity::class.java, compare).setup().get()
+        val grid = view(comparison, "recycler_view") as RecyclerView
+        val images = { (0 until grid.childCount).map { (view(grid.getChildAt(it), "hair_style_image") as ImageView).drawable } }
+        settleUntil(5000) { images().size == 2 && images().all { it != null } }
+        val shown = (grid.adapter as HairStyleComparisonAdapter).data
+        // Before: the photo itself; after: the photo with the style laid over it.
+        assertEquals(listOf("原发型", "Pixie"), shown.map { it.name })
+        assertEquals(listOf(style.userPictureDesPath, editor.hairStyle!!.userNorviVioDesPath), listOf(shown[0].userPictureDesPath, shown[1].userNorviVioDesPath))
+        assertEquals(2, images().filterNotNull().size)
     }
+
+    /** Taps the view named [idName] on [activity] and lets the app run until [done]. */
+    private fun tap(activity: Activity, idName: String, done: () -> Boolean) {
+        view(activity, idName).performClick()
+        settleUntil(3000, done)
+    }
+
+    /** Taps the named style in one of the editor's style lists and lets the app run until [done] (at most 2 s). */
+    private fun pickHairStyle(list: HairStyleSelectorListFragment, name: String, done: () -> Boolean) {
+        val rv = view(list.requireView(), "recycler_view") as RecyclerView
+        rv.findViewHolderForAdapterPosition(list.getHairStyleAdapter().data.indexOfFirst { it.name == name })!!.itemView.performClick()
+        settleUntil(2000, done)
+    }
+
+    private fun view(root: View, idName: String): View = root.findViewById(root.resources.getIdentifier(idName, "id", app.packageName))!!
 }
