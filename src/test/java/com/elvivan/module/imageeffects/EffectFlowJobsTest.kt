@@ -38,6 +38,7 @@ import com.elvivan.module.norvivio.adapter.HairStyleComparisonAdapter
 import com.elvivan.module.norvivio.fragment.HairColorSelectorFragment
 import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment
 import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
 import app.extras.navigate
 import com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity
@@ -396,6 +397,26 @@ class EffectFlowJobsTest {
         assertEquals(listOf("原发型", "Pixie"), shown.map { it.name })
         assertEquals(listOf(style.userPictureDesPath, editor.hairStyle!!.userNorviVioDesPath), listOf(shown[0].userPictureDesPath, shown[1].userNorviVioDesPath))
         assertEquals(2, images().filterNotNull().size)
+    }
+
+    @Test
+    fun hairEditorAsksForAStyleBeforeItsColourTabAndTheComparisonRefusesAnEmptyList() {
+        login()
+        // The editor as the camera starts it for the original hairstyle.
+        val points = FaceKeyPointsBean(240f, 320f, 360f, 320f, faceNum = 1, roll = 0f, yaw = 0f, pitch = 0f, left = 180f, top = 200f, width = 240f, height = 320f)
+        val original = HairStyleBean(-1, "原发型", hairStyleType = 1, isOri = true, userPictureDesPath = File(app.cacheDir, "face.jpg").path)
+        val editor = Robolectric.buildActivity(NorviVioEditActivity::class.java, Intent(app, NorviVioEditActivity::class.java)
+            .putExtra("hairStyleBean", original).putExtra("faceKeyPointsBean", points)).setup().get()
+        // The colour tab needs a style other than the original first: the editor says so.
+        tap(editor, "tab_hair_color") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请先选择发型", ShadowToast.getTextOfLatestToast())
+        assertEquals("原发型", editor.hairStyle!!.name)
+
+        // A comparison with nothing in it closes at once.
+        val empty = Intent(app, HairStyleComparisonActivity::class.java).putExtra("hairStyleBeanList", ArrayList<HairStyleBean>())
+        val comparison = Robolectric.buildActivity(HairStyleComparisonActivity::class.java, empty).setup().get()
+        assertEquals("数据异常，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(comparison.isFinishing)
     }
 
     /** Taps the view named [idName] on [activity] and lets the app run until [done]. */
