@@ -62,6 +62,8 @@ import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
+import app.basepage.presenter.texts
 
 /**
  * The service-centre jobs (12 preview, 16 topic details, 41 pure mode, 42 contact, 43 rating
@@ -117,16 +119,6 @@ class ServiceCenterJobsTest {
     private fun view(activity: Activity, idName: String): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return activity.window.decorView.findViewById<View>(id)!!
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun layOut(view: View) {

@@ -51,6 +51,9 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
+import app.basepage.presenter.texts
+import app.basepage.presenter.popups
 
 /**
  * Part P5's jobs (face swap on templates and the AI task records), each from its entry screen after
@@ -81,12 +84,6 @@ class FaceSwapJobsTest {
         val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
         assertTrue("silent device login", SplashStart(host).run().initFinished)
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> =
-        views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
@@ -176,9 +173,6 @@ class FaceSwapJobsTest {
         val body = conn.inputStream.bufferedReader().readText()
         return body.contains("\"collection\":true")
     }
-
-    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
 
     /** Job 16: the topic list shows the collections handed to it; a tap opens the topic with its templates. */
     @Test

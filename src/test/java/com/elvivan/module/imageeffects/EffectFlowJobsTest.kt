@@ -71,6 +71,9 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 import java.io.File
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
+import app.basepage.presenter.texts
+import app.basepage.presenter.popups
 
 /**
  * Jobs 21-24, 26 and 30 past their entry screens: a picked photo submitted through the app's own
@@ -152,15 +155,6 @@ class EffectFlowJobsTest {
         settleUntil(5000) { next = shadowOf(app).nextStartedActivity; next != null }
         return next!!
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    private fun texts(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
 
     private fun view(activity: Activity, idName: String): View =
         activity.window.decorView.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))!!
@@ -409,17 +403,13 @@ class EffectFlowJobsTest {
         tap(editor, "add_comparison") { texts(editor).contains("加入对比1/9") }
         assertTrue(texts(editor).contains("加入对比1/9"))
 
-        // A style other than the original goes through the gate (function 1020) first. The first
-        // pick takes the function's free use: the gate passes (authSuccess -> hideLoading), but the
-        // list applies a style only on a points unlock (unLockSucceeded), so nothing changes. The
-        // second, with no free use left, exchanges 10 of the points for a use; the style's material
-        // is downloaded and laid over the photo at the face's cheek points.
+        // A style other than the original goes through the gate (function 1020) first: it passes on
+        // the function's free use, and the style's material is downloaded and laid over the photo at
+        // the face's cheek points.
         val styles = editor.supportFragmentManager.fragments.filterIsInstance<HairStyleSelectorFragment>().single()
         val shortStyles = styles.childFragmentManager.fragments.filterIsInstance<HairStyleSelectorListFragment>().first { it.categoryId == 5101L }
         val styled = view(editor, "hair_paint_picture") as ImageView
-        pickHairStyle(shortStyles, "Pixie") { false }
         pickHairStyle(shortStyles, "Pixie") { styled.isShown }
-        assertEquals(90, call("/open/common/integral/get/user/available").get("integral").asInt)
         assertTrue(styled.isShown)
         assertNotNull(styled.drawable)
         assertEquals("Pixie", editor.hairStyle!!.name)
@@ -429,9 +419,13 @@ class EffectFlowJobsTest {
         settleUntil(5000) { colours.mHairColorSelectorAdapter.data.size > 1 }
         assertEquals(listOf("原发色", "Black", "Brown", "Red"), colours.mHairColorSelectorAdapter.data.map { it.name })
 
-        // Compare: the gate passes on the bought use, and the comparison opens with both pictures.
+        // Compare: with the free use gone, the first tap exchanges 10 of the points for a use (the
+        // editor goes on only when the gate passes); the second passes on it, and the comparison
+        // opens with both pictures.
         tap(editor, "add_comparison") { texts(editor).contains("加入对比2/9") }
         assertTrue(texts(editor).contains("加入对比2/9"))
+        tap(editor, "start_comparison_activity") { call("/open/common/integral/get/user/available").get("integral").asInt == 90 }
+        assertEquals(90, call("/open/common/integral/get/user/available").get("integral").asInt)
         var compare: Intent? = null
         tap(editor, "start_comparison_activity") { compare = shadowOf(editor).nextStartedActivity; compare != null }
         assertEquals(HairStyleComparisonActivity::class.java.name, compare!!.component!!.className)
@@ -464,12 +458,6 @@ class EffectFlowJobsTest {
         val comparison = Robolectric.buildActivity(HairStyleComparisonActivity::class.java, empty).setup().get()
         assertEquals("数据异常，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(comparison.isFinishing)
-    }
-
-    /** Taps the view named [idName] on [activity] and lets the app run until [done]. */
-    private fun tap(activity: Activity, idName: String, done: () -> Boolean) {
-        view(activity, idName).performClick()
-        settleUntil(3000, done)
     }
 
     /** Taps the named style in one of the editor's style lists and lets the app run until [done] (at most 2 s). */

@@ -77,6 +77,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
 
                     override fun hideLoading() {
                         this@HairStyleSelectorListFragment.hideLoading()
+                        presenter.onKeywordChanged(selectedHairStyle?.materialImage)
                     }
 
                     override fun unLockSucceeded() {

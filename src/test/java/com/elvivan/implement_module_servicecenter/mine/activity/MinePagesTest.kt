@@ -44,6 +44,8 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
+import app.basepage.presenter.texts
 
 /** The pages a user opens from the Mine tab: settings, the agreements, FAQ, subscription management. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,16 +84,6 @@ class MinePagesTest {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return activity.window.decorView.findViewById<View>(id)!!
     }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun loadedUrl(activity: Activity): String =
         shadowOf(view(activity, "web_view") as WebView).lastLoadedUrl
