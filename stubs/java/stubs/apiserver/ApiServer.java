@@ -1482,6 +1482,8 @@ public final class ApiServer {
     private JsonObject changeFaceBean(State.Task t, JsonObject auth) {
         JsonObject o = auth == null ? new JsonObject() : auth.deepCopy();
         o.addProperty("task_id", t == null ? null : t.taskId);
+        // ChangeFaceTaskBean reads the task id under "taskId" (its @SerializedName).
+        o.addProperty("taskId", t == null ? null : t.taskId);
         o.addProperty("queue", 0);
         o.addProperty("wait_time", t == null ? 0 : state.pollsToFinish);
         o.addProperty("aiName", "local");

@@ -1,0 +1,262 @@
+package com.elvivan.module.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.basepage.presenter.SplashStart
+import app.basepage.presenter.settleUntil
+import app.basepage.presenter.stopStandIn
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.util.AppPathUtil
+import com.elvivan.lib_common_new.util.CallShowHelper
+import app.auth.flow.SourceType
+import com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity
+import com.elvivan.module.app.callshow.activity.CallShowMakingActivity
+import com.elvivan.module.app.callshow.activity.CallShowPreviewActivity
+import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.therouter.setContext as setTheRouterContext
+import android.app.WallpaperManager
+import androidx.recyclerview.widget.RecyclerView
+import app.devicestore.DeviceInfoStore
+import com.elvivan.module.app.common.utils.LocalConfigUtil
+import com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity
+import com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity
+import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
+import java.io.File
+
+/**
+ * Jobs 36 and 37 past their entry screens: a call show made with the user's own face and set, and
+ * a made wallpaper previewed, set and remade, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+// Real pixels: the picked face photo is decoded and compressed before its upload.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CallShowMakeJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer(0).apply { start() }
+            // A face task reports finished on its first poll, and the making screens skip their wait.
+            server.setTaskPollsToFinish(0)
+            System.setProperty("aiface.api.base", server.baseUrl())
+            System.setProperty("aiface.h5.base", server.h5BaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stopStandIn(server)
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun login() {
+        // TheRouter's own start-up provider (the AAR's manifest entry) hands it the app context.
+        setTheRouterContext(app)
+        // The picture selector ignores an open within 600 ms of the last (a static clock reading).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+        assertTrue("silent device login", SplashStart(host).run().initFinished)
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+
+    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
+        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+    private fun click(activity: Activity, idName: String) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        views(activity.window.decorView).last { it.id == id && it.isShown }.performClick()
+        settleUntil(2000) { false }
+    }
+
+    /** The next screen the app starts, from [activity] or (TheRouter without a context) the application. */
+    private fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent? {
+        var next: Intent? = null
+        settleUntil(timeoutMs) { next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
+        return next
+    }
+
+    /**
+     * Stands in for the user picking their face photo in the served picture selector's gallery:
+     * the selector screen was started, and its result goes to the listener the app handed it.
+     */
+    private fun pickFace(activity: Activity) {
+        val started = nextStarted(activity)!!.component!!.className
+        assertTrue(started, started.startsWith("com.luck.picture.lib"))
+        val face = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
+        Canvas(face).apply {
+            drawColor(Color.rgb(60, 90, 130))
+            drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
+        }
+        val file = File(app.cacheDir, "my_face.png")
+        file.outputStream().use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        settleUntil(2000) { false }
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent?): T {
+        assertEquals(T::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
+    }
+
+    /**
+     * Job 36: from a face call show's preview, the make button takes the user's face from the
+     * gallery, the face task goes to the stand-in, the making screen polls it to the made video,
+     * and setting it hands the made video to the call show companion app and opens the success page.
+     */
+    @Test
+    fun makingACallShowWithTheUsersFaceSetsTheMadeVideo() {
+        login()
+        // The call show companion app is installed (the test's own setup).
+        val companion = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "companion"; name = "companion.Set" }
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(CallShowHelper.action(app)), companion)
+
+        // As the call show list opens a tapped call show (its route with the bean as "data").
+        val faceCallShow = ReloadingBean(id = 103601, materialId = 103601, functionId = 1012, materialType = "video",
+            materialName = "Face call show", categoryId = 3401, pageFrom = 1)
+        val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", faceCallShow))
+        settleUntil { "Face call show" in shown(preview) }
+        click(preview, "start_change_face")
+        // (over the first-visit guides, which stay open behind it)
+        assertTrue(popups(preview).toString(), "SingleFaceChangeXPopup" in popups(preview))
+        // No face saved yet: making asks for one, from the gallery, after the face-use notice.
+        click(preview, "start_make_video_face")
+        click(preview, "start_gallery")
+        click(preview, "user_agree")
+        pickFace(preview)
+
+        // Uploaded to the OSS stand-in and submitted (the new user's free use of the face call show).
+        val making = open<CallShowMakingActivity>(nextStarted(preview))
+        assertEquals(103601L, making.reloadingBean!!.materialId)
+        val next = nextStarted(making, 20_000)
+        assertEquals(CallShowMakeSuccessActivity::class.java.name, next?.component?.className)
+        assertTrue(making.isFinishing)
+        val successScreen = Robolectric.buildActivity(CallShowMakeSuccessActivity::class.java, next).setup().visible()
+        val success = successScreen.get()
+        val made = success.reloadingBean!!.userReloadingVideoUrl!!
+        assertEquals(server.baseUrl() + "files/media/callshow-face.mp4", made)
+
+        // Setting it: the made video is downloaded and handed to the companion app (the new user's
+        // free use of setting a made call show).
+        click(success, "set_call_show")
+        var handed: Intent? = null
+        settleUntil { handed = shadowOf(app).nextStartedActivity; handed?.action == CallShowHelper.action(app) || ShadowToast.getTextOfLatestToast() == "来电秀设置失败" }
+        assertEquals(ShadowToast.getTextOfLatestToast(), made, handed?.getStringExtra(CallShowHelper.EXTRA_VIDEO_URL))
+        // Back from the companion app, the success page opens and says where the call show is managed.
+        successScreen.pause().resume()
+        val done = open<SetCallShowSuccessActivity>(nextStarted(success))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("来电秀设置成功"))
+        // It plays the made video, kept where the download stored it.
+        assertEquals(103601L, done.playPosition)
+        assertTrue(File(AppPathUtil.getRingtoneVideoPath(103601, SourceType.DEFAULT)).length() > 0)
+    }
+
+    /** A request of the signed-in user to the stand-in, as the app sends it; its "data". */
+    private fun call(path: String, vararg params: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().add("token", DeviceInfoStore.resolveUserToken())
+        params.forEach { form.add(it.first, it.second) }
+        val body = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path.removePrefix("/")).post(form.build()).build())
+            .execute().use { it.body!!.string() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+    }
+
+    /**
+     * Job 37: a wallpaper the user made is listed on the manage screen and opens its preview,
+     * which sets it as the app's live wallpaper once the system chooser applies it; remaking it
+     * with the user's face submits a new face task and opens the making screen.
+     */
+    @Test
+    fun aMadeWallpaperIsPreviewedSetAndRemade() {
+        login()
+        // The user is a member: the test pays a weekly membership order, as the payment
+        // provider's notice would (no stand-in does), so the remake spends no counted use.
+        val order = call("/open/common/order/wechatPayOrder", "goodsId" to "501").get("orderId").asString
+        assertTrue(server.markOrderPaid(order))
+        // A face-swap video the user made earlier (its make step's submission, polled to finished),
+        // kept in the wallpaper folder where setting it as a wallpaper downloads it.
+        val task = call("/open/face/make/auth", "functionId" to "1002", "materialId" to "100019",
+            "imageUrl" to server.baseUrl() + "files/cover/face.png?w=64&h=64").get("task_id").asString
+        call("/open/face/task/$task")
+        val video = File(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT)).apply { writeBytes(ByteArray(20)) }
+
+        val manage = Robolectric.buildActivity(WallPagerManageActivity::class.java).setup().visible().get()
+        val list = manage.findViewById<RecyclerView>(R.id.recycler_view)!!
+        settleUntil { list.adapter!!.itemCount > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = open<MyWallPagerPreviewActivity>(nextStarted(manage))
+        assertEquals(100019L, preview.mReloadingBean!!.materialId)
+
+        // Set: the sound choice, then the system's live wallpaper chooser on the app's engine.
+        click(preview, "set_wall_pager")
+        assertEquals(listOf("MessageXPopup"), popups(preview))
+        click(preview, "xpopup_submit")
+        val chooser = nextStarted(preview)!!
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        assertEquals(video.path, LocalConfigUtil.previewWallPagerVideoDesPath)
+        assertEquals(false, LocalConfigUtil.isWallPagerVoiceOn)
+        // The user applies it there.
+        shadowOf(preview).receiveResult(chooser, Activity.RESULT_OK, null)
+        settleUntil(1000) { false }
+        assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(video.path, LocalConfigUtil.usingWallPagerVideoDesPath)
+
+        // Remake: with no face saved, the user picks one from the gallery; making submits it.
+        click(preview, "remake")
+        val remake = open<RemakeWallPagerActivity>(nextStarted(preview))
+        click(remake, "start_make_wall_pager")
+        click(remake, "start_gallery")
+        click(remake, "user_agree")
+        pickFace(remake)
+        click(remake, "start_make_wall_pager")
+        val making = nextStarted(remake)
+        assertEquals("com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity", making?.component?.className)
+        assertEquals(3, making!!.getIntExtra("pageStartFrom", 0))
+    }
+}
