@@ -22,6 +22,7 @@ import app.auth.flow.SourceType
 import com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity
 import com.elvivan.module.app.callshow.activity.CallShowMakingActivity
 import com.elvivan.module.app.callshow.activity.CallShowPreviewActivity
+import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -39,6 +40,9 @@ import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.elvivan.module.app.callshow.activity.CallShowManageActivity
+import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +122,16 @@ class CallShowMakeJobsTest {
         return next
     }
 
+    /** The first started screen of [cls] (TheRouter routes without a context start from the application). */
+    private fun startedScreen(activity: Activity, cls: Class<*>): Intent? {
+        var next: Intent? = null
+        settleUntil(10_000) {
+            next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            next?.component?.className == cls.name
+        }
+        return next
+    }
+
     /**
      * Stands in for the user picking their face photo in the served picture selector's gallery:
      * the selector screen was started, and its result goes to the listener the app handed it.
@@ -139,13 +153,14 @@ class CallShowMakeJobsTest {
 
     private inline fun <reified T : Activity> open(intent: Intent?): T {
         assertEquals(T::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
+        return Robolectric.buildActivity(T::class.java, intent).setup().visible().get().also { settleUntil(500) { false } }
     }
 
     /**
      * Job 36: from a face call show's preview, the make button takes the user's face from the
      * gallery, the face task goes to the stand-in, the making screen polls it to the made video,
-     * and setting it hands the made video to the call show companion app and opens the success page.
+     * and setting it hands the made video to the call show companion app and opens the success
+     * page; from there the manage page lists it, and remaking it submits a new face task.
      */
     @Test
     fun makingACallShowWithTheUsersFaceSetsTheMadeVideo() {
@@ -194,6 +209,36 @@ class CallShowMakeJobsTest {
         // It plays the made video, kept where the download stored it.
         assertEquals(103601L, done.playPosition)
         assertTrue(File(AppPathUtil.getRingtoneVideoPath(103601, SourceType.DEFAULT)).length() > 0)
+
+        // Managing it: the manage page's "my purchases" list holds the made call show; remaking
+        // it submits the kept face again and opens the making screen.
+        click(done, "start_call_show_manage")
+        val manage = open<CallShowManageActivity>(startedScreen(done, CallShowManageActivity::class.java))
+        // Its first tab shows once it has settled; then the user opens "my purchases".
+        settleUntil(1000) { false }
+        var tab: View = views(manage.window.decorView).last { it is TextView && it.text.toString() == "我的购买" }
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
+        fun madeList() = views(manage.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
+        settleUntil { madeList() != null }
+        val purchases = madeList()!!
+        assertEquals(listOf(103601L), (purchases.adapter as BaseQuickAdapter<*, *>).data.map { (it as ReloadingBean).materialId })
+        purchases.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        purchases.layout(0, 0, 720, 1280)
+        purchases.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val remake = open<RemakeCallShowActivity>(startedScreen(manage, RemakeCallShowActivity::class.java))
+        assertEquals(103601L, remake.reloadingBean!!.materialId)
+        // The face the user made it with was kept: it is listed after the add tile, chosen.
+        assertEquals(2, remake.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        // Remaking is a second counted use, so the user becomes a member first: the test pays a
+        // membership order, as the payment provider's notice would.
+        becomeMember()
+        click(remake, "start_make_call_show")
+        val again = startedScreen(remake, ReloadingVideoMakingActivity::class.java)
+        assertEquals(ReloadingVideoMakingActivity::class.java.name, again?.component?.className)
+        assertEquals(103601L, (again!!.extras!!.get("changeFaceBean") as ReloadingBean).materialId)
+        assertEquals(2, again.getIntExtra("pageStartFrom", 0))
     }
 
     /** A request of the signed-in user to the stand-in, as the app sends it; its "data". */
@@ -205,6 +250,12 @@ class CallShowMakeJobsTest {
         return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
     }
 
+    /** The user buys a weekly membership and the test pays the order, as the payment provider's notice would (no stand-in does). */
+    private fun becomeMember() {
+        val order = call("/open/common/order/wechatPayOrder", "goodsId" to "501").get("orderId").asString
+        assertTrue(server.markOrderPaid(order))
+    }
+
     /**
      * Job 37: a wallpaper the user made is listed on the manage screen and opens its preview,
      * which sets it as the app's live wallpaper once the system chooser applies it; remaking it
@@ -213,10 +264,9 @@ class CallShowMakeJobsTest {
     @Test
     fun aMadeWallpaperIsPreviewedSetAndRemade() {
         login()
-        // The user is a member: the test pays a weekly membership order, as the payment
-        // provider's notice would (no stand-in does), so the remake spends no counted use.
-        val order = call("/open/common/order/wechatPayOrder", "goodsId" to "501").get("orderId").asString
-        assertTrue(server.markOrderPaid(order))
+        // The user is a member (the test pays the order, see becomeMember), so the remake spends
+        // no counted use.
+        becomeMember()
         // A face-swap video the user made earlier (its make step's submission, polled to finished),
         // kept in the wallpaper folder where setting it as a wallpaper downloads it.
         val task = call("/open/face/make/auth", "functionId" to "1002", "materialId" to "100019",

@@ -17,7 +17,7 @@ import com.elvivan.module.app.databinding.ActivitySetCallShowSuccessBinding
 import app.auth.flow.SourceType
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
-import app.extras.createActivityFragment
+import navigation.createActivityFragment
 import toast.ToastUtils2
 
 /**
