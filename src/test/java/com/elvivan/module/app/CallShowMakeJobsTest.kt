@@ -43,6 +43,8 @@ import okhttp3.Request
 import com.elvivan.module.app.callshow.activity.CallShowManageActivity
 import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvivan.module.auth.activity.CSSetCallShowPayActivity
+import com.blankj.utilcode.util.Utils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,8 +93,10 @@ class CallShowMakeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun login() {
-        // TheRouter's own start-up provider (the AAR's manifest entry) hands it the app context.
+        // TheRouter's and utilcode's own start-up providers (their AARs' manifest entries) hand
+        // them this test's application: utilcode then tracks this test's screens as the top one.
         setTheRouterContext(app)
+        Utils.init(app)
         // The picture selector ignores an open within 600 ms of the last (a static clock reading).
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -239,6 +243,28 @@ class CallShowMakeJobsTest {
         assertEquals(ReloadingVideoMakingActivity::class.java.name, again?.component?.className)
         assertEquals(103601L, (again!!.extras!!.get("changeFaceBean") as ReloadingBean).materialId)
         assertEquals(2, again.getIntExtra("pageStartFrom", 0))
+    }
+
+    /**
+     * Job 36's gate: setting a locked (VIP) call show sends a new user, who holds no points, to
+     * the points pay page with the recommended points goods' price, whose pay button asks the
+     * device's tourist user to log in first; nothing is set.
+     */
+    @Test
+    fun settingALockedCallShowOpensThePointsPayPage() {
+        login()
+        val locked = ReloadingBean(id = 100047, materialId = 100047, functionId = 1003, materialType = "video",
+            materialName = "Hot call shows 3", categoryId = 3401, pageFrom = 1)
+        val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", locked))
+        settleUntil { "Hot call shows 3" in shown(preview) }
+        click(preview, "set_call_show")
+        val pay = open<CSSetCallShowPayActivity>(nextStarted(preview))
+        assertEquals(100047L, pay.mReloading!!.materialId)
+        assertTrue(shown(pay).toString(), "支付6元，设为来电秀" in shown(pay))
+        // Paying needs an account: the device's tourist user is asked to log in by phone first.
+        click(pay, "start_pay")
+        assertEquals(listOf("CSMobileLoginXPopup"), popups(pay))
+        assertTrue(!pay.isFinishing)
     }
 
     /** A request of the signed-in user to the stand-in, as the app sends it; its "data". */
