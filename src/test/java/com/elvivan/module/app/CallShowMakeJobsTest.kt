@@ -23,7 +23,9 @@ import com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity
 import com.elvivan.module.app.callshow.activity.CallShowMakingActivity
 import com.elvivan.module.app.callshow.activity.CallShowPreviewActivity
 import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
+import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity
 import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity
+import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -116,7 +118,7 @@ class CallShowMakeJobsTest {
     private fun click(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         views(activity.window.decorView).last { it.id == id && it.isShown }.performClick()
-        settleUntil(2000) { false }
+        settleUntil(800) { false }
     }
 
     /** The next screen the app starts, from [activity] or (TheRouter without a context) the application. */
@@ -152,7 +154,7 @@ class CallShowMakeJobsTest {
         file.outputStream().use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        settleUntil(2000) { false }
+        settleUntil(800) { false }
     }
 
     private inline fun <reified T : Activity> open(intent: Intent?): T {
@@ -283,24 +285,42 @@ class CallShowMakeJobsTest {
     }
 
     /**
-     * Job 37: a wallpaper the user made is listed on the manage screen and opens its preview,
-     * which sets it as the app's live wallpaper once the system chooser applies it; remaking it
-     * with the user's face submits a new face task and opens the making screen.
+     * Job 37: a face video the user made is set as the app's live wallpaper from its saved page
+     * (once the system chooser applies it); the success page leads to the manage screen, which
+     * lists it and opens its preview, which sets it again with the sound choice; remaking it with
+     * the user's face submits a new face task and opens the making screen.
      */
     @Test
-    fun aMadeWallpaperIsPreviewedSetAndRemade() {
+    fun aMadeWallpaperIsSetManagedPreviewedAndRemade() {
         login()
-        // The user is a member (the test pays the order, see becomeMember), so the remake spends
-        // no counted use.
+        // The user is a member (the test pays the order, see becomeMember), so setting and
+        // remaking spend no counted use.
         becomeMember()
         // A face-swap video the user made earlier (its make step's submission, polled to finished),
         // kept in the wallpaper folder where setting it as a wallpaper downloads it.
         val task = call("/open/face/make/auth", "functionId" to "1002", "materialId" to "100019",
             "imageUrl" to server.baseUrl() + "files/cover/face.png?w=64&h=64").get("task_id").asString
-        call("/open/face/task/$task")
+        val result = call("/open/face/task/$task").get("result").asString
         val video = File(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT)).apply { writeBytes(ByteArray(20)) }
 
-        val manage = Robolectric.buildActivity(WallPagerManageActivity::class.java).setup().visible().get()
+        // Made: the saved video's page (as the saving step opens it, with the template and the
+        // made video) offers it as a wallpaper; confirmed, the system chooser applies it.
+        val template = ReloadingBean(id = 100019, materialId = 100019, functionId = 1002, materialType = "video", materialName = "Retro film")
+        val saved = open<ReloadingVideoSaveSuccessActivity>(Intent(app, ReloadingVideoSaveSuccessActivity::class.java)
+            .putExtra("changeFaceBean", template).putExtra("videoUrl", result))
+        click(saved, "start_make_wall_pager")
+        assertEquals(listOf("SetWallPagerXPopup"), popups(saved))
+        click(saved, "set_wall_pager")
+        val system = nextStarted(saved)!!
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, system.action)
+        shadowOf(saved).receiveResult(system, Activity.RESULT_OK, null)
+        val set = open<SetWallPagerSuccessActivity>(nextStarted(saved))
+        assertEquals("壁纸设置成功\n可以在我的-壁纸秀中管理你的壁纸", ShadowToast.getTextOfLatestToast())
+        assertEquals(video.path, LocalConfigUtil.usingWallPagerVideoDesPath)
+
+        // Managed: the success page's button opens the manage page, which lists the made video.
+        click(set, "start_wall_pager_manage")
+        val manage = open<WallPagerManageActivity>(startedScreen(set, WallPagerManageActivity::class.java))
         val list = manage.findViewById<RecyclerView>(R.id.recycler_view)!!
         settleUntil { list.adapter!!.itemCount > 0 }
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
