@@ -2,6 +2,7 @@ package com.elvivan.module.app
 
 import android.Manifest
 import android.app.Activity
+import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,42 +12,42 @@ import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.flow.SourceType
 import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import app.basepage.presenter.stopStandIn
+import app.devicestore.DeviceInfoStore
+import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.CallShowHelper
-import app.auth.flow.SourceType
 import com.elvivan.module.app.callshow.activity.CallShowMakeSuccessActivity
 import com.elvivan.module.app.callshow.activity.CallShowMakingActivity
+import com.elvivan.module.app.callshow.activity.CallShowManageActivity
 import com.elvivan.module.app.callshow.activity.CallShowPreviewActivity
+import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity
 import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity
 import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity
 import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
-import com.therouter.setContext as setTheRouterContext
-import android.app.WallpaperManager
-import androidx.recyclerview.widget.RecyclerView
-import app.devicestore.DeviceInfoStore
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity
 import com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
+import com.elvivan.module.auth.activity.CSSetCallShowPayActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.therouter.setContext as setTheRouterContext
+import java.io.File
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import com.elvivan.module.app.callshow.activity.CallShowManageActivity
-import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.elvivan.module.auth.activity.CSSetCallShowPayActivity
-import com.blankj.utilcode.util.Utils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,11 +62,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
-import java.io.File
 
 /**
- * Jobs 36 and 37 past their entry screens: a call show made with the user's own face and set, and
- * a made wallpaper previewed, set and remade, against the API stand-in.
+ * Jobs 36 and 37 past their entry screens, against the API stand-in: a call show made with the
+ * user's own face, set, managed and remade, and a locked one's pay gate; a made face video set as
+ * the live wallpaper, managed, previewed and remade.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
