@@ -34,3 +34,10 @@ fun navigateForResult(activity: Activity, path: String, launcher: StartActivityL
 
 /** Opens the lucky-wheel page. */
 fun openWheelPage() = app.extras.navigate(ServiceCenterRoutes.LUCKY_WHEEL)
+
+/**
+ * The name some screens open a page by (the call show's success page: the main page's route, the
+ * call show manage page; the portrait details: the photo browser): it starts the route's screen
+ * with [bundle], as [navigateFromActivity] does.
+ */
+fun Activity.createActivityFragment(path: String, bundle: Bundle? = null) = navigateFromActivity(path, bundle)

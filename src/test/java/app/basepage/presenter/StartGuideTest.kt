@@ -66,9 +66,6 @@ class StartGuideTest {
         LocalFlagMmkvUtil.reloadingBeans = null
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun <T : View> shown(activity: Activity, idName: String): T? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return views(activity.window.decorView).lastOrNull { it.id == id && it.isShown } as T?

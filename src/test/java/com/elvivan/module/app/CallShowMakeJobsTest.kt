@@ -62,6 +62,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
+import app.basepage.presenter.views
+import app.basepage.presenter.popups
 
 /**
  * Jobs 36 and 37 past their entry screens, against the API stand-in: a call show made with the
@@ -107,14 +109,8 @@ class CallShowMakeJobsTest {
         assertTrue("silent device login", SplashStart(host).run().initFinished)
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun shown(activity: Activity): List<String> = views(activity.window.decorView)
         .filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
-
-    private fun popups(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
 
     private fun click(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)

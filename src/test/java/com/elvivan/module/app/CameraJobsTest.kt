@@ -25,6 +25,7 @@ import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity
 import com.elvivan.module.app.camera.photo.activity.AIPhotoMakeResultPopActivity
 import com.elvivan.module.app.camera.photo.activity.MyAIPhotoActivity
 import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsActivity
+import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsBrowseActivity
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertFalse
@@ -65,6 +66,9 @@ import rxhttp.wrapper.param.RxHttp
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
+import app.basepage.presenter.texts
+import app.basepage.presenter.popups
 
 /** Part P6's jobs (17, 18, 27, 31-37) from their entry screens, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,16 +94,6 @@ class CameraJobsTest {
         val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
         assertTrue("silent device login", SplashStart(activity).run().initFinished)
     }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
@@ -175,21 +169,21 @@ class CameraJobsTest {
 
         // The selfie slot: a warning first, then the add-photo popup's gallery.
         add.findViewById<View>(R.id.single_face_image)!!.performClick()
-        clickUntil(add, "user_agree") { "AddPhotoXPopup" in popupsOf(add) }
-        clickUntil(add, "start_gallery") { "AddPhotoXPopup" !in popupsOf(add) }
+        clickUntil(add, "user_agree") { "AddPhotoXPopup" in popups(add) }
+        clickUntil(add, "start_gallery") { "AddPhotoXPopup" !in popups(add) }
         pickPicture(face = false)
-        settleUntil(5_000) { popupsOf(add).isNotEmpty() }
-        assertEquals(listOf("PhotoAnomalyXPopup"), popupsOf(add))
+        settleUntil(5_000) { popups(add).isNotEmpty() }
+        assertEquals(listOf("PhotoAnomalyXPopup"), popups(add))
         // The anomaly popup's picture offers the add-photo popup again (a second later: the
         // selector ignores an open within 600 ms of the last); a selfie passes.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        clickUntil(add, "anomaly_image") { "AddPhotoXPopup" in popupsOf(add) }
-        clickUntil(add, "start_gallery") { "AddPhotoXPopup" !in popupsOf(add) }
+        clickUntil(add, "anomaly_image") { "AddPhotoXPopup" in popups(add) }
+        clickUntil(add, "start_gallery") { "AddPhotoXPopup" !in popups(add) }
         pickPicture(face = true)
         // Uploaded, the selfie fills the slot and is kept among the user's faces.
         settleUntil { AppPathUtil.listFaceImages(UserInfoManager.userId).isNotEmpty() }
         assertEquals(1, AppPathUtil.listFaceImages(UserInfoManager.userId).size)
-        assertEquals(emptyList<String>(), popupsOf(add))
+        assertEquals(emptyList<String>(), popups(add))
 
         // A new user is no member: making opens the VIP page and starts nothing.
         add.findViewById<View>(R.id.start_make)!!.performClick()
@@ -245,7 +239,15 @@ class CameraJobsTest {
         val details = Robolectric.buildActivity(MyAIPhotoDetailsActivity::class.java, toDetails).create().start().postCreate(null).resume().get()
         settleUntil(5_000) { "Studio portrait" in shown(details) }
         assertTrue(shown(details).toString(), "Studio portrait" in shown(details))
-        assertEquals(1, details.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        val photos = details.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(1, photos.adapter!!.itemCount)
+        // Tapping the photo opens the photo browser on it.
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        photos.layout(0, 0, 1080, 1920)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val toBrowse = nextScreen(details)
+        assertEquals(MyAIPhotoDetailsBrowseActivity::class.java.name, toBrowse.component?.className)
+        assertEquals(0, toBrowse.getIntExtra("position", -1))
     }
 
     private fun aiPhotoLogin() {
@@ -265,9 +267,6 @@ class CameraJobsTest {
         settleUntil(5_000) { next = started(activity); next != null }
         return next!!
     }
-
-    private fun popupsOf(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
 
     /** Taps the shown view with the id, then lets the app run until [done]. */
     private fun clickUntil(activity: Activity, idName: String, done: () -> Boolean) {
@@ -453,16 +452,6 @@ class CameraJobsSetCallShowTest {
             stopStandIn(server)
         }
     }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun settingAFreeCallShowHandsItsVideoToTheCompanionApp() {

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.views
 
 /**
  * The start, as a user meets it (jobs 1-4, 7, 8): the manifest's launcher, the privacy agreement,
@@ -87,9 +88,6 @@ class StartJobsTest {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         return views(activity.window.decorView).filter { it.id == id && it.isShown }.lastOrNull() as T?
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun coldStartLogsTheDeviceInAndOpensTheMainScreen() {

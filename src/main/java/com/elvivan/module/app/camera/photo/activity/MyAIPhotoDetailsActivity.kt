@@ -5,7 +5,7 @@ import javax.inject.Inject
 import toast.ToastUtils2
 import app.photo.contract.PhotoDetailContract
 import app.bridge.ServiceFacade
-import app.extras.createActivityFragment
+import navigation.createActivityFragment
 import app.extras.getColor
 import app.extras.getDimension3
 import app.extras.setGone
