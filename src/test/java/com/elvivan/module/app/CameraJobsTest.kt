@@ -29,6 +29,7 @@ import com.elvivan.module.app.camera.photo.activity.MyAIPhotoDetailsBrowseActivi
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import userinfo.UserInfoManager
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import com.elvivan.module.app.camera.photo.activity.AddPhotoActivity
@@ -196,7 +197,10 @@ class CameraJobsTest {
         // provider's notice, and the page's order check then finds the order paid.
         val orders = watchOrders()
         val centre = Robolectric.buildActivity(FaceMemberCenterActivity::class.java, vip).setup().get()
-        settleUntil(4_000) { "Start pay" in shown(centre) }
+        // The plans come from the stand-in after the page shows; paying needs one chosen.
+        val plans = (centre as BaseVIPCenterMVPActivity<*, *, *>).packageAdapter!!
+        settleUntil(10_000) { "Start pay" in shown(centre) && plans.getCheckedItem() != null }
+        assertNotNull(plans.getCheckedItem())
         clickUntil(centre, "payment_agreement_checkbox") { true }
         clickUntil(centre, "start_pay") { orders.isNotEmpty() }
         assertTrue(server.markOrderPaid(orders.single()))

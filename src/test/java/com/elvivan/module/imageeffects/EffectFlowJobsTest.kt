@@ -409,7 +409,7 @@ class EffectFlowJobsTest {
         val styles = editor.supportFragmentManager.fragments.filterIsInstance<HairStyleSelectorFragment>().single()
         val shortStyles = styles.childFragmentManager.fragments.filterIsInstance<HairStyleSelectorListFragment>().first { it.categoryId == 5101L }
         val styled = view(editor, "hair_paint_picture") as ImageView
-        pickHairStyle(shortStyles, "Pixie") { styled.isShown }
+        pickHairStyle(shortStyles, "Pixie") { styled.isShown && styled.drawable != null }
         assertTrue(styled.isShown)
         assertNotNull(styled.drawable)
         assertEquals("Pixie", editor.hairStyle!!.name)
@@ -460,11 +460,11 @@ class EffectFlowJobsTest {
         assertTrue(comparison.isFinishing)
     }
 
-    /** Taps the named style in one of the editor's style lists and lets the app run until [done] (at most 2 s). */
+    /** Taps the named style in one of the editor's style lists and lets the app run until [done] (at most 5 s). */
     private fun pickHairStyle(list: HairStyleSelectorListFragment, name: String, done: () -> Boolean) {
         val rv = view(list.requireView(), "recycler_view") as RecyclerView
         rv.findViewHolderForAdapterPosition(list.getHairStyleAdapter().data.indexOfFirst { it.name == name })!!.itemView.performClick()
-        settleUntil(2000, done)
+        settleUntil(5000, done)
     }
 
     private fun view(root: View, idName: String): View = root.findViewById(root.resources.getIdentifier(idName, "id", app.packageName))!!
