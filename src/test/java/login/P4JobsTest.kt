@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import app.devicestore.DeviceInfoStore
 import app.vip.pay.IntegralPayLauncher
@@ -46,6 +45,7 @@ import userinfo.UserInfoManager
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.texts
+import app.basepage.presenter.deviceLogin
 
 /** Part P4's jobs (login, VIP centres, payment, points, the feature gate) from their entry screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +74,6 @@ class P4JobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun deviceLogin() {
-        val start = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(start).run().initFinished)
-    }
 
     private fun find(activity: Activity, idName: String, root: View = activity.window.decorView): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)

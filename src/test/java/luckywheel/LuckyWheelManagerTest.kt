@@ -1,8 +1,6 @@
 package luckywheel
 
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +14,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.deviceLogin
 
 /** The lucky-wheel gate: the app asks the server whether the wheel is on before it opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +38,7 @@ class LuckyWheelManagerTest {
 
     @Test
     fun aWheelTheServerReportsOffStaysClosed() {
-        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val activity = deviceLogin()
         var answer: Boolean? = null
         LuckyWheelManager.checkWheel(activity) { answer = it }
         settleUntil { answer != null }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import app.vip.pay.IntegralPayLauncher
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
@@ -29,6 +28,7 @@ import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
+import app.basepage.presenter.deviceLogin
 
 /** Part P4's screens (login, VIP centre, points popup) reached after the app's device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +49,6 @@ class P4ScreensTest {
         fun stopServer() {
             stopStandIn(server)
         }
-    }
-
-    private fun deviceLogin() {
-        val start = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(start).run().initFinished)
     }
 
     private fun find(activity: Activity, idName: String, root: View = activity.window.decorView): View? {

@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import app.bridge.ServiceFacade
 import app.changeface.RouteTable
@@ -64,6 +63,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
+import app.basepage.presenter.deviceLogin
 
 /**
  * The service-centre jobs (12 preview, 16 topic details, 41 pure mode, 42 contact, 43 rating
@@ -93,12 +93,11 @@ class ServiceCenterJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun deviceLogin() {
+    fun signIn() {
         // TheRouter's content provider hands it the application at a process start; Robolectric starts
         // no provider and keeps TheRouter's classes from one test to the next: this test's application.
         setContext(app)
-        val first = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(first).run().initFinished)
+        deviceLogin()
     }
 
     @After

@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.theme.main.FaceMainActivity
@@ -54,6 +52,7 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
+import app.basepage.presenter.deviceLogin
 
 /**
  * Part P5's jobs (face swap on templates and the AI task records), each from its entry screen after
@@ -81,11 +80,8 @@ class FaceSwapJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun login() {
-        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(host).run().initFinished)
+        deviceLogin()
     }
-
-    private fun shown(activity: Activity) = texts(activity.window.decorView)
 
     private fun <T : View> find(activity: Activity, idName: String): T? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
@@ -121,7 +117,7 @@ class FaceSwapJobsTest {
         val main = mainWithFaceTabs()
         openTab(main, "换装")
         click(main, "tab_picture_face")
-        settleUntil { "Summer smile" in shown(main) }
+        settleUntil { "Summer smile" in texts(main) }
         val list = views(main.window.decorView).filterIsInstance<RecyclerView>()
             .last { it.isShown && "Summer smile" in texts(it) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Summer smile" in texts(it) }.performClick()
@@ -132,7 +128,7 @@ class FaceSwapJobsTest {
     @Test
     fun job10_thePictureFaceTabListsTheCategoriesAndTemplatesAndATapOpensThePreview() {
         val (main, next) = pictureTemplatesThenTap()
-        val seen = shown(main)
+        val seen = texts(main)
         assertTrue(seen.toString(), seen.containsAll(listOf("Popular", "Costume", "Festival", "Summer smile", "City night")))
         assertEquals(CSPreviewActivity::class.java.name, next.component?.className)
     }
@@ -141,16 +137,16 @@ class FaceSwapJobsTest {
     fun job11_theEffectTabListsTheEffectTemplates() {
         val main = mainWithFaceTabs()
         openTab(main, "特效")
-        settleUntil { "Cartoon" in shown(main) }
-        assertTrue(shown(main).toString(), shown(main).containsAll(listOf("Effects", "Cartoon", "Colourise", "Repair")))
+        settleUntil { "Cartoon" in texts(main) }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Effects", "Cartoon", "Colourise", "Repair")))
     }
 
     @Test
     fun job12_thePreviewShowsTheTemplateCollectingStoresItAndMakingWithNoFaceAsksForOne() {
         val (_, next) = pictureTemplatesThenTap()
         val preview = Robolectric.buildActivity(CSPreviewActivity::class.java, next).setup().visible().get()
-        settleUntil { "Summer smile" in shown(preview) }
-        assertTrue(shown(preview).toString(), "Summer smile" in shown(preview))
+        settleUntil { "Summer smile" in texts(preview) }
+        assertTrue(texts(preview).toString(), "Summer smile" in texts(preview))
 
         // The page of the tapped template (the pager keeps its neighbours' pages too).
         val page = preview.supportFragmentManager.fragments.filterIsInstance<PreviewPicFragment>()
@@ -185,7 +181,7 @@ class FaceSwapJobsTest {
         val intent = Intent(app, ReloadingSpecialListActivity::class.java).putExtra("beanList", topics)
         val list = Robolectric.buildActivity(ReloadingSpecialListActivity::class.java, intent).setup().visible().get()
         settleUntil(2000) { false }
-        assertTrue(shown(list).toString(), "精选合集" in shown(list))
+        assertTrue(texts(list).toString(), "精选合集" in texts(list))
         val recycler = find<RecyclerView>(list, "recyclerView")!!
         assertEquals(2, recycler.adapter!!.itemCount)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -197,8 +193,8 @@ class FaceSwapJobsTest {
         assertEquals(ReloadingSpecialDetailsActivity::class.java.name, next.component?.className)
 
         val details = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, next).setup().visible().get()
-        settleUntil { "Knight" in shown(details) }
-        assertTrue(shown(details).toString(), shown(details).containsAll(listOf("Ancient robe", "Knight")))
+        settleUntil { "Knight" in texts(details) }
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Ancient robe", "Knight")))
     }
 
     /** Job 19: the partner page takes its title and address from the stand-in and opens it with the user's token. */
@@ -207,8 +203,8 @@ class FaceSwapJobsTest {
         login()
         val intent = Intent(app, DiversionADActivity::class.java).putExtra("data", ReloadingBean(routeParamId = "100017"))
         val page = Robolectric.buildActivity(DiversionADActivity::class.java, intent).setup().visible().get()
-        settleUntil { "Summer smile" in shown(page) }
-        assertTrue(shown(page).toString(), "Summer smile" in shown(page))
+        settleUntil { "Summer smile" in texts(page) }
+        assertTrue(texts(page).toString(), "Summer smile" in texts(page))
         val web = views(page.window.decorView).filterIsInstance<WebView>().first()
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "files/cover/face-3101-1.png?w=720&h=960?token=" + DeviceInfoStore.userToken))
@@ -392,8 +388,8 @@ class FaceSwapJobsTest {
     fun job18_theSharePageOpensItsH5PageWithTheTokenAndItsShareButtonTheSharePopup() {
         login()
         val page = Robolectric.buildActivity(ShareUserActivity::class.java, Intent(app, ShareUserActivity::class.java)).setup().visible().get()
-        settleUntil { "Invite friends" in shown(page) }
-        assertTrue(shown(page).toString(), "Invite friends" in shown(page))
+        settleUntil { "Invite friends" in texts(page) }
+        assertTrue(texts(page).toString(), "Invite friends" in texts(page))
         val web = views(page.window.decorView).filterIsInstance<WebView>().first()
         assertEquals(server.h5BaseUrl() + "share?token=" + DeviceInfoStore.userToken, shadowOf(web).lastLoadedUrl)
 

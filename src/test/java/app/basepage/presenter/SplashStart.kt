@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.devicestore.DeviceInfoStore
+import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import androidx.startup.AppInitializer
 import contract.PageContract
 import me.charity.core.app.ToasterInitializer
@@ -46,6 +49,13 @@ class SplashStart(activity: Activity) : BaseView(activity), PageContract.SplashC
     override fun onSplashFailed() {}
     override fun onSplashClosed() {}
     override fun onSplashClicked() {}
+}
+
+/** The splash's silent device login, run from a plain first screen; that screen, once signed in. */
+fun deviceLogin(): Activity {
+    val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
+    assertTrue("silent device login", SplashStart(host).run().initFinished)
+    return host
 }
 
 /**

@@ -1,8 +1,6 @@
 package com.elvivan.lib_vip.utils
 
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +19,7 @@ import userinfo.UserInfoManager
 import java.math.BigDecimal
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.deviceLogin
 
 /** A member order through the app's pay client (CSPayManager, BasePayPresenter) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +58,7 @@ class CSPayManagerTest {
 
     @Test
     fun anOrderTheAppCreatesStaysUnpaidAndPollingItsStatusEndsInPayFailed() {
-        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val activity = deviceLogin()
         // Watches the app's own requests (unchanged) for the order id the server hands back,
         // which the app keeps inside its pay callback, and counts the status polls.
         val orderIds = mutableListOf<String>()

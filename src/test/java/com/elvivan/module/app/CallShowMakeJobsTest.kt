@@ -14,13 +14,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.flow.SourceType
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import app.basepage.presenter.stopStandIn
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.CallShowHelper
@@ -64,6 +62,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.views
 import app.basepage.presenter.popups
+import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.texts
 
 /**
  * Jobs 36 and 37 past their entry screens, against the API stand-in: a call show made with the
@@ -105,12 +105,8 @@ class CallShowMakeJobsTest {
         // The picture selector ignores an open within 600 ms of the last (a static clock reading).
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(host).run().initFinished)
+        deviceLogin()
     }
-
-    private fun shown(activity: Activity): List<String> = views(activity.window.decorView)
-        .filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
 
     private fun click(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
@@ -178,7 +174,7 @@ class CallShowMakeJobsTest {
         val faceCallShow = ReloadingBean(id = 103601, materialId = 103601, functionId = 1012, materialType = "video",
             materialName = "Face call show", categoryId = 3401, pageFrom = 1)
         val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", faceCallShow))
-        settleUntil { "Face call show" in shown(preview) }
+        settleUntil { "Face call show" in texts(preview) }
         click(preview, "start_change_face")
         // (over the first-visit guides, which stay open behind it)
         assertTrue(popups(preview).toString(), "SingleFaceChangeXPopup" in popups(preview))
@@ -255,11 +251,11 @@ class CallShowMakeJobsTest {
         val locked = ReloadingBean(id = 100047, materialId = 100047, functionId = 1003, materialType = "video",
             materialName = "Hot call shows 3", categoryId = 3401, pageFrom = 1)
         val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", locked))
-        settleUntil { "Hot call shows 3" in shown(preview) }
+        settleUntil { "Hot call shows 3" in texts(preview) }
         click(preview, "set_call_show")
         val pay = open<CSSetCallShowPayActivity>(nextStarted(preview))
         assertEquals(100047L, pay.mReloading!!.materialId)
-        assertTrue(shown(pay).toString(), "支付6元，设为来电秀" in shown(pay))
+        assertTrue(texts(pay).toString(), "支付6元，设为来电秀" in texts(pay))
         // Paying needs an account: the device's tourist user is asked to log in by phone first.
         click(pay, "start_pay")
         assertEquals(listOf("CSMobileLoginXPopup"), popups(pay))

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -70,6 +68,7 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
+import app.basepage.presenter.deviceLogin
 
 /** Part P6's jobs (17, 18, 27, 31-37) from their entry screens, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,11 +91,8 @@ class CameraJobsTest {
     }
 
     private fun login() {
-        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        deviceLogin()
     }
-
-    private fun shown(activity: Activity) = texts(activity.window.decorView)
 
     /** Job 17: a material the user collected shows in my favourites. */
     @Test
@@ -108,8 +104,8 @@ class CameraJobsTest {
         settleUntil { collected != null }
         assertEquals("1", collected)
         val favourites = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().visible().get()
-        settleUntil { "Knight" in shown(favourites) }
-        assertTrue(shown(favourites).toString(), "Knight" in shown(favourites))
+        settleUntil { "Knight" in texts(favourites) }
+        assertTrue(texts(favourites).toString(), "Knight" in texts(favourites))
     }
 
     private fun started(activity: Activity): Intent? =
@@ -120,10 +116,10 @@ class CameraJobsTest {
     fun callShowShowsItsCategoriesAndOpensAPreview() {
         login()
         val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
-        settleUntil { "Hot call shows 1" in shown(callShow) }
-        assertTrue(shown(callShow).toString(), "Hot call shows" in shown(callShow) && "Cute call shows" in shown(callShow))
+        settleUntil { "Hot call shows 1" in texts(callShow) }
+        assertTrue(texts(callShow).toString(), "Hot call shows" in texts(callShow) && "Cute call shows" in texts(callShow))
         // The first tab's list holds the category's call shows.
-        assertTrue(shown(callShow).toString(), "Hot call shows 1" in shown(callShow))
+        assertTrue(texts(callShow).toString(), "Hot call shows 1" in texts(callShow))
 
         // Tapping one opens its preview.
         val item = views(callShow.window.decorView).first { it is TextView && it.text.toString() == "Hot call shows 1" }
@@ -134,8 +130,8 @@ class CameraJobsTest {
         val preview = started(callShow)
         assertEquals("com.elvivan.module.app.callshow.activity.CallShowPreviewActivity", preview?.component?.className)
         val p = Robolectric.buildActivity(Class.forName(preview!!.component!!.className) as Class<Activity>, preview).setup().visible().get()
-        settleUntil { "Hot call shows 1" in shown(p) }
-        assertTrue(shown(p).toString(), "Hot call shows 1" in shown(p) && "Set call show" in shown(p))
+        settleUntil { "Hot call shows 1" in texts(p) }
+        assertTrue(texts(p).toString(), "Hot call shows 1" in texts(p) && "Set call show" in texts(p))
     }
 
     /** Job 37: the wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
@@ -143,8 +139,8 @@ class CameraJobsTest {
     fun wallpaperManageOpensEmptyForANewUser() {
         login()
         val manage = Robolectric.buildActivity(WallPagerManageActivity::class.java).setup().visible().get()
-        settleUntil { "No More Data" in shown(manage) }
-        assertTrue(shown(manage).toString(), "壁纸秀管理" in shown(manage))
+        settleUntil { "No More Data" in texts(manage) }
+        assertTrue(texts(manage).toString(), "壁纸秀管理" in texts(manage))
         assertEquals(0, manage.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 
@@ -161,7 +157,7 @@ class CameraJobsTest {
         aiPhotoLogin()
         val app = RuntimeEnvironment.getApplication()
         val start = Robolectric.buildActivity(AIPhotoStartActivity::class.java).setup().visible().get()
-        settleUntil { "Portrait styles" in shown(start) }
+        settleUntil { "Portrait styles" in texts(start) }
         settleUntil(1_000) { false }
         start.findViewById<View>(R.id.start_make)!!.performClick()
         val toAdd = nextScreen(start)
@@ -199,7 +195,7 @@ class CameraJobsTest {
         val centre = Robolectric.buildActivity(FaceMemberCenterActivity::class.java, vip).setup().get()
         // The plans come from the stand-in after the page shows; paying needs one chosen.
         val plans = (centre as BaseVIPCenterMVPActivity<*, *, *>).packageAdapter!!
-        settleUntil(10_000) { "Start pay" in shown(centre) && plans.getCheckedItem() != null }
+        settleUntil(10_000) { "Start pay" in texts(centre) && plans.getCheckedItem() != null }
         assertNotNull(plans.getCheckedItem())
         clickUntil(centre, "payment_agreement_checkbox") { true }
         clickUntil(centre, "start_pay") { orders.isNotEmpty() }
@@ -241,8 +237,8 @@ class CameraJobsTest {
         val toDetails = nextScreen(mine)
         assertEquals(MyAIPhotoDetailsActivity::class.java.name, toDetails.component?.className)
         val details = Robolectric.buildActivity(MyAIPhotoDetailsActivity::class.java, toDetails).create().start().postCreate(null).resume().get()
-        settleUntil(5_000) { "Studio portrait" in shown(details) }
-        assertTrue(shown(details).toString(), "Studio portrait" in shown(details))
+        settleUntil(5_000) { "Studio portrait" in texts(details) }
+        assertTrue(texts(details).toString(), "Studio portrait" in texts(details))
         val photos = details.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(1, photos.adapter!!.itemCount)
         // Tapping the photo opens the photo browser on it.
@@ -459,8 +455,7 @@ class CameraJobsSetCallShowTest {
 
     @Test
     fun settingAFreeCallShowHandsItsVideoToTheCompanionApp() {
-        val splash = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(splash).run().initFinished)
+        val splash = deviceLogin()
         val app = RuntimeEnvironment.getApplication()
         // The call show companion app is installed (the test's own setup).
         val companion = android.content.pm.ResolveInfo().apply {

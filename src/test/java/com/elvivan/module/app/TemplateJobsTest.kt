@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.module.app.common.activity.ReloadingSearchActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,6 +22,7 @@ import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
+import app.basepage.presenter.deviceLogin
 
 /** Job 15 from its entry screen, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,19 +45,16 @@ class TemplateJobsTest {
     }
 
     private fun login() {
-        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        deviceLogin()
     }
-
-    private fun shown(activity: Activity) = texts(activity.window.decorView)
 
     /** Job 15: hot words come from the server; a typed search opens the results and stays in the Room history. */
     @Test
     fun aTypedSearchOpensTheResultsAndShowsInTheHistoryNextTime() {
         login()
         val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
-        settleUntil { "Summer" in shown(search) }
-        assertTrue(shown(search).toString(), "Summer" in shown(search))
+        settleUntil { "Summer" in texts(search) }
+        assertTrue(texts(search).toString(), "Summer" in texts(search))
 
         val input = search.findViewById<EditText>(R.id.search_input)!!
         input.setText("Knight")
@@ -79,7 +75,7 @@ class TemplateJobsTest {
     fun anEmptySearchOpensNothing() {
         login()
         val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
-        settleUntil { "Summer" in shown(search) }
+        settleUntil { "Summer" in texts(search) }
         val input = search.findViewById<EditText>(R.id.search_input)!!
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         settleUntil(3_000) { false }

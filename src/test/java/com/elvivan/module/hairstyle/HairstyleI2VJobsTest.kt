@@ -20,10 +20,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import com.blankj.utilcode.util.Utils
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_login.activity.CSLoginActivity
 import com.elvivan.module.app.common.bean.AITaskBean
@@ -64,6 +62,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
+import app.basepage.presenter.deviceLogin
 
 /**
  * Part P8's jobs from their entry screens, after the app's own device login, against the API
@@ -93,8 +92,7 @@ class HairstyleI2VJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun login() {
-        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(host).run().initFinished)
+        deviceLogin()
     }
 
     /** Logs the device in, then opens [cls] with the extras its caller sends. */

@@ -12,9 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.service.AITaskQueryService
 import app.devicestore.DeviceInfoStore
@@ -74,6 +72,7 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
+import app.basepage.presenter.deviceLogin
 
 /**
  * Jobs 21-24, 26 and 30 past their entry screens: a picked photo submitted through the app's own
@@ -122,8 +121,7 @@ class EffectFlowJobsTest {
         // The picture selector ignores a second open within 600 ms of the last (a static clock
         // reading, left behind by an earlier test's clock).
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(host).run().initFinished)
+        deviceLogin()
     }
 
     private fun <T : Activity> start(intent: Intent, cls: Class<T>): T {

@@ -5,9 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.module.hairstyle.StartHairstyleActivity
 import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
 import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity
@@ -28,6 +26,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
+import app.basepage.presenter.deviceLogin
 
 /**
  * Jobs 21-24 (old-photo repair, gender swap, age change, photo-to-video) and 29 (hairstyle try-on):
@@ -55,8 +54,7 @@ class ImageEffectJobsTest {
 
     /** Logs the device in as the splash screen does, then opens [cls] with the Intent its route sends. */
     private fun <T : Activity> open(cls: Class<T>): T {
-        val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(host).run().initFinished)
+        val host = deviceLogin()
         val activity = Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
         settleUntil(4000) { false }
         return activity

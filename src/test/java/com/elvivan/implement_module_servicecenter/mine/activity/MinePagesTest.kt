@@ -46,6 +46,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
+import app.basepage.presenter.deviceLogin
 
 /** The pages a user opens from the Mine tab: settings, the agreements, FAQ, subscription management. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +70,8 @@ class MinePagesTest {
     }
 
     @Before
-    fun deviceLogin() {
-        val first = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(first).run().initFinished)
+    fun signIn() {
+        deviceLogin()
     }
 
     /** Opens [cls] with the Intent the route from the screen before would send. */

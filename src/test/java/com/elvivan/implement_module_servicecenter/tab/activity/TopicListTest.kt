@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.basepage.presenter.SplashStart
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,6 +21,7 @@ import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
+import app.basepage.presenter.deviceLogin
 
 /** The topic collections list ("more" on a scene tab) and the step into one topic. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +45,7 @@ class TopicListTest {
 
     @Test
     fun theCollectionsListShowsTheTopicsItIsHandedAndATapOpensThatTopic() {
-        val first = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(first).run().initFinished)
+        val first = deviceLogin()
         val topics = arrayListOf(
             SenceCategroyBean(id = 11L, name = "古风"),
             SenceCategroyBean(id = 12L, name = "校园"),

@@ -3,10 +3,8 @@ package com.elvivan.module.auth.util
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
-import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
-import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.module.auth.constant.AuthConstant
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
 import org.junit.AfterClass
@@ -22,6 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.deviceLogin
 
 /** The feature gate (/open/common/auth) as the app asks it, for a device user who is no member. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +60,7 @@ class CommonAuthUtilTest {
 
     @Test
     fun aNonMemberWithNoUsesLeftIsRefusedAndOfferedPointsToBuyAUse() {
-        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val activity = deviceLogin()
         val heard = Heard()
 
         CommonAuthUtil(activity).setFunctionId(AuthConstant.FUNCTION_AI_PHOTO).setListener(heard).makeCommonAuth()
@@ -76,8 +74,7 @@ class CommonAuthUtilTest {
 
     @Test
     fun aNonMemberOnALockedMaterialIsRefusedAndSentToTheVipPageWhenTheCallerAsksForIt() {
-        val activity = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
-        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val activity = deviceLogin()
         val heard = Heard()
 
         // Material 100018 is a vip material (not free) of face swap (1001).
