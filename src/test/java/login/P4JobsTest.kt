@@ -15,6 +15,7 @@ import app.devicestore.DeviceInfoStore
 import app.vip.pay.IntegralPayLauncher
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity
 import com.elvivan.lib_common_new.bean.SchemeInfoBean
 import com.elvivan.lib_login.activity.CSLoginActivity
 import com.elvivan.lib_vip.activity.CSExperienceVipActivity
@@ -46,6 +47,14 @@ import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.mineTab
+import app.basepage.presenter.png
+import account.AccountManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvivan.module.basepage.bean.BaseMineListBean
+import integral.auth.LoadView
+import org.robolectric.annotation.GraphicsMode
 
 /** Part P4's jobs (login, VIP centres, payment, points, the feature gate) from their entry screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +93,17 @@ class P4JobsTest {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The Mine menu's row titled [title], scrolled into view as a user would. */
+    private fun menuRow(mine: Activity, title: String): View {
+        val menu = find(mine, "more_menu_recycler_view") as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val rows = (menu.adapter as BaseQuickAdapter<BaseMineListBean, *>).data.map { it.title }
+        assertTrue(rows.toString(), title in rows)
+        menu.scrollToPosition(rows.indexOf(title))
+        settleUntil(500) { false }
+        return menu.findViewHolderForAdapterPosition(rows.indexOf(title))!!.itemView
     }
 
     private class Seen(val path: String, val body: String, val answer: String)
@@ -136,12 +156,19 @@ class P4JobsTest {
 
     // ------------------------------------------------------------------ job 39: login
 
+    /** From the Mine tab: a tourist's login entry opens the SMS login; after that login, 退出登录 ends the session (job 40). */
     @Test
-    fun smsLoginSendsACodeCountsDownRefusesAWrongCodeAndLogsInWithTheSentOne() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun smsLoginFromMineSendsACodeCountsDownRefusesAWrongCodeLogsInWithTheSentOneAndLogsOut() {
         deviceLogin()
         val seen = watchRequests()
-        val login = Robolectric.buildActivity(CSLoginActivity::class.java).setup().get()
+        val mine = mineTab()
+        png(mine, "mine-tourist")
+        assertFalse("no plan to manage", texts(mine).contains("订阅管理"))
+        find(mine, "tourist_login")!!.performClick()
+        val login = Robolectric.buildActivity(CSLoginActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
         settleUntil(3_000) { false }
+        png(login, "sms-login")
         val normal = find(login, "normal_login")!!
         val phone = "13800138000"
         find(login, "user_agreement", normal)!!.performClick()
@@ -181,6 +208,29 @@ class P4JobsTest {
         assertEquals(phone, UserInfoManager.mobile)
         assertFalse(UserInfoManager.isTourist)
         assertFalse(UserInfoManager.isMember)
+
+        // Mine as that user: 退出登录, confirmed, ends the session and opens the login page.
+        val signedIn = mineTab()
+        assertFalse(texts(signedIn).contains("Tourist login"))
+        menuRow(signedIn, "退出登录").performClick()
+        settleUntil(2_000) { withText(signedIn.window.decorView, "确定退出登录吗？") != null }
+        assertNotNull(withText(signedIn.window.decorView, "确定退出登录吗？"))
+        png(signedIn, "logout-dialog")
+        find(signedIn, "btnOk")!!.performClick()
+        val again = Robolectric.buildActivity(CSLoginActivity::class.java, shadowOf(signedIn).nextStartedActivity).setup().get()
+        settleUntil(3_000) { false }
+        png(again, "login-after-logout")
+        assertTrue(find(again, "normal_login")!!.isShown)
+        assertTrue(DeviceInfoStore.userToken.isEmpty())
+        assertTrue(UserInfoManager.mobile.isNullOrEmpty())
+        // The next request is not that user's: the server no longer answers it with the user's info.
+        var answer: String? = null
+        AccountManager.vipNavigator!!.observeAuthResult(again, object : LoadView<String> {
+            override fun onSuccess(obj: String) { answer = obj }
+            override fun onError(e: Throwable) { answer = "refused" }
+        })
+        settleUntil { answer != null }
+        assertEquals("refused", answer)
     }
 
     // ------------------------------------------------------------------ job 46: VIP centres
@@ -262,8 +312,10 @@ class P4JobsTest {
 
     // ------------------------------------------------------------------ job 47: payment
 
+    /** Job 47; the paid plan (auto-renewing) then shows 订阅管理 on the Mine tab, which opens the subscription page (job 44). */
     @Test
-    fun memberCentreOrderIsPaidOnlyOnceTheTestMarksItAndPollingThenMakesAMember() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun memberCentreOrderIsPaidOnlyOnceTheTestMarksItThenPollingMakesAMemberWhoseMineOffersSubscriptionManagement() {
         deviceLogin()
         val seen = watchRequests()
         val page = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
@@ -282,6 +334,17 @@ class P4JobsTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertTrue(UserInfoManager.isMember)
         assertEquals("501", UserInfoManager.memberId)
+
+        val mine = mineTab()
+        val row = menuRow(mine, "订阅管理")
+        png(mine, "mine-subscribed")
+        row.performClick()
+        val toPage = shadowOf(mine).nextStartedActivity
+        assertEquals(CSSubscribeManagerActivity::class.java.name, toPage.component?.className)
+        val subscription = Robolectric.buildActivity(CSSubscribeManagerActivity::class.java, toPage).setup().get()
+        png(subscription, "subscription")
+        val url = shadowOf(find(subscription, "web_view") as WebView).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.h5BaseUrl() + "#/subscription?") && url.contains("token=${DeviceInfoStore.resolveUserToken()}&"))
     }
 
     @Test

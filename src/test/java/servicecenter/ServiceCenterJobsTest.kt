@@ -64,6 +64,9 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.mineTab
+import app.basepage.presenter.png
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The service-centre jobs (12 preview, 16 topic details, 41 pure mode, 42 contact, 43 rating
@@ -249,9 +252,15 @@ class ServiceCenterJobsTest {
 
     // ---------------------------------------------------------------- job 42: contact service
 
+    /** From the Mine tab: 联系客服 opens the customer-service link the start's config carries, the contact page. */
     @Test
-    fun contactServiceLoadsTheFeedbackH5AndItsChatRequestEndsOnTheServicesRefusal() {
-        val contact = open(CSContactServiceActivity::class.java)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun contactServiceFromMineLoadsTheFeedbackH5AndItsChatRequestEndsOnTheServicesRefusal() {
+        val mine = mineTab()
+        png(mine, "mine")
+        view(mine, "contact_service").performClick()
+        val contact = open(CSContactServiceActivity::class.java, nextStarted(mine)!!)
+        png(contact, "contact-service")
         assertTrue(texts(contact.window.decorView).contains("联系客服"))
         val url = loadedUrl(contact)
         assertTrue(url, url.startsWith(server.h5BaseUrl()))

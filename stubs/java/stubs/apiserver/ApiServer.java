@@ -1059,8 +1059,17 @@ public final class ApiServer {
             return s;
         });
         user("/open/common/order/show/subscribe", c -> {
+            // Shown once the user holds an auto-renewing plan (goods "exchange" 2) paid through a pay provider.
+            boolean renewing = false;
+            synchronized (state) {
+                for (State.Order each : state.ordersOf(c.user)) {
+                    JsonObject g = "member".equals(each.kind) ? catalogue.goods(each.goodsId) : null;
+                    renewing |= g != null && g.get("exchange").getAsInt() == 2 && "paid".equals(each.payStatus)
+                            && ("wechat".equals(each.payType) || "alipay".equals(each.payType));
+                }
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("show", false);
+            o.addProperty("show", renewing);
             return o;
         });
         user("/open/common/order/user/subscribe/status/2.0", c -> {

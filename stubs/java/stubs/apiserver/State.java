@@ -229,6 +229,14 @@ final class State {
         return orders.get(orderId);
     }
 
+    synchronized List<Order> ordersOf(User u) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.userId == u.id) out.add(o);
+        }
+        return out;
+    }
+
     synchronized User user(long id) {
         return users.get(id);
     }

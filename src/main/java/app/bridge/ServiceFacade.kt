@@ -26,6 +26,7 @@ import integral.auth.IntegralAuthCallback
 import integral.auth.LoadView
 import ad.config.AdConfigManager
 import account.AccountManager
+import config.ServiceConfigManager
 import app.export.service.CustomEventService
 import java.io.File
 import java.math.BigDecimal
@@ -63,7 +64,8 @@ object ServiceFacade {
      */
     @JvmStatic fun getChannelId(): String? = AccountManager.getVipNavigator()?.getChannelId()
 
-    @JvmStatic fun getNickname(): String? = AccountManager.getVipNavigator()?.getPageTag()
+    /** The customer-service link the start's config carries (what the Mine tab's 联系客服 opens). */
+    @JvmStatic fun getNickname(): String? = ServiceConfigManager.getCustomerServiceConfig()
 
     @JvmStatic fun getSignature(): String = AccountManager.getVipNavigator()!!.getSubscribeTitle()
 

@@ -480,7 +480,10 @@ class CSUserOperateServiceImpl : VipNavigator {
         RouterFacade.setTag(Utils.getApp(), 0, alias)
     }
 
-    override fun showVipDialog(activity: Activity) {
+    /** The Mine tab's 订阅管理 row: the subscription management page. */
+    override fun showVipDialog(activity: Activity) = showVipCenter(activity)
+
+    fun showVipCenter2(activity: Activity) {
         // The version data is not used; only the loading view is shown and hidden around the
         // request.
         fetchAppVersion(activity, object : LoadView<AppVersionBean> {

@@ -1,6 +1,9 @@
 package app.basepage.presenter
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +16,14 @@ import androidx.startup.AppInitializer
 import contract.PageContract
 import me.charity.core.app.ToasterInitializer
 import me.charity.core.base.mvp.BaseView
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.startup.InitializationProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.basepage.util.SplashCache
+import com.elvivan.module.theme.main.FaceMainActivity
+import com.elvivan.module.theme.splash.SplashActivity
+import java.io.File
 import java.time.Duration
 import stubs.apiserver.ApiServer
 
@@ -56,6 +66,38 @@ fun deviceLogin(): Activity {
     val host = Robolectric.buildActivity(CSPureModeActivity::class.java).setup().get()
     assertTrue("silent device login", SplashStart(host).run().initFinished)
     return host
+}
+
+/**
+ * The manifest's launcher started as a user would (the agreement accepted before, the stored login
+ * kept), then the main screen it opens turned to its last tab, 我的, once that shows the user.
+ */
+fun mineTab(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+    SplashCache.setAgreementAccepted(true)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    var next: Intent? = null
+    settleUntil {
+        next = generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == FaceMainActivity::class.java.name }
+        next != null
+    }
+    val main = Robolectric.buildActivity(FaceMainActivity::class.java, next).setup().visible().get()
+    val id = { name: String -> app.resources.getIdentifier(name, "id", app.packageName) }
+    val tabs = views(main.window.decorView).last { it is RecyclerView && it.isShown && it.id == id("tab_recycler_view") } as RecyclerView
+    tabs.getChildAt(tabs.childCount - 1).performClick()
+    settleUntil { (views(main.window.decorView).lastOrNull { it.id == id("user_name") } as TextView?)?.text?.let { it != "User name" } == true }
+    settleUntil(1_500) { false }
+    return main
+}
+
+/** Writes what [activity] shows (popups over it included) to target/png/[name].png. */
+fun png(activity: Activity, name: String) {
+    settleUntil(300) { false } // the next frame lays out what was just shown
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/png").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /**

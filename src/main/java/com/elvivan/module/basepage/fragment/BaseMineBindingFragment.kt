@@ -10,7 +10,9 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 
 import app.bridge.ServiceFacade
+import app.devicestore.DeviceInfoStore
 import app.extras.navigate
+import app.extras.navigateActivity
 import app.extras.navigateFragmentAndFinish
 import app.extras.setGone
 
@@ -100,9 +102,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
 
     /** 子类重写处理未登录逻辑 */
     open fun onLoginRequired() {
-        // Does nothing when no navigator is registered.
-        val navigator = AccountManager.vipNavigator() ?: return
-        navigator.startToOnlyLogin(requireActivity(), null)
+        navigateActivity(DeviceInfoStore.loginActivityRoutePath)
     }
 
     /** 处理订阅状态结果 */
@@ -166,7 +166,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
                 null
             )
 
-            KEY_SUBSCRIBE_PAGE -> AccountManager.vipNavigator()?.startToOnlyLogin(requireActivity(), null)
+            KEY_SUBSCRIBE_PAGE -> navigateActivity(DeviceInfoStore.loginActivityRoutePath)
 
             KEY_LOGOFF -> showLoginOffDialog()
             KEY_LOGOUT -> showLogoutDialog()
@@ -232,7 +232,8 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
     }
 
     private fun onSubscribeOrderClick() {
-        AccountManager.vipNavigator()?.startToOnlyLogin(requireActivity(), null)
+        // The tourist's login entry: the login page, where SMS login is offered.
+        navigateActivity(DeviceInfoStore.loginActivityRoutePath)
     }
 
     private fun onManageClick() {
@@ -273,9 +274,9 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
         // false means the dialog was dismissed without confirming.
         if (!ok) return
         val navigator = AccountManager.vipNavigator() ?: return
-        // Reported before the login page opens.
+        // Reported before the login page opens; the login page (channel 1) drops the stored login.
         navigator.onCoreFunctionUsed()
-        navigator.startToOnlyLogin(requireActivity(), null)
+        navigateActivity(DeviceInfoStore.loginActivityRoutePath)
     }
 
     open fun showLoginOffDialog() {
