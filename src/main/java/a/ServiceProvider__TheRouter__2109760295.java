@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
+import app.export.service.AdSdkService;
 import app.export.service.CustomEventService;
 import app.export.service.MedalPurchaseService;
 import app.export.service.SdkManager;
@@ -12,6 +13,7 @@ import com.therouter.flow.Digraph;
 
 import com.therouter.inject.Interceptor;
 
+import servicecenter.impl.AdSdkServiceImpl;
 import servicecenter.impl.CSUserOperateServiceImpl;
 import servicecenter.impl.MobClickEventReporter;
 import servicecenter.impl.ServiceCenterImpl;
@@ -38,7 +40,7 @@ public class ServiceProvider__TheRouter__2109760295 implements Interceptor {
 
     @Override
     public <T> T interception(Class<T> target, Object... params) {
-        // Each no-argument request for one of four service types gets a fresh implementation
+        // Each no-argument request for one of five service types gets a fresh implementation
         // instance; requests with parameters or for other types return null.
         if (CustomEventService.class.equals(target) && params.length == 0) {
             return (T) new MobClickEventReporter();
@@ -51,6 +53,9 @@ public class ServiceProvider__TheRouter__2109760295 implements Interceptor {
         }
         if (MedalPurchaseService.class.equals(target) && params.length == 0) {
             return (T) newByName("com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl");
+        }
+        if (AdSdkService.class.equals(target) && params.length == 0) {
+            return (T) new AdSdkServiceImpl();
         }
         return null;
     }

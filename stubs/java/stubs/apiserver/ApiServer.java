@@ -817,8 +817,8 @@ public final class ApiServer {
             }
             return a;
         });
-        // Ads are off: no ad space is configured.
-        user("/open/common/advertise/config", c -> new JsonObject());
+        // The ad slots (ad type -> scene -> slot); no ad SDK fills them.
+        user("/open/common/advertise/config", c -> catalogue.obj("adConfig"));
         user("/open/common/ccr/config/get", c -> catalogue.obj("ccrConfig"));
         user("/open/common/callshow/config", c -> catalogue.obj("callShowConfig"));
         user("/open/common/config/screenwhite/get", c -> {
