@@ -24,6 +24,7 @@ public class RouterMap__TheRouter__1798811734 : IRouterMapAPT {
     @JvmStatic
     public fun addRoute(): Unit {
       addRouteItem(RouteItem("/servicecenter/active/LuckyWheelActivity" , "com.elvivan.implement_module_servicecenter.active.activity.LuckyWheelActivity" , "" , ""))
+      addRouteItem(RouteItem("/servicecenter/active/ACTIVITY_CCR_VIP_OPEN" , "com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/comment/CustomUserCommentActivity" , "com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserCommentActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/entrance/AgreementActivity" , "com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/entrance/GuidePageActivity" , "com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity" , "" , ""))

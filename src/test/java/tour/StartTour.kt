@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 import java.io.File
@@ -55,15 +56,27 @@ class StartTour {
         } catch (e: ClassNotFoundException) {
             return println("The launcher $name is not in the build yet (tools/excluded.txt)")
         }
-        var activity: Activity = Robolectric.buildActivity(launcher, Intent(launch)).setup().get()
+        var controller: ActivityController<out Activity> = Robolectric.buildActivity(launcher, Intent(launch)).setup()
+        var under: Pair<ActivityController<out Activity>, Intent>? = null
+        var activity: Activity = controller.get()
         for (step in 1..12) {
             settle()
             // The privacy agreement shows on the first start: the user accepts it.
             click(activity, "start_app")?.let { println("   (accepted the agreement)"); settle() }
             show(activity, step)
+            // The guide: the user leaves it, and the screen that opened it goes on with its result.
+            if (under != null && click(activity, "skip_guide_page") != null) {
+                println("   (left the guide)")
+                shadowOf(under.first.get()).receiveResult(under.second, Activity.RESULT_CANCELED, null)
+                controller = under.first.apply { pause().resume() }
+                activity = controller.get()
+                continue
+            }
             val next = shadowOf(activity).nextStartedActivity ?: break
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(cls, next).setup().get()
+            under = controller to next
+            controller = Robolectric.buildActivity(cls, next).setup()
+            activity = controller.get()
         }
         // On the main screen, open each tab as a user would.
         val tabs = find(activity, "tab_recycler_view") as? ViewGroup ?: return

@@ -203,6 +203,11 @@ public final class ApiServer {
         wheelOpen = open;
     }
 
+    /** Test knob: the risk engine's verdict ("SUCCESS" or "FAIL") on a code of /open/common/risk/assess. */
+    public void setRisk(String code, String result) {
+        catalogue.obj("risk").addProperty(code, result);
+    }
+
     /**
      * Test hook (no HTTP endpoint reaches it): the SMS login code last sent to the number, as the
      * user would read it on the phone; null when none was sent.

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.basepage.presenter.settleUntil
 import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity
-import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.theme.main.FaceMainActivity
 import android.webkit.WebView
 import app.devicestore.DeviceInfoStore
@@ -97,9 +96,8 @@ class FaceSwapJobsTest {
     private fun nextStarted(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
 
-    /** The main screen with its face-swap and effect tabs on (the remote switch that shows them). */
+    /** The main screen with its face-swap and effect tabs, which the start's config turns on. */
     private fun mainWithFaceTabs(): FaceMainActivity {
-        SwitchConfigManager.floatWindowEnabled = true
         login()
         return Robolectric.buildActivity(FaceMainActivity::class.java).setup().visible().get()
     }

@@ -1,11 +1,15 @@
 package app.basepage.presenter
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.devicestore.DeviceInfoStore
+import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -14,6 +18,8 @@ import contract.PageContract
 import me.charity.core.app.ToasterInitializer
 import me.charity.core.base.mvp.BaseView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
 import java.time.Duration
 import stubs.apiserver.ApiServer
 
@@ -102,3 +108,36 @@ fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 /** The popups now showing over [activity], by class name. */
 fun popups(activity: Activity): List<String> = views(activity.window.decorView)
     .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+/**
+ * The screen of class [wanted] that the launcher's [splash] opens once its start ends (a reply a
+ * previous test left in flight may start another first: it is passed over). The guide that the
+ * config turns on is left on the way by its skip button, as a user would; the splash then goes on
+ * with the guide's result.
+ */
+fun startedPastGuide(splash: ActivityController<out Activity>, wanted: Class<out Activity>): Intent? {
+    val names = setOf(wanted.name, CSGuidePageActivity::class.java.name)
+    var next: Intent? = null
+    settleUntil {
+        next = generateSequence { shadowOf(splash.get()).nextStartedActivity }.firstOrNull { it.component?.className in names }
+        next != null
+    }
+    val guideIntent = next?.takeIf { it.component?.className != wanted.name } ?: return next
+    val guide = Robolectric.buildActivity(CSGuidePageActivity::class.java, guideIntent).setup()
+    val skip = guide.get().resources.getIdentifier("skip_guide_page", "id", guide.get().packageName)
+    views(guide.get().window.decorView).last { it.id == skip && it.isShown }.performClick()
+    guide.pause().stop().destroy()
+    shadowOf(splash.get()).receiveResult(guideIntent, Activity.RESULT_CANCELED, null)
+    splash.pause().resume()
+    return startedPastGuide(splash, wanted)
+}
+
+/** Writes what [activity] shows to target/screens/[name].png (real pixels in NATIVE graphics mode). */
+fun png(activity: Activity, name: String) {
+    val root = activity.window.decorView
+    if (root.width <= 0 || root.height <= 0) return
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File(File("target/screens").apply { mkdirs() }, "$name.png").outputStream()
+        .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}

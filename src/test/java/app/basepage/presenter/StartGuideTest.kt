@@ -30,11 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 
 /**
- * Job 3 from the app's start: with the guide switch on, the splash's device login fetches the guide
- * pages and opens the guide; leaving it goes on to the main screen. And the route rule the start
+ * Job 3 from the app's start: with the guide on in the app's config, the splash's device login fetches
+ * the guide pages and opens the guide; leaving it goes on to the main screen. And the route rule the start
  * rests on: a route path opens its screen without a context (TheRouter starts it from the app).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,17 +73,17 @@ class StartGuideTest {
     }
 
     @Test
-    fun withTheGuideSwitchOnTheColdStartShowsTheGuideThenTheMainScreen() {
-        SwitchConfigManager.guideEnabled = true
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aColdStartShowsTheGuideTheConfigTurnsOnThenTheMainScreen() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splashController = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val splash = splashController.get()
-        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val guideIntent = shadowOf(splash).nextStartedActivity
+        val guideIntent = startedPastGuide(splashController, CSGuidePageActivity::class.java)
         assertEquals(CSGuidePageActivity::class.java.name, guideIntent?.component?.className)
 
         val guide = Robolectric.buildActivity(CSGuidePageActivity::class.java, guideIntent).setup().visible().get()
         settleUntil(2000) { false }
+        png(guide, "guide")
         assertEquals(3, shown<ViewPager2>(guide, "view_pager2")!!.adapter!!.itemCount)
         assertEquals(3, shown<RecyclerView>(guide, "indicator_recycler_view")!!.adapter!!.itemCount)
         shown<View>(guide, "skip_guide_page")!!.performClick()
@@ -101,22 +102,22 @@ class StartGuideTest {
         SwitchConfigManager.reloadingConfig = null
     }
 
-    private fun coldStart(): SplashActivity {
+    /** Starts the launcher; the splash and the screen of class [wanted] it opens past the guide. */
+    private fun coldStart(wanted: Class<out Activity>): Pair<SplashActivity, Intent?> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        return splash
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        return splash.get() to startedPastGuide(splash, wanted)
     }
 
     @Test
     fun aVipRouteKeptFromAnEarlierStartOpensTheSplashVipPageForANewNonMember() {
-        val first = coldStart()
-        assertEquals(FaceMainActivity::class.java.name, shadowOf(first).nextStartedActivity?.component?.className)
+        val (first, main) = coldStart(FaceMainActivity::class.java)
+        assertEquals(FaceMainActivity::class.java.name, main?.component?.className)
         // The splash's own VIP request (scene 1006), which it makes after a login; the route is kept.
         first.splashAdapter.requestVipInfo()
         settleUntil { SwitchConfigManager.reloadingConfig != null }
 
-        val next = shadowOf(coldStart()).nextStartedActivity!!
+        val next = coldStart(CSSplashVipCenterActivity::class.java).second!!
         assertEquals(CSSplashVipCenterActivity::class.java.name, next.component?.className)
         assertEquals("splash_page", next.getStringExtra("orderFrom"))
         val page = Robolectric.buildActivity(CSSplashVipCenterActivity::class.java, next).setup().get()

@@ -54,7 +54,7 @@ object CSSDKInitUtil {
 
     /**
      * The config is read only on first access, so gromoreEnabled stays false until something
-     * touches countDownTimer; the foreground callback's cancel() is the first such access.
+     * touches countDownTimer; the background callback's cancel() is the first such access.
      */
     private val countDownTimer: CountDownTimer by lazy {
         val adConfig = SenceAdConfigHelper.getAdConfig(
@@ -304,10 +304,10 @@ object CSSDKInitUtil {
             // When VIP is enabled, the activity's own setting is overridden.
             if (isSdkVipEnabled) canShow = true
 
+            // Cancelling first makes start() restart from the full duration.
+            countDownTimer.cancel()
             // 满足gromore开关开启情况下；单且满足热启动广告展示条件下才执行
             if (gromoreEnabled && canShow) {
-                // Cancelling first makes start() restart from the full duration.
-                countDownTimer.cancel()
                 countDownTimer.start()
             }
         }

@@ -140,7 +140,8 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var loginEnabled by mmkvBool(false)
     var guestModeEnabled by mmkvBool(false)
     var watermarkEnabled by mmkvBool(false)
-    var ratingEnabled by mmkvBool(false)
+    /** The rating popup's master switch: the evaluate switch of the CCR config the start stores. */
+    val ratingEnabled: Boolean get() = csccrConfig.evaluateSwitch == 1
     var inviteEnabled by mmkvBool(false)
     var signInEnabled by mmkvBool(false)
     var taskEnabled by mmkvBool(false)
@@ -1457,16 +1458,19 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
 
     // Switches the splash reads that the server's config does not carry: stored settings like
     // their neighbours, under the names their callers use.
-    /** Whether the launcher shortcuts are published: the switch the guide page reads as isDarkMode2. */
+    /**
+     * Whether the launcher shortcuts (their links carry isUninstall=1) are published: the risk
+     * check's uninstallRetain answer, which the start stores as autoSync.
+     */
     @JvmStatic
     val isSessionEnabled: Boolean
-        get() = darkMode
+        get() = autoSync
 
     @JvmName("isSessionEnabledCall")
-    fun isSessionEnabled(): Boolean = darkMode
+    fun isSessionEnabled(): Boolean = autoSync
 
     @JvmStatic
-    fun isShortcutEnabled(): Boolean = darkMode
+    fun isShortcutEnabled(): Boolean = autoSync
 
     /** The notification switch (notificationEnabled) under the splash's name. */
     val isNotificationEnabled: Boolean

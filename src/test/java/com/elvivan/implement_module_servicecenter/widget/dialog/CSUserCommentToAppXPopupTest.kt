@@ -17,10 +17,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
+import app.basepage.presenter.popups
+import com.elvivan.module.theme.main.FaceMainActivity
+import org.robolectric.shadows.ShadowBuild
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 
-/** The rating popup: it names the app, and its close button records when it was closed. */
+/**
+ * The rating popup (job 43): the main screen's start shows it when the config's rating rules allow
+ * it; it names the app, and its close button records when it was closed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
 class CSUserCommentToAppXPopupTest {
@@ -61,5 +67,17 @@ class CSUserCommentToAppXPopupTest {
         settleUntil(1_000) { false }
         assertFalse(popup.isShow)
         assertTrue(CSLocalFlagManager.ratePopUpCloseTime > 0L)
+    }
+
+    @Test
+    fun onTheThirdStartOnASupportedPhoneTheMainScreenAsksForARating() {
+        // A Huawei phone, the app's third start (the config's rating_app_launches), never rated.
+        ShadowBuild.setBrand("huawei")
+        CSLocalFlagManager.codeLaunchTimes = 3
+        CSLocalFlagManager.ratePopUpCloseTime = 0L
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        val main = Robolectric.buildActivity(FaceMainActivity::class.java).setup().visible().get()
+        settleUntil { popups(main).contains("CSUserCommentToAppXPopup") }
+        assertTrue(popups(main).toString(), popups(main).contains("CSUserCommentToAppXPopup"))
     }
 }

@@ -29,6 +29,9 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
+import app.basepage.presenter.png
+import app.basepage.presenter.startedPastGuide
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main screen the start ends on (jobs 5, 6, 9, 40): reached from the manifest's launcher with the
@@ -66,14 +69,8 @@ class MainJobsTest {
     /** Starts the launcher, lets it log in and opens the screen it starts (the main screen). */
     private fun mainScreen(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        // A reply the previous test left in flight may still start a screen (its token is gone): look past it.
-        var next: android.content.Intent? = null
-        settleUntil {
-            next = generateSequence { shadowOf(splash).nextStartedActivity }
-                .firstOrNull { it.component?.className == FaceMainActivity::class.java.name }
-            next != null
-        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        val next = startedPastGuide(splash, FaceMainActivity::class.java)
         assertEquals(FaceMainActivity::class.java.name, next?.component?.className)
         return Robolectric.buildActivity(FaceMainActivity::class.java, next).setup().visible().get()
     }
@@ -84,12 +81,13 @@ class MainJobsTest {
     }
 
     @Test
-    fun theMainScreenShowsItsTabsAndTurnsToTheTappedOne() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMainScreenShowsTheFourTabsTheConfigTurnsOnAndTurnsToTheTappedOne() {
         val main = mainScreen()
         val tabs = shown<RecyclerView>(main, "tab_recycler_view")!!
-        val names = texts(tabs)
-        assertEquals("首页", names.first())
-        assertEquals("我的", names.last())
+        assertEquals(listOf("首页", "换装", "特效", "我的"), texts(tabs))
+        settleUntil { (shown<RecyclerView>(main, "recycler_view1")?.childCount ?: 0) > 0 }
+        png(main, "main-four-tabs")
 
         tabs.getChildAt(tabs.childCount - 1).performClick()
         settleUntil(2000) { false }
@@ -106,6 +104,7 @@ class MainJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOlderInstallIsOfferedTheStandInsNewerVersion() {
         // The installed build is older than the version the stand-in offers (versionCode 1).
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
@@ -113,6 +112,7 @@ class MainJobsTest {
         settleUntil { views(main.window.decorView).any { it is AppUpdateXPopup && it.isShown } }
         assertNotNull("update prompt shown", views(main.window.decorView).firstOrNull { it is AppUpdateXPopup && it.isShown })
         assertEquals("是否更新到1.0.0版本", shown<TextView>(main, "update_version_name")?.text?.toString())
+        png(main, "update-popup")
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.elvivan.module.theme.splash
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.text.Spanned
@@ -18,7 +17,6 @@ import com.elvivan.implement_module_servicecenter.push.SchemeProcessActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
 import com.elvivan.module.basepage.util.SplashCache
-import com.elvivan.module.hairstyle.StartHairstyleActivity
 import com.elvivan.module.theme.main.FaceMainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,17 +30,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
+import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.png
+import app.basepage.presenter.startedPastGuide
+import com.elvivan.module.app.collection.MyCollectionActivity
 
 /**
- * The start, as a user meets it (jobs 1-4, 7, 8): the manifest's launcher, the privacy agreement,
- * the silent device login against the API stand-in, the guide, the hot-start splash, deep links
- * and the launcher shortcuts.
+ * The start, as a user meets it (jobs 1, 2, 7, 8): the manifest's launcher, the privacy agreement,
+ * the silent device login against the API stand-in, deep links from outside and the launcher
+ * shortcuts.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
 class StartJobsTest {
     companion object {
         private lateinit var server: ApiServer
@@ -69,14 +75,13 @@ class StartJobsTest {
         DeviceInfoStore.deviceNO = ""
         DeviceInfoStore.saveUserToken("")
         SplashCache.setAgreementAccepted(false)
-        SwitchConfigManager.guideEnabled = false
         LocalFlagMmkvUtil.reloadingBeans = null
     }
 
-    private fun launcher(): Activity {
+    private fun launcher(): ActivityController<SplashActivity> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        return Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
     }
 
     private fun nextScreen(activity: Activity): Intent? {
@@ -92,8 +97,7 @@ class StartJobsTest {
     @Test
     fun coldStartLogsTheDeviceInAndOpensTheMainScreen() {
         SplashCache.setAgreementAccepted(true)
-        val splash = launcher()
-        val next = nextScreen(splash)
+        val next = startedPastGuide(launcher(), FaceMainActivity::class.java)
         assertEquals(FaceMainActivity::class.java.name, next?.component?.className)
         assertTrue("token kept", DeviceInfoStore.userToken.isNotEmpty())
         assertTrue("device number kept", DeviceInfoStore.deviceNO.isNotEmpty())
@@ -101,7 +105,8 @@ class StartJobsTest {
 
     @Test
     fun refusingTheAgreementShowsTheRetentionPopupWhoseAgreeGoesOn() {
-        val splash = launcher()
+        val controller = launcher()
+        val splash = controller.get()
         val agreement = shown<TextView>(splash, "user_agreement_content")!!
         assertTrue(agreement.text.toString().contains("《隐私政策》"))
         shown<View>(splash, "exit_app")!!.performClick()
@@ -113,12 +118,12 @@ class StartJobsTest {
         shown<View>(splash, "start_app")!!.performClick()
 
         assertTrue(SplashCache.isAgreementAccepted())
-        assertEquals(FaceMainActivity::class.java.name, nextScreen(splash)?.component?.className)
+        assertEquals(FaceMainActivity::class.java.name, startedPastGuide(controller, FaceMainActivity::class.java)?.component?.className)
     }
 
     @Test
     fun theAgreementsLinkOpensThePolicyPage() {
-        val splash = launcher()
+        val splash = launcher().get()
         val text = shown<TextView>(splash, "user_agreement_content")!!.text as Spanned
         val start = text.toString().indexOf("《用户协议》")
         text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(shown(splash, "user_agreement_content")!!)
@@ -129,36 +134,41 @@ class StartJobsTest {
     }
 
     @Test
-    fun theHotStartSplashWithNoAdFillFinishes() {
-        SplashCache.setAgreementAccepted(true)
-        val hot = Robolectric.buildActivity(HotSplashActivity::class.java).setup().get()
-        settleUntil { hot.isFinishing }
-        assertTrue(hot.isFinishing)
-    }
-
-    @Test
-    fun aDeepLinkOpensTheMainScreenThenItsRoute() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("aiface://route?routePath=/hairstyle/StartHairstyleActivity&goods_id=7"))
-        val scheme = Robolectric.buildActivity(SchemeProcessActivity::class.java, link).setup().get()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anOutsideLinkOpensTheMainScreenThenItsRoute() {
+        deviceLogin()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("elvivan://${app.packageName}/push?routePath=/changeFace/mine/MyCollectionActivity"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, 0)?.activityInfo
+        assertEquals(SchemeProcessActivity::class.java.name, target?.name)
+        val scheme = Robolectric.buildActivity(SchemeProcessActivity::class.java, link.setClassName(app, target!!.name)).setup().get()
         assertTrue(scheme.isFinishing)
         // Robolectric hands the started screens back latest first: the route, then main under it.
         val route = shadowOf(scheme).nextStartedActivity
-        assertEquals(StartHairstyleActivity::class.java.name, route?.component?.className)
+        assertEquals(MyCollectionActivity::class.java.name, route?.component?.className)
         assertNotNull(route!!.extras!!.get("schemeInfoBean"))
         assertEquals(FaceMainActivity::class.java.name, shadowOf(scheme).nextStartedActivity?.component?.className)
+        val favourites = Robolectric.buildActivity(MyCollectionActivity::class.java, route).setup().visible().get()
+        settleUntil(3000) { false }
+        png(favourites, "favourites-from-link")
     }
 
     @Test
-    fun withTheShortcutSwitchOffTheStartLeavesNoLauncherShortcuts() {
-        // A shortcut left from an earlier start; the switch the start reads is not on in the config.
-        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
-        shortcuts.addDynamicShortcuts(listOf(ShortcutInfo.Builder(app, "old").setShortLabel("old")
-            .setIntent(Intent(Intent.ACTION_VIEW, Uri.parse("aiface://route"))).build()))
+    fun withTheUninstallRetainCheckPassedTheNextStartPublishesShortcutsThatOpenTheLinkScreen() {
+        server.setRisk("uninstallRetain", "SUCCESS")
         SplashCache.setAgreementAccepted(true)
-        assertEquals(false, SwitchConfigManager.isShortcutEnabled())
+        val first = launcher()
+        assertEquals(FaceMainActivity::class.java.name, startedPastGuide(first, FaceMainActivity::class.java)?.component?.className)
+        // The splash's own risk check, which it makes after a login; the answer is kept.
+        first.get().splashAdapter.requestSplashConfig()
+        settleUntil { SwitchConfigManager.isShortcutEnabled() }
+        server.setRisk("uninstallRetain", "FAIL")
 
-        val next = nextScreen(launcher())
-        assertEquals(FaceMainActivity::class.java.name, next?.component?.className)
-        assertEquals(emptyList<ShortcutInfo>(), shortcuts.dynamicShortcuts)
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        assertEquals(FaceMainActivity::class.java.name, startedPastGuide(launcher(), FaceMainActivity::class.java)?.component?.className)
+        settleUntil { shortcuts.dynamicShortcuts.isNotEmpty() }
+        val shortcut = shortcuts.dynamicShortcuts.first()
+        assertEquals("1", shortcut.intent!!.data!!.getQueryParameter("isUninstall"))
+        assertEquals(SchemeProcessActivity::class.java.name, app.packageManager.resolveActivity(shortcut.intent!!, 0)?.activityInfo?.name)
     }
 }

@@ -15,11 +15,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.lib_common_new.bean.ReloadingBean;
 import com.elvivan.lib_common_new.util.SwitchConfigManager;
 import com.elvivan.module.app.common.bean.MainTabBean;
+import com.elvivan.module.app.common.floatwindow.PrizeWheelFloatWindow;
 
 import java.util.List;
 
+import app.bridge.ServiceFacade;
 import app.common.presenter.MainPresenter;
 import app.contract.SettingsContract;
+import kotlin.Unit;
+import luckywheel.LuckyWheelManager;
 import me.charity.core.base.activity.BaseMvpActivity;
 
 /**
@@ -49,16 +53,23 @@ public abstract class BaseCameraMainActivity<VB extends ViewBinding>
     public abstract BaseQuickAdapter<MainTabBean, ?> createTabAdapter();
 
     /**
-     * Whether the server config turns on the floating entries: the face and effect tabs.
+     * Whether the server config turns on the face function (its face field, which the start
+     * stores): the face and effect tabs.
      */
     public boolean getFloatWindowVisible() {
-        return SwitchConfigManager.INSTANCE.getFloatWindowEnabled();
+        return SwitchConfigManager.INSTANCE.isAdEnabled();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initTabs();
+        // The lucky wheel's bubble while the campaign runs; the rating popup when the config's rules allow it.
+        LuckyWheelManager.INSTANCE.checkWheel(this, open -> {
+            if (open) PrizeWheelFloatWindow.INSTANCE.showOnMainThread(this);
+            return Unit.INSTANCE;
+        });
+        ServiceFacade.requestPrivacyConsent(this, null);
     }
 
     public void initTabs() {

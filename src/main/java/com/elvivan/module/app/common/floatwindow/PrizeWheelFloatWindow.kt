@@ -65,7 +65,7 @@ object PrizeWheelFloatWindow {
                     setEnableEdgeAdsorption(true)
                     setEnableAnimation(true)
                     setEnableLog(false)
-                }.show()
+                }.apply { setOnClickListener { startWheelPage() } }.show()
             }
         }
 
