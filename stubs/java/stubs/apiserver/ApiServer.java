@@ -203,6 +203,11 @@ public final class ApiServer {
         wheelOpen = open;
     }
 
+    /** Test knob: the risk engine's verdict ("SUCCESS" or "FAIL") on a code of /open/common/risk/assess. */
+    public void setRisk(String code, String result) {
+        catalogue.obj("risk").addProperty(code, result);
+    }
+
     /**
      * Test hook (no HTTP endpoint reaches it): the SMS login code last sent to the number, as the
      * user would read it on the phone; null when none was sent.
@@ -817,8 +822,8 @@ public final class ApiServer {
             }
             return a;
         });
-        // Ads are off: no ad space is configured.
-        user("/open/common/advertise/config", c -> new JsonObject());
+        // The ad slots (ad type -> scene -> slot); no ad SDK fills them.
+        user("/open/common/advertise/config", c -> catalogue.obj("adConfig"));
         user("/open/common/ccr/config/get", c -> catalogue.obj("ccrConfig"));
         user("/open/common/callshow/config", c -> catalogue.obj("callShowConfig"));
         user("/open/common/config/screenwhite/get", c -> {
