@@ -57,6 +57,9 @@ public final class ApiServer {
     /** ProcessAuthResultImplement: not enough points. */
     static final int POINTS_NOT_ENOUGH = 1010600010;
 
+    /** The function of the cut-out (body segmentation) that background replace asks for. */
+    static final long CUT_OUT = 1036;
+
     /** The bucket of the OSS stand-in that /file/getStsToken hands out. */
     static final String BUCKET = "aiface";
 
@@ -1090,7 +1093,20 @@ public final class ApiServer {
                 throw new ApiError(e.code, e.getMessage(), changeFaceBean(null, e.data == null ? null : (JsonObject) e.data));
             }
             State.Task t = newTask(c, "face", c.param("operateType"), functionId, in);
-            return changeFaceBean(t, authBean(c.user, catalogue.functionRule(functionId), 0));
+            JsonObject answer = changeFaceBean(t, authBean(c.user, catalogue.functionRule(functionId), 0));
+            JsonObject m = materialId > 0 ? catalogue.material(materialId) : null;
+            if (m != null && "image".equals(Catalogue.str(m, "materialType"))) {
+                // A picture template answers with its picture at once: the plain result made from the face.
+                answer.addProperty("base64Img", resultUrl(t));
+            } else if (functionId == CUT_OUT) {
+                // The cut-out answers the picture itself, Base64-encoded: the person cut from the upload.
+                try {
+                    answer.addProperty("base64Img", java.util.Base64.getEncoder().encodeToString(Images.cutOut(fetchInput(t.firstInput()))));
+                } catch (IOException e) {
+                    throw bad("unreadable picture");
+                }
+            }
+            return answer;
         });
         user("/open/face/material/make/after", c -> {
             long functionId = c.longParam("functionId", 0);
@@ -1145,6 +1161,8 @@ public final class ApiServer {
             List<String> types = c.listParam("types");
             // The age-change effects are submitted under their own types and listed under their family.
             if (types.contains("MEMORY_VIDEO_EFFECTS")) types.addAll(Arrays.asList("AGE_PROGRESSION", "BACK_TO_CHILDHOOD"));
+            // So are the photo repairs under theirs.
+            if (types.contains("OLD_PHOTO_RESTORATION")) types.addAll(Arrays.asList("IMAGE_QUALITY_ENHANCEMENT", "ONE_CLICK_COLORING", "ALL_IN_ONE_REPAIR"));
             List<String> status = c.listParam("status");
             List<JsonObject> out = new ArrayList<>();
             for (State.Task t : state.tasksOf(c.user)) {

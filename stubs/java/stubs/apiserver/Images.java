@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP API (part of stubs.apiserver.ApiServer): the pictures it serves.
 // Template covers are drawn at run time with java.awt (headless) from their name; an AI task's
-// result picture is its input picture, mirrored and framed (AI rendering is not rebuilt).
+// result picture is its input picture, mirrored and framed, and a cut-out is the input inside an oval
+// (AI rendering is not rebuilt).
 package stubs.apiserver;
 
 import javax.imageio.ImageIO;
@@ -69,6 +70,26 @@ final class Images {
         g.setStroke(new BasicStroke(border));
         g.setColor(new Color(255, 196, 0));
         g.drawRect(border / 2, border / 2, w - border, h - border);
+        g.dispose();
+        return png(out);
+    }
+
+    /**
+     * A cut-out: the input picture (when it can be read) kept inside a centred upright oval, where a
+     * person stands, and transparent around it; otherwise a card.
+     */
+    static byte[] cutOut(byte[] input) throws IOException {
+        BufferedImage src = input == null ? null : ImageIO.read(new ByteArrayInputStream(input));
+        if (src == null) {
+            return cover("cut-out", 360, 480);
+        }
+        int w = src.getWidth();
+        int h = src.getHeight();
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = out.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setClip(new java.awt.geom.Ellipse2D.Float(w * 0.2f, h * 0.1f, w * 0.6f, h * 0.85f));
+        g.drawImage(src, 0, 0, null);
         g.dispose();
         return png(out);
     }

@@ -53,6 +53,22 @@ import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.writePng
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.widget.ImageView
+import com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity
+import com.elvivan.module.app.member.FaceMemberCenterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.therouter.setContext as setTheRouterContext
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * Part P5's jobs (face swap on templates and the AI task records), each from its entry screen after
@@ -60,6 +76,8 @@ import app.basepage.presenter.deviceLogin
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
+// Real pixels: the made pictures are drawn from the user's photo, and the screens are written as PNGs.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceSwapJobsTest {
     companion object {
         private lateinit var server: ApiServer
@@ -80,7 +98,78 @@ class FaceSwapJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun login() {
+        // TheRouter's own start-up provider (its AAR's manifest entry) hands it the application;
+        // the picture selector ignores an open within 600 ms of the last (a static clock reading).
+        setTheRouterContext(app)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The event bus outlives a test, with the earlier tests' screens (never destroyed) still on it:
+        // an earlier making page would take this test's "made" event. Each test starts with a fresh bus.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         deviceLogin()
+    }
+
+    /** The next screen started from [activity] or the application, waiting up to [timeoutMs]. */
+    private fun started(activity: Activity, timeoutMs: Long = 10_000): Intent? {
+        var next: Intent? = null
+        settleUntil(timeoutMs) { next = nextStarted(activity); next != null }
+        return next
+    }
+
+    /**
+     * Stands in for the user picking their own photo (a face on a blue ground) in the served picture
+     * selector's gallery: the selector was started, and its result goes to the listener the app handed it.
+     */
+    private fun pickOwnPhoto(activity: Activity) {
+        val selector = started(activity)!!.component!!.className
+        assertTrue(selector, selector.startsWith("com.luck.picture.lib"))
+        val face = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
+        Canvas(face).apply {
+            drawColor(Color.rgb(60, 90, 130))
+            drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
+        }
+        val file = File(app.cacheDir, "my_photo.png")
+        file.outputStream().use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    }
+
+    /** The main screen's 换装 tab on [subTab]: a tap on [name] opens its preview. */
+    private fun templatePreview(subTab: String, name: String): CSPreviewActivity {
+        val main = mainWithFaceTabs()
+        openTab(main, "换装")
+        click(main, subTab)
+        settleUntil { name in texts(main) }
+        val list = views(main.window.decorView).filterIsInstance<RecyclerView>().last { it.isShown && name in texts(it) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        settleUntil(2000) { false }
+        val preview = Robolectric.buildActivity(CSPreviewActivity::class.java, nextStarted(main)!!).setup().visible().get()
+        settleUntil { name in texts(preview) }
+        return preview
+    }
+
+    /**
+     * The preview's make for the template [materialId]: with no face kept yet, the user's own photo
+     * from the gallery (after the face-use notice); then its upload and /open/face/make/auth. The screen it opens.
+     */
+    private fun makeWithOwnPhoto(preview: CSPreviewActivity, materialId: Long): Intent? {
+        val page = preview.supportFragmentManager.fragments.filterIsInstance<com.elvivan.module.app.common.fragment.BasePreviewFragment<*, *, *>>()
+            .first { it.reloadingBean?.materialId == materialId }.requireView()
+        page.findViewById<View>(preview.resources.getIdentifier("start_change_face", "id", preview.packageName))!!.performClick()
+        settleUntil(2000) { false }
+        if ("ChoosePhotoPopup" in popups(preview)) {
+            click(preview, "start_gallery")
+            click(preview, "user_agree")
+            pickOwnPhoto(preview)
+        }
+        return started(preview, 20_000)
+    }
+
+    /** The test's own purchase of the weekly membership, paid as the provider's notice would. */
+    private fun becomeMember() {
+        val reply = ask("open/common/order/wechatPayOrder?goodsId=501")
+        val orderId = com.google.gson.JsonParser.parseString(reply).asJsonObject.getAsJsonObject("data").get("orderId").asString
+        assertTrue(server.markOrderPaid(orderId))
     }
 
     private fun <T : View> find(activity: Activity, idName: String): T? {
@@ -126,19 +215,18 @@ class FaceSwapJobsTest {
     }
 
     @Test
-    fun job10_thePictureFaceTabListsTheCategoriesAndTemplatesAndATapOpensThePreview() {
+    fun job10_thePictureAndVideoFaceTabsListTheirTemplatesAndATapOpensThePreview() {
         val (main, next) = pictureTemplatesThenTap()
         val seen = texts(main)
         assertTrue(seen.toString(), seen.containsAll(listOf("Popular", "Costume", "Festival", "Summer smile", "City night")))
         assertEquals(CSPreviewActivity::class.java.name, next.component?.className)
-    }
+        writePng(main, "face-tab-picture")
 
-    @Test
-    fun job11_theEffectTabListsTheEffectTemplates() {
-        val main = mainWithFaceTabs()
-        openTab(main, "特效")
-        settleUntil { "Cartoon" in texts(main) }
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Effects", "Cartoon", "Colourise", "Repair")))
+        // The video sub-tab: the video templates of the video category position.
+        click(main, "tab_video_face")
+        settleUntil { "Movie hero" in texts(main) }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Video", "Dance party", "Movie hero")))
+        writePng(main, "face-tab-video")
     }
 
     @Test
@@ -234,100 +322,123 @@ class FaceSwapJobsTest {
         return conn.inputStream.bufferedReader().readText()
     }
 
-    /**
-     * The task the preview's make step leaves behind (its face upload and /open/face/make/auth, the gate
-     * a non-member passes once for a free template): here asked of the stand-in directly.
-     */
-    private fun madeTask(template: ReloadingBean): ChangeFaceTaskBean {
-        val face = server.baseUrl() + "files/cover/face.png?w=64&h=64"
-        val reply = ask("open/face/make/auth?functionId=${template.functionId}&materialId=${template.materialId}&imageUrl=" +
-            java.net.URLEncoder.encode(face, "UTF-8"))
-        val data = com.google.gson.JsonParser.parseString(reply).asJsonObject.getAsJsonObject("data")
-        return ChangeFaceTaskBean(task_id = data.get("task_id").asString, useIntegral = false, useAds = false,
-            integralEnough = true, integralAmount = 0, channelType = 200, makeType = 0, aiName = "local")
-    }
-
     private fun template(id: Long, name: String, functionId: Long, type: String) = ReloadingBean(
         id = id, materialId = id, functionId = functionId, materialType = type, materialName = name, is_free = true,
         coverImage = server.baseUrl() + "files/cover/t$id.png?w=360&h=480")
 
-    /**
-     * The save gate's answer for a non-member whose one free use went to the make: the stand-in refuses
-     * (use limit) and, with no VIP scene (1002) to send the user to, the page stays without saving.
-     */
-    private fun savingIsRefused(activity: Activity, saveId: String) {
+    /** Saving meets the gate: a non-member whose free use went to the make is sent to the VIP page. */
+    private fun savingOpensTheVipPage(activity: Activity, saveId: String, png: String) {
         click(activity, saveId)
-        settleUntil(3000) { false }
-        assertEquals(null, nextStarted(activity))
-        assertTrue(popups(activity).toString(), "ExportWaitingXPopup" !in popups(activity))
-        assertTrue(!activity.isFinishing)
+        val vip = started(activity)
+        assertEquals(FaceMemberCenterActivity::class.java.name, vip?.component?.className)
+        writePng(Robolectric.buildActivity(FaceMemberCenterActivity::class.java, vip).setup().visible().get()
+            .also { settleUntil(2000) { false } }, png)
     }
 
-    /** Job 13: the picture making page counts down and opens the result; saving it is refused to a non-member. */
+    /**
+     * Job 13: a picture template's make with the user's own photo opens the picture making page, which
+     * counts down to the result made from the photo; a non-member's save meets the VIP page, a member's is stored.
+     */
     @Test
-    fun job13_aPictureSwapOpensItsResultWhoseSaveIsRefusedToANonMember() {
-        login()
-        val template = template(100017, "Summer smile", 1001, "image")
-        val task = madeTask(template)
-        // As the preview's make step hands the made picture on (BasePreviewFragment.startMakeMultipleFace2).
-        settleUntil(5000) { ask("open/face/task/${task.task_id}").contains("makeSucc") }
-        LocalConfigUtil.pendingPath = server.baseUrl() + "files/result/${task.task_id}.png"
-        val intent = Intent(app, ReloadingPictureMakingActivity::class.java)
-            .putExtra("changeFaceBean", template).putExtra("orderFrom", "face_video")
-            .putExtra("aigcAIName", task.aiName).putExtra("aigcTaskId", task.task_id)
-        val making = Robolectric.buildActivity(ReloadingPictureMakingActivity::class.java, intent).setup().visible().get()
-        settleUntil(12_000) { shadowOf(making).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
-        val next = nextStarted(making)!!
-        assertEquals(ReloadingPictureMakeSuccessActivity::class.java.name, next.component?.className)
-        assertTrue(making.isFinishing)
+    fun job13_aPictureTemplatesMakeOpensItsResultAndAMembersSaveIsStored() {
+        val preview = templatePreview("tab_picture_face", "Summer smile")
+        writePng(preview, "face-preview-picture")
+        val next = makeWithOwnPhoto(preview, 100017)
+        assertEquals(ReloadingPictureMakingActivity::class.java.name, next?.component?.className)
+        val making = Robolectric.buildActivity(ReloadingPictureMakingActivity::class.java, next).setup().visible().get()
+        settleUntil(1000) { false }
+        writePng(making, "face-picture-making")
+        val done = started(making, 15_000)
+        assertEquals(ReloadingPictureMakeSuccessActivity::class.java.name, done?.component?.className)
 
-        val result = Robolectric.buildActivity(ReloadingPictureMakeSuccessActivity::class.java, next).setup().visible().get()
-        settleUntil(2000) { false }
-        savingIsRefused(result, "save_image")
+        val result = Robolectric.buildActivity(ReloadingPictureMakeSuccessActivity::class.java, done).setup().visible().get()
+        val picture = find<ImageView>(result, "face_image")!!
+        settleUntil(5000) { picture.drawable != null }
+        assertTrue("the made picture shows", picture.drawable != null)
+        writePng(result, "face-picture-result")
+        savingOpensTheVipPage(result, "save_image", "face-picture-save-vip")
+
+        becomeMember()
+        ShadowToast.reset()
+        click(result, "save_image")
+        settleUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 14: the making service polls the task until the stand-in finishes it; the result reminds a non-member of the membership and refuses the save. */
+    /**
+     * Job 14: a video template's make with the user's own photo opens the making page, whose service
+     * polls the task to the made video; a non-member's second make meets the VIP page, and a member's
+     * save of the made video is stored.
+     */
     @Test
-    fun job14_theVideoMakingServicePollsTheTaskAndOpensTheResult() {
-        login()
-        val template = template(100019, "Retro film", 1002, "video")
-        val task = madeTask(template)
-        val intent = Intent(app, ReloadingVideoMakingActivity::class.java)
-            .putExtra("changeFaceBean", template).putExtra("changeFaceTaskBean", task)
-            .putExtra("pageStartFrom", 1).putExtra("orderFrom", "face_video")
-        val makingScreen = Robolectric.buildActivity(ReloadingVideoMakingActivity::class.java, intent).setup().visible()
+    fun job14_aVideoTemplatesMakeReachesTheMadeVideoAndAMembersSaveIsStored() {
+        val preview = templatePreview("tab_picture_face", "Retro film")
+        writePng(preview, "face-preview-video")
+        val next = makeWithOwnPhoto(preview, 100019)
+        assertEquals(ReloadingVideoMakingActivity::class.java.name, next?.component?.className)
+        val makingScreen = Robolectric.buildActivity(ReloadingVideoMakingActivity::class.java, next).setup().visible()
         val making = makingScreen.get()
+        writePng(making, "face-video-making")
         val service = shadowOf(app).nextStartedService
         assertEquals(ReloadingVideoMakingService::class.java.name, service?.component?.className)
         Robolectric.buildService(ReloadingVideoMakingService::class.java, service).create().startCommand(0, 1)
-        settleUntil { shadowOf(making).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
-        val next = nextStarted(making)!!
-        assertEquals(ReloadingVideoMakeSuccessActivity::class.java.name, next.component?.className)
-        val made = next.extras!!.get("changeFaceBean") as ReloadingBean
-        assertTrue(made.userReloadingVideoUrl, made.userReloadingVideoUrl!!.isNotEmpty())
+        val done = started(making, 20_000)
+        assertEquals(ReloadingVideoMakeSuccessActivity::class.java.name, done?.component?.className)
+        val made = done!!.extras!!.get("changeFaceBean") as ReloadingBean
+        assertEquals(server.baseUrl() + "files/media/face-3101-3.mp4", made.userReloadingVideoUrl)
         // The finished making page goes away (its event subscription with it), as it would on a device.
         makingScreen.pause().stop().destroy()
 
-        val result = Robolectric.buildActivity(ReloadingVideoMakeSuccessActivity::class.java, next).setup().visible().get()
-        // A non-member is reminded of the membership on the result, and saving meets the gate.
-        settleUntil(3000) { "VIPOpenRemindXPopup" in popups(result) }
-        assertTrue(popups(result).toString(), "VIPOpenRemindXPopup" in popups(result))
-        savingIsRefused(result, "save_video")
+        // The free use went to the make: a second make is refused, and the refusal opens the VIP page.
+        val refused = makeWithOwnPhoto(preview, 100019)
+        assertEquals(FaceMemberCenterActivity::class.java.name, refused?.component?.className)
+        writePng(Robolectric.buildActivity(FaceMemberCenterActivity::class.java, refused).setup().visible().get()
+            .also { settleUntil(2000) { false } }, "face-video-remake-vip")
+
+        val result = Robolectric.buildActivity(ReloadingVideoMakeSuccessActivity::class.java, done).setup().visible().get()
+        settleUntil(3000) { false }
+        writePng(result, "face-video-result")
+        becomeMember()
+        ShadowToast.reset()
+        click(result, "save_video")
+        settleUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 20: a photo effect's page shows its action, loads its sample from the stand-in, and its start opens the gallery. */
+    /**
+     * Jobs 11 and 20: the 特效 tab lists the effects; an item opens its preview, and its own route (as
+     * Home hands a route on) opens its effect with the material's sample, whose start takes the user's
+     * photo from the gallery; the effect task goes to the stand-in, and the result opens.
+     */
     @Test
-    fun job20_aPhotoEffectPageOffersItsEffectAndItsStartOpensTheGallery() {
-        login()
-        // As the effect tab's template opens it (its routePath with type and the template as data).
-        val intent = Intent(app, EffectPictureVideoActivity::class.java)
-            .putExtra("data", ReloadingBean(routeParamId = "100030", functionId = 1006)).putExtra("type", 6)
-        val page = Robolectric.buildActivity(EffectPictureVideoActivity::class.java, intent).setup().visible().get()
+    fun job20_anEffectItemOpensItsEffectWhichMakesThePickedPhoto() {
+        val main = mainWithFaceTabs()
+        openTab(main, "特效")
+        settleUntil { "Cartoon" in texts(main) }
+        writePng(main, "effect-tab")
+        val list = views(main.window.decorView).filterIsInstance<RecyclerView>().last { it.isShown && "Cartoon" in texts(it) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Cartoon" in texts(it) }.performClick()
+        val preview = started(main)
+        assertEquals(CSPreviewActivity::class.java.name, preview?.component?.className)
+        (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .map { (it as com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean).reloadingBean }
+            .first { it?.materialName == "Cartoon" }!!.jumpToAnyWhereWithRoute(main)
+        val next = started(main)
+        assertEquals(EffectPictureVideoActivity::class.java.name, next?.component?.className)
+        val page = Robolectric.buildActivity(EffectPictureVideoActivity::class.java, next).setup().visible().get()
         settleUntil(3000) { false }
         assertEquals("开始转变", find<TextView>(page, "start_change")!!.text.toString())
+        writePng(page, "effect-cartoon")
+
         click(page, "start_change")
-        val next = shadowOf(page).nextStartedActivity
-        assertTrue(next.toString(), next?.component?.className?.startsWith("com.luck.picture.lib") == true)
+        pickOwnPhoto(page)
+        val done = started(page, 30_000)
+        assertEquals(EffectPictureMakeSuccessActivity::class.java.name, done?.component?.className)
+        val result = Robolectric.buildActivity(EffectPictureMakeSuccessActivity::class.java, done).setup().visible().get()
+        val picture = find<ImageView>(result, "photo_style_image")!!
+        settleUntil(5000) { picture.drawable != null }
+        assertTrue("the effect's picture shows", picture.drawable != null)
+        writePng(result, "effect-cartoon-result")
     }
 
     /** Job 14's error path: a task the server does not know ends the making with the error popup. */

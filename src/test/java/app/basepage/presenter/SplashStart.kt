@@ -102,3 +102,13 @@ fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 /** The popups now showing over [activity], by class name. */
 fun popups(activity: Activity): List<String> = views(activity.window.decorView)
     .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+/** Writes what [activity] shows as target/shots/[name].png (real pixels under NATIVE graphics). */
+fun writePng(activity: Activity, name: String) {
+    val root = activity.window.decorView
+    if (root.width <= 0 || root.height <= 0) return
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    val dir = java.io.File("target/shots").apply { mkdirs() }
+    java.io.File(dir, "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}

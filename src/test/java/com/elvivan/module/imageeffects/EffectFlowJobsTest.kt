@@ -38,7 +38,6 @@ import com.elvivan.module.norvivio.fragment.HairStyleSelectorFragment
 import com.elvivan.module.norvivio.fragment.HairStyleSelectorListFragment
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
-import app.extras.navigate
 import com.elvivan.module.belvelia.activity.BelveLiaDetailsActivity
 import com.elvivan.module.belvelia.activity.BelveLiaRecordsActivity
 import okhttp3.FormBody
@@ -73,6 +72,14 @@ import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.writePng
+import android.Manifest
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity
+import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
+import com.elvivan.module.app.widget.sticker.StickerView
+import com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity
+import com.elvivan.module.theme.main.FaceMainActivity
 
 /**
  * Jobs 21-24, 26 and 30 past their entry screens: a picked photo submitted through the app's own
@@ -279,7 +286,11 @@ class EffectFlowJobsTest {
         // Compressed, uploaded to the OSS stand-in, audited, submitted (the new user's free use),
         // stored in Room: the waiting overlay shows while the service polls.
         runTaskPolling()
-        assertTrue(view(preview, "waiting_container").isShown)
+        // The finished task closes the waiting overlay and opens its result by itself.
+        val opened = start(nextStarted(), NorneRenResultActivity::class.java)
+        assertTrue(!view(preview, "waiting_container").isShown)
+        settleUntil(5000) { (view(opened, "repair_photo") as ImageView).drawable != null }
+        writePng(opened, "old-photo-result")
 
         click(preview, "generated_record")
         val (_, list) = startRecords(nextStarted(), NorneRenRecordsActivity::class.java)
@@ -352,16 +363,31 @@ class EffectFlowJobsTest {
     }
 
     @Test
-    fun aiPaintingWorksListThePaintingsAndAFinishedOneOpensItsDetails() {
+    fun aiPaintingASameStyleMadeFromItsTabIsListedUnderTheWorksAndOpensItsDetails() {
+        // The main screen with its face tabs on (the remote switch that shows them): 换装, same style.
+        SwitchConfigManager.floatWindowEnabled = true
         login()
-        // A same-style painting made earlier, and polled once as its preview screen polls it.
-        val taskId = call("/open/painting/sd/task/same/style", "functionId" to "2003", "templateId" to "600034",
-            "image" to server.baseUrl() + "files/cover/seed.png").get("taskId").asString
+        val main = Robolectric.buildActivity(FaceMainActivity::class.java).setup().visible().get()
+        val tabs = views(main.window.decorView).filterIsInstance<RecyclerView>().first { "换装" in texts(it) }
+        tabs.getChildAt(texts(tabs).indexOf("换装")).performClick()
+        settleUntil(2000) { false }
+        click(main, "tab_ai_painting")
+        settleUntil { "Same style A" in texts(main) }
+        writePng(main, "face-tab-same-style")
+        val styles = views(main.window.decorView).filterIsInstance<RecyclerView>().last { it.isShown && "Same style A" in texts(it) }
+        (0 until styles.childCount).map { styles.getChildAt(it) }.first { "Same style A" in texts(it) }.performClick()
+        val preview = start(nextStarted(), BelveLiaPreviewActivity::class.java)
+        writePng(preview, "same-style-preview")
+        // Make: the user's photo from the gallery, uploaded, audited and submitted with the style's function.
+        views(preview.window.decorView).last { it.isShown && it.id == preview.resources.getIdentifier("start_make", "id", app.packageName) }.performClick()
+        settleUntil(2000) { false }
+        pickPhoto()
+        // Submitted, the works ("作品", as Mine opens them) open; the painting finishes on its first poll.
+        val works = nextStarted()
+        val taskId = call("/open/painting/sd/task/record/list", "functionId" to "2003").getAsJsonArray("list").single().asJsonObject.get("taskId").asString
         assertEquals("makeSuccess", call("/open/painting/sd/task/result", "frontTaskId" to taskId).get("taskStatus").asString)
-
-        // Mine -> "作品".
-        navigate("/belvelia/BelveLiaRecordsActivity")
-        val (records, list) = startRecords(nextStarted(), BelveLiaRecordsActivity::class.java)
+        val (records, list) = startRecords(works, BelveLiaRecordsActivity::class.java)
+        writePng(records, "same-style-works")
         assertEquals(listOf(taskId), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as AITaskBean).taskId })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = start(shadowOf(records).nextStartedActivity, BelveLiaDetailsActivity::class.java)
@@ -369,6 +395,29 @@ class EffectFlowJobsTest {
         assertTrue(texts(details).contains("作品详情"))
         settleUntil(5000) { (view(details, "painting_pic") as ImageView).drawable != null }
         assertNotNull((view(details, "painting_pic") as ImageView).drawable)
+    }
+
+    /** Job 34: the picked photo's person, cut out by the stand-in, stands over the background the user chooses. */
+    @Test
+    fun backgroundReplaceShowsTheCutOutOverTheChosenBackground() {
+        login()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // As its route opens the tool dispatcher (type 3, background replace): the gallery, one photo.
+        Robolectric.buildActivity(EmptyRoutePathActivity::class.java, Intent(app, EmptyRoutePathActivity::class.java).putExtra("type", 3)).setup()
+        settleUntil(2000) { false }
+        pickFacePhoto()
+        val screen = Robolectric.buildActivity(ReplaceBackgroundActivity::class.java, nextStarted()).setup().visible().get()
+        val stickers = view(screen, "sticker_view") as StickerView
+        settleUntil(10_000) { stickers.stickers.isNotEmpty() }
+        assertEquals(1, stickers.stickers.size)
+        // The stand-in's backgrounds (scene 1067): the first one chosen goes behind the cut-out.
+        val backgrounds = views(screen.window.decorView).filterIsInstance<RecyclerView>()
+        settleUntil(5000) { backgrounds.any { (it.adapter?.itemCount ?: 0) > 0 } }
+        val shown = (view(screen, "background_pic") as ImageView).drawable
+        backgrounds.first { (it.adapter?.itemCount ?: 0) > 0 }.let { it.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        settleUntil(5000) { (view(screen, "background_pic") as ImageView).drawable !== shown }
+        assertTrue((view(screen, "background_pic") as ImageView).drawable !== shown)
+        writePng(screen, "background-replace")
     }
 
     @Test

@@ -27,6 +27,14 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.views
+import app.basepage.presenter.writePng
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.theme.main.FaceMainActivity
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.therouter.setContext as setTheRouterContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 21-24 (old-photo repair, gender swap, age change, photo-to-video) and 29 (hairstyle try-on):
@@ -35,6 +43,8 @@ import app.basepage.presenter.deviceLogin
 @RunWith(RobolectricTestRunner::class)
 // The served UMeng SDK's classes carry no stack map frames; Robolectric's instrumentation adds them.
 @Config(instrumentedPackages = ["com.umeng"])
+// Real pixels for the PNGs of the screens.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageEffectJobsTest {
     companion object {
         private lateinit var server: ApiServer
@@ -102,9 +112,29 @@ class ImageEffectJobsTest {
         assertEquals(listOf("TimeSeriesFailedPopup"), popups(other))
     }
 
+    /** Job 24 from the Home grid of the main screen: its photo-to-video item opens the tool. */
     @Test
-    fun photoToVideoShowsTheDailyCountAndAsksForConsent() {
-        val activity = open(QuaveRioStartActivity::class.java)
+    fun photoToVideoOpensFromHomeShowsTheDailyCountAndAsksForConsent() {
+        val app = RuntimeEnvironment.getApplication()
+        // TheRouter's own start-up provider (its AAR's manifest entry) hands it the application.
+        setTheRouterContext(app)
+        deviceLogin()
+        val main = Robolectric.buildActivity(FaceMainActivity::class.java).setup().visible().get()
+        val grid = views(main.window.decorView).filterIsInstance<RecyclerView>()
+            .first { it.id == main.resources.getIdentifier("recycler_view1", "id", main.packageName) }
+        val items = { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ReloadingBean).materialName } }
+        settleUntil { "Photo to video" in items() }
+        writePng(main, "home-grid")
+        val at = items().indexOf("Photo to video")
+        grid.scrollToPosition(at)
+        settleUntil(500) { false }
+        grid.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        settleUntil(2000) { false }
+        val next = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(QuaveRioStartActivity::class.java.name, next?.component?.className)
+        val activity = Robolectric.buildActivity(QuaveRioStartActivity::class.java, next).setup().visible().get()
+        settleUntil(4000) { false }
+        writePng(activity, "photo-to-video-start")
         assertTrue(texts(activity).contains("超 级 会 员 专 享，每 天 可 使 用 1 次"))
         click(activity, "start_make")
         assertEquals(listOf("QuaveRioWarningPopup"), popups(activity))

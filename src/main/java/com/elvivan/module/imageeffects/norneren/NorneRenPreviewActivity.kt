@@ -214,14 +214,14 @@ class NorneRenPreviewActivity :
     }
 
     override fun messageEventBusMain(messageEvent: EventMessage) {
-        // Only results with this payload count, and only while the waiting overlay is shown. A
+        // Only results with this code count, and only while the waiting overlay is shown. A
         // result coming after the user left the overlay is dropped.
-        if (messageEvent.payload == "ChangeFace_15") {
+        if (messageEvent.eventCode == "ChangeFace_15") {
             if (mBinding.waitingContainer.visibility == View.VISIBLE) {
                 setWaitingVisible(false)
-                if (messageEvent.eventCode != null) {
-                    // eventCode must be an AITaskBean, or this cast throws.
-                    val aiTaskBean = messageEvent.eventCode as AITaskBean
+                if (messageEvent.payload != null) {
+                    // The payload must be an AITaskBean, or this cast throws.
+                    val aiTaskBean = messageEvent.payload as AITaskBean
                     // Any status other than "makeFailed" is treated as success and opens the
                     // result screen.
                     if (aiTaskBean.taskStatus == "makeFailed") {
@@ -233,7 +233,7 @@ class NorneRenPreviewActivity :
 // 跳转
                         TheRouter.build("activity://NorneRenResultActivity")
                             .apply {
-                                withParcelable("taskBean", messageEvent.eventCode as AITaskBean)
+                                withParcelable("taskBean", aiTaskBean)
                             }
                             .navigation()
                     }

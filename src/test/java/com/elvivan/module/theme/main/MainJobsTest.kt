@@ -100,8 +100,8 @@ class MainJobsTest {
     fun theHomeTabShowsTheCatalogueFunctionsAndBanner() {
         val main = mainScreen()
         settleUntil { (shown<RecyclerView>(main, "recycler_view1")?.adapter?.itemCount ?: 0) > 0 }
-        // The stand-in's scene 2099 (home functions) holds 8 materials.
-        assertEquals(8, shown<RecyclerView>(main, "recycler_view1")!!.adapter!!.itemCount)
+        // The stand-in's scene 2099 (home functions) holds 9 materials.
+        assertEquals(9, shown<RecyclerView>(main, "recycler_view1")!!.adapter!!.itemCount)
         assertTrue("grid items drawn", shown<RecyclerView>(main, "recycler_view1")!!.childCount > 0)
     }
 
