@@ -169,13 +169,3 @@ fun startedPastGuide(splash: ActivityController<out Activity>, wanted: Class<out
     splash.pause().resume()
     return startedPastGuide(splash, wanted)
 }
-
-/** Writes what [activity] shows to target/screens/[name].png (real pixels in NATIVE graphics mode). */
-fun png(activity: Activity, name: String) {
-    val root = activity.window.decorView
-    if (root.width <= 0 || root.height <= 0) return
-    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File(File("target/screens").apply { mkdirs() }, "$name.png").outputStream()
-        .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-}
