@@ -779,6 +779,12 @@ public final class ApiServer {
             }
             return merged;
         });
+        // The login popup's config (asked with no module names): every module of the start-up config.
+        open("/open/common/config/list/white", c -> {
+            JsonObject merged = new JsonObject();
+            catalogue.obj("config").entrySet().forEach(m -> m.getValue().getAsJsonObject().entrySet().forEach(en -> merged.add(en.getKey(), en.getValue())));
+            return merged;
+        });
         open("/open/common/file/format", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : Catalogue.objects(catalogue.arr("fileFormats"))) {
@@ -1326,8 +1332,9 @@ public final class ApiServer {
             o.addProperty("photo_album_retention_popup", "");
             return o;
         });
-        // Face key points: face detection is not rebuilt; one face is placed in the middle of
-        // the picture when the picture can be read (this server's own pictures), else none.
+        // Face key points: the face the face-detection stand-in's finder (SkinRegion) finds in the
+        // picture's pixels (this server's own pictures), its points placed in that box; a picture
+        // with no face (or one that can't be read) is refused with faceNum 0.
         user("/open/face/hair/detect/key/points", c -> {
             byte[] bytes = fetchInput(c.param("imageUrl"));
             java.awt.image.BufferedImage img = null;
@@ -1336,20 +1343,26 @@ public final class ApiServer {
             } catch (IOException ignored) {
                 // unreadable: no face
             }
+            int[] box = img == null ? null : com.google.mlkit.vision.face.SkinRegion.find(img.getWidth(), img.getHeight(), img::getRGB);
             JsonObject o = new JsonObject();
-            float w = img == null ? 0 : img.getWidth();
-            float h = img == null ? 0 : img.getHeight();
-            o.addProperty("faceNum", img == null ? 0 : 1);
-            o.addProperty("left", w * 0.3f);
-            o.addProperty("top", h * 0.25f);
-            o.addProperty("width", w * 0.4f);
-            o.addProperty("height", h * 0.4f);
-            o.addProperty("checkLeftX", w * 0.4f);
-            o.addProperty("checkLeftY", h * 0.4f);
-            o.addProperty("checkRightX", w * 0.6f);
-            o.addProperty("checkRightY", h * 0.4f);
-            o.addProperty("foreheadCenterX", w * 0.5f);
-            o.addProperty("foreheadCenterY", h * 0.3f);
+            o.addProperty("faceNum", box == null ? 0 : 1);
+            if (box == null) {
+                throw new ApiError(BAD_REQUEST, "未检测到人脸", o);
+            }
+            float x = box[0];
+            float y = box[1];
+            float w = box[2] - box[0];
+            float h = box[3] - box[1];
+            o.addProperty("left", x);
+            o.addProperty("top", y);
+            o.addProperty("width", w);
+            o.addProperty("height", h);
+            o.addProperty("checkLeftX", x + w * 0.25f);
+            o.addProperty("checkLeftY", y + h * 0.375f);
+            o.addProperty("checkRightX", x + w * 0.75f);
+            o.addProperty("checkRightY", y + h * 0.375f);
+            o.addProperty("foreheadCenterX", x + w * 0.5f);
+            o.addProperty("foreheadCenterY", y + h * 0.125f);
             o.addProperty("roll", 0f);
             o.addProperty("yaw", 0f);
             o.addProperty("pitch", 0f);

@@ -61,6 +61,10 @@ import app.ui2.navigateFromActivity
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import app.export.service.VipNavigator
+import app.ad.camera.CameraAdHelper
+import app.ads2.VideoAdListener
+import ads.facade.AdFacade
+import integral.IntegralCallback
 import userinfo.UserInfoManager
 import app.devicestore.DeviceInfoStore
 import vipgoods.VipGoodsManager
@@ -442,6 +446,35 @@ class CSUserOperateServiceImpl : VipNavigator {
         )
     }
 
+    /**
+     * The refused use's code and data go to the app's refusal handling, as startIntegralUnlock
+     * hands them on (the ad space id as the reward id).
+     */
+    override fun reportAuthFailure(activity: Activity, adType: Int, uid: Long, adSpaceId: String, errorMsg: String?, params: Bundle, callback: IntegralAuthCallback?) {
+        startIntegralUnlock(activity, adType, uid, adSpaceId, errorMsg, params, callback)
+    }
+
+    /**
+     * Asks the app's ad path (AdFacade's reward video) for a video: unLockSucceeded once the user
+     * watched it through, otherError when none can be shown (no ad, no fill, a play error) or it
+     * was closed early. Nothing is unlocked here.
+     */
+    override fun showRewardVideo(activity: Activity, uid: Long, adSpaceId: String, params: Bundle, callback: IntegralAuthCallback?) {
+        val video = (activity as? FragmentActivity)?.let { AdFacade.loadPopupAd(it) }
+        if (video == null) {
+            callback?.otherError()
+            return
+        }
+        video.addListener(object : VideoAdListener {
+            private var rewarded = false
+            override fun onVideoRewarded(rewarded: Boolean) { this.rewarded = rewarded }
+            override fun onAdClosed() { if (rewarded) callback?.unLockSucceeded() else callback?.otherError() }
+            override fun onAdFailed(errorCode: Int, errorMsg: String) { callback?.otherError() }
+            override fun onVideoAdPlayError(error: String) { callback?.otherError() }
+        })
+        video.setTag(adSpaceId)
+    }
+
     override fun startIntegralUnlock(
         activity: Activity,
         authType: Int,
@@ -502,7 +535,19 @@ class CSUserOperateServiceImpl : VipNavigator {
         return DeviceInfoStore.resolveUserRegisterChannel()
     }
 
+    /**
+     * A use is exchanged for a reward video only once the user watched one through
+     * (showRewardVideo), as the app's own refusal handling does before its ads exchange; a video
+     * that can't be shown or is closed early exchanges nothing and the callback hears false.
+     */
     override fun exChangeFunction(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
+        showRewardVideo(activity, functionId, CameraAdHelper.getAdSpaceId(), Bundle(), object : IntegralCallback {
+            override fun unLockSucceeded() = exchangeForWatchedVideo(activity, functionId, callback)
+            override fun otherError() { callback?.invoke(false) }
+        })
+    }
+
+    private fun exchangeForWatchedVideo(activity: Activity, functionId: Long, callback: ((Boolean) -> Unit)?) {
         RxHttp.postJson("/open/common/exchange/function")
             .add("functionId", functionId)
             .add("useType", "ads")

@@ -45,8 +45,20 @@ public class NvsStreamingContext {
         return false;
     }
 
+    /** No camera: no picture can be taken, so none arrives at the captured-picture callback. */
     public boolean takePicture(int flags) {
         return false;
+    }
+
+    /** Where a taken picture would arrive (an RGBA frame); kept, never called. */
+    public interface CapturedPictureCallback {
+        void onCapturedPictureArrived(java.nio.ByteBuffer picture, NvsVideoFrameInfo frameInfo);
+    }
+
+    private CapturedPictureCallback capturedPictureCallback;
+
+    public void setCapturedPictureCallback(CapturedPictureCallback callback) {
+        capturedPictureCallback = callback;
     }
 
     public void removeAllCaptureVideoFx() {

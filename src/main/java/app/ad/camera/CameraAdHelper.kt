@@ -49,16 +49,16 @@ object CameraAdHelper {
     ) {
         // With no VIP navigator the report is skipped and the callback is never invoked.
         AccountManager.getVipNavigator()?.reportAuthFailure(
-            activity=activity,
-            adType =authThrowable.errorCode2,
-            uid = userId,
-            adSpaceId= getAdSpaceId(),
-            errorMsg = authThrowable.rawData,
+            activity,
+            authThrowable.errorCode2,
+            userId,
+            getAdSpaceId(),
+            authThrowable.rawData,
             bundleOf(
                 "functionPage" to functionPage,
                 "function" to function
             ),
-            callback = callback
+            callback
         )
     }
     /**
@@ -78,14 +78,14 @@ object CameraAdHelper {
     ) {
         // With no VIP navigator no video is shown and the callback is never invoked.
         AccountManager.getVipNavigator()?.showRewardVideo(
-            activity=activity,
-            uid =userId,
-            adSpaceId= getAdSpaceId(),
-            params = bundleOf(
+            activity,
+            userId,
+            getAdSpaceId(),
+            bundleOf(
                 "functionPage" to functionPage,
                 "function" to function
             ),
-            callback = callback
+            callback
         )
     }
 

@@ -220,6 +220,12 @@ public interface VipNavigator {
 
     void exChangeFunction(@NonNull Activity context, long exchangeCode, @Nullable Function1<? super Boolean, Unit> callback);
 
+    // A refused use's code (and its data) to the app's refusal handling: failure popup, VIP page, reward-ad or points offer
+    void reportAuthFailure(@NonNull Activity context, int adType, long uid, @NonNull String adSpaceId, @Nullable String errorMsg, @NonNull Bundle params, @Nullable IntegralAuthCallback callback);
+
+    // A reward video from the app's ad path; the callback hears unLockSucceeded once it was watched through
+    void showRewardVideo(@NonNull Activity context, long uid, @NonNull String adSpaceId, @NonNull Bundle params, @Nullable IntegralAuthCallback callback);
+
     void ensureLoggedIn(@NonNull Activity context, @Nullable Function1<? super Boolean, Unit> callback);
 
     void startToRingUnSubscribePage(@NonNull Activity context, @Nullable Bundle bundle);

@@ -102,3 +102,12 @@ fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 /** The popups now showing over [activity], by class name. */
 fun popups(activity: Activity): List<String> = views(activity.window.decorView)
     .filter { it.isShown && it.javaClass.simpleName.endsWith("Popup") }.map { it.javaClass.simpleName }
+
+/** Writes what [activity] shows (its window, popups included) to target/screens/[name].png; real pixels only in NATIVE graphics. */
+fun png(activity: Activity, name: String) {
+    val root = activity.window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream()
+        .use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}

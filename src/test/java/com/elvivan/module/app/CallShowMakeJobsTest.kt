@@ -64,6 +64,8 @@ import app.basepage.presenter.views
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.texts
+import app.basepage.presenter.png
+import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /**
  * Jobs 36 and 37 past their entry screens, against the API stand-in: a call show made with the
@@ -256,10 +258,20 @@ class CallShowMakeJobsTest {
         val pay = open<CSSetCallShowPayActivity>(nextStarted(preview))
         assertEquals(100047L, pay.mReloading!!.materialId)
         assertTrue(texts(pay).toString(), "支付6元，设为来电秀" in texts(pay))
-        // Paying needs an account: the device's tourist user is asked to log in by phone first.
+        // Paying needs an account: the device's tourist user is asked to log in by phone first;
+        // the login popup loads its config (the white-listed config list) from the stand-in.
+        val configAnswers = java.util.Collections.synchronizedList(mutableListOf<String>())
+        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if (chain.request().url.encodedPath.endsWith("/config/list/white")) configAnswers += "${response.code} ${response.peekBody(65_536).string()}"
+            response
+        }.build())
         click(pay, "start_pay")
         assertEquals(listOf("CSMobileLoginXPopup"), popups(pay))
         assertTrue(!pay.isFinishing)
+        settleUntil(3_000) { configAnswers.isNotEmpty() }
+        assertTrue(configAnswers.toString(), configAnswers.single().startsWith("200 {\"code\":200"))
+        png(pay, "callshow-pay-login-popup")
     }
 
     /** A request of the signed-in user to the stand-in, as the app sends it; its "data". */

@@ -69,6 +69,10 @@ import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.png
+import com.elvivan.module.app.camera.ins.InsPhotoPreviewActivity
+import com.elvivan.module.norvivio.NorviVioStartActivity
+import android.widget.ImageView
 
 /** Part P6's jobs (17, 18, 27, 31-37) from their entry screens, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -343,8 +347,13 @@ class CameraJobsTest {
     private fun AIPhotoMakeServiceStarted(activity: Activity) =
         shadowOf(activity).nextStartedService ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
 
-    /** Job 31: the AR camera's start screen opens the camera, its live window on the Meishe stand-in. */
+    /**
+     * Job 31: the AR camera's start screen opens the camera, its live window on the Meishe
+     * stand-in; take-photo, with no camera to take a picture, ends in the app's message. A taken
+     * picture, as the camera saves and hands it on, shows on the preview page.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun arCameraStartOpensTheCamera() {
         login()
         val start = Robolectric.buildActivity(InsStartActivity::class.java).setup().visible().get()
@@ -357,6 +366,37 @@ class CameraJobsTest {
         assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
         // No AR prop file has been downloaded yet: the camera says so.
         assertEquals("道具文件不存在", ShadowToast.getTextOfLatestToast())
+
+        camera.findViewById<View>(R.id.take_photo)!!.performClick()
+        settleUntil(1_000) { false }
+        assertEquals("拍照异常，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, started(camera))
+        png(camera, "ar-camera-take-photo")
+
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "ins.jpg").apply { outputStream().use { Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val preview = Robolectric.buildActivity(InsPhotoPreviewActivity::class.java,
+            Intent(app, InsPhotoPreviewActivity::class.java).putExtra("insPhotoDesPath", photo.path)).setup().visible().get()
+        settleUntil(3_000) { preview.findViewById<ImageView>(R.id.photo_preview)!!.drawable != null }
+        assertNotNull(preview.findViewById<ImageView>(R.id.photo_preview)!!.drawable)
+    }
+
+    /** Job 30: a picture with no face, picked in the live hair camera, gets the camera's no-face message and opens no editor. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun liveHairCameraRefusesAPictureWithNoFace() {
+        aiPhotoLogin()
+        val home = Robolectric.buildActivity(NorviVioStartActivity::class.java).setup().visible().get()
+        clickUntil(home, "hair_paint_image") { false }
+        clickUntil(home, "start_camera") { false }
+        val next = nextScreen(home)
+        val camera = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().visible().get()
+        clickUntil(camera, "start_gallery") { false }
+        pickPicture(face = false)
+        settleUntil(10_000) { ShadowToast.getTextOfLatestToast() == "请上传人脸正面照" }
+        assertEquals("请上传人脸正面照", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, started(camera))
+        png(camera, "live-hair-camera-no-face")
     }
 
     /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */

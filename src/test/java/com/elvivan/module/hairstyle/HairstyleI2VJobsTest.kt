@@ -63,6 +63,14 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.png
+import app.basepage.presenter.views
+import app.devicestore.DeviceInfoStore
+import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /**
  * Part P8's jobs from their entry screens, after the app's own device login, against the API
@@ -185,6 +193,54 @@ class HairstyleI2VJobsTest {
         assertTrue(texts(records).contains("Pixie"))
     }
 
+    /** The exchanges (points or ads) the app asks of the stand-in from now on. */
+    private fun watchExchanges(): MutableList<String> {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.contains("/exchange/")) asked += chain.request().url.encodedPath
+            chain.proceed(chain.request())
+        }.build())
+        return asked
+    }
+
+    /**
+     * Jobs 29, 49, 51: once the user's free try-on is spent, the editor's submit is refused (use
+     * limit; the hairstyle's rule offers a reward video before points) and the refusal goes to the
+     * app's own handling: with no reward video to offer it opens the VIP page for the function;
+     * where a reward-video slot is configured it offers the video, which finds none (no fill).
+     * No use is exchanged either way.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun afterItsFreeUseTheEditorHandsTheRefusalToTheAppsGateAndExchangesNothingWithoutAWatchedAd() {
+        startMlKit()
+        val editor = open(HairstyleEditActivity::class.java, picked(facePhoto("face2.jpg")))
+        // The free use, spent by an earlier try-on of this user (as the editor submits it).
+        val form = FormBody.Builder().add("token", DeviceInfoStore.resolveUserToken()).add("functionId", "2099")
+            .add("images", server.baseUrl() + "files/cover/face.png").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "open/face/hair/style/submit/task").post(form).build()).execute().close()
+        val exchanges = watchExchanges()
+
+        click(editor, "start_make")
+        var vip: Intent? = null
+        settleUntil(15000) { vip = shadowOf(editor).nextStartedActivity; vip != null || "TORVEDEXOpenRewardAdvXPopup" in popups(editor) }
+        png(editor, "hairstyle-editor-refused")
+        if (vip == null) {
+            view<View>(editor, "left_button").performClick()
+            settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("视频加载失败，请稍后重试！", ShadowToast.getTextOfLatestToast())
+            png(editor, "hairstyle-reward-video-no-fill")
+        } else {
+            assertEquals(TORVEDEXCenterActivity::class.java.name, vip!!.component!!.className)
+            assertEquals(2099L, vip!!.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
+            val page = Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, vip).setup().visible().get()
+            settleUntil(4000) { false }
+            png(page, "hairstyle-refusal-vip-page")
+        }
+        assertEquals(emptyList<String>(), exchanges)
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPictureWithNoFaceIsStoppedBeforeUploadWithTheAppsMessage() {
@@ -213,6 +269,7 @@ class HairstyleI2VJobsTest {
     // ---- job 25: image to video, paid in points
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imageToVideoForANewUserWithNoPointsIsRefusedAndStartsNoTask() {
         val page = open(Image2VideoActivity::class.java)
         // The prompt ideas come from the server's txtVideo list.
@@ -222,12 +279,13 @@ class HairstyleI2VJobsTest {
         view<TextView>(page, "prompt_word_input").text = "The person smiles and waves"
         click(page, "start_generate")
         settleUntil(6000) { false }
-        // Uploaded and audited, then refused by the create call (no points): the refusal goes to
-        // the VIP SDK's failure step, which unlocks nothing; no task, no polling, no records page.
+        // Uploaded and audited, then refused by the create call (not enough points): the app's
+        // refusal handling offers points to buy; no task, no polling, no records page.
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(app).peekNextStartedService())
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
-        assertTrue(popups(page).isEmpty())
+        assertTrue(views(page.window.decorView).any { it.isShown && it.javaClass.simpleName == "TORVEDEXIntegralPayXpopup" })
+        png(page, "image2video-refused-points-pay-popup")
     }
 
     @Test

@@ -166,11 +166,13 @@ class EffectFlowJobsTest {
      * Stands in for the user picking one photo in the served picture selector's gallery: the
      * selector screen was started, and its result goes to the listener the app handed it.
      */
-    private fun pickPhoto() {
+    private fun pickPhoto(face: Boolean = false) {
         val started = nextStarted().component!!.className
         assertTrue(started, started.startsWith("com.luck.picture.lib"))
         val file = File(app.cacheDir, "picked_face.png")
         val bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 160, 140)) }
+        // A face for the face finder: a skin-coloured oval on a blue-grey ground.
+        if (face) Canvas(bitmap).apply { drawColor(Color.rgb(60, 90, 130)); drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) }) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply {
             width = 600
@@ -382,9 +384,9 @@ class EffectFlowJobsTest {
         click(home, "start_camera")
         val camera = start(nextStarted(), NorviVioCameraActivity::class.java)
         click(camera, "start_gallery")
-        pickPhoto()
-        // Compressed, uploaded, its face key points read by the stand-in (one front face, made from
-        // the picture's size): the editor is started with the photo and the points.
+        pickPhoto(face = true)
+        // Compressed, uploaded, its face key points read by the stand-in (the one front face its
+        // finder sees in the picture): the editor is started with the photo and the points.
         val edit = nextStarted()
         val style = edit.extras!!.get("hairStyleBean") as HairStyleBean
         assertEquals("原发型", style.name)

@@ -21,6 +21,8 @@ import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.deviceLogin
+import account.AccountManager
+import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /** The feature gate (/open/common/auth) as the app asks it, for a device user who is no member. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,31 @@ class CommonAuthUtilTest {
         assertEquals(listOf("authFailed"), heard.events)
         assertEquals("com.elvivan.lib_vip.activity.TORVEDEXCenterActivity", opened?.component?.className)
         assertEquals(AuthConstant.CHANGE_FACE_VIDEO, opened!!.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
+    }
+
+    /**
+     * A use bought with a reward video needs the video watched: asked for function 1099 (whose rule
+     * allows ads), the navigator's exchange finds no video to show (no fill), answers false and asks
+     * the server for nothing, and the gate still refuses the function.
+     */
+    @Test
+    fun aUseForAnAdIsNotExchangedWithoutAWatchedVideo() {
+        val activity = deviceLogin()
+        val exchanges = java.util.Collections.synchronizedList(mutableListOf<String>())
+        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.contains("/exchange/")) exchanges += chain.request().url.encodedPath
+            chain.proceed(chain.request())
+        }.build())
+        var exchanged: Boolean? = null
+
+        AccountManager.getVipNavigator()!!.exChangeFunction(activity, 1099L) { exchanged = it }
+        settleUntil { exchanged != null }
+
+        assertEquals(false, exchanged)
+        assertEquals(emptyList<String>(), exchanges)
+        val heard = Heard()
+        CommonAuthUtil(activity).setFunctionId(1099L).setListener(heard).makeCommonAuth()
+        settleUntil { heard.events.isNotEmpty() }
+        assertEquals(listOf("authFailed"), heard.events)
     }
 }

@@ -24,6 +24,13 @@ import com.meicam.effect.sdk.NvsEffectSdkContext
 import com.meicam.sdk.NvsAssetPackageManager
 import com.meicam.sdk.NvsCaptureVideoFx
 import com.meicam.sdk.NvsStreamingContext
+import com.meicam.sdk.NvsVideoFrameInfo
+import android.graphics.Bitmap
+import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.ImageUtils
+import com.elvivan.lib_common_new.util.AppPathUtil
+import app.ui2.navigateFromActivity
+import java.nio.ByteBuffer
 import dagger.hilt.android.AndroidEntryPoint
 import app.extras.setGone
 import me.charity.core.aop.Permissions
@@ -70,7 +77,7 @@ class InsCameraActivity : Hilt_InsCameraActivity<ActivityInsCameraBinding>() {
                     startCapturePreview(true)
                 }
             }
-            R.id.take_photo -> streamingContext.takePicture(0)
+            R.id.take_photo -> if (!streamingContext.takePicture(0)) ToastUtils2.showToast("拍照异常，请稍后再试")
 
             else -> {
 
@@ -105,6 +112,7 @@ class InsCameraActivity : Hilt_InsCameraActivity<ActivityInsCameraBinding>() {
         initCameraPreview()
         setupArEffects()
         initListener()
+        streamingContext.setCapturedPictureCallback { picture, frameInfo -> runOnUiThread { showTakenPicture(picture, frameInfo) } }
 
         val arScenePath =
             "${PathUtils.getExternalAppFilesPath()}${File.separator}A4811CC0-1CBF-4FE3-8FD2-A983D03B7F36.4.arscene"
@@ -114,6 +122,15 @@ class InsCameraActivity : Hilt_InsCameraActivity<ActivityInsCameraBinding>() {
             ToastUtils2.show("道具文件不存在")
         }
         installPropsPackage(arScenePath)
+    }
+
+    /** A taken picture (an RGBA frame) is saved and opened on the preview page. */
+    private fun showTakenPicture(picture: ByteBuffer, frameInfo: NvsVideoFrameInfo) {
+        val bitmap = Bitmap.createBitmap(frameInfo.frameWidth, frameInfo.frameHeight, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsFromBuffer(picture)
+        val path = AppPathUtil.getTempFileDir() + "INS_" + System.currentTimeMillis() + ".jpg"
+        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG)
+        navigateFromActivity("/changeFace/ins/InsPhotoPreviewActivity", bundleOf("insPhotoDesPath" to path))
     }
 
     /**

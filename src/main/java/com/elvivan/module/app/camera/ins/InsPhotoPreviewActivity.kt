@@ -1,6 +1,7 @@
 package com.elvivan.module.app.camera.ins
 
 import android.os.Bundle
+import app.extras.ImageLoader
 import com.elvivan.module.app.databinding.ActivityInsPhotoPreviewBinding
 import me.charity.core.base.activity.BaseBindingActivity
 
@@ -14,5 +15,6 @@ class InsPhotoPreviewActivity : BaseBindingActivity<ActivityInsPhotoPreviewBindi
     }
 
     fun initView() {
+        ImageLoader.loadImage(mBinding.photoPreview, mInsPhotoDesPath)
     }
 }
