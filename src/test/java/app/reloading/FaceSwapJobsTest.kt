@@ -52,7 +52,7 @@ import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
-import app.basepage.presenter.writePng
+import app.basepage.presenter.png
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas

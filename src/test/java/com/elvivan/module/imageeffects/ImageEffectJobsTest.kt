@@ -28,7 +28,7 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.views
-import app.basepage.presenter.writePng
+import app.basepage.presenter.png
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.theme.main.FaceMainActivity
 import com.elvivan.lib_common_new.bean.ReloadingBean
