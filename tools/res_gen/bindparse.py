@@ -22,7 +22,7 @@ def parse_binding(p):
         st=' '.join(st.split())
         m=re.search(r'\bid\s*=\s*R\.id\.(\w+)$',st)
         if m: cur=m.group(1); continue
-        m=re.search(r'([\w.<>?]+)\s+(\w+)\s*=\s*(?:\(\s*[\w.<>?]+\s*\)\s*)?(?:ViewBindings\.findChildViewById|rootView\.findViewById|\w+\.findViewById)\s*\(\s*(?:rootView\s*,\s*)?(id|R\.id\.(\w+))\s*\)',st)
+        m=re.search(r'([\w.<>?]+)\s+(\w+)\s*=\s*(?:\(\s*[\w.<>?]+\s*\)\s*)?(?:ViewBindings\.findChildViewById|rootView\.findViewById|\w+\.findViewById)\s*\(\s*(?:rootView\s*,\s*)?(id|(?:id\s*=\s*)?R\.id\.(\w+))\s*\)',st)
         if m:
             idn=m.group(4) or cur
             views.append({'id':idn,'type':m.group(1),'var':m.group(2)}); var[m.group(2)]=len(views)-1; continue

@@ -2,6 +2,7 @@
 """Writes src/main/res from the tree's R.java files and ViewBinding classes (see DESIGN "Resources and R").
 
 Run from anywhere once the AARs are unpacked (target/aar): python3 tools/res_gen/genres.py
+(with --layouts it rewrites only src/main/res/layout; where views go and their sizes: place.py)
 It deletes and rewrites all of src/main/res: public.xml (every id of the tree's R.java files), a plain
 resource for each name the R files hold or the code uses (values, placeholder PNGs, selectors, anims,
 raw, xml), and one layout per binding class (its ids and view types). A layout in
@@ -14,6 +15,7 @@ from rparse import all_r, ROOT
 from bindparse import parse_binding
 from classes import class_supers, kind
 from aarres import aar_defs
+import place
 
 RES = ROOT + '/src/main/res'
 from usage import compute
@@ -172,6 +174,9 @@ HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
 def main():
+    if '--layouts' in sys.argv:     # only the layouts: the other resources stay as they are
+        shutil.rmtree(RES + '/layout')
+        return gen_layouts()
     if os.path.isdir(RES):
         shutil.rmtree(RES)
     # values: public.xml
@@ -379,27 +384,59 @@ def tag_of(fqn):
         return fqn
     return fqn
 
-def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content'):
+def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content', more=()):
     typ = v['type']
     sp = ' ' * indent
+    more = ''.join('\n%s    %s="%s"' % (sp, a, x) for a, x in more)
     if v.get('include'):
-        return '%s<include\n%s    android:id="@+id/%s"\n%s    layout="@layout/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"/>\n' % (
-            sp, sp, v['id'], sp, v['include_layout'], sp, sp)
+        return '%s<include\n%s    android:id="@+id/%s"\n%s    layout="@layout/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"%s/>\n' % (
+            sp, sp, v['id'], sp, v['include_layout'], sp, sp, more)
     t = tag_of(typ)
     k = kind(typ, SUP)
     extra = ''
-    if k == 'text':
+    if k == 'text' and not v.get('notext'):
         extra = '\n%s    android:text="%s"' % (sp, esc(words(v['id'])))
+    elif t.endswith('SettingBar'):
+        extra = '\n%s    app:bar_leftText="%s"' % (sp, esc(words(v['id'])))
     elif k == 'edit':
         extra = '\n%s    android:hint="%s"' % (sp, esc(words(v['id'])))
     if t == 'ViewStub':
         pass
     elif t.endswith('Guideline'):
         extra += '\n%s    android:orientation="horizontal"' % sp
-    elif t in ('View',):
+    elif t in ('View',) and lp_h == 'wrap_content':
         lp_w, lp_h = 'match_parent', '1dp'
-    return '%s<%s\n%s    android:id="@+id/%s"\n%s    android:layout_width="%s"\n%s    android:layout_height="%s"%s/>\n' % (
-        sp, t, sp, v['id'], sp, lp_w, sp, lp_h, extra)
+    return '%s<%s\n%s    android:id="@+id/%s"\n%s    android:layout_width="%s"\n%s    android:layout_height="%s"%s%s/>\n' % (
+        sp, t, sp, v['id'], sp, lp_w, sp, lp_h, extra, more)
+
+
+def placed(b, views, root, scroll=False):
+    """Each view's XML with its size and placement under root (place.py) and the layout's hand edits."""
+    roles = {v['id']: place.role(v, SUP) for v in views}
+    sizes = {}
+    for v in views:
+        s = place.size(v, roles[v['id']], kind(v['type'], SUP), bool(re.search(r'(^|_)item(_|$)', b['layout'])))
+        sizes[v['id']] = list(s[:2]) if s else ['wrap_content', 'wrap_content']
+        v['more'] = list(s[2]) if s else []
+    edits = HAND_EDITS.get(b['layout'], {})
+    for i, e in edits.items():
+        if i in sizes:
+            sizes[i] = [e.get('android:layout_width', sizes[i][0]), e.get('android:layout_height', sizes[i][1])]
+    pl = place.placement(root, views, roles, sizes, READING_ORDER.get(b['layout'], ()))
+    out = ''
+    for v in views:
+        e = edits.get(v['id'], {})
+        if e.get('type'):
+            v = dict(v, type=e['type'])
+        w, h = sizes[v['id']]
+        if root == 'constraint' and h == 'match_parent' and roles[v['id']] == 'list':
+            h = '0dp'       # a pager filling its parent fills what the views above and below leave
+        if 'android:text' in e:
+            v = dict(v, type=v['type'], notext=True)
+        more = v['more'] + pl[v['id']] + [(a, x) for a, x in e.items() if a.startswith('android:') and 'layout_' not in a and x]
+        x = view_xml(v, 8 if scroll else 4, w, h, more)
+        out += x
+    return out
 
 CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
 
@@ -415,7 +452,9 @@ def layout_xml(b, by_cls):
     attrs = ' %s\n    xmlns:app="http://schemas.android.com/apk/res-auto"' % ANDROID
     if rid:
         attrs += '\n    android:id="@+id/%s"' % rid
-    attrs += '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"'
+    e = HAND_EDITS.get(b['layout'], {}).get('', {})
+    attrs += '\n    android:layout_width="%s"\n    android:layout_height="%s"' % (
+        e.get('android:layout_width', 'match_parent'), e.get('android:layout_height', 'match_parent'))
     chain_names = []
     if rt.endswith('LinearLayout') or rt.endswith('LinearLayoutCompat'):
         attrs += '\n    android:orientation="vertical"'
@@ -425,17 +464,60 @@ def layout_xml(b, by_cls):
         return HEAD + '<%s%s/>\n' % (rt, attrs)
     body = ''
     if rk == 'container':
-        body = ''.join(view_xml(v, 4) for v in views)
+        body = placed(b, views, 'constraint' if rt.endswith('ConstraintLayout') else 'relative' if rt.endswith('RelativeLayout')
+                      else 'linear' if 'Linear' in rt else 'frame' if rt.endswith('FrameLayout')
+                      else 'coordinator' if rt.endswith('CoordinatorLayout') else 'none')
     else:
         # the root cannot hold these views directly (a scroll view takes one child, a refresh layout
         # at most three): they go into one LinearLayout under it
-        inner = ''.join(view_xml(v, 8) for v in views)
+        inner = placed(b, views, 'none', True)
         body = '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n        android:orientation="vertical">\n%s    </LinearLayout>\n' % inner
         if rk not in ('scroll',) and not rt.endswith('SmartRefreshLayout') and not rt.endswith('FragmentContainerView'):
             NONCONTAINER.append((b['layout'], root))
     return HEAD + '<%s%s>\n%s</%s>\n' % (rt, attrs, body, rt)
 
 NONCONTAINER = []
+
+# Edits made by hand to generated layouts, kept when they are generated again: per layout, per view id
+# ('' for the root), attributes to set (None drops the generated one) and a view type the code needs.
+PAGER_FILLS = {'android:layout_width': 'match_parent', 'android:layout_height': 'match_parent'}
+GONE = {'android:visibility': 'gone'}
+HAND_EDITS = {
+    'activity_ai_photo_start': {'banner_view_pager': {'android:layout_width': 'match_parent', 'android:layout_height': '400dp'}},
+    'activity_call_show': {'view_pager2': PAGER_FILLS},
+    'activity_call_show_manage': {'view_pager2': PAGER_FILLS},
+    'activity_hair_paint_edit': {'view_pager2': PAGER_FILLS},
+    'activity_my_collection': {'view_pager2': PAGER_FILLS},
+    'camera_fragment_ai_face': {'view_pager2': PAGER_FILLS},
+    'camera_fragment_ai_face_category': {'view_pager2': PAGER_FILLS},
+    'camera_fragment_effect': {'view_pager2': PAGER_FILLS},
+    'fragment_hair_style_selector': {'view_pager2': PAGER_FILLS},
+    'activity_change_gender': {'waiting_container': GONE},
+    'activity_photo_repair_preview': {'waiting_container': GONE},
+    'cs_activity_set_up': {'debug_info': GONE},
+    'cs_activity_comment': {'commit': {'android:enabled': 'false'}},
+    'cs_activity_ring': {'ringpage_view': {'type': 'FrameLayout', 'android:layout_width': 'match_parent', 'android:layout_height': 'match_parent'}},
+    'cs_fragment_sence_tab_sub': {'empty_view': {'android:text': '暂无数据', 'android:visibility': 'gone'}},
+    'activity_hairstyle_result': {'hairstyle_name': {'android:text': None}},
+    'cs_permission_item': {'': {'android:layout_height': 'wrap_content'}},
+    'item_user_face': {'': {'android:layout_width': '64dp', 'android:layout_height': '64dp'}},
+}
+# Screens whose reading order the id names don't give: these views first, in this order.
+READING_ORDER = {
+    'camera_activity_main': ['view_pager2', 'tab_recycler_view'],
+    'cs_normal_phone_login_layout': ['jia86', 'phone_edit', 'phone_input_view', 'code_edit', 'get_code', 'code_input_view',
+                                     'login_button', 'shuxian', 'wechat_login', 'QQ_login', 'youke_login'],
+}
+# Art for images that the code shows without setting any (icon-sized placeholders of the module).
+ART = {
+    'activity_start_hairstyle': {'page_finish': '@mipmap/hairstyle_finish', 'start_hairstyle': '@mipmap/hairstyle_start'},
+    'fragment_preview_pic': {'page_finish': '@mipmap/face_black_left_close'},
+}
+for _l, _a in ART.items():
+    for _i, _s in _a.items():
+        HAND_EDITS.setdefault(_l, {}).setdefault(_i, {})['android:src'] = _s
+for _l in ('', '_bottom', '_ex', '_ex_img', '_left', '_right', '_segment', '_top'):
+    HAND_EDITS['cs_layout_tab' + _l] = {'rtv_msg_tip': {'android:text': None}}
 
 # The code (an adapter's findViewById, a fragment transaction) looks these layouts' root up by an id
 # that their binding class, which only casts the root, does not name.

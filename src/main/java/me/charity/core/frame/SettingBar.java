@@ -1,6 +1,7 @@
 package me.charity.core.frame;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -9,8 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import me.charity.core.R;
+
 /**
- * A settings row: a label at the start and a value with an optional icon at the end.
+ * A settings row: a label at the start and a value with an optional icon at the end (bar_leftText,
+ * bar_rightText in the layout).
  */
 public class SettingBar extends FrameLayout {
     private final TextView leftView;
@@ -32,6 +36,10 @@ public class SettingBar extends FrameLayout {
                 Gravity.START | Gravity.CENTER_VERTICAL));
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
+        leftView.setText(array.getText(R.styleable.SettingBar_bar_leftText));
+        rightView.setText(array.getText(R.styleable.SettingBar_bar_rightText));
+        array.recycle();
     }
 
     public SettingBar setLeftText(CharSequence text) {

@@ -1,0 +1,162 @@
+"""Where a generated layout puts its views and how big they are (genres.py's layouts).
+
+Views go in reading order (the top bar, banners, the rest, the list that fills the page, then the
+controls below it): a vertical chain under a ConstraintLayout, layout_below/layout_above under a
+RelativeLayout, the root's own order under a LinearLayout. Loading and waiting overlays stay over
+the page (centred), as under a FrameLayout, where a close button sits top-end, or a CoordinatorLayout,
+where each view hangs below the one before.
+Sizes: a list or pager spans the width and fills what is left (or wraps its items inside a scroll
+view); a field spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
+banner a banner's height, other images at most 160dp high (a list item's span its width, at most
+320dp high); a settings row is 48dp high; an empty bound container or custom view
+spans the width.
+"""
+import re
+from classes import chain
+
+SKIP = {'Guideline', 'Group', 'Barrier', 'Placeholder', 'ViewStub'}
+LIST = re.compile(r'(RecyclerView|ViewPager2?|ListView|GridView|WebView)$')
+VIDEO = re.compile(r'(VideoView|PreviewView|LiveWindow\w*|SurfaceView|TextureView)$')
+OVERLAY = re.compile(r'(^|_)(waiting|progress)(_|$)|loading|lighting')
+ICON = re.compile(r'(^|_)(finish|close|back|return|icon\d*|arrow|logo|avatar|head|check|checkbox|select|tag|more|delete|remove|play|pause|share|download|setting|tip|img|vip|watermark|water_mark|edit|next|lock|pip|fullscreen|collection)(_|$|\d)')
+TOP = re.compile(r'(^|_)(status_bar|status_view|title_bar|toolbar|page_finish|back|close|finish|return)(_|$)|^title$|^status|popup_title')
+BOTTOM = re.compile(r'(^|_)(pay|button|btn|submit|confirm|commit|start|agreement|login|protocol|privacy|checkbox)(_|$)')
+
+
+def names(v, sup):
+    return chain(v['type'], sup) + [v['type'].split('.')[-1]]
+
+
+def role(v, sup):
+    if v.get('include'):
+        return 'include'
+    ns = names(v, sup)
+    i = v['id']
+    if any(n in SKIP or n.endswith('Guideline') for n in ns):
+        return 'skip'
+    if any(n == 'BannerViewPager' for n in ns):
+        return 'banner'
+    if any(LIST.search(n) for n in ns):
+        return 'tabs' if 'tab' in i else 'list'
+    if any(VIDEO.search(n) for n in ns):
+        return 'video'
+    if OVERLAY.search(i) and not any(n.endswith('TextView') for n in ns):
+        return 'overlay'
+    if any(n.endswith('ImageView') or n == 'ImageFilterView' for n in ns):
+        if 'banner' in i:
+            return 'banner'
+        if re.search(r'(^|_)bg(_|$)|background', i):
+            return 'image'
+        return 'icon' if ICON.search(i) else 'image'
+    return 'other'
+
+
+def size(v, r, k, item=False):
+    """(width, height, extra attributes) of view v with role r and kind k (item: in a list item)."""
+    if r in ('list', 'tabs'):
+        return 'match_parent', 'wrap_content', []
+    if r == 'banner':
+        return 'match_parent', ('40dp' if 'text' in v['id'] else '160dp'), []
+    if r == 'video':
+        return 'match_parent', '160dp', []
+    if r == 'icon':
+        d = '48dp' if re.search(r'function|icon\d', v['id']) else '32dp'
+        return d, d, []
+    if r == 'image':
+        return ('match_parent' if item else 'wrap_content'), 'wrap_content', [('android:adjustViewBounds', 'true'),
+                                                                         ('android:maxHeight', '320dp' if item else '160dp')]
+    if k == 'edit':
+        return 'match_parent', 'wrap_content', []
+    if v['type'].endswith('SettingBar'):
+        return 'match_parent', 'wrap_content', [('android:minHeight', '48dp')]
+    if k in ('container', 'scroll') or (r == 'other' and k == 'view' and not v['type'].split('.')[-1] in (
+            'ProgressBar', 'LottieAnimationView', 'Switch', 'SwitchCompat', 'RadioButton', 'CheckBox')):
+        return 'match_parent', 'wrap_content', []
+    return None
+
+
+def order(views, roles, first=()):
+    """The views in reading order: those named in first, then top bar, banners, the rest, lists, the
+    controls below."""
+    def bucket(v):
+        r, i = roles[v['id']], v['id']
+        if r in ('skip', 'overlay'):
+            return 9
+        if TOP.search(i):
+            return 0
+        if r == 'video' or r == 'banner' and 'text' not in i:
+            return 1
+        if r == 'list' or r == 'include':
+            return 3
+        if BOTTOM.search(i):
+            return 4
+        return 2
+    return sorted(views, key=lambda v: first.index(v['id']) - len(first) if v['id'] in first else bucket(v)), bucket
+
+
+def placement(root, views, roles, sizes, first=()):
+    """Per view id, the placement attributes under root ('constraint', 'relative', 'frame', 'linear').
+    sizes[id] = [w, h] may be changed (the list that fills what is left)."""
+    out = {v['id']: [] for v in views}
+    if root == 'none':
+        return out
+    ordered, bucket = order(views, roles, first)
+    flow = [v for v in ordered if bucket(v) < 9]
+    for v in ordered:
+        if bucket(v) == 9 and roles[v['id']] == 'overlay':
+            if root == 'constraint':
+                out[v['id']] += [('app:layout_constraint%s_to%sOf' % (a, a), 'parent') for a in ('Top', 'Bottom', 'Start', 'End')]
+            elif root == 'relative':
+                out[v['id']].append(('android:layout_centerInParent', 'true'))
+            elif root in ('frame', 'coordinator'):
+                out[v['id']].append(('android:layout_gravity', 'center'))
+    if root == 'linear':
+        fill = [v for v in views if roles[v['id']] == 'list']    # the root's own order
+        if fill:
+            sizes[fill[-1]['id']][1] = '0dp'
+            out[fill[-1]['id']].append(('android:layout_weight', '1'))
+        return out
+    if root == 'coordinator':
+        # each view hangs below the one before: anchored to its bottom-start corner
+        for n, v in enumerate(flow[1:]):
+            out[v['id']] += [('app:layout_anchor', '@id/' + flow[n]['id']), ('app:layout_anchorGravity', 'bottom|start'),
+                             ('android:layout_gravity', 'bottom|end')]
+        return out
+    if root == 'frame':
+        for v in flow:
+            if roles[v['id']] == 'icon' and TOP.search(v['id']) or re.search(r'close|remove', v['id']):
+                out[v['id']].append(('android:layout_gravity', 'top|end'))
+            elif roles[v['id']] in ('list', 'include', 'video'):
+                out[v['id']].append(('android:layout_gravity', 'bottom'))
+        return out
+    # the list that fills what is left: the last list; the controls after it sit at the bottom
+    fills = [i for i, v in enumerate(flow) if roles[v['id']] == 'list']
+    f = fills[-1] if fills else None
+    top, bottom = (flow[:f + 1], flow[f + 1:]) if f is not None else (flow, [])
+    if f is not None:
+        sizes[flow[f]['id']][1] = '0dp' if root == 'constraint' else 'match_parent'
+    for n, v in enumerate(top):
+        a = out[v['id']]
+        prev = top[n - 1]['id'] if n else None
+        if root == 'constraint':
+            a.append(('app:layout_constraintTop_to%sOf' % ('Bottom' if prev else 'Top'), '@id/' + prev if prev else 'parent'))
+            a.append(('app:layout_constraintStart_toStartOf', 'parent'))
+        elif prev:
+            a.append(('android:layout_below', '@id/' + prev))
+    for n, v in enumerate(bottom):
+        a = out[v['id']]
+        nxt = bottom[n + 1]['id'] if n + 1 < len(bottom) else None
+        if root == 'constraint':
+            a.append(('app:layout_constraintBottom_to%sOf' % ('Top' if nxt else 'Bottom'), '@id/' + nxt if nxt else 'parent'))
+            a.append(('app:layout_constraintStart_toStartOf', 'parent'))
+        else:
+            a.append(('android:layout_above', '@id/' + nxt) if nxt else ('android:layout_alignParentBottom', 'true'))
+    if f is not None:
+        a, nxt = out[flow[f]['id']], (bottom[0]['id'] if bottom else None)
+        if root == 'constraint':
+            a.append(('app:layout_constraintBottom_to%sOf' % ('Top' if nxt else 'Bottom'), '@id/' + nxt if nxt else 'parent'))
+            # on a screen too short for all, it keeps room for its first items, below the views above
+            a += [('app:layout_constraintHeight_min', '200dp'), ('app:layout_constraintVertical_bias', '0')]
+        elif nxt:
+            a.append(('android:layout_above', '@id/' + nxt))
+    return out
