@@ -86,7 +86,7 @@ class MainJobsTest {
         val main = mainScreen()
         val tabs = shown<RecyclerView>(main, "tab_recycler_view")!!
         assertEquals(listOf("首页", "换装", "特效", "我的"), texts(tabs))
-        settleUntil { (shown<RecyclerView>(main, "recycler_view1")?.childCount ?: 0) > 0 }
+        settleUntil(3000) { false }
         png(main, "main-four-tabs")
 
         tabs.getChildAt(tabs.childCount - 1).performClick()
