@@ -453,8 +453,10 @@ def layout_xml(b, by_cls):
     if rid:
         attrs += '\n    android:id="@+id/%s"' % rid
     e = HAND_EDITS.get(b['layout'], {}).get('', {})
+    # a list's item is as high as its views (a pager's page, a banner's, fills the pager)
+    row = rk == 'container' and re.search(r'(^|_)item(_|$)', b['layout']) and not re.search(r'banner|preview|browse|loop', b['layout'])
     attrs += '\n    android:layout_width="%s"\n    android:layout_height="%s"' % (
-        e.get('android:layout_width', 'match_parent'), e.get('android:layout_height', 'match_parent'))
+        e.get('android:layout_width', 'match_parent'), e.get('android:layout_height', 'wrap_content' if row else 'match_parent'))
     chain_names = []
     if rt.endswith('LinearLayout') or rt.endswith('LinearLayoutCompat'):
         attrs += '\n    android:orientation="vertical"'
