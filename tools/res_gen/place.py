@@ -8,7 +8,7 @@ where each view hangs below the one before.
 Sizes: a list or pager spans the width and fills what is left (or wraps its items inside a scroll
 view); a field spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
 banner a banner's height, other images at most 160dp high (a list item's span its width, at most
-320dp high); a settings row is 48dp high; an empty bound container or custom view
+320dp high); a settings row is 48dp high; a refresh layout bound beside its list is a line; an empty bound container or custom view
 spans the width.
 """
 import re
@@ -67,6 +67,8 @@ def size(v, r, k, item=False):
                                                                          ('android:maxHeight', '320dp' if item else '160dp')]
     if k == 'edit':
         return 'match_parent', 'wrap_content', []
+    if v['type'].endswith('SmartRefreshLayout'):
+        return 'match_parent', '1dp', []    # bound beside the list it would hold, it holds nothing
     if v['type'].endswith('SettingBar'):
         return 'match_parent', 'wrap_content', [('android:minHeight', '48dp')]
     if k in ('container', 'scroll') or (r == 'other' and k == 'view' and not v['type'].split('.')[-1] in (
