@@ -106,7 +106,11 @@ fun popups(activity: Activity): List<String> = views(activity.window.decorView)
 /** Writes what [activity] shows as target/shots/[name].png (real pixels under NATIVE graphics). */
 fun writePng(activity: Activity, name: String) {
     val root = activity.window.decorView
-    if (root.width <= 0 || root.height <= 0) return
+    if (root.width <= 0 || root.height <= 0) {
+        // A screen not attached to a window (not made visible) is laid out at a phone's size.
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1280)
+    }
     val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
     root.draw(android.graphics.Canvas(bitmap))
     val dir = java.io.File("target/shots").apply { mkdirs() }

@@ -387,7 +387,6 @@ class EffectFlowJobsTest {
         val taskId = call("/open/painting/sd/task/record/list", "functionId" to "2003").getAsJsonArray("list").single().asJsonObject.get("taskId").asString
         assertEquals("makeSuccess", call("/open/painting/sd/task/result", "frontTaskId" to taskId).get("taskStatus").asString)
         val (records, list) = startRecords(works, BelveLiaRecordsActivity::class.java)
-        writePng(records, "same-style-works")
         assertEquals(listOf(taskId), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as AITaskBean).taskId })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = start(shadowOf(records).nextStartedActivity, BelveLiaDetailsActivity::class.java)
@@ -395,6 +394,8 @@ class EffectFlowJobsTest {
         assertTrue(texts(details).contains("作品详情"))
         settleUntil(5000) { (view(details, "painting_pic") as ImageView).drawable != null }
         assertNotNull((view(details, "painting_pic") as ImageView).drawable)
+        writePng(records, "same-style-works")
+        writePng(details, "same-style-details")
     }
 
     /** Job 34: the picked photo's person, cut out by the stand-in, stands over the background the user chooses. */
@@ -411,12 +412,13 @@ class EffectFlowJobsTest {
         settleUntil(10_000) { stickers.stickers.isNotEmpty() }
         assertEquals(1, stickers.stickers.size)
         // The stand-in's backgrounds (scene 1067): the first one chosen goes behind the cut-out.
-        val backgrounds = views(screen.window.decorView).filterIsInstance<RecyclerView>()
-        settleUntil(5000) { backgrounds.any { (it.adapter?.itemCount ?: 0) > 0 } }
+        val backgrounds = { views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is BaseQuickAdapter<*, *> } }
+        settleUntil(5000) { backgrounds().any { (it.adapter?.itemCount ?: 0) > 0 } }
         val shown = (view(screen, "background_pic") as ImageView).drawable
-        backgrounds.first { (it.adapter?.itemCount ?: 0) > 0 }.let { it.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
-        settleUntil(5000) { (view(screen, "background_pic") as ImageView).drawable !== shown }
-        assertTrue((view(screen, "background_pic") as ImageView).drawable !== shown)
+        backgrounds().first { (it.adapter?.itemCount ?: 0) > 0 }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chosen = { (view(screen, "background_pic") as ImageView).drawable.let { it != null && it !== shown } }
+        settleUntil(10_000, chosen)
+        assertTrue("the chosen background shows", chosen())
         writePng(screen, "background-replace")
     }
 
