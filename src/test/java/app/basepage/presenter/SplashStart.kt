@@ -97,6 +97,11 @@ fun mineTab(): Activity {
 fun png(activity: Activity, name: String) {
     settleUntil(300) { false } // the next frame lays out what was just shown
     val root = activity.window.decorView
+    if (root.width <= 0 || root.height <= 0) {
+        // A screen not attached to a window (not made visible) is laid out at a phone's size.
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1560, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1560)
+    }
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     File("target/png").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
