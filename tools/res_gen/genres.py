@@ -514,6 +514,7 @@ READING_ORDER = {
 ART = {
     'activity_start_hairstyle': {'page_finish': '@mipmap/hairstyle_finish', 'start_hairstyle': '@mipmap/hairstyle_start'},
     'fragment_preview_pic': {'page_finish': '@mipmap/face_black_left_close'},
+    'float_window_prize_wheel': {'prize_wheel_logo': '@drawable/float_prize_wheel'},
 }
 for _l, _a in ART.items():
     for _i, _s in _a.items():
