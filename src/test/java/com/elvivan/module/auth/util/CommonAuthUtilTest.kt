@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import app.basepage.presenter.settleUntil
+import app.basepage.presenter.views
+import com.elvivan.module.auth.widget.dialog.CSAuthFailedXpopup
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
 import com.elvivan.module.auth.constant.AuthConstant
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
@@ -75,7 +77,7 @@ class CommonAuthUtilTest {
     }
 
     @Test
-    fun aNonMemberOnALockedMaterialIsRefusedAndSentToTheVipPageWhenTheCallerAsksForIt() {
+    fun aNonMemberOnALockedMaterialIsRefusedWithTheFailurePopupWhoseTapOpensTheVipPage() {
         val activity = deviceLogin()
         val heard = Heard()
 
@@ -83,14 +85,17 @@ class CommonAuthUtilTest {
         CommonAuthUtil(activity).setFunctionId(AuthConstant.CHANGE_FACE_VIDEO).setMaterialId("100018")
             .setBundle(bundleOf(AuthConstant.AUTH_FAILED_KEY to AuthConstant.AUTH_FAILED_GOTO_VIP))
             .setListener(heard).makeCommonAuth()
+        // The gate answers locked; with the caller's "go to VIP" and the failure scene the start
+        // stored for 1001 (the failure popup), the app reports the refusal and shows the popup.
+        var popup: CSAuthFailedXpopup? = null
+        settleUntil { popup = views(activity.window.decorView).filterIsInstance<CSAuthFailedXpopup>().firstOrNull { it.isShown }; popup != null }
+        assertEquals(listOf("authFailed"), heard.events)
+
+        // Its picture is the way on: the VIP page the scene names.
+        views(popup!!).first { it.id == activity.resources.getIdentifier("image", "id", activity.packageName) }.performClick()
         var opened: Intent? = null
         settleUntil { opened = shadowOf(activity).nextStartedActivity; opened != null }
-
-        // The gate answers locked; with the caller's "go to VIP" the app reports the refusal and,
-        // with no failure scene configured, opens the VIP centre for the function.
-        assertEquals(listOf("authFailed"), heard.events)
-        assertEquals("com.elvivan.lib_vip.activity.TORVEDEXCenterActivity", opened?.component?.className)
-        assertEquals(AuthConstant.CHANGE_FACE_VIDEO, opened!!.getBundleExtra("therouter_bundle")!!.getLong("functionId"))
+        assertTrue(opened?.component?.className.orEmpty().endsWith(".FaceMemberCenterActivity"))
     }
 
     /**
