@@ -497,6 +497,7 @@ HAND_EDITS = {
     'activity_change_gender': {'waiting_container': GONE},
     'activity_photo_repair_preview': {'waiting_container': GONE},
     'cs_activity_set_up': {'debug_info': GONE},
+    'camera_popup_ai_face_scroll_guide': {'guide_scroll_left': dict(GONE)},  # shown by the first tap
     'cs_activity_comment': {'commit': {'android:enabled': 'false'}},
     'cs_activity_ring': {'ringpage_view': {'type': 'FrameLayout', 'android:layout_width': 'match_parent', 'android:layout_height': 'match_parent'}},
     'cs_fragment_sence_tab_sub': {'empty_view': {'android:text': '暂无数据', 'android:visibility': 'gone'}},
@@ -515,6 +516,7 @@ ART = {
     'activity_start_hairstyle': {'page_finish': '@mipmap/hairstyle_finish', 'start_hairstyle': '@mipmap/hairstyle_start'},
     'fragment_preview_pic': {'page_finish': '@mipmap/face_black_left_close'},
     'float_window_prize_wheel': {'prize_wheel_logo': '@drawable/float_prize_wheel'},
+    'camera_popup_ai_face_scroll_guide': {'guide_scroll_up': '@drawable/guide_scroll_up', 'guide_scroll_left': '@drawable/guide_scroll_left'},
 }
 for _l, _a in ART.items():
     for _i, _s in _a.items():
