@@ -516,6 +516,7 @@ ART = {
     'activity_start_hairstyle': {'page_finish': '@mipmap/hairstyle_finish', 'start_hairstyle': '@mipmap/hairstyle_start'},
     'fragment_preview_pic': {'page_finish': '@mipmap/face_black_left_close'},
     'float_window_prize_wheel': {'prize_wheel_logo': '@drawable/float_prize_wheel'},
+    'activity_ins_camera': {'take_photo': '@drawable/ins_take_photo', 'switch_camera': '@drawable/ins_switch_camera', 'page_finish': '@mipmap/hairstyle_finish'},
     'camera_popup_ai_face_scroll_guide': {'guide_scroll_up': '@drawable/guide_scroll_up', 'guide_scroll_left': '@drawable/guide_scroll_left'},
 }
 for _l, _a in ART.items():
