@@ -3,10 +3,10 @@ package app.reloading
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.basepage.presenter.settleUntil
+import app.basepage.presenter.pickFacePhoto
 import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity
 import com.elvivan.module.theme.main.FaceMainActivity
 import android.webkit.WebView
@@ -27,7 +27,6 @@ import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.app.service.ReloadingVideoMakingService
 import com.elvivan.module.app.effect.activity.EffectPictureVideoActivity
 import com.elvivan.module.app.common.fragment.PreviewPicFragment
-import com.elvivan.module.app.common.utils.LocalConfigUtil
 import ai.task.floatwindow.AITaskNotifySuccessWindow
 import app.bridge.ServiceFacade
 import bravilin.BraviLin
@@ -54,20 +53,12 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.RectF
 import android.widget.ImageView
 import com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity
 import com.elvivan.module.app.member.FaceMemberCenterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.therouter.setContext as setTheRouterContext
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * Part P5's jobs (face swap on templates and the AI task records), each from its entry screen after
@@ -115,23 +106,7 @@ class FaceSwapJobsTest {
         return next
     }
 
-    /**
-     * Stands in for the user picking their own photo (a face on a blue ground) in the served picture
-     * selector's gallery: the selector was started, and its result goes to the listener the app handed it.
-     */
-    private fun pickOwnPhoto(activity: Activity) {
-        val selector = started(activity)!!.component!!.className
-        assertTrue(selector, selector.startsWith("com.luck.picture.lib"))
-        val face = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
-        Canvas(face).apply {
-            drawColor(Color.rgb(60, 90, 130))
-            drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
-        }
-        val file = File(app.cacheDir, "my_photo.png")
-        file.outputStream().use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-    }
+    private fun pickOwnPhoto(activity: Activity) = pickFacePhoto(started(activity)?.component?.className)
 
     /** The main screen's 换装 tab on [subTab]: a tap on [name] opens its preview. */
     private fun templatePreview(subTab: String, name: String): CSPreviewActivity {

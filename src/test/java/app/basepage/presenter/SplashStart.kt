@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +28,8 @@ import com.elvivan.module.basepage.util.SplashCache
 import com.elvivan.module.theme.main.FaceMainActivity
 import com.elvivan.module.theme.splash.SplashActivity
 import org.robolectric.android.controller.ActivityController
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
 import stubs.apiserver.ApiServer
@@ -173,4 +178,21 @@ fun startedPastGuide(splash: ActivityController<out Activity>, wanted: Class<out
     shadowOf(splash.get()).receiveResult(guideIntent, Activity.RESULT_CANCELED, null)
     splash.pause().resume()
     return startedPastGuide(splash, wanted)
+}
+
+/**
+ * Stands in for the user picking their own photo (a face on a blue ground) in the served picture
+ * selector's gallery, which [selector] names: the result goes to the listener the app handed it.
+ */
+fun pickFacePhoto(selector: String?) {
+    assertTrue(selector, selector.orEmpty().startsWith("com.luck.picture.lib"))
+    val face = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
+    Canvas(face).apply {
+        drawColor(Color.rgb(60, 90, 130))
+        drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
+    }
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "my_photo.png")
+    file.outputStream().use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
 }

@@ -4,17 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.RectF
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.flow.SourceType
 import app.basepage.presenter.settleUntil
+import app.basepage.presenter.pickFacePhoto
 import app.basepage.presenter.stopStandIn
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.Utils
@@ -38,8 +33,6 @@ import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import com.elvivan.module.auth.activity.CSSetCallShowPayActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.therouter.setContext as setTheRouterContext
 import java.io.File
@@ -133,22 +126,9 @@ class CallShowMakeJobsTest {
         return next
     }
 
-    /**
-     * Stands in for the user picking their face photo in the served picture selector's gallery:
-     * the selector screen was started, and its result goes to the listener the app handed it.
-     */
+    /** The user picks their face photo in the picture selector the app started. */
     private fun pickFace(activity: Activity) {
-        val started = nextStarted(activity)!!.component!!.className
-        assertTrue(started, started.startsWith("com.luck.picture.lib"))
-        val face = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
-        Canvas(face).apply {
-            drawColor(Color.rgb(60, 90, 130))
-            drawOval(RectF(180f, 200f, 420f, 520f), Paint().apply { color = Color.rgb(200, 160, 140) })
-        }
-        val file = File(app.cacheDir, "my_face.png")
-        file.outputStream().use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        pickFacePhoto(nextStarted(activity)?.component?.className)
         settleUntil(800) { false }
     }
 
