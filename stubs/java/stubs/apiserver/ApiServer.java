@@ -206,6 +206,19 @@ public final class ApiServer {
         wheelOpen = open;
     }
 
+    /** The settings of the config's [modules] (unknown names passed over), merged into one object. */
+    private JsonObject mergedConfig(Iterable<String> modules) {
+        JsonObject merged = new JsonObject();
+        JsonObject config = catalogue.obj("config");
+        for (String module : modules) {
+            JsonElement e = config.get(module);
+            if (e != null) {
+                e.getAsJsonObject().entrySet().forEach(en -> merged.add(en.getKey(), en.getValue()));
+            }
+        }
+        return merged;
+    }
+
     /** Test knob: the risk engine's verdict ("SUCCESS" or "FAIL") on a code of /open/common/risk/assess. */
     public void setRisk(String code, String result) {
         catalogue.obj("risk").addProperty(code, result);
@@ -776,23 +789,9 @@ public final class ApiServer {
             return o;
         });
         open("/auth/open/data/encrypt/get/getEncList", c -> new JsonArray());
-        open("/open/common/config/list", c -> {
-            JsonObject merged = new JsonObject();
-            JsonObject config = catalogue.obj("config");
-            for (String module : c.listParam("moduleName")) {
-                JsonElement e = config.get(module);
-                if (e != null) {
-                    e.getAsJsonObject().entrySet().forEach(en -> merged.add(en.getKey(), en.getValue()));
-                }
-            }
-            return merged;
-        });
+        open("/open/common/config/list", c -> mergedConfig(c.listParam("moduleName")));
         // The login popup's config (asked with no module names): every module of the start-up config.
-        open("/open/common/config/list/white", c -> {
-            JsonObject merged = new JsonObject();
-            catalogue.obj("config").entrySet().forEach(m -> m.getValue().getAsJsonObject().entrySet().forEach(en -> merged.add(en.getKey(), en.getValue())));
-            return merged;
-        });
+        open("/open/common/config/list/white", c -> mergedConfig(catalogue.obj("config").keySet()));
         open("/open/common/file/format", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : Catalogue.objects(catalogue.arr("fileFormats"))) {
