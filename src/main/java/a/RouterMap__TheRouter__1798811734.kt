@@ -52,6 +52,8 @@ public class RouterMap__TheRouter__1798811734 : IRouterMapAPT {
       addRouteItem(RouteItem("/servicecenter/tab/SenceTabFragment2" , "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabFragment2" , "" , ""))
       addRouteItem(RouteItem("/servicecenter/tab/SenceTabSubFragment" , "com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment" , "" , ""))
       addRouteItem(RouteItem("activity://ContactServiceActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity" , "" , ""))
+      // The help-and-service page the subscription page, Mine and the login popup open is the contact page.
+      addRouteItem(RouteItem("/servicecenter/mine/HelpAndServiceActivity" , "com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity" , "" , ""))
     }
 
     internal const val COUNT: Int = 1

@@ -27,6 +27,7 @@ import com.elvivan.implement_module_servicecenter.comment.activity.CSCustomUserC
 import com.elvivan.implement_module_servicecenter.impl.CSUserPayServiceImpl
 import com.elvivan.implement_module_servicecenter.mine.activity.CSContactServiceActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.EquityCodeCenterActivity
 import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity
 import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity
@@ -272,6 +273,21 @@ class ServiceCenterJobsTest {
         assertEquals("系统繁忙，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(contact.isFinishing)
         assertEquals(null, nextStarted(contact))
+    }
+
+    /** The subscription page's 联系客服 (its H5 page's call) opens the help-and-service route, the contact page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun contactServiceFromTheSubscriptionPageOpensTheContactPage() {
+        val subscription = open(CSSubscribeManagerActivity::class.java)
+        png(subscription, "subscription-manager")
+        pageCalls(subscription, "handleCustomerService", "")
+        val next = nextStarted(subscription)!!
+        assertEquals(CSContactServiceActivity::class.java.name, next.component!!.className)
+        val contact = open(CSContactServiceActivity::class.java, next)
+        png(contact, "subscription-contact-service")
+        assertTrue(texts(contact.window.decorView).contains("联系客服"))
+        assertTrue(loadedUrl(contact).contains("#/feedback?"))
     }
 
     /** Job 42's report page (the Mine menu's 举报): a picture the page asks for is uploaded and its address handed back to the page. */

@@ -349,8 +349,7 @@ class CameraJobsTest {
 
     /**
      * Job 31: the AR camera's start screen opens the camera, its live window on the Meishe
-     * stand-in; take-photo, with no camera to take a picture, ends in the app's message. A taken
-     * picture, as the camera saves and hands it on, shows on the preview page.
+     * stand-in; take-photo saves the camera's picture and opens it on the preview page.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -366,19 +365,18 @@ class CameraJobsTest {
         assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
         // No AR prop file has been downloaded yet: the camera says so.
         assertEquals("道具文件不存在", ShadowToast.getTextOfLatestToast())
+        png(camera, "ar-camera")
 
         camera.findViewById<View>(R.id.take_photo)!!.performClick()
         settleUntil(1_000) { false }
-        assertEquals("拍照异常，请稍后再试", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, started(camera))
-        png(camera, "ar-camera-take-photo")
-
-        val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.cacheDir, "ins.jpg").apply { outputStream().use { Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        val preview = Robolectric.buildActivity(InsPhotoPreviewActivity::class.java,
-            Intent(app, InsPhotoPreviewActivity::class.java).putExtra("insPhotoDesPath", photo.path)).setup().visible().get()
+        val shown = started(camera)!!
+        assertEquals(InsPhotoPreviewActivity::class.java.name, shown.component?.className)
+        val photo = File(shown.getStringExtra("insPhotoDesPath")!!)
+        assertTrue(photo.path, photo.length() > 0)
+        val preview = Robolectric.buildActivity(InsPhotoPreviewActivity::class.java, shown).setup().visible().get()
         settleUntil(3_000) { preview.findViewById<ImageView>(R.id.photo_preview)!!.drawable != null }
         assertNotNull(preview.findViewById<ImageView>(R.id.photo_preview)!!.drawable)
+        png(preview, "ar-camera-photo-preview")
     }
 
     /** Job 30: a picture with no face, picked in the live hair camera, gets the camera's no-face message and opens no editor. */
