@@ -23,6 +23,10 @@ import org.robolectric.annotation.GraphicsMode
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.deviceLogin
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The lucky wheel (job 50): the main screen asks the server whether the wheel is on and then shows its
@@ -78,5 +82,32 @@ class LuckyWheelManagerTest {
         val wheel = Robolectric.buildActivity(LuckyWheelActivity::class.java, next).setup().visible().get()
         settleUntil(2000) { false }
         png(wheel, "wheel-page")
+    }
+
+    /** The page's startToLottery, as its script calls it through the bridge; the page's drawResult gets the prize. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDrawAnswersFromTheStandInAndASecondWithoutChancesIsRefused() {
+        server.setWheelOpen(true)
+        deviceLogin()
+        val wheel = Robolectric.buildActivity(LuckyWheelActivity::class.java).setup().visible().get()
+        val web = shadowOf(views(wheel.window.decorView).filterIsInstance<BridgeWebView>().single())
+        val page = web.getJavascriptInterface("__jsBridgeNative")
+        val send = page.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
+        send.isAccessible = true
+        send.invoke(page, "startToLottery", "1", "cb_1")
+        settleUntil { web.lastEvaluatedJavascript.orEmpty().contains("\"drawResult\"") }
+        val call = web.lastEvaluatedJavascript
+        val prize = JSONObject(JSONArray("[" + call.substringAfter("_call(").substringBeforeLast(");") + "]").getString(1))
+        assertTrue(prize.toString(), prize.getString("recordId").isNotEmpty())
+        assertTrue(prize.toString(), prize.getString("prizeType") in listOf("goods", "cash", "none"))
+        assertEquals(0, prize.getInt("chances"))
+        png(wheel, "wheel-drawn")
+
+        ShadowToast.reset()
+        send.invoke(page, "startToLottery", "1", "cb_2")
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        server.setWheelOpen(false)
+        assertEquals("抽奖次数已用完", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -206,6 +206,22 @@ public final class ApiServer {
         wheelOpen = open;
     }
 
+    /** Each user's lucky-wheel draws (the records /marketing/v1/wheel/draw makes), oldest first. */
+    private final Map<Long, List<JsonObject>> wheelDraws = new HashMap<>();
+
+    /** How many draws the wheel config leaves the user. */
+    private int wheelChancesLeft(State.User u) {
+        return catalogue.obj("wheel").get("chances").getAsInt() - wheelDraws.getOrDefault(u.id, List.of()).size();
+    }
+
+    /** The user's draw record of that id. */
+    private JsonObject wheelRecord(State.User u, String recordId) throws ApiError {
+        for (JsonObject r : wheelDraws.getOrDefault(u.id, List.of())) {
+            if (r.get("recordId").getAsString().equals(recordId)) return r;
+        }
+        throw bad("抽奖记录不存在");
+    }
+
     /** The settings of the config's [modules] (unknown names passed over), merged into one object. */
     private JsonObject mergedConfig(Iterable<String> modules) {
         JsonObject merged = new JsonObject();
@@ -1439,6 +1455,64 @@ public final class ApiServer {
         user("/marketing/v1/wheel/check", c -> {
             if (!wheelOpen) throw bad("活动未开启");
             return ok();
+        });
+        // The draw's body is the project's hidden cipher (not decoded): the one wheel of the config is drawn.
+        // A refusal carries an object as its data too (the app reads the draw's data as one).
+        user("/marketing/v1/wheel/draw", c -> {
+            JsonObject wheel = catalogue.obj("wheel");
+            synchronized (state) {
+                JsonObject left = new JsonObject();
+                left.addProperty("chances", Math.max(0, wheelChancesLeft(c.user)));
+                if (!wheelOpen) throw new ApiError(BAD_REQUEST, "活动未开启", left);
+                if (wheelChancesLeft(c.user) <= 0) throw new ApiError(BAD_REQUEST, "抽奖次数已用完", left);
+                List<JsonObject> prizes = Catalogue.objects(wheel.getAsJsonArray("prizes"));
+                int total = 0;
+                for (JsonObject p : prizes) total += p.get("weight").getAsInt();
+                int pick = java.util.concurrent.ThreadLocalRandom.current().nextInt(total);
+                JsonObject prize = prizes.get(prizes.size() - 1);
+                for (JsonObject p : prizes) {
+                    pick -= p.get("weight").getAsInt();
+                    if (pick < 0) {
+                        prize = p;
+                        break;
+                    }
+                }
+                JsonObject r = prize.deepCopy();
+                r.remove("weight");
+                r.addProperty("recordId", state.newId("WHL"));
+                r.addProperty("wheelId", wheel.get("wheelId").getAsString());
+                r.addProperty("status", "PENDING");
+                wheelDraws.computeIfAbsent(c.user.id, k -> new ArrayList<>()).add(r);
+                JsonObject o = r.deepCopy();
+                o.addProperty("chances", wheelChancesLeft(c.user));
+                return o;
+            }
+        });
+        user("/marketing/v1/wheel/retain", c -> {
+            JsonObject o = new JsonObject();
+            synchronized (state) {
+                o.addProperty("wheelId", catalogue.obj("wheel").get("wheelId").getAsString());
+                o.addProperty("chances", Math.max(0, wheelChancesLeft(c.user)));
+            }
+            return o;
+        });
+        // A goods prize is bought as an unpaid order of its goods, like any other; a cash prize would go
+        // out through a WeChat transfer, which this server has no merchant for.
+        user("/marketing/v1/wheel/execute", c -> {
+            JsonObject r;
+            synchronized (state) {
+                r = wheelRecord(c.user, c.param("recordId"));
+            }
+            String type = r.get("prizeType").getAsString();
+            if ("goods".equals(type) && r.get("goodsId").getAsString().equals(c.param("goodsId"))) {
+                return createOrder(c, "wechat".equals(c.param("payType")) ? "wechat" : "alipay");
+            }
+            throw bad("cash".equals(type) ? "暂不支持提现" : "该奖品无需领取");
+        });
+        user("/marketing/v1/wheel/record", c -> {
+            synchronized (state) {
+                return wheelRecord(c.user, c.param("id")).deepCopy();
+            }
         });
         user("/open/common/member/getCompliance", c -> {
             JsonObject g = catalogue.goods(c.param("id"));

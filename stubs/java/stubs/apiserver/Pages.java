@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API (part of stubs.apiserver.ApiServer): the H5 pages the app
 // opens at AppConfig.h5BaseUrl + "#/agreement", "#/faq", "#/feedback", "#/inform",
-// "#/subscription", "#/course/...", "#/ccr/...", served as plain HTML. The hash part never reaches
-// the server, so one page holds every section and a line of script shows the one the hash names.
+// "#/subscription", "#/course/...", "#/ccr/...", "#/wheel" (its Draw button asks the app's bridge),
+// served as plain HTML. The hash part never reaches the server, so one page holds every section
+// and a line of script shows the one the hash names.
 package stubs.apiserver;
 
 final class Pages {
@@ -27,6 +28,9 @@ final class Pages {
             {"ccr", "Rate your experience", "How satisfied are you? <form><input type=range min=1 max=5></form>"},
             {"ring", "Video ring-back tone", "Ring-back tone services are not offered on this server."},
             {"share", "Invite friends", "Share the app with your friends."},
+            {"wheel", "Lucky wheel", "<button type=button onclick=\"WebViewJavascriptBridge.callHandler('startToLottery','1',"
+                    + "function(d){if(d){var r=JSON.parse(d);document.getElementById('prize').textContent="
+                    + "r.prizeName+', '+r.chances+' left';}})\">Draw</button><p id=prize></p>"},
     };
 
     /** The H5 page; {@code name} picks the section shown without script ("" shows all). */

@@ -771,9 +771,11 @@ class CSUserOperateServiceImpl : VipNavigator {
         val observable = request.toObservableResponse<AppVersionBean>()
         observable.life(activity as LifecycleOwner).subscribe(
             { data ->
+                callback.hideLoading()
                 callback.onSuccess(data)
             },
             { error ->
+                callback.hideLoading()
                 callback.onError( error)
             }
         )

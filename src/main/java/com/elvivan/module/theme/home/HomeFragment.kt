@@ -76,8 +76,8 @@ class HomeFragment :
     }
 
     /**
-     * Runs on every visibility change. The version check repeats each time, while the icon and
-     * list requests go out only until data has arrived, so returning to this screen does not
+     * Runs on every visibility change. The version check repeats each time, while the banner, icon
+     * and list requests go out only until data has arrived, so returning to this screen does not
      * refetch them.
      */
     override fun onVisible() {
@@ -88,6 +88,11 @@ class HomeFragment :
 
         //appVersion
         currentPresenter.onRetry()
+
+        //banner
+        if (mBannerViewPager.data.isEmpty()) {
+            currentPresenter.loadReloadingMaterials("2095")
+        }
 
         //function1
         if (functionBean1 == null) {

@@ -47,6 +47,11 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.mineTab
+import app.basepage.presenter.png
+import com.lxj.xpopup.impl.LoadingPopupView
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The pages a user opens from the Mine tab: settings, the agreements, FAQ, subscription management. */
 @RunWith(RobolectricTestRunner::class)
@@ -227,6 +232,21 @@ class MinePagesTest {
         assertEquals(2, rows.adapter!!.itemCount)
         assertTrue(shown.toString(), shown.contains("App filing"))
         assertTrue(shown.toString(), shown.contains("ICP 00000000-1A\nFiled 2026-01-01"))
+    }
+
+    /** The Mine menu's 版本更新 row: an install as new as the stand-in's version hears so, and the loading view goes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVersionRowEndsWithItsMessageAndNoLoadingView() {
+        val main = mineTab()
+        val menu = view(main, "more_menu_recycler_view") as RecyclerView
+        ShadowToast.reset()
+        (0 until menu.childCount).map { menu.getChildAt(it) }.single { "版本更新" in texts(it) }.performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast())
+        settleUntil(1_000) { false }
+        assertFalse("loading view left", views(main.window.decorView).any { it is LoadingPopupView && it.isShown })
+        png(main, "mine-version-checked")
     }
 
     @Test

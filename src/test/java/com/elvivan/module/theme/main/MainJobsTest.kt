@@ -32,6 +32,10 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.png
 import app.basepage.presenter.startedPastGuide
 import org.robolectric.annotation.GraphicsMode
+import androidx.viewpager2.widget.ViewPager2
+import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.module.hairstyle.StartHairstyleActivity
+import com.zhpan.bannerview.BannerViewPager
 
 /**
  * The main screen the start ends on (jobs 5, 6, 9, 40): reached from the manifest's launcher with the
@@ -95,12 +99,26 @@ class MainJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theHomeTabShowsTheCatalogueFunctionsAndBanner() {
         val main = mainScreen()
         settleUntil { (shown<RecyclerView>(main, "recycler_view1")?.adapter?.itemCount ?: 0) > 0 }
         // The stand-in's scene 2099 (home functions) holds 9 materials.
         assertEquals(9, shown<RecyclerView>(main, "recycler_view1")!!.adapter!!.itemCount)
         assertTrue("grid items drawn", shown<RecyclerView>(main, "recycler_view1")!!.childCount > 0)
+
+        // The banner holds the stand-in's scene 2095; a tap on its first page opens that page's route.
+        val banner = shown<BannerViewPager<ReloadingBean>>(main, "banner_view_pager")!!
+        settleUntil { banner.data.isNotEmpty() }
+        assertEquals(listOf("Hairstyle", "Old photo repair", "Become a member"), banner.data.map { it.name })
+        png(main, "home-banner")
+        val pager = banner.getChildAt(0) as ViewPager2
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        assertEquals(0, pager.currentItem % banner.data.size)
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
+        page.performClick()
+        settleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(StartHairstyleActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test
