@@ -33,12 +33,18 @@ public final class PageContract {
         void onRiskAssessed();
 
         /**
-         * The start-up data (config list, ad config) is loaded.
+         * A part of the start-up data is in: the user info, the config list or the ad config (each
+         * reports once).
          */
         void onInitFinished();
 
         /**
-         * 加载成功
+         * The guide pages' answer is in (kept, or none on a failure).
+         */
+        void onGuidePagesLoaded();
+
+        /**
+         * 加载成功: the device is logged in (token kept).
          */
         void onSplashLoaded();
 

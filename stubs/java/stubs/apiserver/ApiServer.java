@@ -247,6 +247,23 @@ public final class ApiServer {
         weChatInBrowser = inBrowser;
     }
 
+    /** Each request as it came in: its path and its parameters. */
+    private final List<Map.Entry<String, Map<String, List<String>>>> received = new ArrayList<>();
+
+    /**
+     * Test hook (no HTTP endpoint reaches it): the parameters of each request made to the path so
+     * far, in the order they came in.
+     */
+    public List<Map<String, List<String>>> requestsTo(String path) {
+        List<Map<String, List<String>>> out = new ArrayList<>();
+        synchronized (received) {
+            for (Map.Entry<String, Map<String, List<String>>> r : received) {
+                if (r.getKey().equals(path)) out.add(r.getValue());
+            }
+        }
+        return out;
+    }
+
     /** Test knob: how many polls a task answers "in progress" before it reports finished (default 1). */
     public void setTaskPollsToFinish(int polls) {
         state.pollsToFinish = polls;
@@ -279,6 +296,9 @@ public final class ApiServer {
         try {
             Call c = new Call(ex);
             String p = c.path;
+            synchronized (received) {
+                received.add(Map.entry(p, c.params));
+            }
             if (p.equals("/h5") || p.startsWith("/h5/")) {
                 String name = p.length() > 4 ? p.substring(4).replace(".html", "").replace("index", "") : "";
                 send(ex, 200, "text/html; charset=utf-8", Pages.h5(name).getBytes(StandardCharsets.UTF_8));

@@ -216,7 +216,7 @@ class CSUserOperateServiceImpl : VipNavigator {
     override fun startIntentForResult(activity: Activity, activityResult: OnResultCallback<in Int, in Intent?>) {
         // With the switch off the page is skipped and the caller gets result code 0
         // (RESULT_CANCELED) with no data.
-        if (SwitchConfigManager.ccrConfig.memberSuccessSwitch == 0) {
+        if (SwitchConfigManager.csccrConfig.memberSuccessSwitch == 0) {
             activityResult.onResult(0, null)
             return
         }
@@ -352,30 +352,30 @@ class CSUserOperateServiceImpl : VipNavigator {
         if (SwitchConfigManager.autoPlay) {
             return false
         }
-        if ((SwitchConfigManager.ccrConfig.evaluateSwitch == 0)) return false
+        if ((SwitchConfigManager.csccrConfig.evaluateSwitch == 0)) return false
         if (CSLocalFlagManager.isPopRatingForm) {
             return false
         }
         // Cooldown since the last popup, configured in days
-        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.ccrConfig.cooldownDays * 3600 * 24 * 1000L)) {
+        if (CSLocalFlagManager.commentPopTime > 0 && System.currentTimeMillis() - CSLocalFlagManager.commentPopTime < (SwitchConfigManager.csccrConfig.cooldownDays * 3600 * 24 * 1000L)) {
             return false
         }
         // A type other than these three falls through with only the global gates applied, and the
         // page still opens.
         when (type) {
             "exit" -> {
-                if (SwitchConfigManager.ccrConfig.exitSwitch == 0) return false
+                if (SwitchConfigManager.csccrConfig.exitSwitch == 0) return false
             }
 
             "stayDuration" -> {
                 // The threshold is in seconds and is compared against milliseconds since the
                 // stored open-app time. A threshold of 60 needs at least 60,000 ms. A zero or
                 // negative threshold blocks this scene outright.
-                if ((SwitchConfigManager.ccrConfig.stayDurationSwitch == 0) || (SwitchConfigManager.ccrConfig.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.ccrConfig.stayDurationThreshold * 1000)) return false
+                if ((SwitchConfigManager.csccrConfig.stayDurationSwitch == 0) || (SwitchConfigManager.csccrConfig.stayDurationThreshold <= 0) ||  (System.currentTimeMillis() - CSLocalFlagManager.openAppTime < SwitchConfigManager.csccrConfig.stayDurationThreshold * 1000)) return false
             }
 
             "coreFunction" -> {
-                if (SwitchConfigManager.ccrConfig.coreFunctionSwitch == 0) return false
+                if (SwitchConfigManager.csccrConfig.coreFunctionSwitch == 0) return false
             }
         }
         // Both flags are written before navigating, so the open-app time is reset to now and the

@@ -80,7 +80,10 @@ class ServiceCenterImpl : SdkManager {
         // setConfig must run before setChannel. The steps above have already run when this throws.
         val config = this.config ?: throw NullPointerException("请先初始化config")
         DeviceInfoStore.skipGuide = config.isSkipGuide2
-        com.elvivan.lib_common_new.util.SwitchConfigManager.guideEnabled = config.isGuideEnabled
+        // The config turns the guide on for the first launch only; the splash clears it once shown.
+        if (CSLocalFlagManager.codeLaunchTimes <= 1) {
+            com.elvivan.lib_common_new.util.SwitchConfigManager.guideEnabled = config.isGuideEnabled
+        }
         // 设置路由地址
         DeviceInfoStore.pageCode = config.pageCode
         //设置登录路由地址

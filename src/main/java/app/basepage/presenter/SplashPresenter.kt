@@ -49,7 +49,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     override fun checkLogin() {
         // Startup runs in one of three ways. With no device number, it registers the device and
         // then reports activation. With a device number but no token, it asks for login. Otherwise
-        // it fetches the user info.
+        // the device is logged in already (onSplashLoaded).
         view.onCheckStart()
         //拉取加密接口
         fetchEncryptList()
@@ -57,7 +57,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             if (DeviceInfoStore.resolveUserToken().isEmpty()) {
                 view.onLoginRequired()
             } else {
-                fetchUserInfo()
+                view.onSplashLoaded()
             }
         } else {
             // Both branches of the registration call go on to reportActive, so a failed
@@ -117,9 +117,10 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<TouristInfoBean>(TouristInfoBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
-                // The tourist login is saved before fetchUserInfo, which needs it for the request.
+                // The tourist login is saved before the view goes on (loginSuccess), whose requests
+                // need it.
                 UserInfoManager.saveTouristLogin(false,it)
-                fetchUserInfo()
+                view.onSplashLoaded()
             },Consumer{
                 // On failure the login page is requested and the server error message is shown.
                 view.onLoginRequired()
@@ -227,8 +228,9 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
 
     /**
-     * Every request here starts without waiting on the others. Only the config list result
-     * continues the startup chain, through applyConfig.
+     * Every request here starts without waiting on the others; the user info is in by now
+     * (onInitFinished). The guide pages, the config list and the ad config are the splash's own
+     * requests (requestGuidePages, loginSuccess), so they are not asked again here.
      */
     fun loadStartupData() {
         fetchGoodsList()
@@ -237,14 +239,11 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         if (Build.VERSION.SDK_INT >= 25) {
             fetchSceneMaterials()
         }
-        if (SwitchConfigManager.guideEnabled) {
-            fetchConfiguredSceneMaterials()
-        }
         if (SwitchConfigManager.isDarkMode2) {
             fetchSecondarySceneMaterials()
         }
         fetchCcrConfig()
-        fetchConfigList()
+        view.onInitFinished()
     }
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
@@ -336,7 +335,10 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             .add("sceneId", modelDeviceTypeId)
             .toObservableResponseList(ReloadingBean::class.java)
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .subscribe(MaterialListConsumer)
+            .subscribe(Consumer {
+                MaterialListConsumer.accept(it)
+                view.onGuidePagesLoaded()
+            }, Consumer { view.onGuidePagesLoaded() })
     }
 
     fun fetchCcrConfig() {
@@ -365,7 +367,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
      * This is also called with null when the config list request fails, so updateConfig must
      * accept null. The checks are ordered. Timeout 4 with no mobile number leads to the privacy
      * dialog. An enabled notification that is not a disabled feature leads to the guide page. Only
-     * otherwise does fetchAdConfig run, which ends in onInitFinished.
+     * otherwise is the config reported in (onInitFinished).
      */
     fun applyConfig(configBean: ConfigBean?) {
         SwitchConfigManager.applyConfigBean(configBean)
@@ -380,7 +382,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             return
         }
 
-        fetchAdConfig()
+        view.onInitFinished()
 
     }
 

@@ -58,11 +58,20 @@ class SplashStart(activity: Activity) : BaseView(activity), PageContract.SplashC
         return this
     }
 
+    private var startUpParts = 0
+
     override fun onCheckStart() {}
     override fun onLoginRequired() { loginRequired = true }
     override fun onRiskAssessed() {}
-    override fun onInitFinished() { initFinished = true }
-    override fun onSplashLoaded() {}
+    override fun onInitFinished() { if (++startUpParts == 3) initFinished = true }
+    override fun onGuidePagesLoaded() {}
+
+    /** Logged in: the splash's loginSuccess then asks the user info, the config list and the ad config. */
+    override fun onSplashLoaded() {
+        presenter.fetchUserInfo()
+        presenter.fetchConfigList()
+        presenter.fetchAdConfig()
+    }
     override fun onSplashFailed() {}
     override fun onSplashClosed() {}
     override fun onSplashClicked() {}

@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.viewpager2.widget.ViewPager2
+import account.AccountManager
 import app.devicestore.DeviceInfoStore
+import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import app.extras.navigate
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -34,8 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 
 /**
- * Job 3 from the app's start: with the guide on in the app's config, the splash's device login fetches
- * the guide pages and opens the guide; leaving it goes on to the main screen. And the route rule the start
+ * Job 3 from the app's start: with the guide on in the app's config, a fresh install's device login
+ * fetches the guide pages and, once they are in, opens the guide; leaving it goes on to the main screen,
+ * and a second start goes straight there. And the route rule the start
  * rests on: a route path opens its screen without a context (TheRouter starts it from the app).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +77,16 @@ class StartGuideTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aColdStartShowsTheGuideTheConfigTurnsOnThenTheMainScreen() {
+    fun aFreshInstallShowsTheGuideTheConfigTurnsOnOnceThenASecondStartGoesStraightToMain() {
+        // A fresh install: no launch counted yet; the app's create (setChannel) counts this one.
+        CSLocalFlagManager.codeLaunchTimes = 0
+        SwitchConfigManager.guideEnabled = false
+        AccountManager.sdkManager!!.setChannel(app, DeviceInfoStore.packageChannel)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splashController = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val splash = splashController.get()
-        val guideIntent = startedPastGuide(splashController, CSGuidePageActivity::class.java)
+        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val guideIntent = shadowOf(splash).nextStartedActivity
         assertEquals(CSGuidePageActivity::class.java.name, guideIntent?.component?.className)
 
         val guide = Robolectric.buildActivity(CSGuidePageActivity::class.java, guideIntent).setup().visible().get()
@@ -95,6 +103,14 @@ class StartGuideTest {
         settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(FaceMainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
         assertEquals(false, SwitchConfigManager.guideEnabled)
+
+        // A second process start: the app's create again, then the launcher goes straight to main.
+        AccountManager.sdkManager!!.setChannel(app, DeviceInfoStore.packageChannel)
+        val again = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        settleUntil { shadowOf(again).peekNextStartedActivity() != null }
+        val main = shadowOf(again).nextStartedActivity
+        assertEquals(FaceMainActivity::class.java.name, main?.component?.className)
+        png(Robolectric.buildActivity(FaceMainActivity::class.java, main).setup().visible().get(), "second-start-main")
     }
 
     @After

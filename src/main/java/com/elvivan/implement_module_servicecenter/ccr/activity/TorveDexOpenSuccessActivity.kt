@@ -200,7 +200,7 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
         // isMember is 1 for members and 2 otherwise. isStrongService is 1 when
         // customerServiceStrong is non-zero and 2 otherwise. If the SDK manager or its config is
         // null, the template writes the text "null" in front of the fragment.
-        val url = "${baseUrl}#/ccr/?type=${type}&triggerType=${triggerType}&isMember=${if (UserInfoManager.isMember()) 1 else 2}&isStrongService=${if (SwitchConfigManager.ccrConfig.customerServiceStrong != 0) 1 else 2}&tel=${UserInfoManager.getMobile()}"
+        val url = "${baseUrl}#/ccr/?type=${type}&triggerType=${triggerType}&isMember=${if (UserInfoManager.isMember()) 1 else 2}&isStrongService=${if (SwitchConfigManager.csccrConfig.customerServiceStrong != 0) 1 else 2}&tel=${UserInfoManager.getMobile()}"
 
         mBinding.webView.apply {
             settings.domStorageEnabled = true

@@ -1064,17 +1064,23 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
     }
 
     /**
-     * The splash API manager's callbacks. Loaded: the device login and the start-up data are in,
-     * so the splash ad is asked for (which also settles whether ads run on this launch) and the
-     * launch flow goes on (guide, VIP page, main screen). Failed: a user login is needed.
+     * The splash API manager's callbacks. Loaded: the device login is done, so the guide pages
+     * (while the guide is on) are asked for, then loginSuccess starts the splash ad and the config
+     * requests. (The VIP info a user's login asks for in messageEventBusMain is not: a device
+     * user's start keeps the VIP route an earlier login fetched.) Closed: the answers the launch
+     * flow reads (start-up data, risk switches, guide pages) are in, so it goes on (guide, VIP
+     * page, main screen). Failed: a user login is needed.
      */
     class SplashApiListener(val host: BaseSplashDoubleAdvBindingActivity<*>) : CSBaseSplashApiManager.SplashListener {
         override fun onAdLoaded() {
-            host.requestSplashAd()
-            host.onLaunchFlow()
+            if (SwitchConfigManager.guideEnabled) {
+                host.splashAdapter.requestGuidePages()
+            }
+            host.loginSuccess()
         }
 
         override fun onAdClosed() {
+            host.onLaunchFlow()
         }
 
         override fun onAdClicked() {

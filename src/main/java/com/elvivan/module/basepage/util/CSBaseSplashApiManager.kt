@@ -46,17 +46,40 @@ class CSBaseSplashApiManager(activity: Activity) : BaseView(activity), PageContr
 
 	override fun onRiskAssessed()
 	{
+		answered()
 	}
 
-	/** The start-up data is in: the listener hears it as a loaded start. */
 	override fun onInitFinished()
 	{
-		listener?.onAdLoaded()
+		answered()
 	}
 
+	override fun onGuidePagesLoaded()
+	{
+		answered()
+	}
+
+	/** The device is logged in: the listener hears it as a loaded start (loginSuccess). */
 	override fun onSplashLoaded()
 	{
 		listener?.onAdLoaded()
+	}
+
+	/** The answers the launch flow waits for: asked by the steps below and not yet in. */
+	private var awaitedAnswers = 0
+
+	private fun awaitAnswer()
+	{
+		awaitedAnswers++
+	}
+
+	/** One awaited answer is in; once the last is, the listener hears it as a closed start. */
+	private fun answered()
+	{
+		if (awaitedAnswers > 0 && --awaitedAnswers == 0)
+		{
+			listener?.onAdClosed()
+		}
 	}
 
 	override fun onSplashClosed()
@@ -131,28 +154,34 @@ class CSBaseSplashApiManager(activity: Activity) : BaseView(activity), PageContr
 
 	fun requestAppConfig()
 	{
+		awaitAnswer()
 		presenter.fetchConfigList()
 	}
 
+	/** The user info, then the start-up data that follows it (goods, shortcut scenes, CCR config). */
 	fun requestUserInfo()
 	{
+		awaitAnswer()
 		presenter.fetchUserInfo()
 	}
 
 	fun requestAdConfig()
 	{
+		awaitAnswer()
 		presenter.fetchAdConfig()
 	}
 
 	/** The splash-page switches the server decides per user (open-screen pay, uninstall retain). */
 	fun requestSplashConfig()
 	{
+		awaitAnswer()
 		presenter.assessRisk()
 	}
 
 	/** The guide pages: the scene materials kept for the guide. */
 	fun requestGuidePages()
 	{
+		awaitAnswer()
 		presenter.fetchConfiguredSceneMaterials()
 	}
 

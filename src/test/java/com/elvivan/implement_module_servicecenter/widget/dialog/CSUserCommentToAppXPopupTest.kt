@@ -22,10 +22,19 @@ import com.elvivan.module.theme.main.FaceMainActivity
 import org.robolectric.shadows.ShadowBuild
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
+import app.basepage.presenter.png
+import app.bridge.ServiceFacade
+import app.export.service.VipNavigator
+import com.elvivan.implement_module_servicecenter.ccr.activity.TorveDexOpenSuccessActivity
+import com.elvivan.lib_common_new.util.SwitchConfigManager
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The rating popup (job 43): the main screen's start shows it when the config's rating rules allow
- * it; it names the app, and its close button records when it was closed.
+ * it; it names the app, and its close button records when it was closed. The CCR survey's scenes
+ * follow the CCR config the start stores.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
@@ -67,6 +76,26 @@ class CSUserCommentToAppXPopupTest {
         settleUntil(1_000) { false }
         assertFalse(popup.isShow)
         assertTrue(CSLocalFlagManager.ratePopUpCloseTime > 0L)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun withTheCcrEvaluateSwitchOnTheExitSceneTheConfigTurnsOnOpensTheSurvey() {
+        CSLocalFlagManager.isPopRatingForm = false
+        CSLocalFlagManager.commentPopTime = 0L
+        assertTrue("silent device login", SplashStart(activity).run().initFinished)
+        settleUntil { SwitchConfigManager.csccrConfig.evaluateSwitch == 1 }
+        // The stand-in's CCR config: evaluate and exit on, the other scenes off.
+        assertFalse(ServiceFacade.isTypeEnabled(VipNavigator.coreFunction))
+        assertTrue(ServiceFacade.isTypeEnabled(VipNavigator.exit))
+        val app = activity.application
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity!!
+        assertEquals(TorveDexOpenSuccessActivity::class.java.name, next.component?.className)
+        assertEquals("exit", next.getStringExtra("sence"))
+        val survey = Robolectric.buildActivity(TorveDexOpenSuccessActivity::class.java, next).setup().visible().get()
+        settleUntil(2_000) { false }
+        png(survey, "ccr-exit-survey")
     }
 
     @Test

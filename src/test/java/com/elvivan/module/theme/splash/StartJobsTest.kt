@@ -95,12 +95,20 @@ class StartJobsTest {
     }
 
     @Test
-    fun coldStartLogsTheDeviceInAndOpensTheMainScreen() {
+    fun coldStartLogsTheDeviceInReportsAColdLaunchAndOpensTheMainScreen() {
         SplashCache.setAgreementAccepted(true)
+        val paths = listOf("user/activeLog", "config/list", "user/getUserInfo", "advertise/config", "risk/assess").map { "/open/common/$it" }
+        val before = paths.map { server.requestsTo(it).size }
+        val launches = { server.requestsTo("/open/common/track/event/report").count { it["eventName"] == listOf("app_launch") && it["extendAttribute1"] == listOf("cold") } }
+        val launchesBefore = launches()
         val next = startedPastGuide(launcher(), FaceMainActivity::class.java)
         assertEquals(FaceMainActivity::class.java.name, next?.component?.className)
         assertTrue("token kept", DeviceInfoStore.userToken.isNotEmpty())
         assertTrue("device number kept", DeviceInfoStore.deviceNO.isNotEmpty())
+        settleUntil { launches() > launchesBefore }
+        assertEquals(launchesBefore + 1, launches())
+        // loginSuccess's requests, each sent once.
+        assertEquals(before.map { it + 1 }, paths.map { server.requestsTo(it).size })
     }
 
     @Test
@@ -154,21 +162,22 @@ class StartJobsTest {
     }
 
     @Test
-    fun withTheUninstallRetainCheckPassedTheNextStartPublishesShortcutsThatOpenTheLinkScreen() {
+    fun withTheUninstallRetainCheckPassedTheStartPublishesShortcutsThatOpenTheLinkScreen() {
         server.setRisk("uninstallRetain", "SUCCESS")
+        SwitchConfigManager.autoSync = false
         SplashCache.setAgreementAccepted(true)
-        val first = launcher()
-        assertEquals(FaceMainActivity::class.java.name, startedPastGuide(first, FaceMainActivity::class.java)?.component?.className)
-        // The splash's own risk check, which it makes after a login; the answer is kept.
-        first.get().splashAdapter.requestSplashConfig()
-        settleUntil { SwitchConfigManager.isShortcutEnabled() }
-        server.setRisk("uninstallRetain", "FAIL")
-
+        val asked = server.requestsTo("/open/common/risk/assess").size
         val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        shortcuts.removeAllDynamicShortcuts()
         assertEquals(FaceMainActivity::class.java.name, startedPastGuide(launcher(), FaceMainActivity::class.java)?.component?.className)
         settleUntil { shortcuts.dynamicShortcuts.isNotEmpty() }
-        val shortcut = shortcuts.dynamicShortcuts.first()
-        assertEquals("1", shortcut.intent!!.data!!.getQueryParameter("isUninstall"))
-        assertEquals(SchemeProcessActivity::class.java.name, app.packageManager.resolveActivity(shortcut.intent!!, 0)?.activityInfo?.name)
+        server.setRisk("uninstallRetain", "FAIL")
+        assertEquals(asked + 1, server.requestsTo("/open/common/risk/assess").size)
+        assertTrue(SwitchConfigManager.isShortcutEnabled())
+        assertTrue(shortcuts.dynamicShortcuts.isNotEmpty())
+        for (shortcut in shortcuts.dynamicShortcuts) {
+            assertEquals("1", shortcut.intent!!.data!!.getQueryParameter("isUninstall"))
+            assertEquals(SchemeProcessActivity::class.java.name, app.packageManager.resolveActivity(shortcut.intent!!, 0)?.activityInfo?.name)
+        }
     }
 }
