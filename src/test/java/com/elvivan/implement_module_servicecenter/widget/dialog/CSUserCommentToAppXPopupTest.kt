@@ -94,6 +94,8 @@ class CSUserCommentToAppXPopupTest {
         assertEquals(TorveDexOpenSuccessActivity::class.java.name, next.component?.className)
         assertEquals("exit", next.getStringExtra("sence"))
         val survey = Robolectric.buildActivity(TorveDexOpenSuccessActivity::class.java, next).setup().visible().get()
+        val url = shadowOf(survey.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.contains("#/ccr/?type=1&triggerType=exit&"))
         settleUntil(2_000) { false }
         png(survey, "ccr-exit-survey")
     }
