@@ -377,9 +377,15 @@ public final class ApiServer {
             return;
         }
         if (p.startsWith("/files/media/") && p.endsWith(".mp4")) {
-            // A minimal MP4 (ftyp box only) stands for a material's video: the app downloads and hands it on.
-            byte[] mp4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'};
-            send(ex, 200, "video/mp4", mp4);
+            // The one video this stand-in holds (stubs/resources) stands for a material's video and a
+            // video task's result (the AI video maker is not rebuilt): the app downloads, plays and saves it.
+            send(ex, 200, "video/mp4", Catalogue.resource(CLIP));
+            return;
+        }
+        if (p.startsWith("/files/color/") && p.endsWith(".png")) {
+            // Placeholder art in one colour (a hair colour's material), named by its RGB in hex.
+            int rgb = Integer.parseInt(p.substring("/files/color/".length(), p.length() - 4), 16);
+            send(ex, 200, "image/png", Images.solid(rgb, c.intParam("w", 96), c.intParam("h", 96)));
             return;
         }
         if (p.startsWith("/files/result/") && p.endsWith(".png")) {
@@ -686,7 +692,9 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- tasks
 
-    private static final List<String> VIDEO_TYPES = Arrays.asList("MEMORY_VIDEO_EFFECTS", "IMG_VIDEO");
+    /** The task types whose result the app plays as a video (AITaskBean.getResultType). */
+    private static final List<String> VIDEO_TYPES = Arrays.asList("AGE_PROGRESSION", "BACK_TO_CHILDHOOD", "IMG_VIDEO");
+    private static final String CLIP = "apiserver/clip.mp4";
 
     private State.Task newTask(Call c, String family, String type, long functionId, List<String> inputs) {
         long materialId = c.longParam("materialId", 0);
@@ -697,10 +705,16 @@ public final class ApiServer {
                 c.param("prompt"), c.firstParam("name", "title"), materialId, templateId, video));
     }
 
-    /** The result URL: the template's video for video templates, else the picture made from the input. */
+    /**
+     * The result URL: the template's video for video templates, the held video for the video task
+     * types, else the picture made from the input.
+     */
     private String resultUrl(State.Task t) {
         if (t.templateVideo != null && !t.templateVideo.isEmpty()) {
             return t.templateVideo;
+        }
+        if (VIDEO_TYPES.contains(t.type)) {
+            return baseUrl() + "files/media/result-" + t.taskId + ".mp4";
         }
         return baseUrl() + "files/result/" + t.taskId + ".png";
     }

@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,16 +34,15 @@ final class Catalogue {
      */
     Catalogue(String base) throws IOException {
         this.base = base;
-        String text;
-        try (InputStream in = Catalogue.class.getClassLoader().getResourceAsStream(RESOURCE)) {
-            if (in != null) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } else {
-                Path file = Paths.get("stubs/resources", RESOURCE);
-                text = Files.readString(file, StandardCharsets.UTF_8);
-            }
-        }
+        String text = new String(resource(RESOURCE), StandardCharsets.UTF_8);
         this.root = rebase(JsonParser.parseString(text)).getAsJsonObject();
+    }
+
+    /** A file of stubs/resources: from the class path, or from under the working directory. */
+    static byte[] resource(String name) throws IOException {
+        try (InputStream in = Catalogue.class.getClassLoader().getResourceAsStream(name)) {
+            return in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get("stubs/resources", name));
+        }
     }
 
     private JsonElement rebase(JsonElement e) {

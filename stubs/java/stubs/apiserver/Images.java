@@ -94,6 +94,16 @@ final class Images {
         return png(out);
     }
 
+    /** Placeholder art in one colour. */
+    static byte[] solid(int rgb, int w, int h) throws IOException {
+        BufferedImage img = new BufferedImage(clamp(w, 8, 2048), clamp(h, 8, 2048), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        return png(img);
+    }
+
     static byte[] png(BufferedImage img) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);

@@ -3,6 +3,7 @@ package com.elvivan.module.imageeffects
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -12,9 +13,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.basepage.presenter.settleUntil
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.service.AITaskQueryService
+import com.elvivan.module.app.common.utils.DirectoryHelper
 import app.devicestore.DeviceInfoStore
 import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
 import com.elvivan.module.imageeffects.changegender.ChangeGenderRecordsActivity
@@ -355,13 +358,24 @@ class EffectFlowJobsTest {
         // Submitted with the first template (the new user's free use): polling starts and the
         // records screen opens.
         runTaskPolling()
-        val (_, list) = startRecords(nextStarted(), QuaveRioRecordsActivity::class.java)
+        val (records, list) = startRecords(nextStarted(), QuaveRioRecordsActivity::class.java)
         val beans = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as AITaskBean }
         assertEquals(listOf("Gentle smile" to "makeSuccess"), beans.map { it.name to it.taskStatus })
+        png(records, "photo-to-video-records")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val result = start(nextStarted(), QuaveRioResultActivity::class.java)
         assertEquals(beans[0].taskId, result.aiTaskBean!!.taskId)
         assertEquals("Gentle smile", (view(result, "title_name") as TextView).text.toString())
+        // The page plays the task's result, a video the stand-in serves (IMG_VIDEO is a video type).
+        val video = OkHttpClient().newCall(Request.Builder().url(result.aiTaskBean!!.result!!).build()).execute()
+            .use { it.header("Content-Type") to it.body!!.bytes() }
+        assertEquals("video/mp4" to "ftyp", video.first to String(video.second, 4, 4))
+        png(result, "photo-to-video-result")
+        // Saving downloads that video, then hands it to FFmpeg for the watermark.
+        click(result, "save_video")
+        settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
+        val export = File(DirectoryHelper.getCacheDirPath()).listFiles()!!.single { it.name.startsWith("export_") }
+        assertTrue(video.second.contentEquals(export.readBytes()))
     }
 
     @Test
@@ -490,6 +504,22 @@ class EffectFlowJobsTest {
         assertEquals(listOf("原发型", "Pixie"), shown.map { it.name })
         assertEquals(listOf(style.userPictureDesPath, editor.hairStyle!!.userNorviVioDesPath), listOf(shown[0].userPictureDesPath, shown[1].userNorviVioDesPath))
         assertEquals(2, images().filterNotNull().size)
+
+        // The colour tab passes the gate as the comparison did (10 more points exchanged for a use,
+        // then passed on); a chosen colour's material (the stand-in's one-colour art) is laid over
+        // the photo at the face's cheek points.
+        val pager = view(editor, "view_pager2") as ViewPager2
+        tap(editor, "tab_hair_color") { call("/open/common/integral/get/user/available").get("integral").asInt == 80 }
+        tap(editor, "tab_hair_color") { pager.currentItem == 1 }
+        assertEquals(1, pager.currentItem)
+        val colourList = view(colours.requireView(), "recycler_view") as RecyclerView
+        colourList.findViewHolderForAdapterPosition(colours.mHairColorSelectorAdapter.data.indexOfFirst { it.name == "Brown" })!!.itemView.performClick()
+        settleUntil(5000) { editor.hairStyle!!.name == "Brown" }
+        png(editor, "live-hair-colour")
+        assertEquals("Brown", editor.hairStyle!!.name)
+        val points = edit.extras!!.get("faceKeyPointsBean") as FaceKeyPointsBean
+        val hair = BitmapFactory.decodeFile(editor.hairStyle!!.userNorviVioDesPath).getPixel(((points.checkLeftX + points.checkRightX) / 2).toInt(), points.checkRightY.toInt())
+        assertTrue(Integer.toHexString(hair), listOf(Color.red(hair) - 0x6b, Color.green(hair) - 0x42, Color.blue(hair) - 0x26).all { kotlin.math.abs(it) < 12 })
     }
 
     @Test
