@@ -5,7 +5,7 @@
 // (Catalogue, apiserver/catalogue.json). Every gate stays in force: a new user is no member and
 // has no points, an order stays unpaid until a test calls markOrderPaid, and the feature gate
 // answers from the user's state. AI rendering is not rebuilt: a task finishes with a picture made
-// from its input. The encrypted-path list is empty and responses are plain JSON. A path it does
+// from its input, or a video task with the short clip it holds. The encrypted-path list is empty and responses are plain JSON. A path it does
 // not know answers HTTP 404.
 package stubs.apiserver;
 
@@ -378,7 +378,7 @@ public final class ApiServer {
         }
         if (p.startsWith("/files/media/") && p.endsWith(".mp4")) {
             // The one video this stand-in holds (stubs/resources) stands for a material's video and a
-            // video task's result (the AI video maker is not rebuilt): the app downloads, plays and saves it.
+            // video task's result (the AI video maker is not rebuilt): the app hands it to its player and saves it.
             send(ex, 200, "video/mp4", Catalogue.resource(CLIP));
             return;
         }

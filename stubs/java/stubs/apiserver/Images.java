@@ -1,7 +1,7 @@
 // Stand-in for the app's HTTP API (part of stubs.apiserver.ApiServer): the pictures it serves.
 // Template covers are drawn at run time with java.awt (headless) from their name; an AI task's
 // result picture is its input picture, mirrored and framed, and a cut-out is the input inside an oval
-// (AI rendering is not rebuilt).
+// (AI rendering is not rebuilt); a hair colour's material is art in that one colour.
 package stubs.apiserver;
 
 import javax.imageio.ImageIO;
