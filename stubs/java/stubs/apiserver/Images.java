@@ -1,7 +1,7 @@
 // Stand-in for the app's HTTP API (part of stubs.apiserver.ApiServer): the pictures it serves.
 // Template covers are drawn at run time with java.awt (headless) from their name; an AI task's
 // result picture is its input picture, mirrored and framed, and a cut-out is the input inside an oval
-// (AI rendering is not rebuilt).
+// (AI rendering is not rebuilt); a hair colour's material is art in that one colour.
 package stubs.apiserver;
 
 import javax.imageio.ImageIO;
@@ -92,6 +92,16 @@ final class Images {
         g.drawImage(src, 0, 0, null);
         g.dispose();
         return png(out);
+    }
+
+    /** Placeholder art in one colour. */
+    static byte[] solid(int rgb, int w, int h) throws IOException {
+        BufferedImage img = new BufferedImage(clamp(w, 8, 2048), clamp(h, 8, 2048), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        return png(img);
     }
 
     static byte[] png(BufferedImage img) throws IOException {
