@@ -77,12 +77,17 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
 import android.Manifest
+import android.media.MediaMetadataRetriever
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.camera.image.activity.ReplaceBackgroundActivity
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.widget.sticker.StickerView
 import com.elvivan.module.belvelia.activity.BelveLiaPreviewActivity
 import com.elvivan.module.theme.main.FaceMainActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
  * Jobs 21-24, 26 and 30 past their entry screens: a picked photo submitted through the app's own
@@ -90,10 +95,23 @@ import com.elvivan.module.theme.main.FaceMainActivity
  * and the result screens showing a finished record.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.umeng"])
+@Config(instrumentedPackages = ["com.umeng"], shadows = [EffectFlowJobsTest.MediaFileRetriever::class])
 // Real pixels: the presenters decode and compress the picked photo.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EffectFlowJobsTest {
+    /** A device's media retriever reads a file's container: Robolectric's knows none, so an MP4 file is video/mp4 here. */
+    @Implements(MediaMetadataRetriever::class)
+    class MediaFileRetriever : ShadowMediaMetadataRetriever() {
+        @Implementation
+        override fun setDataSource(path: String) {
+            val head = File(path).takeIf { it.isFile }?.inputStream()?.use { it.readNBytes(8) }
+            if (head != null && head.size == 8 && String(head, 4, 4) == "ftyp") {
+                addMetadata(path, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4")
+            }
+            super.setDataSource(path)
+        }
+    }
+
     companion object {
         private lateinit var server: ApiServer
 
@@ -371,11 +389,15 @@ class EffectFlowJobsTest {
             .use { it.header("Content-Type") to it.body!!.bytes() }
         assertEquals("video/mp4" to "ftyp", video.first to String(video.second, 4, 4))
         png(result, "photo-to-video-result")
-        // Saving downloads that video, then hands it to FFmpeg for the watermark.
+        // Saving downloads that video, then hands it to FFmpeg for the watermark and saves that.
         click(result, "save_video")
-        settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
-        val export = File(DirectoryHelper.getCacheDirPath()).listFiles()!!.single { it.name.startsWith("export_") }
-        assertTrue(video.second.contentEquals(export.readBytes()))
+        settleUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
+        val exports = File(DirectoryHelper.getCacheDirPath()).listFiles()!!.filter { it.name.startsWith("export") }
+        assertTrue(video.second.contentEquals(exports.single { it.name.startsWith("export_") }.readBytes()))
+        val marked = exports.single { !it.name.startsWith("export_") }.readBytes()
+        assertEquals("ftyp", String(marked, 4, 4))
+        assertFalse(video.second.contentEquals(marked))
     }
 
     @Test
