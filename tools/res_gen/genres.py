@@ -384,6 +384,75 @@ def tag_of(fqn):
         return fqn
     return fqn
 
+# ---- what the code does with a layout's views -------------------------------------------------
+CODE = {}   # file -> its text (comments left out)
+GETTERS = set()     # view getters that the code sets a click listener on
+
+
+def code_of(cls):
+    """The code of the files that use binding class cls and of the classes that extend theirs."""
+    if not CODE:
+        for p in glob.glob(ROOT + '/src/main/java/**/*', recursive=True):
+            if (p.endswith('.kt') or p.endswith('.java')) and '/databinding/' not in p:
+                t = open(p, encoding='utf-8', errors='replace').read()
+                t = re.sub(r'/\*.*?\*/', '', t, flags=re.S)
+                CODE[p] = re.sub(r'(?m)//.*$', '', t)
+        GETTERS.update(re.findall(r'\b(get\w+View)\(\)\??\.setOnClickListener', '\n'.join(CODE.values())))
+    files = {p for p, t in CODE.items() if re.search(r'\b%s\b' % cls, t)}
+    while True:
+        names = '|'.join(n for p in files for n in re.findall(r'\bclass\s+(\w+)', CODE[p]))
+        more = {p for p, t in CODE.items() if names and re.search(r'(?::|extends)\s*(?:%s)\b' % names, t)} - files
+        if not more:
+            return '\n'.join(CODE[p] for p in sorted(files))
+        files |= more
+
+
+def block_after(t, i):
+    """The text of the {...} block that starts at or after t[i]."""
+    j = t.find('{', i)
+    d = 0
+    for k in range(j, len(t)):
+        d += {'{': 1, '}': -1}.get(t[k], 0)
+        if d == 0:
+            return t[j:k]
+    return t[j:]
+
+
+def clicked(b):
+    """The ids of b's views that the code makes clickable: bindClick / addOnClickListener arguments,
+    setOnClickListener on the view, an onClick `when` branch, a getter the base class sets a listener on."""
+    t = code_of(b['cls'])
+    names = set()
+    for m in re.finditer(r'\b(?:bindClick|addOnClickListener|setOnClickListener)\s*\(([^(){}]*)\)', t):
+        names |= {a.strip().split('.')[-1] for a in m.group(1).split(',')}
+    names |= set(re.findall(r'\.(\w+)\??\.(?:setOnClickListener|onClick|click)\b', t))
+    names |= set(re.findall(r'R\.id\.(\w+)\s*(?=(?:,\s*[\w.]*R\.id\.\w+\s*)*->)', t))
+    for g in GETTERS:
+        names |= set(re.findall(r'fun %s\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.(\w+)' % g, t))
+    return {v['id'] for v in b['views'] if v['id'] in names or camel(v['id']) in names}
+
+
+def gives_layout_manager(t, expr):
+    """Whether code t gives expr (a view's name or getter call) a layout manager, on it or in a block on it."""
+    if re.search(r'%s\??\.(?:layoutManager\s*=|setLayoutManager\s*\()' % expr, t):
+        return True
+    return any(re.search(r'layoutManager\s*=|setLayoutManager\s*\(', block_after(t, m.start())) for m in re.finditer(
+        r'(?:%s\??\.(?:apply|run|also|let)\s*\{|with\s*\(\s*[\w.]*%s\s*\)\s*\{)' % (expr, expr), t))
+
+
+def needs_layout_manager(b, v):
+    """A list view that the code uses and gives no layout manager, under its name, a local name for it, or a
+    getter the base class uses."""
+    t = code_of(b['cls'])
+    f = v['var']
+    if not re.search(r'\b%s\b' % f, t):
+        return False
+    names = [r'\b' + f] + [r'\b' + a for a in re.findall(r'\bva[lr]\s+(\w+)\s*=\s*[\w.?]*\b%s\s*;?\s*$' % f, t, re.M)]
+    getters = [r'\b%s\(\)' % g for g in re.findall(r'fun (get\w+)\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.%s\b' % f, t)]
+    everywhere = '\n'.join(CODE.values())
+    return not any(gives_layout_manager(t, n) for n in names) and not any(gives_layout_manager(everywhere, g) for g in getters)
+
+
 def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content', more=()):
     typ = v['type']
     sp = ' ' * indent
@@ -423,6 +492,7 @@ def placed(b, views, root, scroll=False):
         if i in sizes:
             sizes[i] = [e.get('android:layout_width', sizes[i][0]), e.get('android:layout_height', sizes[i][1])]
     pl = place.placement(root, views, roles, sizes, READING_ORDER.get(b['layout'], ()))
+    tapped = clicked(b)
     out = ''
     for v in views:
         e = edits.get(v['id'], {})
@@ -434,9 +504,36 @@ def placed(b, views, root, scroll=False):
         if 'android:text' in e:
             v = dict(v, type=v['type'], notext=True)
         more = v['more'] + pl[v['id']] + [(a, x) for a, x in e.items() if a.startswith('android:') and 'layout_' not in a and x]
+        # a view the code makes clickable that holds nothing gets a label with its row's title, so it shows
+        # at a tappable size (a hidden debug tap area stays unseen)
+        label = None
+        if v['id'] in tapped and not v.get('include') and 'android:text' not in e and 'debug' not in v['id']:
+            label = ROW_TITLES.get(b['layout'], {}).get(v['id']) or words(v['id'])
+            if tag_of(v['type']) == 'View':
+                v, more, label = dict(v, type='TextView', notext=True), more + LABEL + [('android:text', esc(label))], None
+            elif kind(v['type'], SUP) != 'container' or v['type'].endswith('SettingBar'):
+                label = None
+        if roles[v['id']] == 'list' and any(n.endswith('RecyclerView') for n in place.names(v, SUP)) and needs_layout_manager(b, v):
+            more = more + [('app:layoutManager', 'androidx.recyclerview.widget.LinearLayoutManager')] + [
+                ('android:orientation', o) for o in LIST_ORIENTATION.get(b['layout'], {}).get(v['id'], ())]
         x = view_xml(v, 8 if scroll else 4, w, h, more)
+        if label:
+            sp = ' ' * (12 if scroll else 8)
+            x = x[:-3] + '>\n%s<TextView\n%s    android:layout_width="wrap_content"\n%s    android:layout_height="wrap_content"%s\n%s    android:text="%s"/>\n%s</%s>\n' % (
+                sp, sp, sp, ''.join('\n%s    %s="%s"' % (sp, a, x) for a, x in LABEL), sp, esc(label), sp[4:], tag_of(v['type']))
         out += x
     return out
+
+LABEL = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical'), ('android:paddingStart', '16dp'), ('android:paddingEnd', '16dp')]
+# Row titles that the code gives a labelled view (its comments, the page it opens); others get their id in words.
+ROW_TITLES = {
+    'camera_fragment_mine': {'contact_service': '联系客服', 'normal_question': '常见问题', 'user_collection': '我的收藏',
+                             'user_works': '我的作品'},
+    'activity_reloading_video_make_success': {'save_video': '保存视频', 'set_call_show': '设置来电秀', 'set_wall_pager': '设置壁纸'},
+}
+# The orientation that the code implies for a list it gives no layout manager (the adapter's name; the other
+# centre gives the same adapter a horizontal one).
+LIST_ORIENTATION = {'cs_activity_vip_center': {'package_recycler_view': ['horizontal']}}
 
 CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
 
@@ -457,6 +554,7 @@ def layout_xml(b, by_cls):
     row = rk == 'container' and re.search(r'(^|_)item(_|$)', b['layout']) and not re.search(r'banner|preview|browse|loop', b['layout'])
     attrs += '\n    android:layout_width="%s"\n    android:layout_height="%s"' % (
         e.get('android:layout_width', 'match_parent'), e.get('android:layout_height', 'wrap_content' if row else 'match_parent'))
+    attrs += ''.join('\n    %s="%s"' % (a, x) for a, x in e.items() if a.startswith('android:') and 'layout_' not in a and x)
     chain_names = []
     if rt.endswith('LinearLayout') or rt.endswith('LinearLayoutCompat'):
         attrs += '\n    android:orientation="vertical"'
@@ -504,12 +602,19 @@ HAND_EDITS = {
     'activity_hairstyle_result': {'hairstyle_name': {'android:text': None}},
     'cs_permission_item': {'': {'android:layout_height': 'wrap_content'}},
     'item_user_face': {'': {'android:layout_width': '64dp', 'android:layout_height': '64dp'}},
+    # items of horizontal lists: a width that shows the stand-in's plans (3) and points goods (2) side by side
+    'cs_item_member_package_horizontal': {'': {'android:layout_width': '112dp'}},
+    'torvedex_xpopup_item_integeral_pay': {'': {'android:layout_width': '160dp'}},
+    # a bottom popup: as high as its views, on a background of its own
+    'torvedex_xpopup_intgeral_pay': {'': {'android:layout_height': 'wrap_content', 'android:background': '@color/white'}},
 }
 # Screens whose reading order the id names don't give: these views first, in this order.
 READING_ORDER = {
     'camera_activity_main': ['view_pager2', 'tab_recycler_view'],
     'cs_normal_phone_login_layout': ['jia86', 'phone_edit', 'phone_input_view', 'code_edit', 'get_code', 'code_input_view',
                                      'login_button', 'shuxian', 'wechat_login', 'QQ_login', 'youke_login'],
+    # the plans go near the top, where the page's first screen shows them whole
+    'cs_activity_vip_center': ['page_finish', 'package_recycler_view'],
 }
 # Art for images that the code shows without setting any (icon-sized placeholders of the module).
 ART = {
@@ -518,6 +623,10 @@ ART = {
     'float_window_prize_wheel': {'prize_wheel_logo': '@drawable/float_prize_wheel'},
     'activity_ins_camera': {'take_photo': '@drawable/ins_take_photo', 'switch_camera': '@drawable/ins_switch_camera', 'page_finish': '@mipmap/hairstyle_finish'},
     'camera_popup_ai_face_scroll_guide': {'guide_scroll_up': '@drawable/guide_scroll_up', 'guide_scroll_left': '@drawable/guide_scroll_left'},
+    # the live-hair start: its one choice is the original hairstyle (the code's art for it), and a back button
+    'activity_norvivio_start': {'hair_paint_image': '@mipmap/ic_original_hair_style', 'page_finish': '@mipmap/hairstyle_finish'},
+    'activity_ai_photo_make_result_pop': {'xpopup_close': '@mipmap/face_black_x_close'},
+    'activity_reloading_video_make_success': {'page_finish': '@mipmap/face_black_left_close'},
 }
 for _l, _a in ART.items():
     for _i, _s in _a.items():

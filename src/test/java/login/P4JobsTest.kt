@@ -303,6 +303,25 @@ class P4JobsTest {
         centreOrdersUnpaid(Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, intent).setup().get(), seen, listOf("12", "Start pay"))
     }
 
+    /** Job 46: the VIP centre draws the stand-in's three plans side by side, and the plan a user taps is the one ordered. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun vipCentreThePlanATapPicksIsTheOneOrdered() {
+        deviceLogin()
+        val seen = watchRequests()
+        val intent = Intent(app, TORVEDEXCenterActivity::class.java).putExtra("functionId", AuthConstant.CHANGE_FACE_VIDEO)
+        val page = Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, intent).setup().visible().get()
+        val plans = find(page, "package_recycler_view") as RecyclerView
+        settleUntil(4_000) { plans.childCount == 3 }
+        assertEquals(listOf(true, true, true), (0..2).map { plans.getChildAt(it)?.isShown == true })
+        plans.getChildAt(1).performClick()
+        png(page, "vip-centre-plans")
+        pay(page, true, seen)
+        settleUntil(5_000) { seen.any { it.path == "/open/common/order/wechatPayOrder" } }
+        val order = seen.single { it.path == "/open/common/order/wechatPayOrder" }
+        assertTrue(order.body, order.body.contains("goodsId=502") || order.body.contains("\"goodsId\":\"502\""))
+    }
+
     @Test
     fun vipCentreWithItsGoodsFragmentOrdersTheFragmentsChoiceUnpaid() {
         deviceLogin()

@@ -371,6 +371,9 @@ class FaceSwapJobsTest {
         val result = Robolectric.buildActivity(ReloadingVideoMakeSuccessActivity::class.java, done).setup().visible().get()
         settleUntil(3000) { false }
         png(result, "face-video-result")
+        // The call-show and wallpaper remakes open the same page in their modes (2 and 3).
+        for (mode in 2..3) png(Robolectric.buildActivity(ReloadingVideoMakeSuccessActivity::class.java,
+            Intent(done).putExtra("pageStartFrom", mode)).setup().visible().get(), "face-video-result-mode$mode")
         becomeMember()
         ShadowToast.reset()
         click(result, "save_video")

@@ -222,6 +222,7 @@ class CameraJobsTest {
 
         // The popup's picture opens My portraits, which lists the stored portrait.
         val result = Robolectric.buildActivity(AIPhotoMakeResultPopActivity::class.java, popup).setup().visible().get()
+        png(result, "ai-portrait-result-popup")
         result.findViewById<View>(R.id.result_image)!!.performClick()
         val toMine = nextScreen(result)
         assertEquals(MyAIPhotoActivity::class.java.name, toMine.component?.className)
@@ -387,6 +388,7 @@ class CameraJobsTest {
     fun liveHairCameraRefusesAPictureWithNoFace() {
         aiPhotoLogin()
         val home = Robolectric.buildActivity(NorviVioStartActivity::class.java).setup().visible().get()
+        png(home, "live-hair-start")
         clickUntil(home, "hair_paint_image") { false }
         clickUntil(home, "start_camera") { false }
         val next = nextScreen(home)

@@ -143,6 +143,7 @@ class ImageEffectJobsTest {
     @Test
     fun hairstyleTryOnOffersCameraOrGallery() {
         val activity = open(StartHairstyleActivity::class.java)
+        png(activity, "hairstyle-start")
         click(activity, "start_hairstyle")
         assertEquals(listOf("HairstyleUploadPopup"), popups(activity))
     }
