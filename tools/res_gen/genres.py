@@ -520,7 +520,7 @@ def placed(b, views, root, scroll=False):
         if label:
             sp = ' ' * (12 if scroll else 8)
             x = x[:-3] + '>\n%s<TextView\n%s    android:layout_width="wrap_content"\n%s    android:layout_height="wrap_content"%s\n%s    android:text="%s"/>\n%s</%s>\n' % (
-                sp, sp, sp, ''.join('\n%s    %s="%s"' % (sp, a, x) for a, x in LABEL), sp, esc(label), sp[4:], tag_of(v['type']))
+                sp, sp, sp, ''.join('\n%s    %s="%s"' % (sp, a, val) for a, val in LABEL), sp, esc(label), sp[4:], tag_of(v['type']))
         out += x
     return out
 
@@ -617,6 +617,8 @@ READING_ORDER = {
     'cs_activity_vip_center': ['page_finish', 'package_recycler_view'],
 }
 # Art for images that the code shows without setting any (icon-sized placeholders of the module).
+# hairstyle_start and ic_original_hair_style, like the AI-portrait results' ic_ai_photo_make_*, are placeholder
+# PNGs with a word on them, made once by hand (a full run writes them as plain squares again).
 ART = {
     'activity_start_hairstyle': {'page_finish': '@mipmap/hairstyle_finish', 'start_hairstyle': '@mipmap/hairstyle_start'},
     'fragment_preview_pic': {'page_finish': '@mipmap/face_black_left_close'},
