@@ -607,6 +607,8 @@ HAND_EDITS = {
     'torvedex_xpopup_item_integeral_pay': {'': {'android:layout_width': '160dp'}},
     # a bottom popup: as high as its views, on a background of its own
     'torvedex_xpopup_intgeral_pay': {'': {'android:layout_height': 'wrap_content', 'android:background': '@color/white'}},
+    # the player's area shows as a dark screen while the video plays in it
+    'activity_image_to_video_result': {'video_player': {'android:background': '@color/black'}},
 }
 # Screens whose reading order the id names don't give: these views first, in this order.
 READING_ORDER = {
@@ -615,6 +617,7 @@ READING_ORDER = {
                                      'login_button', 'shuxian', 'wechat_login', 'QQ_login', 'youke_login'],
     # the plans go near the top, where the page's first screen shows them whole
     'cs_activity_vip_center': ['page_finish', 'package_recycler_view'],
+    'activity_image_to_video_result': ['page_finish', 'title_container', 'title_name', 'video_player', 'picture_watermark', 'save_video'],
 }
 # Art for images that the code shows without setting any (icon-sized placeholders of the module).
 # hairstyle_start and ic_original_hair_style, like the AI-portrait results' ic_ai_photo_make_*, are placeholder
@@ -629,6 +632,7 @@ ART = {
     'activity_norvivio_start': {'hair_paint_image': '@mipmap/ic_original_hair_style', 'page_finish': '@mipmap/hairstyle_finish'},
     'activity_ai_photo_make_result_pop': {'xpopup_close': '@mipmap/face_black_x_close'},
     'activity_reloading_video_make_success': {'page_finish': '@mipmap/face_black_left_close'},
+    'activity_image_to_video_result': {'page_finish': '@mipmap/face_black_left_close'},
 }
 for _l, _a in ART.items():
     for _i, _s in _a.items():
