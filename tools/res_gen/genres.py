@@ -9,7 +9,7 @@ raw, xml), and one layout per binding class (its ids and view types). A layout i
 tools/res_gen/layouts/ is copied instead (layouts without a binding class, or where code needs more).
 Afterwards: bash tools/aapt.sh, then python3 tools/res_gen/check_ids.py.
 """
-import os, re, sys, json, glob, zlib, struct, hashlib, colorsys, collections, shutil
+import os, re, sys, json, glob, zlib, struct, hashlib, colorsys, collections, shutil, functools
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from rparse import all_r, ROOT
 from bindparse import parse_binding
@@ -386,9 +386,12 @@ def tag_of(fqn):
 
 # ---- what the code does with a layout's views -------------------------------------------------
 CODE = {}   # file -> its text (comments left out)
+WORDS = {}  # file -> the names it holds
+SUPERS = {}     # file -> the names that follow a ':' or 'extends' in it (the types it extends among them)
 GETTERS = set()     # view getters that the code sets a click listener on
 
 
+@functools.lru_cache(maxsize=None)
 def code_of(cls):
     """The code of the files that use binding class cls and of the classes that extend theirs."""
     if not CODE:
@@ -397,14 +400,22 @@ def code_of(cls):
                 t = open(p, encoding='utf-8', errors='replace').read()
                 t = re.sub(r'/\*.*?\*/', '', t, flags=re.S)
                 CODE[p] = re.sub(r'(?m)//.*$', '', t)
-        GETTERS.update(re.findall(r'\b(get\w+View)\(\)\??\.setOnClickListener', '\n'.join(CODE.values())))
-    files = {p for p, t in CODE.items() if re.search(r'\b%s\b' % cls, t)}
+                WORDS[p] = set(re.findall(r'\w+', CODE[p]))
+                SUPERS[p] = set(re.findall(r'(?::|extends)\s*(\w+)', CODE[p]))
+        GETTERS.update(re.findall(r'\b(get\w+View)\(\)\??\.setOnClickListener', everywhere()))
+    files = {p for p in CODE if cls in WORDS[p]}
     while True:
-        names = '|'.join(n for p in files for n in re.findall(r'\bclass\s+(\w+)', CODE[p]))
-        more = {p for p, t in CODE.items() if names and re.search(r'(?::|extends)\s*(?:%s)\b' % names, t)} - files
+        names = {n for p in files for n in re.findall(r'\bclass\s+(\w+)', CODE[p])}
+        more = {p for p in CODE if SUPERS[p] & names} - files
         if not more:
             return '\n'.join(CODE[p] for p in sorted(files))
         files |= more
+
+
+@functools.lru_cache(maxsize=None)
+def everywhere():
+    """All the code, as one text."""
+    return '\n'.join(CODE.values())
 
 
 def block_after(t, i):
@@ -449,8 +460,7 @@ def needs_layout_manager(b, v):
         return False
     names = [r'\b' + f] + [r'\b' + a for a in re.findall(r'\bva[lr]\s+(\w+)\s*=\s*[\w.?]*\b%s\s*;?\s*$' % f, t, re.M)]
     getters = [r'\b%s\(\)' % g for g in re.findall(r'fun (get\w+)\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.%s\b' % f, t)]
-    everywhere = '\n'.join(CODE.values())
-    return not any(gives_layout_manager(t, n) for n in names) and not any(gives_layout_manager(everywhere, g) for g in getters)
+    return not any(gives_layout_manager(t, n) for n in names) and not any(gives_layout_manager(everywhere(), g) for g in getters)
 
 
 def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content', more=()):
