@@ -38,7 +38,7 @@ def class_supers():
     return sup
 CONTAINERS={'ConstraintLayout','LinearLayout','LinearLayoutCompat','FrameLayout','RelativeLayout','CoordinatorLayout','CardView','MaterialCardView','RadioGroup','TableLayout','GridLayout','AppBarLayout','CollapsingToolbarLayout','Toolbar','TableRow','MotionLayout','BLLinearLayout','BLConstraintLayout','BLFrameLayout','BLRelativeLayout','ShimmerFrameLayout'}
 SCROLL={'ScrollView','NestedScrollView','HorizontalScrollView'}
-TEXT={'TextView','AppCompatTextView','Button','AppCompatButton','EditText','AppCompatEditText','CheckBox','AppCompatCheckBox','RadioButton','AppCompatRadioButton','Switch','SwitchCompat','CheckedTextView','MaterialButton','ToggleButton','Chip'}
+TEXT={'TextView','AppCompatTextView','BLTextView','Button','AppCompatButton','EditText','AppCompatEditText','CheckBox','AppCompatCheckBox','RadioButton','AppCompatRadioButton','Switch','SwitchCompat','CheckedTextView','MaterialButton','ToggleButton','Chip'}
 def chain(fqn,sup):
     out=[fqn.split('.')[-1]]; seen=set()
     while fqn in sup and fqn not in seen:

@@ -179,6 +179,7 @@ def main():
         return gen_layouts()
     if os.path.isdir(RES):
         shutil.rmtree(RES)
+    tap_art()
     # values: public.xml
     pub = [HEAD, '<!-- Pins every id that the tree\'s R.java files hold, so the table gives the same numbers.\n'
            '     tools/aapt.sh hands aapt a copy with the attr (0x7f04) and anim (0x7f01) type ids exchanged,\n'
@@ -431,16 +432,94 @@ def block_after(t, i):
 
 def clicked(b):
     """The ids of b's views that the code makes clickable: bindClick / addOnClickListener arguments,
-    setOnClickListener on the view, an onClick `when` branch, a getter the base class sets a listener on."""
+    a click or touch listener set on the view, an onClick `when` branch, a getter the base class sets a listener on."""
     t = code_of(b['cls'])
     names = set()
     for m in re.finditer(r'\b(?:bindClick|addOnClickListener|setOnClickListener)\s*\(([^(){}]*)\)', t):
         names |= {a.strip().split('.')[-1] for a in m.group(1).split(',')}
-    names |= set(re.findall(r'\.(\w+)\??\.(?:setOnClickListener|onClick|click)\b', t))
+    names |= set(re.findall(r'\b(\w+)\??\.(?:setOnClickListener|setOnTouchListener|onClick|click)\b', t))
     names |= set(re.findall(r'R\.id\.(\w+)\s*(?=(?:,\s*[\w.]*R\.id\.\w+\s*)*->)', t))
     for g in GETTERS:
         names |= set(re.findall(r'fun %s\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.(\w+)' % g, t))
     return {v['id'] for v in b['views'] if v['id'] in names or camel(v['id']) in names}
+
+
+# ---- art for the images that the code makes clickable and the layout leaves empty -----------------
+IMAGE_VIEWS = ('ImageView', 'ImageButton', 'ImageFilterView', 'LottieAnimationView')
+
+
+@functools.lru_cache(maxsize=None)
+def module_art(layout):
+    """(type, name) of the art of the modules whose R holds layout and of their resource modules (lib_vip_res
+    beside lib_vip); all of the tree's art for a layout that no R holds."""
+    pkgs = {pkg for pkg, res, sty, si in R.values() if layout in res.get('layout', {})}
+    return {(t, n) for pkg, res, sty, si in R.values() if not pkgs or any(re.match(re.escape(q) + r'($|[._])', pkg) for q in pkgs)
+            for t in ('mipmap', 'drawable') for n in res.get(t, {})}
+
+
+def art_named_for(b, v):
+    """(type, name) of the art named for view v of b: a prefix of its module + its id, or + the id's last two
+    or more words (i2v_input_clear for prompt_input_clear), the prefix whose words b's names hold first;
+    else a placeholder named the module's commonest prefix + the id."""
+    arts = module_art(b['layout'])
+    here = (b['layout'] + b['cls']).lower().replace('_', '')
+
+    def fit(p):     # the prefix whose words b's names hold, then the shortest, then the one heading most art
+        w = p.split('_') if p else []
+        return -sum(x in here for x in w), len(w), -sum(n.startswith(p + '_') for t, n in arts)
+    w = re.sub(r'\d+$', '', v['id']).split('_')
+    for k in range(len(w) - 1):
+        tail = '_'.join(w[k:])
+        found = sorted((fit(n[:-len(tail) - 1]), n, t) for t, n in arts if n == tail or n.endswith('_' + tail))
+        if found:
+            return found[0][2], found[0][1]
+    firsts = collections.Counter(n.split('_')[0] for t, n in arts)
+    p = min(firsts, key=lambda x: (-firsts[x], -(x in here), x)) if firsts else 'ic'
+    return 'mipmap', p + '_' + v['id']
+
+
+def sets_art(t, f):
+    """Whether code t loads a picture of the app's own (R.mipmap, R.drawable) into the view named f."""
+    for m in re.finditer(r'\b(?:loadImage|setImageResource|setImageDrawable)\s*\(', t):
+        d, i = 1, m.end()
+        while d and i < len(t):
+            d += {'(': 1, ')': -1}.get(t[i], 0)
+            i += 1
+        call = t[t.rfind('\n', 0, m.start()) + 1:i]      # the call with what precedes it on its line
+        if re.search(r'\b%s\b' % f, call) and re.search(r'R\.(?:mipmap|drawable)\.', call):
+            return True
+    return False
+
+
+@functools.lru_cache(maxsize=None)
+def tap_art():
+    """Gives each image view that the code makes clickable, and that its layout leaves with no picture and
+    nothing else to size it, the art named for it (android:src in HAND_EDITS); the placeholders that this
+    names join the art that a full run writes (the committed ones carry the id in words, put on once by hand
+    like ART's). Returns them."""
+    new, hand = set(), os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
+    for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
+        b = parse_binding(p)
+        if os.path.exists(os.path.join(hand, b['layout'] + '.xml')):
+            continue
+        tapped = clicked(b)
+        for v in b['views']:
+            e = HAND_EDITS.get(b['layout'], {}).get(v['id'], {})
+            if v['id'] not in tapped or v.get('include') or 'android:src' in e or e.get('type') \
+                    or not any(n.endswith(IMAGE_VIEWS) for n in place.names(v, SUP)):
+                continue
+            s = place.size(v, place.role(v, SUP), kind(v['type'], SUP), bool(re.search(r'(^|_)item(_|$)', b['layout'])))
+            if 'wrap_content' not in (e.get('android:layout_width', s[0] if s else 'wrap_content'),
+                                      e.get('android:layout_height', s[1] if s else 'wrap_content')) \
+                    or sets_art(code_of(b['cls']), v['var']):
+                continue
+            t, n = art_named_for(b, v)
+            if not any(n in res.get(t, {}) for pkg, res, sty, si in R.values()):
+                new.add((t, n))
+            HAND_EDITS.setdefault(b['layout'], {}).setdefault(v['id'], {})['android:src'] = '@%s/%s' % (t, n)
+    for t, n in new:
+        need[t].add(n)
+    return new
 
 
 def gives_layout_manager(t, expr):
@@ -669,6 +748,7 @@ ROOT_ID_FROM_CODE = {
 
 
 def gen_layouts():
+    tap_art()
     bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
     all_ids = set(need['id'])
     for n in sorted(all_ids):
