@@ -4,8 +4,9 @@
 Run from anywhere once the AARs are unpacked (target/aar): python3 tools/res_gen/genres.py
 (with --layouts it rewrites only src/main/res/layout; where views go and their sizes: place.py)
 It deletes and rewrites all of src/main/res: public.xml (every id of the tree's R.java files), a plain
-resource for each name the R files hold or the code uses (values, placeholder PNGs, selectors, anims,
-raw, xml), and one layout per binding class (its ids and view types). A layout in
+resource for each name the R files hold or the code uses (values, placeholder PNGs, with a word on those
+that a tapped view shows, selectors, anims, raw, xml), and one layout per binding class (its ids and view
+types). A layout in
 tools/res_gen/layouts/ is copied instead (layouts without a binding class, or where code needs more).
 Afterwards: bash tools/aapt.sh, then python3 tools/res_gen/check_ids.py.
 """
@@ -128,10 +129,14 @@ def write(path, text):
     with open(path, 'w', encoding='utf-8') as f:
         f.write(text)
 
-def png(path, rgba, w=48, h=48):
+def png(path, rgba, w=48, h=48, word=None):
     os.makedirs(os.path.dirname(path), exist_ok=True)
     r, g, b, a = rgba
-    raw = b''.join(b'\x00' + bytes([r, g, b, a]) * w for _ in range(h))
+    rows = [bytes([r, g, b, a]) * w for _ in range(h)]
+    if word:
+        rows = word_rows(word, rgba, w, h)
+        w = len(rows[0]) // 4
+    raw = b''.join(b'\x00' + row for row in rows)
     def chunk(t, d):
         return struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
     data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0)) \
@@ -169,6 +174,82 @@ def art_rgba(n, names=()):
     light = 'bg' in l or 'mask' in l
     c = hsv(n, 0.35 if light else 0.7, 0.95 if light else 0.8)
     return (int(c[1:3], 16), int(c[3:5], 16), int(c[5:7], 16), 0xFF)
+
+# The word on a placeholder that a tappable view shows (a button with no word gets one): capitals of a 5x7
+# pixel font at twice their size, each letter 7 rows of 5 bits written as base-32 digits.
+FONT = dict(zip('ABCDEFGHIJKLMNOPQRSTUVWXYZ', 'ehhvhhh uhhuhhu ehggghe sihhhis vgguggv vgguggg ehgnhhf hhhvhhh e44444e 72222ic '
+                'hikokih ggggggv hrllhhh hhpljhh ehhhhhe uhhuggg ehhhlid uhhukih fgge11u v444444 hhhhhhe hhhhha4 hhhllla '
+                'hha4ahh hhha444 v1248gv'.split()))
+BACK_WORDS = {'back', 'left', 'return', 'finish'}
+CLOSE_WORDS = {'close', 'x', 'cancel'}
+ACTION_WORDS = {'start', 'open', 'use', 'save', 'take', 'switch', 'play', 'share', 'watch', 'buy', 'pay', 'retry', 'next', 'confirm'}
+# words of an art's name that tell no control: prefixes, the hair the module's art shows, a state
+NAME_NOISE = {'ic', 'cs', 'ysf', 'iaa', 'ins', 'img', 'image', 'icon', 'btn', 'button', 'bg', 'pop', 'popup', 'xpopup', 'hair',
+              'style', 'hairstyle'} | OFF_WORDS | ON_WORDS | OFF_LAST | ON_LAST
+
+
+def word_of(n):
+    """A short word for art n from its name: back, close, an action (with the word after it when that tells
+    more and is short), else the last word that names a thing."""
+    w = n.lower().split('_')
+    if BACK_WORDS & set(w):
+        return 'back'
+    if CLOSE_WORDS & set(w):
+        return 'close'
+    for i, x in enumerate(w):
+        if x in ACTION_WORDS:
+            two = ' '.join(w[i:i + 2])
+            return two if len(two) <= 10 and w[i + 1:i + 2] and w[i + 1] not in NAME_NOISE else x
+    return next((x for x in reversed(w) if x not in NAME_NOISE and not x.isdigit()), w[-1])
+
+
+def word_rows(word, rgba, w, h):
+    """The pixel rows (RGBA) of a rounded box of colour rgba, as wide as word needs, with word on it."""
+    word = word.upper()
+    w = max(w, 12 * len(word) + 14)
+    ink = bytes([0x21, 0x21, 0x21, 0xFF]) if 0.299 * rgba[0] + 0.587 * rgba[1] + 0.114 * rgba[2] > 128 else b'\xff' * 4
+    px = [[bytes(rgba)] * w for _ in range(h)]
+    rad = 8
+    for y in range(h):
+        for x in range(w):
+            dx, dy = max(rad - x - 0.5, x + 0.5 - w + rad, 0), max(rad - y - 0.5, y + 0.5 - h + rad, 0)
+            if dx * dx + dy * dy > rad * rad:
+                px[y][x] = b'\x00' * 4
+    x0, y0 = (w - 12 * len(word) + 2) // 2, (h - 14) // 2
+    for i, c in enumerate(word):
+        for row, d in enumerate(FONT.get(c, '0000000')):
+            for col in range(5):
+                if int(d, 32) >> (4 - col) & 1:
+                    for y in (y0 + 2 * row, y0 + 2 * row + 1):
+                        px[y][x0 + 12 * i + 2 * col:x0 + 12 * i + 2 * col + 2] = [ink, ink]
+    return [b''.join(r) for r in px]
+
+
+SHOW = r'(?:loadImage|setImageResource|setBackgroundResource|setImageDrawable|setBackground)'
+
+def shown_by_taps():
+    """(type, name) of the art that views the code makes clickable show: a layout's or its hand edits' src (an
+    image view's background), what the code loads into them, a title bar's left or right icon (its buttons)."""
+    art = set()
+    hand = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
+    for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
+        b = parse_binding(p)
+        t = code_of(b['cls'])
+        # a view whose click listener the code sets in a block on it
+        tapped = clicked(b) | {v['id'] for v in b['views'] if re.search(r'\b%s\??\.setOnClickListener\b' % v['var'], t)}
+        x = os.path.join(hand, b['layout'] + '.xml')
+        xml = open(x, encoding='utf-8').read() if os.path.exists(x) else ''
+        for v in b['views']:
+            if v['id'] not in tapped or kind(v['type'], SUP) != 'view':
+                continue
+            refs = ' '.join(x for a, x in HAND_EDITS.get(b['layout'], {}).get(v['id'], {}).items() if x and a != 'type')
+            m = re.search(r'<[^<>]*android:id="@\+id/%s"[^<>]*>' % v['id'], xml)
+            refs += m.group(0) if m else ''
+            for m in re.finditer(r'\b%s\b\??\.%s\s*\(|\b%s\s*\(\s*[\w.!?]*\b%s\b\s*,' % (v['var'], SHOW, SHOW, v['var']), t):
+                refs += t[m.start():t.find('\n', m.start())]
+            art |= set(re.findall(r'@(drawable|mipmap)/(\w+)', refs)) | set(re.findall(r'R\.(drawable|mipmap)\.(\w+)', refs))
+    art |= set(re.findall(r'\bset(?:Left|Right)Icon\s*\([^\n]*?R\.(drawable|mipmap)\.(\w+)', everywhere()))
+    return art
 
 HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
@@ -249,15 +330,16 @@ def main():
         if not aar_has('anim', n):
             write(RES + '/anim/%s.xml' % n, anim_xml(n))
     # drawables and mipmaps
+    tapped = shown_by_taps()
     for t in ('drawable', 'mipmap'):
-        for n in sorted(need[t]):
+        for n in sorted(need[t] | {n for tt, n in tapped if tt == t}):
             if aar_has(t, n):
                 continue
             sel = selector_xml(n, need[t]) if t == 'drawable' else None
             if sel:
                 write(RES + '/drawable/%s.xml' % n, sel)
             else:
-                png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]))
+                png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]), word=word_of(n) if (t, n) in tapped else None)
     # raw
     for n in sorted(need['raw']):
         raw_file(n)
@@ -619,6 +701,7 @@ HAND_EDITS = {
     'torvedex_xpopup_intgeral_pay': {'': {'android:layout_height': 'wrap_content', 'android:background': '@color/white'}},
     # the player's area shows as a dark screen while the video plays in it
     'activity_image_to_video_result': {'video_player': {'android:background': '@color/black'}},
+    'activity_time_series_result': {'video_player': {'android:background': '@color/black'}},
 }
 # Screens whose reading order the id names don't give: these views first, in this order.
 READING_ORDER = {
@@ -628,10 +711,10 @@ READING_ORDER = {
     # the plans go near the top, where the page's first screen shows them whole
     'cs_activity_vip_center': ['page_finish', 'package_recycler_view'],
     'activity_image_to_video_result': ['page_finish', 'title_container', 'title_name', 'video_player', 'picture_watermark', 'save_video'],
+    'activity_time_series_result': ['page_finish', 'title_container', 'title_name', 'video_player', 'picture_watermark', 'save_video'],
 }
-# Art for images that the code shows without setting any (icon-sized placeholders of the module).
-# hairstyle_start and ic_original_hair_style, like the AI-portrait results' ic_ai_photo_make_*, are placeholder
-# PNGs with a word on them, made once by hand (a full run writes them as plain squares again).
+# Art for images that the code shows without setting any (icon-sized placeholders of the module; the placeholder
+# that a tapped view shows carries a word: shown_by_taps()).
 ART = {
     'activity_start_hairstyle': {'page_finish': '@mipmap/hairstyle_finish', 'start_hairstyle': '@mipmap/hairstyle_start'},
     'fragment_preview_pic': {'page_finish': '@mipmap/face_black_left_close'},
@@ -643,6 +726,7 @@ ART = {
     'activity_ai_photo_make_result_pop': {'xpopup_close': '@mipmap/face_black_x_close'},
     'activity_reloading_video_make_success': {'page_finish': '@mipmap/face_black_left_close'},
     'activity_image_to_video_result': {'page_finish': '@mipmap/face_black_left_close'},
+    'activity_time_series_result': {'page_finish': '@mipmap/face_black_left_close'},
 }
 for _l, _a in ART.items():
     for _i, _s in _a.items():
