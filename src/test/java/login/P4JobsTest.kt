@@ -322,6 +322,35 @@ class P4JobsTest {
         assertTrue(order.body, order.body.contains("goodsId=502") || order.body.contains("\"goodsId\":\"502\""))
     }
 
+    /** Issue 31: 开通会员 shows the chosen plan's pay rows, a tap on Alipay orders by Alipay (unpaid), a WeChat-only plan shows its single row. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun vipCentrePaysByThePayMethodATapPicks() {
+        deviceLogin()
+        val seen = watchRequests()
+        val mine = mineTab()
+        find(mine, "start_vip_center")!!.performClick()
+        val page = Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, shadowOf(mine).nextStartedActivity).setup().visible().get()
+        val plans = find(page, "package_recycler_view") as RecyclerView
+        settleUntil(4_000) { plans.childCount == 3 }
+        val rows = listOf("wx_pay_layout", "ali_pay_layout", "single_wx_pay", "single_ali_pay")
+        fun shownRows() = rows.filter { find(page, it)!!.visibility == View.VISIBLE }
+        assertEquals(rows.take(2), shownRows())
+        png(page, "vip-centre-pay-rows")
+        find(page, "ali_pay_layout")!!.performClick()
+        assertEquals(listOf(false, true), rows.take(2).map { find(page, it)!!.isSelected })
+        png(page, "vip-centre-alipay-chosen")
+        pay(page, true, seen)
+        settleUntil(5_000) { ShadowToast.showedToast("订单信息异常，请稍后再试") }
+        assertTrue(seen.single { it.path == "/open/common/order/aliPayOrder" }.body.contains("goodsId=501"))
+        assertFalse(UserInfoManager.isMember)
+        assertTrue("the order was unpaid", server.markOrderPaid(orderIdOf(seen, "/open/common/order/aliPayOrder")))
+
+        plans.getChildAt(2).performClick()
+        assertEquals(listOf("single_wx_pay"), shownRows())
+        png(page, "vip-centre-wechat-only-plan")
+    }
+
     @Test
     fun vipCentreWithItsGoodsFragmentOrdersTheFragmentsChoiceUnpaid() {
         deviceLogin()

@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.extras.setGone
 import app.mvp.ViewHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_vip.adapter.BasePackageAdapter
 import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
@@ -126,8 +128,8 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     open fun getPaymentAgreementDesc(): View? = null
     open fun getWxPayContainer(): View? = null
     open fun getAliPayContainer(): View? = null
-    open fun getSingleAliPayContainer(): View? = null
-    open fun getSingleWxPayContainer(): View? = null
+    open fun getSingleAliPayContainer(): View? = getAliPayView()
+    open fun getSingleWxPayContainer(): View? = getWechatPayView()
     open fun getDefaultBannerRes(): Int = 0
     open fun getWhiteColor(): Int = Color.WHITE
     open fun getGrayColor(): Int = Color.GRAY
@@ -175,6 +177,10 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
             onGoodsChecked(false)
         }
         getPaymentAgreementCheckbox()?.setOnClickListener { it.isSelected = !it.isSelected }
+        getWechatPayView()?.setOnClickListener { setPayType("wechat") }
+        getAliPayView()?.setOnClickListener { setPayType("ali") }
+        getWxPayContainer()?.setOnClickListener { setPayType("wechat") }
+        getAliPayContainer()?.setOnClickListener { setPayType("ali") }
         getPayButtonView()?.setOnClickListener {
             // The agreement must be ticked before paying, where the page has one.
             if (getPaymentAgreementCheckbox()?.isSelected == false) showPaymentAgreement() else onGoodsChecked(true)
@@ -195,7 +201,38 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     private fun onGoodsChecked(isPayAction: Boolean) {
         val goods = packageAdapter?.getCheckedItem()
         updatePrice(goods)
+        selectDefaultPayType(goods)
         onVipGoodsSelected(goods, isPayAction)
+    }
+
+    /** The pay method chosen on the page, under BaseVipCenterFragment's names: "wechat" or "ali". */
+    private var payType = "unknow"
+
+    /**
+     * The pay rows of the chosen goods, as BaseVipCenterFragment.selectDefaultPayType: the two choices
+     * when the goods offer both methods (the configured default until one is tapped), else the single
+     * row of the one they offer.
+     */
+    private fun selectDefaultPayType(goods: GoodsListBean?) {
+        val ali = goods?.payType?.contains("ali") == true
+        val wechat = goods?.payType?.contains("wechat") == true
+        val both = ali && wechat
+        if (!both) payType = if (ali) "ali" else if (wechat) "wechat" else "unknow"
+        else if (payType != "ali" && payType != "wechat") payType = SwitchConfigManager.defaultPayType
+        getWxPayContainer()?.setGone(!both)
+        getAliPayContainer()?.setGone(!both)
+        getSingleWxPayContainer()?.setGone(ali || !wechat)
+        getSingleAliPayContainer()?.setGone(wechat || !ali)
+        setPayType(payType)
+    }
+
+    /** A tap on a pay method's row selects it (BaseVipCenterFragment.updatePayTypeViews). */
+    fun setPayType(type: String) {
+        payType = type
+        getWechatPayView()?.isSelected = type == "wechat"
+        getWxPayContainer()?.isSelected = type == "wechat"
+        getAliPayView()?.isSelected = type == "ali"
+        getAliPayContainer()?.isSelected = type == "ali"
     }
 
     private fun updatePrice(goods: GoodsListBean?) {
@@ -204,8 +241,8 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
 
     /**
      * A package was chosen (isPayAction false) or the pay button pressed (true). The default buys
-     * the chosen goods: a zero-price goods through the zero order, others through WeChat when the
-     * goods offer it, else Alipay.
+     * the chosen goods: a zero-price goods through the zero order, others by the pay method chosen
+     * (BaseVIPCenterExActivity.payForPackage).
      */
     open fun onVipGoodsSelected(bean: GoodsListBean?, isPayAction: Boolean) {
         if (!isPayAction) return
@@ -217,10 +254,11 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
         when {
             amount.signum() == 0 ->
                 payManager.submitOrder(amount, bean.id, bean.discountAmount, "member", bean.gType)
-            bean.payType?.contains("wechat") == true ->
+            payType == "wechat" ->
                 payManager.requestWeChatPay(amount, bean.id, bean.discountAmount, "member", bean.gType)
-            else ->
-                payManager.submitPayOrder(amount, bean.id, bean.discountAmount, "member", bean.gType)
+            payType == "ali" ->
+                payManager.submitAliPayOrder(amount, bean.id, bean.discountAmount, "member", bean.gType)
+            else -> showFailed("暂不支持该支付方式，请更新升级")
         }
     }
 

@@ -68,6 +68,14 @@ class TORVEDEXCenterActivity :
         return mBinding.singleAliPay
     }
 
+    override fun getWxPayContainer(): View {
+        return mBinding.wxPayLayout
+    }
+
+    override fun getAliPayContainer(): View {
+        return mBinding.aliPayLayout
+    }
+
     override fun getStartPayText(): TextView {
         return mBinding.startPay
     }
