@@ -189,8 +189,9 @@ NAME_NOISE = {'ic', 'cs', 'ysf', 'iaa', 'ins', 'img', 'image', 'icon', 'btn', 'b
 
 
 def word_of(n):
-    """A short word for art n from its name: back, close, an action (with the word after it when that tells
-    more and is short), else the last word that names a thing."""
+    """A short word for art n from its name: back, close, an action with the words after it that name a thing
+    when they fit (13 letters), else their last two or last one (what tells two ways on apart: call show,
+    wallpaper), else the last word that names a thing."""
     w = n.lower().split('_')
     if BACK_WORDS & set(w):
         return 'back'
@@ -198,8 +199,10 @@ def word_of(n):
         return 'close'
     for i, x in enumerate(w):
         if x in ACTION_WORDS:
-            two = ' '.join(w[i:i + 2])
-            return two if len(two) <= 10 and w[i + 1:i + 2] and w[i + 1] not in NAME_NOISE else x
+            obj = [y for y in w[i + 1:] if y not in NAME_NOISE and not y.isdigit()]
+            # the code spells wallpaper wall_pager
+            fits = [p.replace('wall pager', 'wallpaper') for p in (' '.join([x] + obj), ' '.join(obj[-2:]), ' '.join(obj[-1:]))]
+            return next((p for p in fits if p and len(p) <= 13), x)
     return next((x for x in reversed(w) if x not in NAME_NOISE and not x.isdigit()), w[-1])
 
 
@@ -244,9 +247,9 @@ def shown_by_taps():
                 continue
             refs = ' '.join(x for a, x in HAND_EDITS.get(b['layout'], {}).get(v['id'], {}).items() if x and a != 'type')
             m = re.search(r'<[^<>]*android:id="@\+id/%s"[^<>]*>' % v['id'], xml)
-            refs += m.group(0) if m else ''
+            refs += '\n' + m.group(0) if m else ''
             for m in re.finditer(r'\b%s\b\??\.%s\s*\(|\b%s\s*\(\s*[\w.!?]*\b%s\b\s*,' % (v['var'], SHOW, SHOW, v['var']), t):
-                refs += t[m.start():t.find('\n', m.start())]
+                refs += '\n' + t[m.start():t.find('\n', m.start())]
             art |= set(re.findall(r'@(drawable|mipmap)/(\w+)', refs)) | set(re.findall(r'R\.(drawable|mipmap)\.(\w+)', refs))
     art |= set(re.findall(r'\bset(?:Left|Right)Icon\s*\([^\n]*?R\.(drawable|mipmap)\.(\w+)', everywhere()))
     return art
@@ -341,6 +344,9 @@ def main():
                 write(RES + '/drawable/%s.xml' % n, sel)
             else:
                 png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]), word=word_of(n) if (t, n) in tapped else None)
+    for n, (note, c, d) in SHAPES.items():
+        write(RES + '/drawable/%s.xml' % n, HEAD + '<!-- Placeholder art: %s. -->\n<shape %s android:shape="oval">\n'
+              '    <solid android:color="%s"/>\n    <size android:width="%ddp" android:height="%ddp"/>\n</shape>\n' % (note, ANDROID, c, d, d))
     # raw
     for n in sorted(need['raw']):
         raw_file(n)
@@ -577,8 +583,7 @@ def sets_art(t, f):
 def tap_art():
     """Gives each image view that the code makes clickable, and that its layout leaves with no picture and
     nothing else to size it, the art named for it (android:src in HAND_EDITS); the placeholders that this
-    names join the art that a full run writes (the committed ones carry the id in words, put on once by hand
-    like ART's). Returns them."""
+    names join the art that a full run writes (with a word: shown_by_taps()). Returns them."""
     new, hand = set(), os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
     for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
         b = parse_binding(p)
@@ -682,6 +687,8 @@ def placed(b, views, root, scroll=False):
             label = ROW_TITLES.get(b['layout'], {}).get(v['id']) or words(v['id'])
             if tag_of(v['type']) == 'View':
                 v, more, label = dict(v, type='TextView', notext=True), more + LABEL + [('android:text', esc(label))], None
+            elif kind(v['type'], SUP) == 'text' and not v.get('notext'):
+                more, label = more + LABEL, None     # a text button with its id in words: as tall as a label
             elif kind(v['type'], SUP) != 'container' or v['type'].endswith('SettingBar'):
                 label = None
         if roles[v['id']] == 'list' and any(n.endswith('RecyclerView') for n in place.names(v, SUP)) and needs_layout_manager(b, v):
@@ -807,6 +814,10 @@ ART = {
     'activity_image_to_video_result': {'page_finish': '@mipmap/face_black_left_close'},
     'activity_time_series_result': {'page_finish': '@mipmap/face_black_left_close'},
 }
+# Hand-drawn shapes that ART names (no R file holds them): comment, colour, size in dp.
+SHAPES = {'float_prize_wheel': ("the lucky wheel's floating bubble", '#FFFFB300', 64),
+          'guide_scroll_left': ("the face tab's scroll-left hint (a tap moves on)", '#FFFFEB3B', 96),
+          'guide_scroll_up': ("the face tab's scroll-up hint (a tap moves on)", '#FFFFFFFF', 96)}
 for _l, _a in ART.items():
     for _i, _s in _a.items():
         HAND_EDITS.setdefault(_l, {}).setdefault(_i, {})['android:src'] = _s
