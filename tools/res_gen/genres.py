@@ -491,7 +491,7 @@ def code_of(cls):
                 CODE[p] = re.sub(r'(?m)//.*$', '', t)
                 WORDS[p] = set(re.findall(r'\w+', CODE[p]))
                 SUPERS[p] = set(re.findall(r'(?::|extends)\s*(\w+)', CODE[p]))
-        GETTERS.update(re.findall(r'\b(get\w+View)\(\)\??\.setOnClickListener', everywhere()))
+        GETTERS.update(re.findall(r'\b(get\w+(?:View|Container))\(\)\??\.setOnClickListener', everywhere()))
     files = {p for p in CODE if cls in WORDS[p]}
     while True:
         names = {n for p in files for n in re.findall(r'\bclass\s+(\w+)', CODE[p])}
@@ -667,9 +667,21 @@ def placed(b, views, root, scroll=False):
     for i, e in edits.items():
         if i in sizes:
             sizes[i] = [e.get('android:layout_width', sizes[i][0]), e.get('android:layout_height', sizes[i][1])]
-    pl = place.placement(root, views, roles, sizes, READING_ORDER.get(b['layout'], ()))
+    # a view named for a row (a linear or constraint container) goes inside it, a plain view there (a check
+    # mark) check-mark sized
+    kinds = {v['id']: row_kind(dict(v, **{'type': edits.get(v['id'], {}).get('type') or v['type']})) for v in views}
+    inside = place.rows(views, roles, kinds)
+    pl = place.placement(root, [v for v in views if v['id'] not in inside], roles, sizes, READING_ORDER.get(b['layout'], ()),
+                         LAST_ORDER.get(b['layout'], ()))
+    kids = {}
+    for c in views:
+        kids[c['id']], row = place.in_row(kinds[c['id']], [v for v in views if inside.get(v['id']) == c['id']])
+        pl.update(row)
+    for v in views:
+        if v['id'] in inside and tag_of(v['type']) == 'View':
+            sizes[v['id']] = ['20dp', '20dp']
     tapped = clicked(b)
-    out = ''
+    xml = {}
     for v in views:
         e = edits.get(v['id'], {})
         if e.get('type'):
@@ -683,7 +695,12 @@ def placed(b, views, root, scroll=False):
         # a view the code makes clickable that holds nothing gets a label with its row's title, so it shows
         # at a tappable size (a hidden debug tap area stays unseen)
         label = None
-        if v['id'] in tapped and not v.get('include') and 'android:text' not in e and 'debug' not in v['id']:
+        if kids[v['id']]:
+            more = more + LABEL
+        elif v['id'] in inside and kind(v['type'], SUP) == 'text':
+            more = more + [('android:gravity', 'center_vertical')]     # beside the icon the code may give it
+        elif (v['id'] in tapped or v['id'] in ROW_TITLES.get(b['layout'], {})) and not v.get('include') \
+                and 'android:text' not in e and 'debug' not in v['id']:
             label = ROW_TITLES.get(b['layout'], {}).get(v['id']) or words(v['id'])
             if tag_of(v['type']) == 'View':
                 v, more, label = dict(v, type='TextView', notext=True), more + LABEL + [('android:text', esc(label))], None
@@ -694,20 +711,36 @@ def placed(b, views, root, scroll=False):
         if roles[v['id']] == 'list' and any(n.endswith('RecyclerView') for n in place.names(v, SUP)) and needs_layout_manager(b, v):
             more = more + [('app:layoutManager', 'androidx.recyclerview.widget.LinearLayoutManager')] + [
                 ('android:orientation', o) for o in LIST_ORIENTATION.get(b['layout'], {}).get(v['id'], ())]
-        x = view_xml(v, 8 if scroll else 4, w, h, more)
+        ind = (8 if scroll else 4) + (4 if v['id'] in inside else 0)
+        x = view_xml(v, ind, w, h, more)
         if label:
-            sp = ' ' * (12 if scroll else 8)
+            sp = ' ' * (ind + 4)
             x = x[:-3] + '>\n%s<TextView\n%s    android:layout_width="wrap_content"\n%s    android:layout_height="wrap_content"%s\n%s    android:text="%s"/>\n%s</%s>\n' % (
                 sp, sp, sp, ''.join('\n%s    %s="%s"' % (sp, a, val) for a, val in LABEL), sp, esc(label), sp[4:], tag_of(v['type']))
-        out += x
-    return out
+        xml[v['id']] = x
+    for c in views:
+        if kids[c['id']]:
+            xml[c['id']] = xml[c['id']][:-3] + '>\n%s%s</%s>\n' % (''.join(xml[v['id']] for v in kids[c['id']]),
+                                                                 ' ' * (8 if scroll else 4), tag_of(c['type']))
+    return ''.join(xml[v['id']] for v in views if v['id'] not in inside)
+
+
+def row_kind(v):
+    """'constraint' or 'linear' for a container that can hold a row, else the view's kind."""
+    ns = place.names(v, SUP)
+    if kind(v['type'], SUP) != 'container':
+        return kind(v['type'], SUP)
+    return 'constraint' if any(n.endswith('ConstraintLayout') for n in ns) else 'linear' if any('Linear' in n for n in ns) else 'container'
 
 LABEL = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical'), ('android:paddingStart', '16dp'), ('android:paddingEnd', '16dp')]
 # Row titles that the code gives a labelled view (its comments, the page it opens); others get their id in words.
+# A container named here gets its label though the code doesn't tap it (a pay row that it shows or hides).
 ROW_TITLES = {
     'camera_fragment_mine': {'contact_service': '联系客服', 'normal_question': '常见问题', 'user_collection': '我的收藏',
                              'user_works': '我的作品'},
     'activity_reloading_video_make_success': {'save_video': '保存视频', 'set_call_show': '设置来电秀', 'set_wall_pager': '设置壁纸'},
+    'activity_face_member_center': {'ali_pay_container': '支付宝支付', 'single_ali_pay_container': '支付宝支付',
+                                    'single_wx_pay_container': '微信支付'},
 }
 # The orientation that the code implies for a list it gives no layout manager (the adapter's name; the other
 # centre gives the same adapter a horizontal one).
@@ -798,6 +831,12 @@ READING_ORDER = {
     'cs_activity_vip_center': ['page_finish', 'package_recycler_view'],
     'activity_image_to_video_result': ['page_finish', 'title_container', 'title_name', 'video_player', 'picture_watermark', 'save_video'],
     'activity_time_series_result': ['page_finish', 'title_container', 'title_name', 'video_player', 'picture_watermark', 'save_video'],
+}
+# Controls that go below the others at the bottom, in this order: the pay rows first, then the agreement and
+# the pay button.
+LAST_ORDER = {
+    'cs_activity_vip_center': ['payment_agreement', 'payment_agreement_checkbox', 'payment_agreement_desc', 'start_pay_layout'],
+    'activity_face_member_center': ['payment_agreement', 'payment_agreement_checkbox', 'payment_agreement_desc', 'start_pay'],
 }
 # Art for images that the code shows without setting any (icon-sized placeholders of the module; the placeholder
 # that a tapped view shows carries a word: shown_by_taps()).

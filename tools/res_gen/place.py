@@ -4,7 +4,8 @@ Views go in reading order (the top bar, banners, the rest, the list that fills t
 controls below it): a vertical chain under a ConstraintLayout, layout_below/layout_above under a
 RelativeLayout, the root's own order under a LinearLayout. Loading and waiting overlays stay over
 the page (centred), as under a FrameLayout, where a close button sits top-end, or a CoordinatorLayout,
-where each view hangs below the one before.
+where each view hangs below the one before. A view named for a linear or constraint container (<x>,
+<x>_icon/_text/_view in <x>_layout or <x>_container) goes inside it, side by side (rows()).
 Sizes: a list or pager spans the width and fills what is left (or wraps its items inside a scroll
 view); a field spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
 banner a banner's height, other images at most 160dp high (a list item's span its width, at most
@@ -21,6 +22,39 @@ OVERLAY = re.compile(r'(^|_)(waiting|progress)(_|$)|loading|lighting')
 ICON = re.compile(r'(^|_)(finish|close|back|return|icon\d*|arrow|logo|avatar|head|check|checkbox|select|tag|more|delete|remove|play|pause|share|download|setting|tip|img|vip|watermark|water_mark|edit|next|lock|pip|fullscreen|collection)(_|$|\d)')
 TOP = re.compile(r'(^|_)(status_bar|status_view|title_bar|toolbar|page_finish|back|close|finish|return)(_|$)|^title$|^status|popup_title')
 BOTTOM = re.compile(r'(^|_)(pay|button|btn|submit|confirm|commit|start|agreement|login|protocol|privacy|checkbox)(_|$)')
+
+
+ROW_PART = re.compile(r'_(icon|image|text|view)$')
+
+
+def rows(views, roles, kinds):
+    """Per view id, the row (a linear or constraint container) that holds it: a view named <x> or
+    <x>_icon/_image/_text/_view goes inside the container named <x>_layout, <x>_container or <x>_<word>
+    (ali_pay and its check mark ali_pay_view in ali_pay_layout, single_ali_icon in single_ali_pay)."""
+    out = {}
+    for c in views:
+        if kinds[c['id']] not in ('linear', 'constraint'):
+            continue
+        base = re.sub(r'_(layout|container)$', '', c['id'])
+        stems = {base, base.rsplit('_', 1)[0]} if '_' in base else {base}
+        for v in views:
+            if v is not c and v['id'] not in out and roles[v['id']] not in ('include', 'skip', 'overlay', 'list', 'tabs') \
+                    and kinds[v['id']] not in ('linear', 'constraint', 'container') and ROW_PART.sub('', v['id']) in stems:
+                out[v['id']] = c['id']
+    return out
+
+
+def in_row(row_kind, kids):
+    """The row's children in reading order (icon, label, check mark) and, per id, their placement: side by side,
+    centred across the row."""
+    kids = sorted(kids, key=lambda v: (['icon', 'image', '', 'text', 'view'].index(ROW_PART.search(v['id']).group(1)
+                                                                                  if ROW_PART.search(v['id']) else '')))
+    out = {}
+    for n, v in enumerate(kids):
+        out[v['id']] = [] if row_kind == 'linear' else [
+            ('app:layout_constraintTop_toTopOf', 'parent'), ('app:layout_constraintBottom_toBottomOf', 'parent'),
+            ('app:layout_constraintStart_toEndOf', '@id/' + kids[n - 1]['id']) if n else ('app:layout_constraintStart_toStartOf', 'parent')]
+    return kids, out
 
 
 def names(v, sup):
@@ -77,9 +111,9 @@ def size(v, r, k, item=False):
     return None
 
 
-def order(views, roles, first=()):
+def order(views, roles, first=(), last=()):
     """The views in reading order: those named in first, then top bar, banners, the rest, lists, the
-    controls below."""
+    controls below, those named in last."""
     def bucket(v):
         r, i = roles[v['id']], v['id']
         if r in ('skip', 'overlay'):
@@ -93,16 +127,17 @@ def order(views, roles, first=()):
         if BOTTOM.search(i):
             return 4
         return 2
-    return sorted(views, key=lambda v: first.index(v['id']) - len(first) if v['id'] in first else bucket(v)), bucket
+    return sorted(views, key=lambda v: first.index(v['id']) - len(first) if v['id'] in first else
+                  4 + (last.index(v['id']) + 1) / (len(last) + 1) if v['id'] in last else bucket(v)), bucket
 
 
-def placement(root, views, roles, sizes, first=()):
+def placement(root, views, roles, sizes, first=(), last=()):
     """Per view id, the placement attributes under root ('constraint', 'relative', 'frame', 'linear').
     sizes[id] = [w, h] may be changed (the list that fills what is left)."""
     out = {v['id']: [] for v in views}
     if root == 'none':
         return out
-    ordered, bucket = order(views, roles, first)
+    ordered, bucket = order(views, roles, first, last)
     flow = [v for v in ordered if bucket(v) < 9]
     for v in ordered:
         if bucket(v) == 9 and roles[v['id']] == 'overlay':
