@@ -418,6 +418,11 @@ public final class ApiServer {
             send(ex, 200, "video/mp4", Catalogue.resource(CLIP));
             return;
         }
+        if (p.startsWith("/files/app/") && p.endsWith(".apk")) {
+            // The newer version's package that the update check offers (a bare package of that version).
+            send(ex, 200, "application/vnd.android.package-archive", Catalogue.resource("apiserver/update.apk"));
+            return;
+        }
         if (p.startsWith("/files/color/") && p.endsWith(".png")) {
             // Placeholder art in one colour (a hair colour's material), named by its RGB in hex.
             int rgb = Integer.parseInt(p.substring("/files/color/".length(), p.length() - 4), 16);

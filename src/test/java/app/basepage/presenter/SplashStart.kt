@@ -8,6 +8,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -145,6 +147,25 @@ fun stopStandIn(server: ApiServer) {
     System.clearProperty("aiface.api.base")
     System.clearProperty("aiface.h5.base")
     server.stop()
+}
+
+/**
+ * Taps the shown view of [activity] (or of a popup over it) named [idName] where it is on the screen,
+ * as a finger does: a touch down and up at its centre, handed to the window, which gives it to
+ * whatever is on top there. The view must be drawn (more than 0 px each way). Returns the view.
+ */
+fun tapAt(activity: Activity, idName: String): View {
+    val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+    val view = views(activity.window.decorView).last { it.id == id && it.isShown }
+    assertTrue("$idName drawn (${view.width}x${view.height})", view.width > 0 && view.height > 0)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val t = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val touch = MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        activity.window.decorView.dispatchTouchEvent(touch)
+    }
+    settleUntil(300) { false }
+    return view
 }
 
 /** Every view under [view], itself first. */

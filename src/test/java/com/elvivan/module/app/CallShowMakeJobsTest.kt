@@ -58,6 +58,7 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.texts
 import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /**
@@ -293,7 +294,13 @@ class CallShowMakeJobsTest {
         val template = ReloadingBean(id = 100019, materialId = 100019, functionId = 1002, materialType = "video", materialName = "Retro film")
         val saved = open<ReloadingVideoSaveSuccessActivity>(Intent(app, ReloadingVideoSaveSuccessActivity::class.java)
             .putExtra("changeFaceBean", template).putExtra("videoUrl", result))
-        click(saved, "start_make_wall_pager")
+        png(saved, "video-saved")
+        // Its call-show button offers to set the video as the call show (closed here).
+        tapAt(saved, "start_make_call_show")
+        assertEquals(listOf("SetCallShowXPopup"), popups(saved))
+        click(saved, "xpopup_close")
+        assertEquals(emptyList<String>(), popups(saved))
+        tapAt(saved, "start_make_wall_pager")
         assertEquals(listOf("SetWallPagerXPopup"), popups(saved))
         click(saved, "set_wall_pager")
         val system = nextStarted(saved)!!

@@ -18,11 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
 
 /** Job 15 from its entry screen, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +51,12 @@ class TemplateJobsTest {
         deviceLogin()
     }
 
-    /** Job 15: hot words come from the server; a typed search opens the results and stays in the Room history. */
+    /**
+     * Job 15: hot words come from the server; a typed search opens the results and stays in the Room
+     * history, which the history's clear button empties.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTypedSearchOpensTheResultsAndShowsInTheHistoryNextTime() {
         login()
         val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
@@ -68,6 +75,11 @@ class TemplateJobsTest {
         val history = again.findViewById<View>(R.id.labels_view)!!
         settleUntil { "Knight" in texts(history) }
         assertEquals(listOf("Knight"), texts(history))
+        png(again, "search-with-history")
+        val clear = tapAt(again, "search_history_clear")
+        settleUntil { texts(history).isEmpty() }
+        assertEquals(emptyList<String>(), texts(history))
+        assertTrue(!clear.isShown)
     }
 
     /** Job 15's rule: an empty search does nothing (no results screen, no history entry). */

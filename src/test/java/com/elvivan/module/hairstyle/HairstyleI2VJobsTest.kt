@@ -64,6 +64,9 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
+import app.basepage.presenter.pickFacePhoto
+import app.basepage.presenter.tapAt
+import com.luck.picture.lib.utils.DoubleUtils
 import app.basepage.presenter.views
 import app.devicestore.DeviceInfoStore
 import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
@@ -159,6 +162,12 @@ class HairstyleI2VJobsTest {
         val editor = open(HairstyleEditActivity::class.java, picked(facePhoto("face.jpg")))
         // The hairstyle categories (scene 1115) and hair colours (scene 1111) from the server.
         assertTrue(texts(editor).containsAll(listOf("Short hair", "Long hair", "Brown")))
+        // The custom hairstyle's popup: its add-prompt button opens the prompt's input.
+        click(editor, "upload_custom_hairstyle")
+        tapAt(editor, "add_prompt")
+        assertTrue(view<View>(editor, "prompt_input").isShown && !view<View>(editor, "add_prompt").isShown)
+        png(editor, "hairstyle-custom-popup")
+        click(editor, "popup_close")
 
         // The first hairstyle is chosen for the user: face found, photo uploaded to the OSS
         // stand-in, audited, the task submitted and kept; the editor starts the polling service
@@ -255,6 +264,7 @@ class HairstyleI2VJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFinishedRecommendationShowsTheRecommendedStyleAndItsAdvice() {
         // The finished recommendation the records page hands on (key "taskBean").
         val task = AITaskBean(taskId = "T2", taskStatus = "makeSuccess", name = "Layered bob", type = "RECOMMEND_HAIR_STYLE",
@@ -263,19 +273,37 @@ class HairstyleI2VJobsTest {
         settleUntil(6000) { view<View>(page, "save_photo").isShown }
         assertEquals("Layered bob", view<TextView>(page, "rec_name").text.toString())
         assertEquals("Soft layers.\n\nKeep it chin-length.", view<TextView>(page, "rec_content").text.toString())
-        assertTrue(view<View>(page, "save_photo").isShown)
+        png(page, "hairstyle-recommendation")
+        // Its save button keeps the recommended picture in the gallery.
+        tapAt(page, "save_photo")
+        settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
     }
 
     // ---- job 25: image to video, paid in points
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun imageToVideoForANewUserWithNoPointsIsRefusedAndStartsNoTask() {
+    fun imageToVideoWithAPictureFromTheGalleryIsRefusedForANewUserWithNoPointsAndStartsNoTask() {
         val page = open(Image2VideoActivity::class.java)
         // The prompt ideas come from the server's txtVideo list.
         assertTrue(texts(page).contains("Smile"))
-        // Two picked pictures are joined into one cover bitmap, as the gallery's answer does.
-        page.coverImage = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        png(page, "image2video")
+        // The picture comes from the gallery; its clear button takes it away and offers the gallery again.
+        repeat(2) {
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            tapAt(page, "start_gallery")
+            pickFacePhoto((shadowOf(page).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.component?.className)
+            settleUntil(2000) { view<View>(page, "user_image").isShown }
+            assertTrue(page.coverImage is Bitmap && !view<View>(page, "start_gallery").isShown)
+            png(page, "image2video-picture")
+            if (it == 0) tapAt(page, "user_image_clear")
+        }
+        assertTrue(view<View>(page, "user_image").isShown)
+        // The prompt's clear button empties it.
+        view<TextView>(page, "prompt_word_input").text = "Waves"
+        tapAt(page, "prompt_input_clear")
+        assertEquals("", view<TextView>(page, "prompt_word_input").text.toString())
         view<TextView>(page, "prompt_word_input").text = "The person smiles and waves"
         click(page, "start_generate")
         settleUntil(6000) { false }

@@ -76,6 +76,10 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.MediaStore
 import android.Manifest
 import android.media.MediaMetadataRetriever
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -271,11 +275,24 @@ class EffectFlowJobsTest {
         assertTrue("polling ended", shadowOf(service).isStoppedBySelf)
     }
 
-    /** Start button, consent, gallery, one picked photo: the way into every effect's submission. */
-    private fun submitPickedPhoto(screen: Activity, startId: String) {
-        click(screen, startId)
-        click(screen, "user_agree")
-        click(screen, "start_gallery")
+    /**
+     * The photo chooser ([chooser]) that [startId] and the consent open: its camera button opens the
+     * phone's camera app once the user allows it; opened again, its gallery button opens the picture
+     * selector, where the user picks a photo.
+     */
+    private fun cameraThenGallery(screen: Activity, startId: String, chooser: String) {
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Take" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        for (button in listOf("start_camera", "start_gallery")) {
+            click(screen, startId)
+            click(screen, "user_agree")
+            assertEquals(listOf(chooser), popups(screen))
+            png(screen, chooser)
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            tapAt(screen, button)
+            if (button == "start_camera") assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, nextStarted().action)
+        }
         pickPhoto()
     }
 
@@ -301,11 +318,7 @@ class EffectFlowJobsTest {
     @Test
     fun oldPhotoRepairSubmitsThePickedPhotoAndItsRecordOpensTheResult() {
         val preview = open(NorneRenPreviewActivity::class.java)
-        click(preview, "one_key_make")
-        click(preview, "user_agree")
-        assertEquals(listOf("ChooseRepairPhotoPopup"), popups(preview))
-        click(preview, "start_gallery")
-        pickPhoto()
+        cameraThenGallery(preview, "one_key_make", "ChooseRepairPhotoPopup")
         // Compressed, uploaded to the OSS stand-in, audited, submitted (the new user's free use),
         // stored in Room: the waiting overlay shows while the service polls.
         runTaskPolling()
@@ -367,12 +380,19 @@ class EffectFlowJobsTest {
         val (record, result) = recordsThenResult(screen, TimeSeriesRecordsActivity::class.java, TimeSeriesResultActivity::class.java)
         assertEquals(finished.taskId, record.taskId)
         assertEquals(record.taskId, result.mAITaskBean!!.taskId)
+        png(result, "age-change-result")
+        // Its save button keeps the video in the gallery; its back button leaves the page.
+        tapAt(result, "save_video")
+        settleUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
+        tapAt(result, "page_finish")
+        assertTrue(result.isFinishing)
     }
 
     @Test
     fun photoToVideoSubmitsThePickedPhotoWithItsTemplateAndItsRecordOpensTheResult() {
         val screen = open(QuaveRioStartActivity::class.java)
-        submitPickedPhoto(screen, "start_make")
+        cameraThenGallery(screen, "start_make", "ChooseQuaveRioPhotoPopup")
         // Submitted with the first template (the new user's free use): polling starts and the
         // records screen opens.
         runTaskPolling()
@@ -390,10 +410,11 @@ class EffectFlowJobsTest {
         assertEquals("video/mp4" to "ftyp", video.first to String(video.second, 4, 4))
         png(result, "photo-to-video-result")
         // Saving downloads that video, then hands it to FFmpeg for the watermark and saves that.
+        val earlier = File(DirectoryHelper.getCacheDirPath()).listFiles().orEmpty().toSet()
         click(result, "save_video")
         settleUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
-        val exports = File(DirectoryHelper.getCacheDirPath()).listFiles()!!.filter { it.name.startsWith("export") }
+        val exports = File(DirectoryHelper.getCacheDirPath()).listFiles()!!.filter { it.name.startsWith("export") && it !in earlier }
         assertTrue(video.second.contentEquals(exports.single { it.name.startsWith("export_") }.readBytes()))
         val marked = exports.single { !it.name.startsWith("export_") }.readBytes()
         assertEquals("ftyp", String(marked, 4, 4))
@@ -441,9 +462,17 @@ class EffectFlowJobsTest {
     @Test
     fun backgroundReplaceShowsTheCutOutOverTheChosenBackground() {
         login()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // As its route opens the tool dispatcher (type 3, background replace): the gallery, one photo.
-        Robolectric.buildActivity(EmptyRoutePathActivity::class.java, Intent(app, EmptyRoutePathActivity::class.java).putExtra("type", 3)).setup()
+        // As its route opens the tool dispatcher (type 3, background replace): with storage not yet
+        // allowed it first says why it needs it; the left button leaves, the right one goes on to
+        // the gallery, where the user picks one photo.
+        val route = Intent(app, EmptyRoutePathActivity::class.java).putExtra("type", 3)
+        val left = Robolectric.buildActivity(EmptyRoutePathActivity::class.java, route).setup().get()
+        assertEquals(listOf("PermissionInterceptorPopup"), popups(left))
+        png(left, "permission-popup")
+        tapAt(left, "popup_left")
+        settleUntil(2000) { left.isFinishing }
+        assertTrue(left.isFinishing && shadowOf(app).peekNextStartedActivity() == null)
+        tapAt(Robolectric.buildActivity(EmptyRoutePathActivity::class.java, route).setup().get(), "popup_right")
         settleUntil(2000) { false }
         pickFacePhoto()
         val screen = Robolectric.buildActivity(ReplaceBackgroundActivity::class.java, nextStarted()).setup().visible().get()

@@ -30,6 +30,9 @@ import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
+import android.content.Intent
+import com.blankj.utilcode.util.Utils
 import app.basepage.presenter.startedPastGuide
 import org.robolectric.annotation.GraphicsMode
 import androidx.viewpager2.widget.ViewPager2
@@ -123,7 +126,7 @@ class MainJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun anOlderInstallIsOfferedTheStandInsNewerVersion() {
+    fun anOlderInstallIsOfferedTheStandInsNewerVersionWhichTheUpdateButtonDownloadsForTheInstaller() {
         // The installed build is older than the version the stand-in offers (versionCode 1).
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
         val main = mainScreen()
@@ -131,6 +134,12 @@ class MainJobsTest {
         assertNotNull("update prompt shown", views(main.window.decorView).firstOrNull { it is AppUpdateXPopup && it.isShown })
         assertEquals("是否更新到1.0.0版本", shown<TextView>(main, "update_version_name")?.text?.toString())
         png(main, "update-popup")
+        // Its update button downloads the new version's package from the stand-in and hands it to the installer.
+        Utils.init(app)
+        tapAt(main, "start_update")
+        settleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity?.type)
+        assertEquals(1, server.requestsTo("/files/app/aiface-100.apk").size)
     }
 
     @Test
