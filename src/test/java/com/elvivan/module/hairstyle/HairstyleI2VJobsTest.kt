@@ -164,9 +164,9 @@ class HairstyleI2VJobsTest {
         assertTrue(texts(editor).containsAll(listOf("Short hair", "Long hair", "Brown")))
         // The custom hairstyle's popup: its add-prompt button opens the prompt's input.
         click(editor, "upload_custom_hairstyle")
+        png(editor, "hairstyle-custom-popup")
         tapAt(editor, "add_prompt")
         assertTrue(view<View>(editor, "prompt_input").isShown && !view<View>(editor, "add_prompt").isShown)
-        png(editor, "hairstyle-custom-popup")
         click(editor, "popup_close")
 
         // The first hairstyle is chosen for the user: face found, photo uploaded to the OSS
