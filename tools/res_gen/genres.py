@@ -807,6 +807,7 @@ HAND_EDITS = {
     'activity_photo_repair_preview': {'waiting_container': GONE},
     'cs_activity_set_up': {'debug_info': GONE},
     'camera_popup_ai_face_scroll_guide': {'guide_scroll_left': dict(GONE)},  # shown by the first tap
+    'popup_upload_custom_hairstyle': {'prompt_input': GONE},  # shown by the add-prompt tap
     'cs_activity_comment': {'commit': {'android:enabled': 'false'}},
     'cs_activity_ring': {'ringpage_view': {'type': 'FrameLayout', 'android:layout_width': 'match_parent', 'android:layout_height': 'match_parent'}},
     'cs_fragment_sence_tab_sub': {'empty_view': {'android:text': '暂无数据', 'android:visibility': 'gone'}},
