@@ -19,6 +19,7 @@ from aarres import aar_defs
 import place
 
 RES = ROOT + '/src/main/res'
+HAND = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')   # the hand layouts, copied as they are
 from usage import compute
 use = compute()
 R = all_r()
@@ -234,13 +235,12 @@ def shown_by_taps():
     """(type, name) of the art that views the code makes clickable show: a layout's or its hand edits' src (an
     image view's background), what the code loads into them, a title bar's left or right icon (its buttons)."""
     art = set()
-    hand = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
     for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
         b = parse_binding(p)
         t = code_of(b['cls'])
         # a view whose click listener the code sets in a block on it
         tapped = clicked(b) | {v['id'] for v in b['views'] if re.search(r'\b%s\??\.setOnClickListener\b' % v['var'], t)}
-        x = os.path.join(hand, b['layout'] + '.xml')
+        x = os.path.join(HAND, b['layout'] + '.xml')
         xml = open(x, encoding='utf-8').read() if os.path.exists(x) else ''
         for v in b['views']:
             if v['id'] not in tapped or kind(v['type'], SUP) != 'view':
@@ -584,10 +584,10 @@ def tap_art():
     """Gives each image view that the code makes clickable, and that its layout leaves with no picture and
     nothing else to size it, the art named for it (android:src in HAND_EDITS); the placeholders that this
     names join the art that a full run writes (with a word: shown_by_taps()). Returns them."""
-    new, hand = set(), os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
+    new = set()
     for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
         b = parse_binding(p)
-        if os.path.exists(os.path.join(hand, b['layout'] + '.xml')):
+        if os.path.exists(os.path.join(HAND, b['layout'] + '.xml')):
             continue
         tapped = clicked(b)
         for v in b['views']:
@@ -900,10 +900,9 @@ def gen_layouts():
     for b in bs:
         if b['layout'] in ROOT_ID_FROM_CODE:
             b['root_id'] = ROOT_ID_FROM_CODE[b['layout']]
-    hand = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'layouts')
     seen = {}
     for b in bs:
-        if os.path.exists(os.path.join(hand, b['layout'] + '.xml')):
+        if os.path.exists(os.path.join(HAND, b['layout'] + '.xml')):
             continue
         if b['layout'] in seen:
             continue
@@ -922,7 +921,7 @@ def gen_layouts():
         write(RES + '/layout/%s.xml' % b['layout'], layout_xml(b, by_cls))
     for n in sorted(need['layout']):
         if n not in seen and not aar_has('layout', n):
-            p = os.path.join(hand, n + '.xml')
+            p = os.path.join(HAND, n + '.xml')
             if os.path.exists(p):
                 shutil.copy(p, RES + '/layout/%s.xml' % n)
             else:
