@@ -52,11 +52,11 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
+import app.basepage.presenter.forgetLastTap
 import android.Manifest
 import android.widget.ImageView
 import com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity
 import com.elvivan.module.app.member.FaceMemberCenterActivity
-import com.luck.picture.lib.utils.DoubleUtils
 import com.therouter.setContext as setTheRouterContext
 import org.robolectric.annotation.GraphicsMode
 
@@ -91,7 +91,7 @@ class FaceSwapJobsTest {
         // TheRouter's own start-up provider (its AAR's manifest entry) hands it the application;
         // the picture selector ignores an open within 600 ms of the last (a static clock reading).
         setTheRouterContext(app)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The event bus outlives a test, with the earlier tests' screens (never destroyed) still on it:
         // an earlier making page would take this test's "made" event. Each test starts with a fresh bus.

@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.luck.picture.lib.utils.DoubleUtils
 import app.devicestore.DeviceInfoStore
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
@@ -166,6 +167,11 @@ fun tapAt(activity: Activity, idName: String): View {
     }
     settleUntil(300) { false }
     return view
+}
+
+/** The picture selector's guard against a double tap forgets the last tap, as after a user's pause. */
+fun forgetLastTap() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 }
 
 /** Every view under [view], itself first. */

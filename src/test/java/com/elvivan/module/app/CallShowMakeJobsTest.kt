@@ -33,7 +33,6 @@ import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
 import com.elvivan.module.auth.activity.CSSetCallShowPayActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.luck.picture.lib.utils.DoubleUtils
 import com.therouter.setContext as setTheRouterContext
 import java.io.File
 import okhttp3.FormBody
@@ -58,6 +57,7 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.texts
 import app.basepage.presenter.png
+import app.basepage.presenter.forgetLastTap
 import app.basepage.presenter.tapAt
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
@@ -99,7 +99,7 @@ class CallShowMakeJobsTest {
         setTheRouterContext(app)
         Utils.init(app)
         // The picture selector ignores an open within 600 ms of the last (a static clock reading).
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         deviceLogin()
     }

@@ -40,7 +40,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.setContext as setTheRouterContext
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.luck.picture.lib.utils.DoubleUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.module.app.camera.start.EmptyRoutePathActivity
 import com.elvivan.module.app.collection.MyCollectionActivity
@@ -70,6 +69,7 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
+import app.basepage.presenter.forgetLastTap
 import com.elvivan.module.app.camera.ins.InsPhotoPreviewActivity
 import com.elvivan.module.norvivio.NorviVioStartActivity
 import android.widget.ImageView
@@ -262,7 +262,7 @@ class CameraJobsTest {
         setTheRouterContext(app)
         MlKitContext.initializeIfNeeded(app)
         // The picture selector ignores an open within 600 ms of the last one (a static clock reading).
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
         login()
     }
 

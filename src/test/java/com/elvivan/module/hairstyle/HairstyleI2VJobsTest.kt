@@ -64,9 +64,9 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
+import app.basepage.presenter.forgetLastTap
 import app.basepage.presenter.pickFacePhoto
 import app.basepage.presenter.tapAt
-import com.luck.picture.lib.utils.DoubleUtils
 import app.basepage.presenter.views
 import app.devicestore.DeviceInfoStore
 import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
@@ -291,7 +291,7 @@ class HairstyleI2VJobsTest {
         png(page, "image2video")
         // The picture comes from the gallery; its clear button takes it away and offers the gallery again.
         repeat(2) {
-            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            forgetLastTap()
             tapAt(page, "start_gallery")
             pickFacePhoto((shadowOf(page).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.component?.className)
             settleUntil(2000) { view<View>(page, "user_image").isShown }

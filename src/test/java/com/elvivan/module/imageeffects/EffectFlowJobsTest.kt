@@ -54,7 +54,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.setContext as setTheRouterContext
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,6 +75,7 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
+import app.basepage.presenter.forgetLastTap
 import app.basepage.presenter.tapAt
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -152,7 +152,7 @@ class EffectFlowJobsTest {
         MlKitContext.initializeIfNeeded(app)
         // The picture selector ignores a second open within 600 ms of the last (a static clock
         // reading, left behind by an earlier test's clock).
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
         deviceLogin()
     }
 
@@ -224,7 +224,7 @@ class EffectFlowJobsTest {
         tap(screen, startId) { "TimeSeriesWarningPopup" in popups(screen) }
         tap(screen, "user_agree") { popups(screen) == listOf("ChoosePhotoPopup") }
         // The selector ignores an open within 600 ms of the last one.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
         tap(screen, "start_gallery") { shadowOf(app).peekNextStartedActivity() != null }
     }
 
@@ -260,7 +260,7 @@ class EffectFlowJobsTest {
         assertEquals(listOf("TimeSeriesFailedPopup"), popups(screen))
         assertTrue(texts(screen).contains("当前上传的图片未识别出人脸，\n换张照片试试吧～"))
         tap(screen, "popup_close") { popups(screen) == listOf("ChoosePhotoPopup") }
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
         tap(screen, "start_gallery") { shadowOf(app).peekNextStartedActivity() != null }
         pickFacePhoto()
     }
@@ -289,7 +289,7 @@ class EffectFlowJobsTest {
             click(screen, "user_agree")
             assertEquals(listOf(chooser), popups(screen))
             png(screen, chooser)
-            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            forgetLastTap()
             tapAt(screen, button)
             if (button == "start_camera") assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, nextStarted().action)
         }
