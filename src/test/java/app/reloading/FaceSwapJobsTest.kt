@@ -24,6 +24,13 @@ import com.elvivan.module.app.common.activity.ReloadingPictureMakeSuccessActivit
 import com.elvivan.module.app.common.activity.ReloadingPictureMakingActivity
 import com.elvivan.module.app.common.activity.ReloadingVideoMakeSuccessActivity
 import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
+import app.basepage.presenter.tapAt
+import android.app.WallpaperManager
+import app.auth.flow.SourceType
+import com.elvivan.lib_common_new.util.AppPathUtil
+import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity
+import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
+import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.service.ReloadingVideoMakingService
 import com.elvivan.module.app.effect.activity.EffectPictureVideoActivity
 import com.elvivan.module.app.common.fragment.PreviewPicFragment
@@ -340,8 +347,9 @@ class FaceSwapJobsTest {
 
     /**
      * Job 14: a video template's make with the user's own photo opens the making page, whose service
-     * polls the task to the made video; a non-member's second make meets the VIP page, and a member's
-     * save of the made video is stored.
+     * polls the task to the made video; a non-member's second make and save meet the VIP page, and a
+     * member's save of the made video is stored and opens the video-saved page, whose call-show and
+     * wallpaper buttons offer the video as either.
      */
     @Test
     fun job14_aVideoTemplatesMakeReachesTheMadeVideoAndAMembersSaveIsStored() {
@@ -374,11 +382,35 @@ class FaceSwapJobsTest {
         // The call-show and wallpaper remakes open the same page in their modes (2 and 3).
         for (mode in 2..3) png(Robolectric.buildActivity(ReloadingVideoMakeSuccessActivity::class.java,
             Intent(done).putExtra("pageStartFrom", mode)).setup().visible().get(), "face-video-result-mode$mode")
+        savingOpensTheVipPage(result, "save_video", "face-video-save-vip")
         becomeMember()
         ShadowToast.reset()
         click(result, "save_video")
         settleUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+
+        // The save goes on to the video-saved page with the made video, and the result page closes.
+        val savedPage = started(result)
+        assertEquals(ReloadingVideoSaveSuccessActivity::class.java.name, savedPage?.component?.className)
+        assertEquals(made.userReloadingVideoUrl, savedPage!!.getStringExtra("videoUrl"))
+        assertTrue(result.isFinishing)
+        val saved = Robolectric.buildActivity(ReloadingVideoSaveSuccessActivity::class.java, savedPage).setup().visible().get()
+        png(saved, "video-saved")
+        // Its call-show button offers the video as the call show; with no call show app installed, setting asks for it.
+        tapAt(saved, "start_make_call_show")
+        assertEquals(listOf("SetCallShowXPopup"), popups(saved))
+        tapAt(saved, "set_call_show")
+        settleUntil(5000) { ShadowToast.getTextOfLatestToast() == "请先开启来电秀所需权限" }
+        assertEquals("请先开启来电秀所需权限", ShadowToast.getTextOfLatestToast())
+        // Its wallpaper button sets the saved video as the live wallpaper once the system chooser applies it.
+        tapAt(saved, "start_make_wall_pager")
+        assertEquals(listOf("SetWallPagerXPopup"), popups(saved))
+        tapAt(saved, "set_wall_pager")
+        val system = started(saved)!!
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, system.action)
+        shadowOf(saved).receiveResult(system, Activity.RESULT_OK, null)
+        assertEquals(SetWallPagerSuccessActivity::class.java.name, started(saved)?.component?.className)
+        assertEquals(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT), LocalConfigUtil.usingWallPagerVideoDesPath)
     }
 
     /**

@@ -23,7 +23,6 @@ import com.elvivan.module.app.callshow.activity.CallShowManageActivity
 import com.elvivan.module.app.callshow.activity.CallShowPreviewActivity
 import com.elvivan.module.app.callshow.activity.RemakeCallShowActivity
 import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
-import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity
 import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity
 import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
 import com.elvivan.module.app.common.utils.LocalConfigUtil
@@ -58,7 +57,6 @@ import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.texts
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
-import app.basepage.presenter.tapAt
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /**
@@ -271,10 +269,10 @@ class CallShowMakeJobsTest {
     }
 
     /**
-     * Job 37: a face video the user made is set as the app's live wallpaper from its saved page
-     * (once the system chooser applies it); the success page leads to the manage screen, which
-     * lists it and opens its preview, which sets it again with the sound choice; remaking it with
-     * the user's face submits a new face task and opens the making screen.
+     * Job 37: once a face video the user made is set as the app's live wallpaper, the success page
+     * leads to the manage screen, which lists it and opens its preview, which sets it again with
+     * the sound choice; remaking it with the user's face submits a new face task and opens the
+     * making screen.
      */
     @Test
     fun aMadeWallpaperIsSetManagedPreviewedAndRemade() {
@@ -286,29 +284,13 @@ class CallShowMakeJobsTest {
         // kept in the wallpaper folder where setting it as a wallpaper downloads it.
         val task = call("/open/face/make/auth", "functionId" to "1002", "materialId" to "100019",
             "imageUrl" to server.baseUrl() + "files/cover/face.png?w=64&h=64").get("task_id").asString
-        val result = call("/open/face/task/$task").get("result").asString
+        call("/open/face/task/$task")
         val video = File(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT)).apply { writeBytes(ByteArray(20)) }
 
-        // Made: the saved video's page (as the saving step opens it, with the template and the
-        // made video) offers it as a wallpaper; confirmed, the system chooser applies it.
-        val template = ReloadingBean(id = 100019, materialId = 100019, functionId = 1002, materialType = "video", materialName = "Retro film")
-        val saved = open<ReloadingVideoSaveSuccessActivity>(Intent(app, ReloadingVideoSaveSuccessActivity::class.java)
-            .putExtra("changeFaceBean", template).putExtra("videoUrl", result))
-        png(saved, "video-saved")
-        // Its call-show button offers to set the video as the call show (closed here).
-        tapAt(saved, "start_make_call_show")
-        assertEquals(listOf("SetCallShowXPopup"), popups(saved))
-        click(saved, "xpopup_close")
-        assertEquals(emptyList<String>(), popups(saved))
-        tapAt(saved, "start_make_wall_pager")
-        assertEquals(listOf("SetWallPagerXPopup"), popups(saved))
-        click(saved, "set_wall_pager")
-        val system = nextStarted(saved)!!
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, system.action)
-        shadowOf(saved).receiveResult(system, Activity.RESULT_OK, null)
-        val set = open<SetWallPagerSuccessActivity>(nextStarted(saved))
+        // Set as the wallpaper from the saved video's page (FaceSwapJobsTest's job 14 goes there from
+        // the save), the success page says where it is managed.
+        val set = open<SetWallPagerSuccessActivity>(Intent(app, SetWallPagerSuccessActivity::class.java).putExtra("videoId", 100019L))
         assertEquals("壁纸设置成功\n可以在我的-壁纸秀中管理你的壁纸", ShadowToast.getTextOfLatestToast())
-        assertEquals(video.path, LocalConfigUtil.usingWallPagerVideoDesPath)
 
         // Managed: the success page's button opens the manage page, which lists the made video.
         click(set, "start_wall_pager_manage")

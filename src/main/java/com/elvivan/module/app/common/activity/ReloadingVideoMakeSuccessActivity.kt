@@ -726,13 +726,14 @@ class ReloadingVideoMakeSuccessActivity :
                         }
 
                         else -> {
-                            // Mode 4 leaves the page after saving. Other modes stay on the page
-                            // and only show a toast.
+                            // Mode 4 leaves the page after saving. Other modes go on to the
+                            // video-saved page.
                             if (pageMode == 4) {
                                 finish()
                                 ToastUtils2.showToast("已保存到系统相册")
                             } else {
                                 ToastUtils2.showToast("保存成功")
+                                navigateToSaveSuccessPage()
                             }
                         }
                     }
