@@ -442,6 +442,42 @@ public final class ApiServer {
         send(ex, 404, "text/plain", ("no such file: " + p).getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * The face the face-detection stand-in's finder (SkinRegion) finds in the pixels of a picture
+     * on this server: {left, top, right, bottom}; null when there is none or it can't be read.
+     */
+    private int[] faceBox(String url) {
+        byte[] bytes = fetchInput(url);
+        java.awt.image.BufferedImage img = null;
+        try {
+            img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (IOException ignored) {
+            // unreadable: no face
+        }
+        return img == null ? null : com.google.mlkit.vision.face.SkinRegion.find(img.getWidth(), img.getHeight(), img::getRGB);
+    }
+
+    /**
+     * A hairstyle recommendation for the face in the picture: the data file's hairRecommendations
+     * entry for the face's width to height, as {the recommended material's name, why}. Refused
+     * when no face is found.
+     */
+    private String[] hairAdvice(String url) throws ApiError {
+        int[] box = faceBox(url);
+        if (box == null) throw bad("未检测到人脸");
+        int w = box[2] - box[0];
+        int h = box[3] - box[1];
+        for (JsonObject r : Catalogue.objects(catalogue.arr("hairRecommendations"))) {
+            if (w <= h * r.get("widthToHeightUpTo").getAsDouble()) {
+                JsonObject m = catalogue.material(r.get("materialId").getAsLong());
+                return new String[] {Catalogue.str(m, "name"), String.format(Locale.ROOT,
+                        "Your face is %s: %d px wide and %d px high in your photo.\n%s (%s): %s.",
+                        Catalogue.str(r, "face"), w, h, Catalogue.str(m, "name"), Catalogue.str(m, "content"), Catalogue.str(r, "why"))};
+            }
+        }
+        throw bad("no hairstyle for this face");
+    }
+
     /** The bytes of a task's input picture when it lives on this server; null otherwise. */
     private byte[] fetchInput(String url) {
         if (url == null || !url.startsWith(baseUrl())) {
@@ -767,7 +803,7 @@ public final class ApiServer {
         o.addProperty("frontTaskId", t.taskId);
         o.addProperty("taskStatus", done ? "makeSuccess" : "making");
         o.addProperty("result", done ? resultUrl(t) : null);
-        o.addProperty("resultContent", done ? resultUrl(t) : null);
+        o.addProperty("resultContent", done ? (t.advice != null ? t.advice : resultUrl(t)) : null);
         o.addProperty("title", t.name);
         o.addProperty("name", t.name);
         o.addProperty("type", t.type);
@@ -1216,10 +1252,16 @@ public final class ApiServer {
             long functionId = c.longParam("functionId", 0);
             List<String> in = inputs(c, "images", "imageUrl", "image");
             if (in.isEmpty()) throw bad("images is required");
-            gateTask(c.user, functionId, 0);
             String type = c.firstParam("taskType", "type");
             if (type.isEmpty()) type = c.path.contains("recommend") ? "RECOMMEND_HAIR_STYLE" : "HAIR_STYLE";
-            return aiTask(newTask(c, "ai", type, functionId, in), false);
+            String[] advice = "RECOMMEND_HAIR_STYLE".equals(type) ? hairAdvice(in.get(0)) : null;
+            gateTask(c.user, functionId, 0);
+            State.Task t = newTask(c, "ai", type, functionId, in);
+            if (advice != null) {
+                t.name = advice[0];
+                t.advice = advice[1];
+            }
+            return aiTask(t, false);
         };
         user("/open/face/hair/style/submit/task", submit);
         user("/open/face/hair/style/submit/recommend/task", submit);
@@ -1422,14 +1464,7 @@ public final class ApiServer {
         // picture's pixels (this server's own pictures), its points placed in that box; a picture
         // with no face (or one that can't be read) is refused with faceNum 0.
         user("/open/face/hair/detect/key/points", c -> {
-            byte[] bytes = fetchInput(c.param("imageUrl"));
-            java.awt.image.BufferedImage img = null;
-            try {
-                img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
-            } catch (IOException ignored) {
-                // unreadable: no face
-            }
-            int[] box = img == null ? null : com.google.mlkit.vision.face.SkinRegion.find(img.getWidth(), img.getHeight(), img::getRGB);
+            int[] box = faceBox(c.param("imageUrl"));
             JsonObject o = new JsonObject();
             o.addProperty("faceNum", box == null ? 0 : 1);
             if (box == null) {

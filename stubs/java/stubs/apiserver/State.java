@@ -105,7 +105,9 @@ final class State {
         final long functionId;
         final List<String> inputs;
         final String prompt;
-        final String name;
+        String name;
+        /** A hairstyle recommendation's text (its resultContent); null for other tasks. */
+        String advice;
         final long materialId;
         final long templateId;
         /** For templates whose result is a video: the template's video URL. */

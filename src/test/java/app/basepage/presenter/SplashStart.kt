@@ -157,7 +157,11 @@ fun stopStandIn(server: ApiServer) {
  */
 fun tapAt(activity: Activity, idName: String): View {
     val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-    val view = views(activity.window.decorView).last { it.id == id && it.isShown }
+    return tapAt(activity, views(activity.window.decorView).last { it.id == id && it.isShown }, idName)
+}
+
+/** Taps [view] (one with no id of its own, as a list's item) where it is on the screen, as [tapAt] by id does. */
+fun tapAt(activity: Activity, view: View, idName: String = view.toString()): View {
     assertTrue("$idName drawn (${view.width}x${view.height})", view.width > 0 && view.height > 0)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val t = SystemClock.uptimeMillis()

@@ -1,5 +1,6 @@
 package com.elvivan.module.hairstyle
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -29,6 +30,7 @@ import com.elvivan.module.app.common.service.AITaskQueryService
 import com.elvivan.module.hairstyle.activity.HairstyleEditActivity
 import com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity
 import com.elvivan.module.hairstyle.activity.HairstyleRecordsActivity
+import com.elvivan.module.hairstyle.adapter.HairstyleAdapter
 import com.elvivan.module.hairstyle.activity.HairstyleResultActivity
 import com.elvivan.module.image2video.Image2VideoActivity
 import com.elvivan.module.image2video.activity.MyVideoPlayActivity
@@ -68,6 +70,13 @@ import app.basepage.presenter.forgetLastTap
 import app.basepage.presenter.pickFacePhoto
 import app.basepage.presenter.tapAt
 import app.basepage.presenter.views
+import app.basepage.presenter.startedPastGuide
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.elvivan.module.basepage.util.SplashCache
+import com.elvivan.module.hairstyle.StartHairstyleActivity
+import com.elvivan.module.theme.main.FaceMainActivity
+import com.elvivan.module.theme.splash.SplashActivity
 import app.devicestore.DeviceInfoStore
 import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
 import okhttp3.FormBody
@@ -262,6 +271,73 @@ class HairstyleI2VJobsTest {
         assertTrue(texts(editor).any { it.startsWith("当前上传的图片未识别出人脸") })
         assertEquals(null, shadowOf(app).peekNextStartedService())
     }
+
+    /**
+     * The recommendation, from the launcher with the user's own photo: the hairstyle list offers
+     * it in bold; chosen, Start make sends only the photo as a RECOMMEND_HAIR_STYLE task, and the
+     * result page the editor opens takes the finished task from the polling service: the picture
+     * made from the photo, the style the stand-in recommends for the face and why.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRecommendationMadeFromTheUsersPhotoShowsTheStyleForTheirFace() {
+        startMlKit()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DeviceInfoStore.deviceNO = ""
+        DeviceInfoStore.saveUserToken("")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        SplashCache.setAgreementAccepted(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val main = Robolectric.buildActivity(FaceMainActivity::class.java, startedPastGuide(splash, FaceMainActivity::class.java)).setup().visible().get()
+        // The first of the home functions, Hairstyle, opens the hairstyle start screen.
+        val functions = { views(main.window.decorView).lastOrNull { it.id == id("recycler_view1") && it.isShown } as RecyclerView? }
+        settleUntil { (functions()?.childCount ?: 0) > 0 }
+        tapAt(main, functions()!!.getChildAt(0))
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(StartHairstyleActivity::class.java.name, opened?.component?.className)
+        val start = Robolectric.buildActivity(StartHairstyleActivity::class.java, opened).setup().visible().get()
+        tapAt(start, "start_hairstyle")
+        forgetLastTap()
+        tapAt(start, "start_gallery")
+        pickFacePhoto((shadowOf(start).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.component?.className)
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val editor = Robolectric.buildActivity(HairstyleEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+
+        // The Short hair page's list holds the recommendation; scrolled to it, it shows in bold.
+        val list = { views(editor.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter as? HairstyleAdapter)?.data?.any { it.name == "Recommended" } == true } }
+        settleUntil { list() != null }
+        val at = (list()!!.adapter as HairstyleAdapter).data.indexOfFirst { it.name == "Recommended" }
+        list()!!.scrollToPosition(at)
+        settleUntil(1000) { false }
+        val item = list()!!.findViewHolderForAdapterPosition(at)!!.itemView
+        assertTrue(item.findViewById<TextView>(id("hairstyle_name"))!!.paint.isFakeBoldText)
+        png(editor, "hairstyle-recommendation-listed")
+        // The list sits below the screen for now, out of a finger's reach: performClick.
+        item.performClick()
+        settleUntil(1000) { false }
+        tapAt(editor, "start_make")
+        settleUntil(15000) { shadowOf(app).peekNextStartedActivity() != null }
+        val sent = server.requestsTo("/open/face/hair/style/submit/recommend/task").single()
+        // Only the photo: no hairstyle name, prompt or colour.
+        assertTrue(listOf("name", "prompt", "hairColor").none { it in sent } && sent.getValue("images").size == 1)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HairstyleRecResultActivity::class.java.name, next?.component?.className)
+        val page = Robolectric.buildActivity(HairstyleRecResultActivity::class.java, next).setup().visible().get()
+        val polling = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AITaskQueryService::class.java.name }
+        Robolectric.buildService(AITaskQueryService::class.java, polling).create().startCommand(0, 1)
+        settleUntil(20000) { view<View>(page, "save_photo").isShown }
+        // The user's face is 240 x 320 px: an oval face, for which the stand-in's data recommends long straight hair.
+        assertEquals("Straight long", view<TextView>(page, "rec_name").text.toString())
+        assertTrue(view<TextView>(page, "rec_content").text.startsWith("Your face is oval"))
+        assertEquals(View.GONE, view<View>(page, "rec_photo_waiting_group").visibility)
+        settleUntil(5000) { view<ImageView>(page, "hairstyle_photo").drawable is BitmapDrawable }
+        val shown = (view<ImageView>(page, "hairstyle_photo").drawable as BitmapDrawable).bitmap
+        assertEquals(Color.rgb(255, 196, 0), shown.getPixel(1, shown.height / 2))
+        png(page, "hairstyle-recommendation-made")
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
