@@ -629,6 +629,17 @@ def needs_layout_manager(b, v):
     return not any(gives_layout_manager(t, n) for n in names) and not any(gives_layout_manager(everywhere(), g) for g in getters)
 
 
+SEARCH_INPUT = [('android:inputType', 'text'), ('android:imeOptions', 'actionSearch'), ('android:maxLines', '1')]
+
+
+def searches_on_enter(b, v):
+    """Whether the code of b sets on input v a key or editor-action listener for Enter or the search action
+    (then v is one line with the search action, so Enter puts no newline into the word)."""
+    t = code_of(b['cls'])
+    return any(re.search(r'KEYCODE_ENTER|IME_ACTION_SEARCH', block_after(t, m.start()))
+               for m in re.finditer(r'\b%s\??\.setOn(?:Key|EditorAction)Listener\b' % v['var'], t))
+
+
 def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content', more=()):
     typ = v['type']
     sp = ' ' * indent
@@ -640,7 +651,7 @@ def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content', more=()):
     k = kind(typ, SUP)
     extra = ''
     if k == 'text' and not v.get('notext'):
-        extra = '\n%s    android:text="%s"' % (sp, esc(words(v['id'])))
+        extra = '\n%s    android:text="%s"' % (sp, esc(v.get('text') or words(v['id'])))
     elif t.endswith('SettingBar'):
         extra = '\n%s    app:bar_leftText="%s"' % (sp, esc(words(v['id'])))
     elif k == 'edit':
@@ -692,6 +703,8 @@ def placed(b, views, root, scroll=False):
         if 'android:text' in e:
             v = dict(v, type=v['type'], notext=True)
         more = v['more'] + pl[v['id']] + [(a, x) for a, x in e.items() if a.startswith('android:') and 'layout_' not in a and x]
+        if kind(v['type'], SUP) == 'edit' and searches_on_enter(b, v):
+            more = more + SEARCH_INPUT
         # a view the code makes clickable that holds nothing gets a label with its row's title, so it shows
         # at a tappable size (a hidden debug tap area stays unseen)
         label = None
@@ -705,7 +718,7 @@ def placed(b, views, root, scroll=False):
             if tag_of(v['type']) == 'View':
                 v, more, label = dict(v, type='TextView', notext=True), more + LABEL + [('android:text', esc(label))], None
             elif kind(v['type'], SUP) == 'text' and not v.get('notext'):
-                more, label = more + LABEL, None     # a text button with its id in words: as tall as a label
+                v, more, label = dict(v, text=label), more + LABEL, None     # a text button with its words: as tall as a label
             elif kind(v['type'], SUP) != 'container' or v['type'].endswith('SettingBar'):
                 label = None
         if roles[v['id']] == 'list' and any(n.endswith('RecyclerView') for n in place.names(v, SUP)) and needs_layout_manager(b, v):
@@ -733,7 +746,8 @@ def row_kind(v):
     return 'constraint' if any(n.endswith('ConstraintLayout') for n in ns) else 'linear' if any('Linear' in n for n in ns) else 'container'
 
 LABEL = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical'), ('android:paddingStart', '16dp'), ('android:paddingEnd', '16dp')]
-# Row titles that the code gives a labelled view (its comments, the page it opens); others get their id in words.
+# Row titles and button words that the code gives a labelled view (its comments, the page it opens, what a tap
+# does); others get their id in words.
 # A container named here gets its label though the code doesn't tap it (a pay row that it shows or hides).
 ROW_TITLES = {
     'camera_fragment_mine': {'contact_service': '联系客服', 'normal_question': '常见问题', 'user_collection': '我的收藏',
@@ -741,6 +755,8 @@ ROW_TITLES = {
     'activity_reloading_video_make_success': {'save_video': '保存视频', 'set_call_show': '设置来电秀', 'set_wall_pager': '设置壁纸'},
     'activity_face_member_center': {'ali_pay_container': '支付宝支付', 'single_ali_pay_container': '支付宝支付',
                                     'single_wx_pay_container': '微信支付'},
+    # the picture route's storage popup: the left closes the route, the right goes on to the pictures
+    'popup_permission_interceptor': {'popup_left': '取消', 'popup_right': '继续'},
 }
 # The orientation that the code implies for a list it gives no layout manager (the adapter's name; the other
 # centre gives the same adapter a horizontal one).

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.basepage.presenter.settleUntil
 import com.elvivan.module.app.common.activity.ReloadingSearchActivity
+import com.elvivan.module.app.common.activity.ReloadingSearchResultActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,7 @@ import app.basepage.presenter.tapAt
 class TemplateJobsTest {
     companion object {
         private lateinit var server: ApiServer
+        private const val SEARCH = "/open/face/material/searchHot/page"
 
         @JvmStatic
         @BeforeClass
@@ -51,6 +54,15 @@ class TemplateJobsTest {
         deviceLogin()
     }
 
+    /** Types [word] at the focused [input] of the screen in front (which holds the window's focus) through the keyboard's connection, then presses its Enter key. */
+    private fun typeAndEnter(input: EditText, word: String) {
+        input.requestFocus()
+        val keyboard = input.onCreateInputConnection(EditorInfo())!!
+        keyboard.commitText(word, 1)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) keyboard.sendKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_ENTER))
+        settleUntil(3_000) { false }
+    }
+
     /**
      * Job 15: hot words come from the server; a typed search opens the results and stays in the Room
      * history, which the history's clear button empties.
@@ -59,17 +71,17 @@ class TemplateJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTypedSearchOpensTheResultsAndShowsInTheHistoryNextTime() {
         login()
-        val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
+        val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().windowFocusChanged(true).get()
         settleUntil { "Summer" in texts(search) }
         assertTrue(texts(search).toString(), "Summer" in texts(search))
 
-        val input = search.findViewById<EditText>(R.id.search_input)!!
-        input.setText("Knight")
-        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        settleUntil(5_000) { false }
+        typeAndEnter(search.findViewById<EditText>(R.id.search_input)!!, "Knight")
         val next = shadowOf(search).nextStartedActivity
         assertEquals("com.elvivan.module.app.common.activity.ReloadingSearchResultActivity", next?.component?.className)
         assertEquals("Knight", next!!.extras!!.getString("content"))
+        Robolectric.buildActivity(ReloadingSearchResultActivity::class.java, next).setup()
+        settleUntil { server.requestsTo(SEARCH).isNotEmpty() }
+        assertEquals(listOf(listOf("Knight")), server.requestsTo(SEARCH).map { it["title"] })
 
         val again = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
         val history = again.findViewById<View>(R.id.labels_view)!!
@@ -86,12 +98,11 @@ class TemplateJobsTest {
     @Test
     fun anEmptySearchOpensNothing() {
         login()
-        val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().get()
+        val search = Robolectric.buildActivity(ReloadingSearchActivity::class.java).setup().windowFocusChanged(true).get()
         settleUntil { "Summer" in texts(search) }
-        val input = search.findViewById<EditText>(R.id.search_input)!!
-        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        settleUntil(3_000) { false }
+        typeAndEnter(search.findViewById<EditText>(R.id.search_input)!!, "")
         assertEquals(null, shadowOf(search).nextStartedActivity)
-        assertEquals(emptyList<String>(), texts(search.findViewById<View>(R.id.labels_view)!!))
+        // no history chip, not even a blank one
+        assertEquals(0, search.findViewById<ViewGroup>(R.id.labels_view)!!.childCount)
     }
 }

@@ -469,10 +469,10 @@ class EffectFlowJobsTest {
         val left = Robolectric.buildActivity(EmptyRoutePathActivity::class.java, route).setup().get()
         assertEquals(listOf("PermissionInterceptorPopup"), popups(left))
         png(left, "permission-popup")
-        tapAt(left, "popup_left")
+        assertEquals("取消", (tapAt(left, "popup_left") as TextView).text.toString())
         settleUntil(2000) { left.isFinishing }
         assertTrue(left.isFinishing && shadowOf(app).peekNextStartedActivity() == null)
-        tapAt(Robolectric.buildActivity(EmptyRoutePathActivity::class.java, route).setup().get(), "popup_right")
+        assertEquals("继续", (tapAt(Robolectric.buildActivity(EmptyRoutePathActivity::class.java, route).setup().get(), "popup_right") as TextView).text.toString())
         settleUntil(2000) { false }
         pickFacePhoto()
         val screen = Robolectric.buildActivity(ReplaceBackgroundActivity::class.java, nextStarted()).setup().visible().get()
