@@ -695,7 +695,7 @@ def placed(b, views, root, scroll=False):
         # a view the code makes clickable that holds nothing gets a label with its row's title, so it shows
         # at a tappable size (a hidden debug tap area stays unseen)
         label = None
-        if kids[v['id']]:
+        if kids[v['id']] and roles[v['id']] != 'overlay':
             more = more + LABEL
         elif v['id'] in inside and kind(v['type'], SUP) == 'text':
             more = more + [('android:gravity', 'center_vertical')]     # beside the icon the code may give it
@@ -708,6 +708,9 @@ def placed(b, views, root, scroll=False):
                 more, label = more + LABEL, None     # a text button with its id in words: as tall as a label
             elif kind(v['type'], SUP) != 'container' or v['type'].endswith('SettingBar'):
                 label = None
+        if root == 'constraint' and 'Group' in place.names(v, SUP):     # the views it shows and hides, its siblings
+            ids = place.group_members(v['id'], [u for u in views if u['id'] not in inside], roles)
+            more = more + [('app:constraint_referenced_ids', ','.join(ids))] * bool(ids)
         if roles[v['id']] == 'list' and any(n.endswith('RecyclerView') for n in place.names(v, SUP)) and needs_layout_manager(b, v):
             more = more + [('app:layoutManager', 'androidx.recyclerview.widget.LinearLayoutManager')] + [
                 ('android:orientation', o) for o in LIST_ORIENTATION.get(b['layout'], {}).get(v['id'], ())]
@@ -861,6 +864,14 @@ SHAPES = {'float_prize_wheel': ("the lucky wheel's floating bubble", '#FFFFB300'
 for _l, _a in ART.items():
     for _i, _s in _a.items():
         HAND_EDITS.setdefault(_l, {}).setdefault(_i, {})['android:src'] = _s
+# Views that the code shows only on an event start hidden, as the code hides them again: the update popup's
+# progress bar (shown by the update tap, invisible once the download is done), image-to-video's clear buttons
+# (shown with a picked picture, a typed prompt).
+STARTS_HIDDEN = {'cs_popup_app_update': {'update_progress': 'invisible'},
+                 'camera_activity_image_2_video': {'user_image_clear': 'gone', 'prompt_input_clear': 'gone'}}
+for _l, _a in STARTS_HIDDEN.items():
+    for _i, _s in _a.items():
+        HAND_EDITS.setdefault(_l, {}).setdefault(_i, {})['android:visibility'] = _s
 for _l in ('', '_bottom', '_ex', '_ex_img', '_left', '_right', '_segment', '_top'):
     HAND_EDITS['cs_layout_tab' + _l] = {'rtv_msg_tip': {'android:text': None}}
 

@@ -5,7 +5,8 @@ controls below it): a vertical chain under a ConstraintLayout, layout_below/layo
 RelativeLayout, the root's own order under a LinearLayout. Loading and waiting overlays stay over
 the page (centred), as under a FrameLayout, where a close button sits top-end, or a CoordinatorLayout,
 where each view hangs below the one before. A view named for a linear or constraint container (<x>,
-<x>_icon/_text/_view in <x>_layout or <x>_container) goes inside it, side by side (rows()).
+<x>_icon/_text/_view in <x>_layout or <x>_container) goes inside it, side by side (rows()), as a
+waiting picture goes inside its waiting container. A Group lists the views its name names (group_members()).
 Sizes: a list or pager spans the width and fills what is left (or wraps its items inside a scroll
 view); a field spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
 banner a banner's height, other images at most 160dp high (a list item's span its width, at most
@@ -24,21 +25,24 @@ TOP = re.compile(r'(^|_)(status_bar|status_view|title_bar|toolbar|page_finish|ba
 BOTTOM = re.compile(r'(^|_)(pay|button|btn|submit|confirm|commit|start|agreement|login|protocol|privacy|checkbox)(_|$)')
 
 
-ROW_PART = re.compile(r'_(icon|image|text|view)$')
+ROW_PART = re.compile(r'_(icon|image|picture|text|view)$')
 
 
 def rows(views, roles, kinds):
     """Per view id, the row (a linear or constraint container) that holds it: a view named <x> or
-    <x>_icon/_image/_text/_view goes inside the container named <x>_layout, <x>_container or <x>_<word>
-    (ali_pay and its check mark ali_pay_view in ali_pay_layout, single_ali_icon in single_ali_pay)."""
+    <x>_icon/_image/_picture/_text/_view goes inside the container named <x>_layout, <x>_container or <x>_<word>
+    (ali_pay and its check mark ali_pay_view in ali_pay_layout, single_ali_icon in single_ali_pay); an overlay
+    container holds the overlays named for it (waiting_picture in waiting_container)."""
     out = {}
     for c in views:
-        if kinds[c['id']] not in ('linear', 'constraint'):
+        over = roles[c['id']] == 'overlay' and bool(re.search(r'_(layout|container)$', c['id']))
+        if kinds[c['id']] not in ('linear', 'constraint') and not over:
             continue
         base = re.sub(r'_(layout|container)$', '', c['id'])
         stems = {base, base.rsplit('_', 1)[0]} if '_' in base else {base}
         for v in views:
-            if v is not c and v['id'] not in out and roles[v['id']] not in ('include', 'skip', 'overlay', 'list', 'tabs') \
+            if v is not c and v['id'] not in out and roles[v['id']] not in ('include', 'skip', 'list', 'tabs') \
+                    and (roles[v['id']] == 'overlay') == over \
                     and kinds[v['id']] not in ('linear', 'constraint', 'container') and ROW_PART.sub('', v['id']) in stems:
                 out[v['id']] = c['id']
     return out
@@ -46,15 +50,24 @@ def rows(views, roles, kinds):
 
 def in_row(row_kind, kids):
     """The row's children in reading order (icon, label, check mark) and, per id, their placement: side by side,
-    centred across the row."""
-    kids = sorted(kids, key=lambda v: (['icon', 'image', '', 'text', 'view'].index(ROW_PART.search(v['id']).group(1)
+    centred across the row (centred in an overlay's frame)."""
+    kids = sorted(kids, key=lambda v: (['icon', 'image', 'picture', '', 'text', 'view'].index(ROW_PART.search(v['id']).group(1)
                                                                                   if ROW_PART.search(v['id']) else '')))
     out = {}
     for n, v in enumerate(kids):
-        out[v['id']] = [] if row_kind == 'linear' else [
+        out[v['id']] = [] if row_kind == 'linear' else [('android:layout_gravity', 'center')] if row_kind != 'constraint' else [
             ('app:layout_constraintTop_toTopOf', 'parent'), ('app:layout_constraintBottom_toBottomOf', 'parent'),
             ('app:layout_constraintStart_toEndOf', '@id/' + kids[n - 1]['id']) if n else ('app:layout_constraintStart_toStartOf', 'parent')]
     return kids, out
+
+
+def group_members(g, views, roles):
+    """The ids of the views (g's siblings) that Group g shows and hides: those whose names hold its name's
+    words in order (rec_photo_waiting_group: rec_photo_waiting_pic, rec_photo_waiting_title;
+    group_start_update: start_update, start_update_text)."""
+    w = [x for x in g.split('_') if x != 'group']
+    return [v['id'] for v in views if roles[v['id']] != 'skip' and any(
+        v['id'].split('_')[k:k + len(w)] == w for k in range(len(v['id'].split('_'))))]
 
 
 def names(v, sup):
