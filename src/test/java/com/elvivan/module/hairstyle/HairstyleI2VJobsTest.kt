@@ -289,6 +289,8 @@ class HairstyleI2VJobsTest {
         // The prompt ideas come from the server's txtVideo list.
         assertTrue(texts(page).contains("Smile"))
         png(page, "image2video")
+        // The clear buttons show only with a picture, a prompt.
+        assertEquals(listOf(false, false), listOf("user_image_clear", "prompt_input_clear").map { view<View>(page, it).isShown })
         // The picture comes from the gallery; its clear button takes it away and offers the gallery again.
         repeat(2) {
             forgetLastTap()
@@ -302,6 +304,7 @@ class HairstyleI2VJobsTest {
         assertTrue(view<View>(page, "user_image").isShown)
         // The prompt's clear button empties it.
         view<TextView>(page, "prompt_word_input").text = "Waves"
+        settleUntil(2000) { view<View>(page, "prompt_input_clear").width > 0 }
         tapAt(page, "prompt_input_clear")
         assertEquals("", view<TextView>(page, "prompt_word_input").text.toString())
         view<TextView>(page, "prompt_word_input").text = "The person smiles and waves"

@@ -318,13 +318,18 @@ class EffectFlowJobsTest {
     @Test
     fun oldPhotoRepairSubmitsThePickedPhotoAndItsRecordOpensTheResult() {
         val preview = open(NorneRenPreviewActivity::class.java)
+        // The "generating" art sits in the waiting overlay: hidden until a photo is made.
+        assertTrue(!view(preview, "waiting_picture").isShown)
         cameraThenGallery(preview, "one_key_make", "ChooseRepairPhotoPopup")
         // Compressed, uploaded to the OSS stand-in, audited, submitted (the new user's free use),
         // stored in Room: the waiting overlay shows while the service polls.
+        settleUntil(10_000) { view(preview, "waiting_picture").isShown }
+        assertTrue(view(preview, "waiting_picture").isShown)
+        png(preview, "old-photo-waiting")
         runTaskPolling()
         // The finished task closes the waiting overlay and opens its result by itself.
         val opened = start(nextStarted(), NorneRenResultActivity::class.java)
-        assertTrue(!view(preview, "waiting_container").isShown)
+        assertTrue(!view(preview, "waiting_picture").isShown)
         settleUntil(5000) { (view(opened, "repair_photo") as ImageView).drawable != null }
         png(opened, "old-photo-result")
 

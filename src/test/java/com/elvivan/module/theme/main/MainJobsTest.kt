@@ -134,10 +134,17 @@ class MainJobsTest {
         assertNotNull("update prompt shown", views(main.window.decorView).firstOrNull { it is AppUpdateXPopup && it.isShown })
         assertEquals("是否更新到1.0.0版本", shown<TextView>(main, "update_version_name")?.text?.toString())
         png(main, "update-popup")
-        // Its update button downloads the new version's package from the stand-in and hands it to the installer.
+        // Its update button downloads the new version's package from the stand-in and hands it to the installer;
+        // the progress bar shows only from the tap, in place of the button and its text (group_start_update).
+        val (bar, button, text) = listOf("update_progress", "start_update", "start_update_text").map { n ->
+            views(main.window.decorView).last { it.id == main.resources.getIdentifier(n, "id", main.packageName) } }
+        assertEquals(listOf(false, true, true), listOf(bar, button, text).map { it.isShown })
+        val frames = mutableSetOf<List<Boolean>>()
+        main.window.decorView.viewTreeObserver.addOnPreDrawListener { frames += listOf(bar, button, text).map { it.isShown }; true }
         Utils.init(app)
         tapAt(main, "start_update")
         settleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue("a frame shows the bar alone: $frames", listOf(true, false, false) in frames)
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity?.type)
         assertEquals(1, server.requestsTo("/files/app/aiface-100.apk").size)
     }
