@@ -722,7 +722,7 @@ def placed(b, views, root, scroll=False):
         if kids[c['id']]:
             xml[c['id']] = xml[c['id']][:-3] + '>\n%s%s</%s>\n' % (''.join(xml[v['id']] for v in kids[c['id']]),
                                                                  ' ' * (8 if scroll else 4), tag_of(c['type']))
-    return ''.join(xml[v['id']] for v in views if v['id'] not in inside)
+    return ''.join(xml[i] for i in pl if i not in inside)
 
 
 def row_kind(v):

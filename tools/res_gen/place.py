@@ -6,14 +6,17 @@ RelativeLayout, the root's own order under a LinearLayout. Loading and waiting o
 the page (centred), as under a FrameLayout, where a close button sits top-end, or a CoordinatorLayout,
 where each view hangs below the one before. A view named for a linear or constraint container (<x>,
 <x>_icon/_text/_view in <x>_layout or <x>_container) goes inside it, side by side (rows()).
+Under a ConstraintLayout or RelativeLayout they are drawn in reading order too (a later view takes a touch
+first): the controls at the bottom lie over a page too long for the screen, the overlays over all.
 Sizes: a list or pager spans the width and fills what is left (or wraps its items inside a scroll
-view); a field spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
+view); a view that draws itself and that nothing measures is sized as a player's area; a field
+spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
 banner a banner's height, other images at most 160dp high (a list item's span its width, at most
 320dp high); a settings row is 48dp high; a refresh layout bound beside its list is a line; an empty bound container or custom view
 spans the width.
 """
-import re
-from classes import chain
+import re, glob, functools
+from classes import chain, SRC
 
 SKIP = {'Guideline', 'Group', 'Barrier', 'Placeholder', 'ViewStub'}
 LIST = re.compile(r'(RecyclerView|ViewPager2?|ListView|GridView|WebView)$')
@@ -76,6 +79,8 @@ def role(v, sup):
         return 'video'
     if OVERLAY.search(i) and not any(n.endswith('TextView') for n in ns):
         return 'overlay'
+    if unmeasured(v['type'], sup):
+        return 'video'
     if any(n.endswith('ImageView') or n == 'ImageFilterView' for n in ns):
         if 'banner' in i:
             return 'banner'
@@ -83,6 +88,27 @@ def role(v, sup):
             return 'image'
         return 'icon' if ICON.search(i) else 'image'
     return 'other'
+
+
+@functools.lru_cache(maxsize=None)
+def measuring():
+    """The project's classes whose file has an onMeasure."""
+    out = set()
+    for p in glob.glob(SRC + '/**/*.java', recursive=True) + glob.glob(SRC + '/**/*.kt', recursive=True):
+        t = open(p, encoding='utf-8', errors='replace').read()
+        if 'onMeasure' in t:
+            pkg = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+            out |= {(pkg.group(1) + '.' if pkg else '') + c for c in re.findall(r'\bclass\s+(\w+)', t)}
+    return out
+
+
+def unmeasured(t, sup):
+    """Whether class t is the project's own, draws itself as a plain View and nothing measures it: at
+    wrap_content it takes all the room its parent gives, so it is sized as a player's area."""
+    c = t
+    while c in sup and c not in measuring():
+        c = sup[c]
+    return c == 'android.view.View' and c != t
 
 
 def size(v, r, k, item=False):
@@ -196,4 +222,6 @@ def placement(root, views, roles, sizes, first=(), last=()):
             a += [('app:layout_constraintHeight_min', '200dp'), ('app:layout_constraintVertical_bias', '0')]
         elif nxt:
             a.append(('android:layout_above', '@id/' + nxt))
-    return out
+    # drawn (and touched) in reading order: a view that grows over the ones below it lies under them, the
+    # controls at the bottom over all but the overlays
+    return {v['id']: out[v['id']] for v in flow + [v for v in views if bucket(v) == 9]}

@@ -1,0 +1,156 @@
+#!/usr/bin/env python3
+"""Finds the controls that a touch can't reach in the generated layouts (a developer's check, run by hand):
+each control the code taps, and each list (its items are tapped), whose centre lies below the 360x780dp
+screen or under a later sibling that takes touches (a control, a list, a container or a scroll view).
+
+python3 tools/res_gen/reach.py [layout folder]
+
+It places a screen's views as place.py puts them, with heights estimated from the layout: a size in dp,
+a text's line (or its minHeight), a picture's art (at most its maxHeight), a row as high as its views, an
+empty list or container none, a plain View's own class that nothing measures all the screen.
+"""
+import os, re, sys, glob, struct
+import xml.etree.ElementTree as ET
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+sys.argv, folder = sys.argv[:1] + ['--layouts'], (sys.argv[1:] or [None])[0]
+import genres, place
+from bindparse import parse_binding
+
+A = '{http://schemas.android.com/apk/res/android}'
+P = '{http://schemas.android.com/apk/res-auto}'
+H = 780
+TOUCHED = re.compile(r'(RecyclerView|ViewPager2?|ListView|GridView|ScrollView|WebView|TabLayout|Layout|LayoutCompat|CardView)$')
+
+
+def dp(x):
+    m = re.match(r'(-?\d+)dp$', x or '')
+    return int(m.group(1)) if m else None
+
+
+def art(src):
+    """The height in dp of the art named @type/name (a PNG's pixels at mdpi, a shape's size), else None."""
+    m = re.match(r'@(mipmap|drawable)/(\w+)$', src or '')
+    for p in glob.glob(genres.RES + '/%s/%s.*' % m.groups()) if m else ():
+        if p.endswith('.png'):
+            return struct.unpack('>I', open(p, 'rb').read(24)[20:24])[0]
+        return dp(ET.parse(p).getroot().find('.//size').get(A + 'height')) if ET.parse(p).getroot().find('.//size') is not None else 0
+    return None
+
+
+def height(e):
+    """The estimated height of element e at wrap_content, or its size (none when gone)."""
+    if e.get(A + 'visibility') == 'gone':
+        return 0
+    h, least = e.get(A + 'layout_height'), dp(e.get(A + 'minHeight')) or 0
+    if dp(h) is not None:
+        return dp(h)
+    if h == 'match_parent':
+        return H
+    tag = e.tag.split('.')[-1]
+    if len(e):
+        return max([least] + [height(k) for k in e])
+    if place.unmeasured(e.tag, genres.SUP):
+        return H
+    if e.get(A + 'text') is not None or tag.endswith(('TextView', 'Button', 'EditText', 'CheckBox', 'SettingBar')):
+        return max(least, 20)
+    a = art(e.get(A + 'src'))
+    if a is not None:
+        return max(least, min(a, dp(e.get(A + 'maxHeight')) or a))
+    return least
+
+
+def spans(root):
+    """Per shown child of a screen's root (a constraint, relative, linear or frame layout), [top, bottom] in dp."""
+    kids = [k for k in root if k.get(A + 'id')]
+    by = {k.get(A + 'id').split('/')[-1]: k for k in kids}
+    tag = root.tag.split('.')[-1]
+    out = {}
+    if tag.endswith(('LinearLayout', 'LinearLayoutCompat')):
+        y, rest = 0, H - sum(height(k) for k in kids if not k.get(A + 'layout_weight'))
+        for k in kids:
+            h = max(rest, 0) if k.get(A + 'layout_weight') else height(k)
+            out[k] = [y, y + h]
+            y += h
+        return out
+
+    def ref(k, *names):
+        for n in names:
+            x = k.get(P + n) if k.get(P + n) is not None else k.get(A + n)
+            if x is not None:
+                return x.split('/')[-1]
+
+    def span(k, seen=()):
+        if k in out:
+            return out[k]
+        if k in seen:
+            return [0, 0]
+        seen = seen + (k,)
+        h = height(k)
+        top = ref(k, 'layout_constraintTop_toBottomOf', 'layout_below')
+        bottom = ref(k, 'layout_constraintBottom_toTopOf', 'layout_above')
+        y0 = span(by[top], seen)[1] if top in by else 0
+        y1 = span(by[bottom], seen)[0] if bottom in by else H
+        if (k.get(P + 'layout_constraintTop_toTopOf') or k.get(A + 'layout_centerInParent') or 'center' == k.get(A + 'layout_gravity')) \
+                and (k.get(P + 'layout_constraintBottom_toBottomOf') or k.get(A + 'layout_centerInParent') or 'center' == k.get(A + 'layout_gravity')):
+            s = [(H - h) // 2, (H + h) // 2]
+        elif k.get(A + 'layout_height') == '0dp' or top in by and bottom in by:
+            s = [y0, y0 + max(y1 - y0, dp(k.get(P + 'layout_constraintHeight_min')) or 0)]
+        elif top in by or k.get(P + 'layout_constraintTop_toTopOf') or not (bottom in by or k.get(P + 'layout_constraintBottom_toBottomOf')
+                                                                             or k.get(A + 'layout_alignParentBottom') or 'bottom' in (k.get(A + 'layout_gravity') or '')):
+            s = [y0, y0 + h]
+        else:
+            s = [y1 - h, y1]
+        out[k] = s
+        return s
+    return {k: span(k) for k in kids}
+
+
+def side(k):
+    """'start' or 'end' for a view of its own width held to one side of the screen, else ''."""
+    if k.get(A + 'layout_width') in ('match_parent', '0dp'):
+        return ''
+    s, e = k.get(P + 'layout_constraintStart_toStartOf') or k.get(A + 'layout_alignParentStart'), \
+        k.get(P + 'layout_constraintEnd_toEndOf') or k.get(A + 'layout_alignParentEnd') or 'end' in (k.get(A + 'layout_gravity') or '')
+    return 'start' if s and not e else 'end' if e and not s else ''
+
+
+def unreachable(path, controls):
+    """[(id, why)] for the screen layout at path."""
+    root = ET.parse(path).getroot()
+    if root.get(A + 'layout_height') != 'match_parent' or not len(root) or root.tag.split('.')[-1] in ('CoordinatorLayout',) \
+            or 'Scroll' in root.tag or 'Refresh' in root.tag:
+        return []
+    s = spans(root)
+    kids = list(s)
+    out = []
+    for n, k in enumerate(kids):
+        i = k.get(A + 'id').split('/')[-1]
+        if i not in controls and not place.LIST.search(k.tag) and not any(
+                (c.get(A + 'id') or '').split('/')[-1] in controls for c in k.iter()):
+            continue
+        mid = sum(s[k]) / 2
+        if s[k][1] <= s[k][0] or k.get(A + 'visibility') == 'gone':
+            continue
+        if mid >= H:
+            out.append((i, 'below the screen (%d-%d)' % tuple(s[k])))
+        for o in kids[n + 1:]:
+            j = o.get(A + 'id').split('/')[-1]
+            if s[o][0] <= mid < s[o][1] and o.get(A + 'visibility') != 'gone' and {side(k), side(o)} != {'start', 'end'} and (j in controls or TOUCHED.search(o.tag)):
+                out.append((i, 'under %s (%d-%d over %d-%d)' % (j, s[o][0], s[o][1], s[k][0], s[k][1])))
+    return out
+
+
+def main():
+    controls = {}
+    for p in sorted(glob.glob(genres.ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
+        b = parse_binding(p)
+        controls.setdefault(b['layout'], set()).update(genres.clicked(b) | set(genres.ROW_TITLES.get(b['layout'], ())))
+    for layout in sorted(controls):
+        p = os.path.join(folder or genres.RES + '/layout', layout + '.xml')
+        if os.path.exists(p):
+            for i, why in unreachable(p, controls[layout]):
+                print(layout, i, why)
+
+
+if __name__ == '__main__':
+    main()
