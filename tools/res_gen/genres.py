@@ -817,6 +817,9 @@ HAND_EDITS = {
     # items of horizontal lists: a width that shows the stand-in's plans (3) and points goods (2) side by side
     'cs_item_member_package_horizontal': {'': {'android:layout_width': '112dp'}},
     'torvedex_xpopup_item_integeral_pay': {'': {'android:layout_width': '160dp'}},
+    # the hair colours (a row) and the hairstyles (two rows) beside the editor's photo, in the room left on screen
+    'item_hair_color': {'': {'android:layout_width': '64dp'}},
+    'item_hairstyle': {'': {'android:layout_width': '80dp'}},
     # a bottom popup: as high as its views, on a background of its own
     'torvedex_xpopup_intgeral_pay': {'': {'android:layout_height': 'wrap_content', 'android:background': '@color/white'}},
     # the player's area shows as a dark screen while the video plays in it

@@ -16,7 +16,7 @@ banner a banner's height, other images at most 160dp high (a list item's span it
 spans the width.
 """
 import re, glob, functools
-from classes import chain, SRC
+from classes import chain, SRC, class_supers
 
 SKIP = {'Guideline', 'Group', 'Barrier', 'Placeholder', 'ViewStub'}
 LIST = re.compile(r'(RecyclerView|ViewPager2?|ListView|GridView|WebView)$')
@@ -79,8 +79,6 @@ def role(v, sup):
         return 'video'
     if OVERLAY.search(i) and not any(n.endswith('TextView') for n in ns):
         return 'overlay'
-    if unmeasured(v['type'], sup):
-        return 'video'
     if any(n.endswith('ImageView') or n == 'ImageFilterView' for n in ns):
         if 'banner' in i:
             return 'banner'
@@ -88,6 +86,11 @@ def role(v, sup):
             return 'image'
         return 'icon' if ICON.search(i) else 'image'
     return 'other'
+
+
+@functools.lru_cache(maxsize=None)
+def supers():
+    return class_supers()
 
 
 @functools.lru_cache(maxsize=None)
@@ -102,12 +105,13 @@ def measuring():
     return out
 
 
-def unmeasured(t, sup):
+def unmeasured(t):
     """Whether class t is the project's own, draws itself as a plain View and nothing measures it: at
-    wrap_content it takes all the room its parent gives, so it is sized as a player's area."""
+    wrap_content it takes all the room its parent gives (a list item's overlay all the screen), so it is
+    sized as a player's area."""
     c = t
-    while c in sup and c not in measuring():
-        c = sup[c]
+    while c in supers() and c not in measuring():
+        c = supers()[c]
     return c == 'android.view.View' and c != t
 
 
@@ -117,7 +121,7 @@ def size(v, r, k, item=False):
         return 'match_parent', 'wrap_content', []
     if r == 'banner':
         return 'match_parent', ('40dp' if 'text' in v['id'] else '160dp'), []
-    if r == 'video':
+    if r == 'video' or unmeasured(v['type']):
         return 'match_parent', '160dp', []
     if r == 'icon':
         d = '48dp' if re.search(r'function|icon\d', v['id']) else '32dp'

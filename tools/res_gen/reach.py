@@ -6,14 +6,18 @@ screen or under a later sibling that takes touches (a control, a list, a contain
 python3 tools/res_gen/reach.py [layout folder]
 
 It places a screen's views as place.py puts them, with heights estimated from the layout: a size in dp,
-a text's line (or its minHeight), a picture's art (at most its maxHeight), a row as high as its views, an
-empty list or container none, a plain View's own class that nothing measures all the screen.
+a text's line (or its minHeight), a picture's art (at most its maxHeight), a row as high as its views, a
+list its tallest item (of the adapters the code gives it; in an item a picture the code sets is as high
+as the item is wide), an empty list or container none, a plain View's own class that nothing measures all
+the room it is given. Pictures that a screen's code loads, and a list's items that come through its base
+class, are not counted: the jobs' tests tap at each control's place.
 """
 import os, re, sys, glob, struct
 import xml.etree.ElementTree as ET
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 sys.argv, folder = sys.argv[:1] + ['--layouts'], (sys.argv[1:] or [None])[0]
 import genres, place
+LAYOUTS = folder or genres.RES + '/layout'
 from bindparse import parse_binding
 
 A = '{http://schemas.android.com/apk/res/android}'
@@ -38,25 +42,71 @@ def art(src):
 
 
 def height(e):
-    """The estimated height of element e at wrap_content, or its size (none when gone)."""
+    """The estimated height of element e at wrap_content, or its size (none when gone). In a list's item
+    (ITEM['w'], its width) a picture that the code sets is as high as it is wide, at most its maxHeight."""
     if e.get(A + 'visibility') == 'gone':
         return 0
-    h, least = e.get(A + 'layout_height'), dp(e.get(A + 'minHeight')) or 0
+    h, least, room = e.get(A + 'layout_height'), dp(e.get(A + 'minHeight')) or 0, ITEM['h']
     if dp(h) is not None:
         return dp(h)
     if h == 'match_parent':
-        return H
+        return room
     tag = e.tag.split('.')[-1]
     if len(e):
         return max([least] + [height(k) for k in e])
-    if place.unmeasured(e.tag, genres.SUP):
-        return H
+    if place.unmeasured(e.tag):
+        return room
+    if place.LIST.search(tag):
+        return ITEM['lists'].get((e.get(A + 'id') or '').split('/')[-1], 0)
     if e.get(A + 'text') is not None or tag.endswith(('TextView', 'Button', 'EditText', 'CheckBox', 'SettingBar')):
         return max(least, 20)
     a = art(e.get(A + 'src'))
+    if a is None and ITEM['w'] and e.get(A + 'maxHeight'):
+        a = ITEM['w'] if e.get(A + 'layout_width') == 'match_parent' else dp(e.get(A + 'maxHeight'))
     if a is not None:
         return max(least, min(a, dp(e.get(A + 'maxHeight')) or a))
     return least
+
+
+ITEM = {'h': H, 'w': None, 'lists': {}}
+
+
+def item_height(layout):
+    """The estimated height of a list's item layout."""
+    p = os.path.join(LAYOUTS, layout + '.xml')
+    if not os.path.exists(p):
+        return 0
+    root = ET.parse(p).getroot()
+    if root.get(A + 'layout_height') != 'wrap_content':
+        return dp(root.get(A + 'layout_height')) or 0
+    was = dict(ITEM)
+    ITEM.update(h=0, w=dp(root.get(A + 'layout_width')) or 360, lists={})
+    s = list(spans(root).values()) if len(root) else [[0, height(root)]]
+    ITEM.update(was)
+    return max(b for a, b in s) - min(a for a, b in s)
+
+
+def items_of(b):
+    """Per list id of binding b, the estimated height of its tallest item (a row of items): the item layouts
+    of the adapters that the code gives it (under its name or a getter that returns it)."""
+    code, every, out = genres.code_of(b['cls']), genres.everywhere(), {}
+    for v in b['views']:
+        names = [v['var']] + re.findall(r'fun (get\w+)\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.%s\b' % v['var'], code)
+        given = set()
+        for n in names:
+            for m in re.finditer(r'\b%s\b\(?\)?\??\.(?:adapter\s*=\s*|setAdapter\s*\(\s*)([\w.]+)' % n, every if n != v['var'] else code):
+                given.add(m.group(1).split('.')[-1])
+            for m in re.finditer(r'\b%s\??\.(?:run|apply|also|let)\s*\{' % n, code):
+                given |= {x.split('.')[-1] for x in re.findall(r'\badapter\s*=\s*([\w.]+)', genres.block_after(code, m.start()))}
+        layouts = set()
+        for a in given:
+            cls = a if a[:1].isupper() else (re.findall(r'\b%s\s*(?::\s*|=\s*)(\w+)' % a, code) + re.findall(r'(\w+)(?:<[^<>]*>)?\s+%s\s*[=;]' % a, code) + [''])[0]
+            for p, t in genres.CODE.items():
+                if cls and re.search(r'\bclass\s+%s\b' % cls, t):
+                    layouts |= set(re.findall(r'R\.layout\.(\w+)', t))
+        if layouts:
+            out[v['id']] = max(item_height(l) for l in layouts)
+    return out
 
 
 def spans(root):
@@ -89,10 +139,10 @@ def spans(root):
         top = ref(k, 'layout_constraintTop_toBottomOf', 'layout_below')
         bottom = ref(k, 'layout_constraintBottom_toTopOf', 'layout_above')
         y0 = span(by[top], seen)[1] if top in by else 0
-        y1 = span(by[bottom], seen)[0] if bottom in by else H
+        y1 = span(by[bottom], seen)[0] if bottom in by else ITEM['h']
         if (k.get(P + 'layout_constraintTop_toTopOf') or k.get(A + 'layout_centerInParent') or 'center' == k.get(A + 'layout_gravity')) \
                 and (k.get(P + 'layout_constraintBottom_toBottomOf') or k.get(A + 'layout_centerInParent') or 'center' == k.get(A + 'layout_gravity')):
-            s = [(H - h) // 2, (H + h) // 2]
+            s = [(ITEM['h'] - h) // 2, (ITEM['h'] + h) // 2]
         elif k.get(A + 'layout_height') == '0dp' or top in by and bottom in by:
             s = [y0, y0 + max(y1 - y0, dp(k.get(P + 'layout_constraintHeight_min')) or 0)]
         elif top in by or k.get(P + 'layout_constraintTop_toTopOf') or not (bottom in by or k.get(P + 'layout_constraintBottom_toBottomOf')
@@ -114,9 +164,10 @@ def side(k):
     return 'start' if s and not e else 'end' if e and not s else ''
 
 
-def unreachable(path, controls):
+def unreachable(path, controls, lists=None):
     """[(id, why)] for the screen layout at path."""
     root = ET.parse(path).getroot()
+    ITEM['lists'] = lists or {}
     if root.get(A + 'layout_height') != 'match_parent' or not len(root) or root.tag.split('.')[-1] in ('CoordinatorLayout',) \
             or 'Scroll' in root.tag or 'Refresh' in root.tag:
         return []
@@ -141,14 +192,15 @@ def unreachable(path, controls):
 
 
 def main():
-    controls = {}
+    controls, lists = {}, {}
     for p in sorted(glob.glob(genres.ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
         b = parse_binding(p)
         controls.setdefault(b['layout'], set()).update(genres.clicked(b) | set(genres.ROW_TITLES.get(b['layout'], ())))
+        lists.setdefault(b['layout'], {}).update(items_of(b))
     for layout in sorted(controls):
-        p = os.path.join(folder or genres.RES + '/layout', layout + '.xml')
+        p = os.path.join(LAYOUTS, layout + '.xml')
         if os.path.exists(p):
-            for i, why in unreachable(p, controls[layout]):
+            for i, why in unreachable(p, controls[layout], lists[layout]):
                 print(layout, i, why)
 
 

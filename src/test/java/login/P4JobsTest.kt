@@ -49,6 +49,7 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.mineTab
 import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
 import account.AccountManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -337,7 +338,7 @@ class P4JobsTest {
         fun shownRows() = rows.filter { find(page, it)!!.visibility == View.VISIBLE }
         assertEquals(rows.take(2), shownRows())
         png(page, "vip-centre-pay-rows")
-        find(page, "ali_pay_layout")!!.performClick()
+        tapAt(page, "ali_pay_layout")
         assertEquals(listOf(false, true), rows.take(2).map { find(page, it)!!.isSelected })
         png(page, "vip-centre-alipay-chosen")
         pay(page, true, seen)
@@ -349,6 +350,13 @@ class P4JobsTest {
         plans.getChildAt(2).performClick()
         assertEquals(listOf("single_wx_pay"), shownRows())
         png(page, "vip-centre-wechat-only-plan")
+
+        // The member centre's Alipay row, tapped at its place, is its pay method too.
+        val member = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        settleUntil(4_000) { (find(member, "package_recycler_view") as RecyclerView).childCount == 3 }
+        tapAt(member, "ali_pay_container")
+        assertEquals(listOf(false, true), listOf("wx_pay_container", "ali_pay_container").map { find(member, it)!!.isSelected })
+        png(member, "member-centre-alipay-chosen")
     }
 
     @Test

@@ -157,8 +157,12 @@ fun stopStandIn(server: ApiServer) {
  */
 fun tapAt(activity: Activity, idName: String): View {
     val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-    val view = views(activity.window.decorView).last { it.id == id && it.isShown }
-    assertTrue("$idName drawn (${view.width}x${view.height})", view.width > 0 && view.height > 0)
+    return tapAt(activity, views(activity.window.decorView).last { it.id == id && it.isShown })
+}
+
+/** Taps [view] (a list's item) by touch at its place on [activity]'s screen. */
+fun tapAt(activity: Activity, view: View): View {
+    assertTrue("$view drawn (${view.width}x${view.height})", view.width > 0 && view.height > 0)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val t = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

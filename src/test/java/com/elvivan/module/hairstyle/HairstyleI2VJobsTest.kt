@@ -169,9 +169,11 @@ class HairstyleI2VJobsTest {
         assertTrue(view<View>(editor, "prompt_input").isShown && !view<View>(editor, "add_prompt").isShown)
         click(editor, "popup_close")
 
-        // The first hairstyle is chosen for the user: face found, photo uploaded to the OSS
+        // A hairstyle tapped at its place in the list is chosen: face found, photo uploaded to the OSS
         // stand-in, audited, the task submitted and kept; the editor starts the polling service
         // and opens the result page with the user's photo as placeholder.
+        tapAt(editor, views(editor.window.decorView).first { it is TextView && it.text == "Bob" && it.isShown }.parent as View)
+        png(editor, "hairstyle-editor-bob-chosen")
         click(editor, "start_make")
         settleUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
         val service = shadowOf(app).nextStartedService
@@ -185,7 +187,7 @@ class HairstyleI2VJobsTest {
         Robolectric.buildService(AITaskQueryService::class.java, service).create().startCommand(0, 1)
         settleUntil(20000) { view<View>(result, "save_picture").isEnabled }
         assertTrue(view<View>(result, "save_picture").isEnabled)
-        assertEquals("Pixie", view<TextView>(result, "hairstyle_name").text.toString())
+        assertEquals("Bob", view<TextView>(result, "hairstyle_name").text.toString())
         // The rendered picture (the stand-in's plain result: the uploaded face framed in yellow).
         settleUntil(5000) { view<ImageView>(result, "hairstyle_photo").drawable != null }
         val shown = (view<ImageView>(result, "hairstyle_photo").drawable as BitmapDrawable).bitmap
@@ -198,8 +200,8 @@ class HairstyleI2VJobsTest {
         // The editor's records page lists the finished try-on.
         view<View>(editor, "generated_record").performClick()
         val records = Robolectric.buildActivity(HairstyleRecordsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settleUntil(5000) { texts(records).contains("Pixie") }
-        assertTrue(texts(records).contains("Pixie"))
+        settleUntil(5000) { texts(records).contains("Bob") }
+        assertTrue(texts(records).contains("Bob"))
     }
 
     /** The exchanges (points or ads) the app asks of the stand-in from now on. */

@@ -29,6 +29,7 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.views
 import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.theme.main.FaceMainActivity
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -80,7 +81,9 @@ class ImageEffectJobsTest {
     fun oldPhotoRepairAsksForConsentBeforeAPhotoIsChosen() {
         val activity = open(NorneRenPreviewActivity::class.java)
         assertTrue(popups(activity).isEmpty())
-        click(activity, "one_key_make")
+        png(activity, "old-photo-repair-preview")
+        tapAt(activity, "one_key_make")
+        settleUntil(3000) { popups(activity).isNotEmpty() }
         assertEquals(listOf("NorneRenWarningPopup"), popups(activity))
     }
 
