@@ -7,14 +7,17 @@ the page (centred), as under a FrameLayout, where a close button sits top-end, o
 where each view hangs below the one before. A view named for a linear or constraint container (<x>,
 <x>_icon/_text/_view in <x>_layout or <x>_container) goes inside it, side by side (rows()), as a
 waiting picture goes inside its waiting container. A Group lists the views its name names (group_members()).
+Under a ConstraintLayout or RelativeLayout they are drawn in reading order too (a later view takes a touch
+first): the controls at the bottom lie over a page too long for the screen, the overlays over all.
 Sizes: a list or pager spans the width and fills what is left (or wraps its items inside a scroll
-view); a field spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
+view); a view that draws itself and that nothing measures is sized as a player's area; a field
+spans the width; a text wraps its text; a close/back/icon image is icon-sized, a
 banner a banner's height, other images at most 160dp high (a list item's span its width, at most
 320dp high); a settings row is 48dp high; a refresh layout bound beside its list is a line; an empty bound container or custom view
 spans the width.
 """
-import re
-from classes import chain
+import re, glob, functools
+from classes import chain, SRC, class_supers
 
 SKIP = {'Guideline', 'Group', 'Barrier', 'Placeholder', 'ViewStub'}
 LIST = re.compile(r'(RecyclerView|ViewPager2?|ListView|GridView|WebView)$')
@@ -98,13 +101,40 @@ def role(v, sup):
     return 'other'
 
 
+@functools.lru_cache(maxsize=None)
+def supers():
+    return class_supers()
+
+
+@functools.lru_cache(maxsize=None)
+def measuring():
+    """The project's classes whose file has an onMeasure."""
+    out = set()
+    for p in glob.glob(SRC + '/**/*.java', recursive=True) + glob.glob(SRC + '/**/*.kt', recursive=True):
+        t = open(p, encoding='utf-8', errors='replace').read()
+        if 'onMeasure' in t:
+            pkg = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+            out |= {(pkg.group(1) + '.' if pkg else '') + c for c in re.findall(r'\bclass\s+(\w+)', t)}
+    return out
+
+
+def unmeasured(t):
+    """Whether class t is the project's own, draws itself as a plain View and nothing measures it: at
+    wrap_content it takes all the room its parent gives (a list item's overlay all the screen), so it is
+    sized as a player's area."""
+    c = t
+    while c in supers() and c not in measuring():
+        c = supers()[c]
+    return c == 'android.view.View' and c != t
+
+
 def size(v, r, k, item=False):
     """(width, height, extra attributes) of view v with role r and kind k (item: in a list item)."""
     if r in ('list', 'tabs'):
         return 'match_parent', 'wrap_content', []
     if r == 'banner':
         return 'match_parent', ('40dp' if 'text' in v['id'] else '160dp'), []
-    if r == 'video':
+    if r == 'video' or unmeasured(v['type']):
         return 'match_parent', '160dp', []
     if r == 'icon':
         d = '48dp' if re.search(r'function|icon\d', v['id']) else '32dp'
@@ -209,4 +239,6 @@ def placement(root, views, roles, sizes, first=(), last=()):
             a += [('app:layout_constraintHeight_min', '200dp'), ('app:layout_constraintVertical_bias', '0')]
         elif nxt:
             a.append(('android:layout_above', '@id/' + nxt))
-    return out
+    # drawn (and touched) in reading order: a view that grows over the ones below it lies under them, the
+    # controls at the bottom over all but the overlays
+    return {v['id']: out[v['id']] for v in flow + [v for v in views if bucket(v) == 9]}
