@@ -14,7 +14,7 @@ import os, re, sys, json, glob, zlib, struct, hashlib, colorsys, collections, sh
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from rparse import all_r, ROOT
 from bindparse import parse_binding
-from classes import class_supers, kind
+from classes import class_supers, kind, chain
 from aarres import aar_defs
 import place
 
@@ -183,7 +183,7 @@ FONT = dict(zip('ABCDEFGHIJKLMNOPQRSTUVWXYZ', 'ehhvhhh uhhuhhu ehggghe sihhhis v
                 'hha4ahh hhha444 v1248gv'.split()))
 BACK_WORDS = {'back', 'left', 'return', 'finish'}
 CLOSE_WORDS = {'close', 'x', 'cancel'}
-ACTION_WORDS = {'start', 'open', 'use', 'save', 'take', 'switch', 'play', 'share', 'watch', 'buy', 'pay', 'retry', 'next', 'confirm'}
+ACTION_WORDS = {'start', 'open', 'remove', 'use', 'save', 'take', 'switch', 'play', 'share', 'watch', 'buy', 'pay', 'retry', 'next', 'confirm'}
 # words of an art's name that tell no control: prefixes, the hair the module's art shows, a state
 NAME_NOISE = {'ic', 'cs', 'ysf', 'iaa', 'ins', 'img', 'image', 'icon', 'btn', 'button', 'bg', 'pop', 'popup', 'xpopup', 'hair',
               'style', 'hairstyle'} | OFF_WORDS | ON_WORDS | OFF_LAST | ON_LAST
@@ -238,8 +238,7 @@ def shown_by_taps():
     for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
         b = parse_binding(p)
         t = code_of(b['cls'])
-        # a view whose click listener the code sets in a block on it
-        tapped = clicked(b) | {v['id'] for v in b['views'] if re.search(r'\b%s\??\.setOnClickListener\b' % v['var'], t)}
+        tapped = clicked(b)
         x = os.path.join(HAND, b['layout'] + '.xml')
         xml = open(x, encoding='utf-8').read() if os.path.exists(x) else ''
         for v in b['views']:
@@ -339,11 +338,13 @@ def main():
         for n in sorted(need[t] | {n for tt, n in tapped if tt == t}):
             if aar_has(t, n):
                 continue
-            sel = selector_xml(n, need[t]) if t == 'drawable' else None
+            sel = selector_xml(n, need[t]) or tab_xml(n) if t == 'drawable' else None
             if sel:
                 write(RES + '/drawable/%s.xml' % n, sel)
             else:
                 png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]), word=word_of(n) if (t, n) in tapped else None)
+    write(RES + '/color/%s.xml' % TAB_TEXT, HEAD + '<selector %s>\n    <item android:state_selected="true" android:color="#FFFFFFFF"/>\n'
+          '    <item android:color="#FF212121"/>\n</selector>\n' % ANDROID)
     for n, (note, c, d) in SHAPES.items():
         write(RES + '/drawable/%s.xml' % n, HEAD + '<!-- Placeholder art: %s. -->\n<shape %s android:shape="oval">\n'
               '    <solid android:color="%s"/>\n    <size android:width="%ddp" android:height="%ddp"/>\n</shape>\n' % (note, ANDROID, c, d, d))
@@ -434,6 +435,13 @@ def selector_xml(n, names=()):
             '    <item><shape><solid android:color="#FFE0E0E0"/><corners android:radius="4dp"/></shape></item>\n'
             '</selector>\n') % (ANDROID, st)
 
+def tab_xml(n):
+    # a tab's look: its module's art for the selected and the unselected tab
+    if n not in {a for t in TAB_ART.values() for a in t.values()}:
+        return None
+    return (HEAD + '<selector %s>\n    <item android:state_selected="true" android:drawable="@mipmap/%s_selected"/>\n'
+            '    <item android:drawable="@mipmap/%s_unselected"/>\n</selector>\n') % (ANDROID, n, n)
+
 LOTTIE = '{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":48,"h":48,"nm":"%s","ddd":0,"assets":[],"layers":[]}\n'
 
 def raw_file(n):
@@ -518,10 +526,25 @@ def block_after(t, i):
     return t[j:]
 
 
+@functools.lru_cache(maxsize=None)
+def bases_code(cls):
+    """The code of the project's classes that the classes in code_of(cls) extend, up their chains."""
+    t = code_of(cls)
+    own = set(re.findall(r'\bclass\s+(\w+)', t))
+    bases = set()
+    for c in own:
+        for f in SUP:
+            if f.endswith('.' + c):
+                bases |= set(chain(f, SUP)[1:])
+    bases -= own
+    return '\n'.join(CODE[p] for p in sorted(CODE) if any(re.search(r'\bclass\s+%s\b' % n, CODE[p]) for n in bases & WORDS[p]))
+
+
 def clicked(b):
     """The ids of b's views that the code makes clickable: bindClick / addOnClickListener arguments,
-    a click or touch listener set on the view, an onClick `when` branch, a getter the base class sets a listener on."""
-    t = code_of(b['cls'])
+    a click or touch listener set on the view, an onClick `when` branch, a getter the base class sets a listener on,
+    by its id, its id in camel case or its binding field's name."""
+    t = code_of(b['cls']) + '\n' + bases_code(b['cls'])
     names = set()
     for m in re.finditer(r'\b(?:bindClick|addOnClickListener|setOnClickListener)\s*\(([^(){}]*)\)', t):
         names |= {a.strip().split('.')[-1] for a in m.group(1).split(',')}
@@ -529,7 +552,10 @@ def clicked(b):
     names |= set(re.findall(r'R\.id\.(\w+)\s*(?=(?:,\s*[\w.]*R\.id\.\w+\s*)*->)', t))
     for g in GETTERS:
         names |= set(re.findall(r'fun %s\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.(\w+)' % g, t))
-    return {v['id'] for v in b['views'] if v['id'] in names or camel(v['id']) in names}
+    # a val that a subclass points at a binding field (an abstract tab view)
+    for n in list(names):
+        names |= set(re.findall(r'\bval\s+%s\b[^=\n{]*\s*(?:get\(\)\s*)?(?:=|\{\s*return)\s*(?:\w+\.)*(\w+)' % n, t))
+    return {v['id'] for v in b['views'] if {v['id'], camel(v['id']), v['var']} & names}
 
 
 # ---- art for the images that the code makes clickable and the layout leaves empty -----------------
@@ -566,24 +592,25 @@ def art_named_for(b, v):
     return 'mipmap', p + '_' + v['id']
 
 
-def sets_art(t, f):
-    """Whether code t loads a picture of the app's own (R.mipmap, R.drawable) into the view named f."""
+def sets_art(t, f, own=True):
+    """Whether code t loads a picture into the view named f (with own: one of the app's own, R.mipmap, R.drawable)."""
     for m in re.finditer(r'\b(?:loadImage|setImageResource|setImageDrawable)\s*\(', t):
         d, i = 1, m.end()
         while d and i < len(t):
             d += {'(': 1, ')': -1}.get(t[i], 0)
             i += 1
         call = t[t.rfind('\n', 0, m.start()) + 1:i]      # the call with what precedes it on its line
-        if re.search(r'\b%s\b' % f, call) and re.search(r'R\.(?:mipmap|drawable)\.', call):
+        if re.search(r'\b%s\b' % f, call) and (not own or re.search(r'R\.(?:mipmap|drawable)\.', call)):
             return True
     return False
 
 
 @functools.lru_cache(maxsize=None)
 def tap_art():
-    """Gives each image view that the code makes clickable, and that its layout leaves with no picture and
-    nothing else to size it, the art named for it (android:src in HAND_EDITS); the placeholders that this
-    names join the art that a full run writes (with a word: shown_by_taps()). Returns them."""
+    """Gives each image view that the code makes clickable and that its layout leaves with no picture, whatever
+    its size, the art named for it (android:src in HAND_EDITS, the view as big as its art), unless the code loads
+    a picture into it (one of the app's own where nothing else sizes it); the placeholders that this names join
+    the art that a full run writes (with a word: shown_by_taps()). Returns them."""
     new = set()
     for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
         b = parse_binding(p)
@@ -592,18 +619,21 @@ def tap_art():
         tapped = clicked(b)
         for v in b['views']:
             e = HAND_EDITS.get(b['layout'], {}).get(v['id'], {})
-            if v['id'] not in tapped or v.get('include') or 'android:src' in e or e.get('type') \
+            if v['id'] not in tapped or v.get('include') or 'android:src' in e or 'android:background' in e or e.get('type') \
                     or not any(n.endswith(IMAGE_VIEWS) for n in place.names(v, SUP)):
                 continue
             s = place.size(v, place.role(v, SUP), kind(v['type'], SUP), bool(re.search(r'(^|_)item(_|$)', b['layout'])))
-            if 'wrap_content' not in (e.get('android:layout_width', s[0] if s else 'wrap_content'),
-                                      e.get('android:layout_height', s[1] if s else 'wrap_content')) \
-                    or sets_art(code_of(b['cls']), v['var']):
+            fixed = 'wrap_content' not in (e.get('android:layout_width', s[0] if s else 'wrap_content'),
+                                           e.get('android:layout_height', s[1] if s else 'wrap_content'))
+            if sets_art(code_of(b['cls']), v['var'], own=not fixed):
                 continue
             t, n = art_named_for(b, v)
             if not any(n in res.get(t, {}) for pkg, res, sty, si in R.values()):
                 new.add((t, n))
-            HAND_EDITS.setdefault(b['layout'], {}).setdefault(v['id'], {})['android:src'] = '@%s/%s' % (t, n)
+            e = HAND_EDITS.setdefault(b['layout'], {}).setdefault(v['id'], {})
+            e['android:src'] = '@%s/%s' % (t, n)
+            if fixed:   # as big as its art: at an icon's fixed size its word would shrink past reading
+                e['android:layout_width'] = e['android:layout_height'] = 'wrap_content'
     for t, n in new:
         need[t].add(n)
     return new
@@ -671,14 +701,20 @@ def placed(b, views, root, scroll=False):
     # mark) check-mark sized
     kinds = {v['id']: row_kind(dict(v, **{'type': edits.get(v['id'], {}).get('type') or v['type']})) for v in views}
     inside = place.rows(views, roles, kinds)
+    tabs = TAB_ROWS.get(b['layout'], {})
+    inside.update({i: c for c, ids in tabs.items() for i in ids})
     pl = place.placement(root, [v for v in views if v['id'] not in inside], roles, sizes, READING_ORDER.get(b['layout'], ()),
                          LAST_ORDER.get(b['layout'], ()))
     kids = {}
     for c in views:
         kids[c['id']], row = place.in_row(kinds[c['id']], [v for v in views if inside.get(v['id']) == c['id']])
         pl.update(row)
+        if c['id'] in tabs:     # tabs side by side, each a third of the row, 48dp high
+            kids[c['id']] = sorted(kids[c['id']], key=lambda v: tabs[c['id']].index(v['id']))
+            pl.update({v['id']: [('android:layout_weight', '1')] for v in kids[c['id']]})
+            sizes.update({v['id']: ['0dp', '48dp'] for v in kids[c['id']]})
     for v in views:
-        if v['id'] in inside and tag_of(v['type']) == 'View':
+        if v['id'] in inside and tag_of(v['type']) == 'View' and not any(v['id'] in ids for ids in tabs.values()):
             sizes[v['id']] = ['20dp', '20dp']
     tapped = clicked(b)
     xml = {}
@@ -703,7 +739,8 @@ def placed(b, views, root, scroll=False):
                 and 'android:text' not in e and 'debug' not in v['id']:
             label = ROW_TITLES.get(b['layout'], {}).get(v['id']) or words(v['id'])
             if tag_of(v['type']) == 'View':
-                v, more, label = dict(v, type='TextView', notext=True), more + LABEL + [('android:text', esc(label))], None
+                look = [('android:gravity', 'center')] if v['id'] in inside else LABEL     # a tab: its word centred
+                v, more, label = dict(v, type='TextView', notext=True), more + look + [('android:text', esc(label))], None
             elif kind(v['type'], SUP) == 'text' and not v.get('notext'):
                 more, label = more + LABEL, None     # a text button with its id in words: as tall as a label
             elif kind(v['type'], SUP) != 'container' or v['type'].endswith('SettingBar'):
@@ -739,12 +776,20 @@ ROW_TITLES = {
     'camera_fragment_mine': {'contact_service': '联系客服', 'normal_question': '常见问题', 'user_collection': '我的收藏',
                              'user_works': '我的作品'},
     'activity_reloading_video_make_success': {'save_video': '保存视频', 'set_call_show': '设置来电秀', 'set_wall_pager': '设置壁纸'},
+    'camera_fragment_ai_face': {'tab_video_face': '视频', 'tab_picture_face': '图片', 'tab_ai_painting': '同款'},
     'activity_face_member_center': {'ali_pay_container': '支付宝支付', 'single_ali_pay_container': '支付宝支付',
                                     'single_wx_pay_container': '微信支付'},
 }
 # The orientation that the code implies for a list it gives no layout manager (the adapter's name; the other
 # centre gives the same adapter a horizontal one).
 LIST_ORIENTATION = {'cs_activity_vip_center': {'package_recycler_view': ['horizontal']}}
+
+# Tabs that the code pages through, in one row (the container that holds them: the tabs in their order).
+TAB_ROWS = {'camera_fragment_ai_face': {'tab_layout': ['tab_video_face', 'tab_picture_face', 'tab_ai_painting']}}
+# A tab's look (a selector of its module's selected and unselected art) and the colour of its word on either.
+TAB_ART = {'camera_fragment_ai_face': {'tab_video_face': 'camera_tab_video_face', 'tab_picture_face': 'camera_tab_picture_face',
+                                      'tab_ai_painting': 'camera_tab_ai_painting'}}
+TAB_TEXT = 'camera_tab_face_text'
 
 CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
 
@@ -861,6 +906,10 @@ SHAPES = {'float_prize_wheel': ("the lucky wheel's floating bubble", '#FFFFB300'
 for _l, _a in ART.items():
     for _i, _s in _a.items():
         HAND_EDITS.setdefault(_l, {}).setdefault(_i, {})['android:src'] = _s
+for _l, _a in TAB_ART.items():
+    for _i, _s in _a.items():
+        HAND_EDITS.setdefault(_l, {})[_i] = {'android:background': '@drawable/' + _s, 'android:textColor': '@color/' + TAB_TEXT}
+    HAND_EDITS[_l][next(iter(TAB_ROWS[_l]))] = {'android:orientation': 'horizontal'}
 for _l in ('', '_bottom', '_ex', '_ex_img', '_left', '_right', '_segment', '_top'):
     HAND_EDITS['cs_layout_tab' + _l] = {'rtv_msg_tip': {'android:text': None}}
 

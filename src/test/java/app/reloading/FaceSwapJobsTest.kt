@@ -53,6 +53,7 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
+import app.basepage.presenter.tapAt
 import android.Manifest
 import android.widget.ImageView
 import com.elvivan.module.app.effect.activity.EffectPictureMakeSuccessActivity
@@ -178,7 +179,8 @@ class FaceSwapJobsTest {
     private fun pictureTemplatesThenTap(): Pair<FaceMainActivity, Intent> {
         val main = mainWithFaceTabs()
         openTab(main, "换装")
-        click(main, "tab_picture_face")
+        // The sub-tabs are paged only by their tabs (touch paging is off): a touch on the picture tab.
+        tapAt(main, "tab_picture_face")
         settleUntil { "Summer smile" in texts(main) }
         val list = views(main.window.decorView).filterIsInstance<RecyclerView>()
             .last { it.isShown && "Summer smile" in texts(it) }
@@ -196,7 +198,7 @@ class FaceSwapJobsTest {
         png(main, "face-tab-picture")
 
         // The video sub-tab: the video templates of the video category position.
-        click(main, "tab_video_face")
+        tapAt(main, "tab_video_face")
         settleUntil { "Movie hero" in texts(main) }
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Video", "Dance party", "Movie hero")))
         png(main, "face-tab-video")

@@ -298,7 +298,7 @@ class CallShowMakeJobsTest {
         // Its call-show button offers to set the video as the call show (closed here).
         tapAt(saved, "start_make_call_show")
         assertEquals(listOf("SetCallShowXPopup"), popups(saved))
-        click(saved, "xpopup_close")
+        tapAt(saved, "xpopup_close")
         assertEquals(emptyList<String>(), popups(saved))
         tapAt(saved, "start_make_wall_pager")
         assertEquals(listOf("SetWallPagerXPopup"), popups(saved))

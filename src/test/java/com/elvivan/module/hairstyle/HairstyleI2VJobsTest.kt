@@ -167,7 +167,7 @@ class HairstyleI2VJobsTest {
         png(editor, "hairstyle-custom-popup")
         tapAt(editor, "add_prompt")
         assertTrue(view<View>(editor, "prompt_input").isShown && !view<View>(editor, "add_prompt").isShown)
-        click(editor, "popup_close")
+        tapAt(editor, "popup_close")
 
         // The first hairstyle is chosen for the user: face found, photo uploaded to the OSS
         // stand-in, audited, the task submitted and kept; the editor starts the polling service
@@ -348,7 +348,8 @@ class HairstyleI2VJobsTest {
         // The stand-in can't decode video: the window controller offers a replay.
         assertTrue(small.findViewById<View>(page.resources.getIdentifier("valnovel_ll_replay", "id", page.packageName))!!.isShown)
 
-        click(page, "valnovel_iv_fullscreen")
+        png(page, "my-video-play")
+        tapAt(page, "valnovel_iv_fullscreen")
         assertEquals(PlayerConstants.PlayerMode.FULLSCREEN, player.getPlayerMode())
         assertTrue(!view<View>(page, "full_screen_group").isShown)
         page.onBackPressedDispatcher.onBackPressed()
@@ -369,10 +370,11 @@ class HairstyleI2VJobsTest {
         val audio = page.getSystemService(AudioManager::class.java)!!
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
 
-        drag(small, small.width * 0.9f, small.height * 0.9f, small.height * 0.1f)
+        // on the part of the player that the screen shows, beside its controls
+        drag(small, small.width * 0.9f, small.height * 0.6f, small.height * 0.1f)
         assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0)
         assertTrue(small.findViewById<View>(page.resources.getIdentifier("valnovel_gesture_progress", "id", page.packageName))!!.isShown)
-        drag(small, small.width * 0.1f, small.height * 0.9f, small.height * 0.5f)
+        drag(small, small.width * 0.4f, small.height * 0.6f, small.height * 0.2f)
         assertTrue(page.window.attributes.screenBrightness > 0.5f)
     }
 
