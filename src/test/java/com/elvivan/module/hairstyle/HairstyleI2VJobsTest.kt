@@ -348,7 +348,6 @@ class HairstyleI2VJobsTest {
         // The stand-in can't decode video: the window controller offers a replay.
         assertTrue(small.findViewById<View>(page.resources.getIdentifier("valnovel_ll_replay", "id", page.packageName))!!.isShown)
 
-        png(page, "my-video-play")
         tapAt(page, "valnovel_iv_fullscreen")
         assertEquals(PlayerConstants.PlayerMode.FULLSCREEN, player.getPlayerMode())
         assertTrue(!view<View>(page, "full_screen_group").isShown)
