@@ -306,18 +306,16 @@ class HairstyleI2VJobsTest {
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val editor = Robolectric.buildActivity(HairstyleEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
 
-        // The Short hair page's list holds the recommendation; scrolled to it, it shows in bold.
+        // The Short hair page's list shows the recommendation in bold (scrolled to it if it lies past
+        // the list's end); a touch at its place chooses it.
         val list = { views(editor.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter as? HairstyleAdapter)?.data?.any { it.name == "Recommended" } == true } }
         settleUntil { list() != null }
         val at = (list()!!.adapter as HairstyleAdapter).data.indexOfFirst { it.name == "Recommended" }
-        list()!!.scrollToPosition(at)
-        settleUntil(1000) { false }
+        if (list()!!.findViewHolderForAdapterPosition(at) == null) { list()!!.scrollToPosition(at); settleUntil(1000) { false } }
         val item = list()!!.findViewHolderForAdapterPosition(at)!!.itemView
-        assertTrue(item.findViewById<TextView>(id("hairstyle_name"))!!.paint.isFakeBoldText)
+        assertTrue(item.isShown && item.findViewById<TextView>(id("hairstyle_name"))!!.paint.isFakeBoldText)
         png(editor, "hairstyle-recommendation-listed")
-        // The list sits below the screen for now, out of a finger's reach: performClick.
-        item.performClick()
-        settleUntil(1000) { false }
+        tapAt(editor, item, "Recommended")
         tapAt(editor, "start_make")
         settleUntil(15000) { shadowOf(app).peekNextStartedActivity() != null }
         val sent = server.requestsTo("/open/face/hair/style/submit/recommend/task").single()
@@ -332,7 +330,7 @@ class HairstyleI2VJobsTest {
         // The user's face is 240 x 320 px: an oval face, for which the stand-in's data recommends long straight hair.
         assertEquals("Straight long", view<TextView>(page, "rec_name").text.toString())
         assertTrue(view<TextView>(page, "rec_content").text.startsWith("Your face is oval"))
-        assertEquals(View.GONE, view<View>(page, "rec_photo_waiting_group").visibility)
+        assertTrue(listOf("rec_photo_waiting_pic", "rec_content_waiting_pic").none { view<View>(page, it).isShown })
         settleUntil(5000) { view<ImageView>(page, "hairstyle_photo").drawable is BitmapDrawable }
         val shown = (view<ImageView>(page, "hairstyle_photo").drawable as BitmapDrawable).bitmap
         assertEquals(Color.rgb(255, 196, 0), shown.getPixel(1, shown.height / 2))
