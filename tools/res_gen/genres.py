@@ -712,14 +712,17 @@ def placed(b, views, root, scroll=False):
     # mark) check-mark sized
     kinds = {v['id']: row_kind(dict(v, **{'type': edits.get(v['id'], {}).get('type') or v['type']})) for v in views}
     inside = place.rows(views, roles, kinds)
-    tabs = TAB_ROWS.get(b['layout'], {})
-    inside.update({i: c for c, ids in tabs.items() for i in ids})
+    tabs, held = TAB_ROWS.get(b['layout'], {}), HELD.get(b['layout'], {})
+    inside.update({i: c for c, ids in list(tabs.items()) + list(held.items()) for i in ids})
+    roles.update({c: 'list' for i, c in inside.items() if roles[i] == 'list'})     # a list's holder fills what is left
     pl = place.placement(root, [v for v in views if v['id'] not in inside], roles, sizes, READING_ORDER.get(b['layout'], ()),
                          LAST_ORDER.get(b['layout'], ()))
     kids = {}
     for c in views:
         kids[c['id']], row = place.in_row(kinds[c['id']], [v for v in views if inside.get(v['id']) == c['id']])
         pl.update(row)
+        if c['id'] in held:
+            kids[c['id']] = sorted(kids[c['id']], key=lambda v: held[c['id']].index(v['id']))
         if c['id'] in tabs:     # tabs side by side, each a third of the row, 48dp high
             kids[c['id']] = sorted(kids[c['id']], key=lambda v: tabs[c['id']].index(v['id']))
             pl.update({v['id']: [('android:layout_weight', '1')] for v in kids[c['id']]})
@@ -734,7 +737,7 @@ def placed(b, views, root, scroll=False):
         if e.get('type'):
             v = dict(v, type=e['type'])
         w, h = sizes[v['id']]
-        if root == 'constraint' and h == 'match_parent' and roles[v['id']] == 'list':
+        if root == 'constraint' and h == 'match_parent' and roles[v['id']] == 'list' and v['id'] not in inside:
             h = '0dp'       # a pager filling its parent fills what the views above and below leave
         if 'android:text' in e:
             v = dict(v, type=v['type'], notext=True)
@@ -744,7 +747,7 @@ def placed(b, views, root, scroll=False):
         # a view the code makes clickable that holds nothing gets a label with its row's title, so it shows
         # at a tappable size (a hidden debug tap area stays unseen)
         label = None
-        if kids[v['id']] and roles[v['id']] != 'overlay':
+        if kids[v['id']] and roles[v['id']] not in ('overlay', 'list'):
             more = more + LABEL
         elif v['id'] in inside and kind(v['type'], SUP) == 'text':
             more = more + [('android:gravity', 'center_vertical')]     # beside the icon the code may give it
@@ -774,7 +777,7 @@ def placed(b, views, root, scroll=False):
     for c in views:
         if kids[c['id']]:
             xml[c['id']] = xml[c['id']][:-3] + '>\n%s%s</%s>\n' % (''.join(xml[v['id']] for v in kids[c['id']]),
-                                                                 ' ' * (8 if scroll else 4), tag_of(c['type']))
+                                                                 ' ' * (8 if scroll else 4), tag_of(edits.get(c['id'], {}).get('type') or c['type']))
     return ''.join(xml[i] for i in pl if i not in inside)
 
 
@@ -809,6 +812,11 @@ TAB_ROWS = {'camera_fragment_ai_face': {'tab_layout': ['tab_video_face', 'tab_pi
 TAB_ART = {'camera_fragment_ai_face': {'tab_video_face': 'camera_tab_video_face', 'tab_picture_face': 'camera_tab_picture_face',
                                       'tab_ai_painting': 'camera_tab_ai_painting'}}
 TAB_TEXT = 'camera_tab_face_text'
+# Views that the code shows and hides with a container it names (the ring page's web container, the VIP centre's
+# new-user countdown) go inside it, in this order.
+HELD = {'cs_activity_ring': {'ringpage_view': ['bridge_web_view']},
+        'cs_activity_vip_center': {'new_user_enjoy_count_down_layout': ['count_down_min', 'maohao1', 'count_down_sec', 'maohao2',
+                                                                        'count_down_millis']}}
 
 CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
 
@@ -873,7 +881,11 @@ HAND_EDITS = {
     'camera_popup_ai_face_scroll_guide': {'guide_scroll_left': dict(GONE)},  # shown by the first tap
     'popup_upload_custom_hairstyle': {'prompt_input': GONE},  # shown by the add-prompt tap
     'cs_activity_comment': {'commit': {'android:enabled': 'false'}},
-    'cs_activity_ring': {'ringpage_view': {'type': 'FrameLayout', 'android:layout_width': 'match_parent', 'android:layout_height': 'match_parent'}},
+    'cs_activity_ring': {'ringpage_view': {'type': 'FrameLayout', 'android:layout_width': 'match_parent', 'android:layout_height': 'match_parent'},
+                         'bridge_web_view': PAGER_FILLS},
+    # the countdown reads 00:00:00
+    'cs_activity_vip_center': {**{i: {'android:text': '00'} for i in ('count_down_min', 'count_down_sec', 'count_down_millis')},
+                               'maohao1': {'android:text': ':'}, 'maohao2': {'android:text': ':'}},
     'cs_fragment_sence_tab_sub': {'empty_view': {'android:text': '暂无数据', 'android:visibility': 'gone'}},
     'activity_hairstyle_result': {'hairstyle_name': {'android:text': None}},
     'cs_permission_item': {'': {'android:layout_height': 'wrap_content'}},
