@@ -31,6 +31,8 @@ import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.module.app.common.activity.ReloadingVideoSaveSuccessActivity
 import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
 import com.elvivan.module.app.common.utils.LocalConfigUtil
+import com.elvivan.module.app.common.utils.AIFaceMmkv
+import com.elvivan.module.app.common.popup.AiFaceScrollGuideXPopup
 import com.elvivan.module.app.service.ReloadingVideoMakingService
 import com.elvivan.module.app.effect.activity.EffectPictureVideoActivity
 import com.elvivan.module.app.common.fragment.PreviewPicFragment
@@ -184,8 +186,12 @@ class FaceSwapJobsTest {
 
     /** Jobs 10 and 12's start: the 换装 tab's picture sub-tab lists the stand-in's templates; a tap opens the preview. */
     private fun pictureTemplatesThenTap(): Pair<FaceMainActivity, Intent> {
+        AIFaceMmkv.isShowAIFaceGuideLottie = true     // a first entry
         val main = mainWithFaceTabs()
         openTab(main, "换装")
+        // The first entry's scroll guide covers the screen: a touch moves on to its second hint, the next closes it.
+        repeat(2) { tapAt(main, views(main.window.decorView).single { it is AiFaceScrollGuideXPopup && it.isShown }) }
+        assertEquals(listOf<String>(), popups(main))
         // The sub-tabs are paged only by their tabs (touch paging is off): a touch on the picture tab.
         tapAt(main, "tab_picture_face")
         settleUntil { "Summer smile" in texts(main) }
