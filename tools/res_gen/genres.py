@@ -499,7 +499,7 @@ def code_of(cls):
                 CODE[p] = re.sub(r'(?m)//.*$', '', t)
                 WORDS[p] = set(re.findall(r'\w+', CODE[p]))
                 SUPERS[p] = set(re.findall(r'(?::|extends)\s*(\w+)', CODE[p]))
-        GETTERS.update(re.findall(r'\b(get\w+(?:View|Container))\(\)\??\.setOnClickListener', everywhere()))
+        GETTERS.update(re.findall(r'\b(get\w+(?:View|Container|Button))\(\)\??\.setOnClickListener', everywhere()))
     files = {p for p in CODE if cls in WORDS[p]}
     while True:
         names = {n for p in files for n in re.findall(r'\bclass\s+(\w+)', CODE[p])}
