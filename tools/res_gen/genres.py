@@ -190,12 +190,12 @@ NAME_NOISE = {'ic', 'cs', 'ysf', 'iaa', 'ins', 'img', 'image', 'icon', 'btn', 'b
 
 
 def word_of(n):
-    """A short word for art n from its name: back, close, an action with the words after it that name a thing
+    """A short word for art n from its name: back (home for back home), close, an action with the words after it that name a thing
     when they fit (13 letters), else their last two or last one (what tells two ways on apart: call show,
     wallpaper), else the last word that names a thing."""
     w = n.lower().split('_')
     if BACK_WORDS & set(w):
-        return 'back'
+        return 'home' if 'home' in w else 'back'
     if CLOSE_WORDS & set(w):
         return 'close'
     for i, x in enumerate(w):
