@@ -304,6 +304,20 @@ class P4JobsTest {
         centreOrdersUnpaid(Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, intent).setup().get(), seen, listOf("12", "Start pay"))
     }
 
+    /**
+     * The VIP centre and its plans once both goods lists it asks for (its base's and its presenter's) are back:
+     * each list sets the default plan and pay method, so a tap before the second would be undone.
+     */
+    private fun openCentre(intent: Intent, seen: List<Seen>): Pair<TORVEDEXCenterActivity, RecyclerView> {
+        val lists = { seen.count { it.path == "/open/common/member/goodsList" } }
+        val before = lists()
+        val page = Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, intent).setup().visible().get()
+        val plans = find(page, "package_recycler_view") as RecyclerView
+        settleUntil(4_000) { plans.childCount == 3 && lists() >= before + 2 }
+        settleUntil(200) { false }
+        return page to plans
+    }
+
     /** Job 46: the VIP centre draws the stand-in's three plans side by side, and the plan a user taps is the one ordered. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -311,9 +325,7 @@ class P4JobsTest {
         deviceLogin()
         val seen = watchRequests()
         val intent = Intent(app, TORVEDEXCenterActivity::class.java).putExtra("functionId", AuthConstant.CHANGE_FACE_VIDEO)
-        val page = Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, intent).setup().visible().get()
-        val plans = find(page, "package_recycler_view") as RecyclerView
-        settleUntil(4_000) { plans.childCount == 3 }
+        val (page, plans) = openCentre(intent, seen)
         assertEquals(listOf(true, true, true), (0..2).map { plans.getChildAt(it)?.isShown == true })
         plans.getChildAt(1).performClick()
         png(page, "vip-centre-plans")
@@ -331,9 +343,7 @@ class P4JobsTest {
         val seen = watchRequests()
         val mine = mineTab()
         find(mine, "start_vip_center")!!.performClick()
-        val page = Robolectric.buildActivity(TORVEDEXCenterActivity::class.java, shadowOf(mine).nextStartedActivity).setup().visible().get()
-        val plans = find(page, "package_recycler_view") as RecyclerView
-        settleUntil(4_000) { plans.childCount == 3 }
+        val (page, plans) = openCentre(shadowOf(mine).nextStartedActivity, seen)
         val rows = listOf("wx_pay_layout", "ali_pay_layout", "single_wx_pay", "single_ali_pay")
         fun shownRows() = rows.filter { find(page, it)!!.visibility == View.VISIBLE }
         assertEquals(rows.take(2), shownRows())
