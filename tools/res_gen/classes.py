@@ -1,4 +1,4 @@
-import re, os, glob
+import re, os, glob, functools
 from rparse import ROOT
 SRC=ROOT+'/src/main/java'
 def _skip_parens(t,i):
@@ -11,6 +11,7 @@ def _skip_parens(t,i):
             if d==0: return i+1
         i+=1
     return i
+@functools.lru_cache(maxsize=None)
 def class_supers():
     sup={}
     for p in glob.glob(SRC+'/**/*.kt',recursive=True)+glob.glob(SRC+'/**/*.java',recursive=True):

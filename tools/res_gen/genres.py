@@ -712,8 +712,9 @@ def placed(b, views, root, scroll=False):
     # mark) check-mark sized
     kinds = {v['id']: row_kind(dict(v, **{'type': edits.get(v['id'], {}).get('type') or v['type']})) for v in views}
     inside = place.rows(views, roles, kinds)
-    tabs, held = TAB_ROWS.get(b['layout'], {}), HELD.get(b['layout'], {})
-    inside.update({i: c for c, ids in list(tabs.items()) + list(held.items()) for i in ids})
+    tabs = TAB_ROWS.get(b['layout'], {})
+    held = {**HELD.get(b['layout'], {}), **tabs}      # containers that hold views in a given order
+    inside.update({i: c for c, ids in held.items() for i in ids})
     roles.update({c: 'list' for i, c in inside.items() if roles[i] == 'list'})     # a list's holder fills what is left
     pl = place.placement(root, [v for v in views if v['id'] not in inside], roles, sizes, READING_ORDER.get(b['layout'], ()),
                          LAST_ORDER.get(b['layout'], ()))
@@ -724,7 +725,6 @@ def placed(b, views, root, scroll=False):
         if c['id'] in held:
             kids[c['id']] = sorted(kids[c['id']], key=lambda v: held[c['id']].index(v['id']))
         if c['id'] in tabs:     # tabs side by side, each a third of the row, 48dp high
-            kids[c['id']] = sorted(kids[c['id']], key=lambda v: tabs[c['id']].index(v['id']))
             pl.update({v['id']: [('android:layout_weight', '1')] for v in kids[c['id']]})
             sizes.update({v['id']: ['0dp', '48dp'] for v in kids[c['id']]})
     for v in views:

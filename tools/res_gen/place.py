@@ -102,11 +102,6 @@ def role(v, sup):
 
 
 @functools.lru_cache(maxsize=None)
-def supers():
-    return class_supers()
-
-
-@functools.lru_cache(maxsize=None)
 def measuring():
     """The project's classes whose file has an onMeasure."""
     out = set()
@@ -123,8 +118,8 @@ def unmeasured(t):
     wrap_content it takes all the room its parent gives (a list item's overlay all the screen), so it is
     sized as a player's area."""
     c = t
-    while c in supers() and c not in measuring():
-        c = supers()[c]
+    while c in class_supers() and c not in measuring():
+        c = class_supers()[c]
     return c == 'android.view.View' and c != t
 
 
