@@ -357,7 +357,7 @@ class FaceSwapJobsTest {
      * Job 14: a video template's make with the user's own photo opens the making page, whose service
      * polls the task to the made video; a non-member's second make and save meet the VIP page, and a
      * member's save of the made video is stored and opens the video-saved page, whose call-show and
-     * wallpaper buttons offer the video as either.
+     * wallpaper buttons offer the video as either (the wallpaper's file holding it), and whose HOME goes to the main screen.
      */
     @Test
     fun job14_aVideoTemplatesMakeReachesTheMadeVideoAndAMembersSaveIsStored() {
@@ -417,8 +417,16 @@ class FaceSwapJobsTest {
         val system = started(saved)!!
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, system.action)
         shadowOf(saved).receiveResult(system, Activity.RESULT_OK, null)
-        assertEquals(SetWallPagerSuccessActivity::class.java.name, started(saved)?.component?.className)
+        val wallPagerSet = started(saved)
+        assertEquals(SetWallPagerSuccessActivity::class.java.name, wallPagerSet?.component?.className)
         assertEquals(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT), LocalConfigUtil.usingWallPagerVideoDesPath)
+        // The wallpaper's file holds the video the result served.
+        assertTrue(java.io.File(LocalConfigUtil.previewWallPagerVideoDesPath!!).readBytes().contentEquals(java.net.URL(made.userReloadingVideoUrl).readBytes()))
+        png(Robolectric.buildActivity(SetWallPagerSuccessActivity::class.java, wallPagerSet).setup().visible().get(), "video-saved-wallpaper-set")
+        // HOME, on the video-saved page entered again, goes to the main screen (no topic page is in the stack).
+        val again = Robolectric.buildActivity(ReloadingVideoSaveSuccessActivity::class.java, savedPage).setup().visible().get()
+        tapAt(again, "back_home")
+        assertEquals(FaceMainActivity::class.java.name, started(again)?.component?.className)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.elvivan.module.app.common.activity
 
+import account.AccountManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,7 +11,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.auth.flow.SourceType
 import app.common.presenter.Product2
 import app.contract.RecommendVideoContract
+import app.download.DownloadCallback
+import app.download.DownloadPresenter2
+import app.extras.navigateActivity
 import app.extras.navigateActivityWithAnim
+import com.blankj.utilcode.util.ActivityUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.CallShowHelper
@@ -42,7 +47,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ReloadingVideoSaveSuccessActivity :
     Hilt_ReloadingVideoSaveSuccessActivity<ActivityReloadingVideoSaveSuccessBinding, RecommendVideoContract.RecommendVideoView, Product2>(),
-    RecommendVideoContract.RecommendVideoView, IAuthAfterListener, View.OnClickListener {
+    RecommendVideoContract.RecommendVideoView, IAuthAfterListener, View.OnClickListener, DownloadCallback {
 
     @JvmField
     var mReloadingBean: ReloadingBean? = null
@@ -142,7 +147,11 @@ class ReloadingVideoSaveSuccessActivity :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.page_finish -> onBackPressedDispatcher.onBackPressed()
-            R.id.back_home -> finish()
+            R.id.back_home -> if (ActivityUtils.isActivityExistsInStack(ReloadingSpecialDetailsActivity::class.java)) {
+                ActivityUtils.finishToActivity(ReloadingSpecialDetailsActivity::class.java, false, true)
+            } else {
+                navigateActivity(AccountManager.getSdkManager()!!.getAppKey())
+            }
             R.id.start_make_call_show -> showCallShowPopup()
             R.id.start_make_wall_pager -> showWallPagerPopup()
         }
@@ -190,18 +199,35 @@ class ReloadingVideoSaveSuccessActivity :
                 }
             }
 
-            1017L -> {
-                // The video was downloaded to the material's video path before it was saved.
-                LocalConfigUtil.previewWallPagerVideoDesPath = StoragePaths.getVideoPath(bean.materialId, SourceType.getValue())
-                WallpaperHelper.startSetWallpaper(mStartActivityLauncher) {
-                    navigateActivityWithAnim(
-                        "/changeFace/reloading/SetWallPagerSuccessActivity",
-                        bundleOf("videoId" to bean.materialId, "videoCover" to bean.materialCoverImage),
-                        true
-                    )
-                }
-            }
+            // The wallpaper plays the material's video path: clip type 3 downloads the video there, and onProgress goes on.
+            1017L -> DownloadPresenter2<DownloadCallback>().apply { setView(this@ReloadingVideoSaveSuccessActivity) }
+                .startDownloadVideo(mVideoUrl, null, false, SourceType.getValue(), bean.materialId, 3)
         }
+    }
+
+    override fun onProgress(path: String, progress: Int) {
+        hideLoading()
+        val bean = mReloadingBean ?: return
+        LocalConfigUtil.previewWallPagerVideoDesPath = StoragePaths.getVideoPath(bean.materialId, SourceType.getValue())
+        WallpaperHelper.startSetWallpaper(mStartActivityLauncher) {
+            navigateActivityWithAnim(
+                "/changeFace/reloading/SetWallPagerSuccessActivity",
+                bundleOf("videoId" to bean.materialId, "videoCover" to bean.materialCoverImage),
+                true
+            )
+        }
+    }
+
+    override fun onDownloadStart() = showLoading("")
+
+    /** The download ended without the file. */
+    override fun onComplete() {
+        hideLoading()
+        ToastUtils2.showToast("保存失败，请稍后再试")
+    }
+
+    /** DownloadPresenter2 reports the download's progress here; the loading view shows none. */
+    override fun onFailure(code: Int) {
     }
 
     override fun makeAfterFailed(errorMsg: String?) {
