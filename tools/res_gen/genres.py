@@ -250,7 +250,10 @@ def shown_by_taps():
             for m in re.finditer(r'\b%s\b\??\.%s\s*\(|\b%s\s*\(\s*[\w.!?]*\b%s\b\s*,' % (v['var'], SHOW, SHOW, v['var']), t):
                 refs += '\n' + t[m.start():t.find('\n', m.start())]
             art |= set(re.findall(r'@(drawable|mipmap)/(\w+)', refs)) | set(re.findall(r'R\.(drawable|mipmap)\.(\w+)', refs))
-    art |= set(re.findall(r'\bset(?:Left|Right)Icon\s*\([^\n]*?R\.(drawable|mipmap)\.(\w+)', everywhere()))
+    # a title bar's icon, set under the library's name or the other name its stand-in gives the setter (the base title bar's back)
+    bar = open(ROOT + '/stubs/java/com/hjq/bar/TitleBar.java', encoding='utf-8').read()
+    setters = ['set(?:Left|Right)Icon'] + re.findall(r'\bset(?:Left|Right)Icon\s*\(int \w+\)\s*\{\s*return\s+(\w+)\s*\(', bar)
+    art |= set(re.findall(r'\b(?:%s)\s*\([^\n]*?R\.(drawable|mipmap)\.(\w+)' % '|'.join(setters), everywhere()))
     return art
 
 HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
@@ -813,8 +816,10 @@ TAB_ART = {'camera_fragment_ai_face': {'tab_video_face': 'camera_tab_video_face'
                                       'tab_ai_painting': 'camera_tab_ai_painting'}}
 TAB_TEXT = 'camera_tab_face_text'
 # Views that the code shows and hides with a container it names (the ring page's web container, the VIP centre's
-# new-user countdown) go inside it, in this order.
+# new-user countdown, the hairstyle result's waiting picture under the blur that a loaded result hides) go inside it,
+# in this order.
 HELD = {'cs_activity_ring': {'ringpage_view': ['bridge_web_view']},
+        'activity_hairstyle_result': {'blur_view': ['waiting_picture']},
         'cs_activity_vip_center': {'new_user_enjoy_count_down_layout': ['count_down_min', 'maohao1', 'count_down_sec', 'maohao2',
                                                                         'count_down_millis']}}
 

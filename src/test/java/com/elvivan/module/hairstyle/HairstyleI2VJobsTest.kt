@@ -190,7 +190,7 @@ class HairstyleI2VJobsTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(HairstyleResultActivity::class.java.name, next?.component?.className)
 
-        val result = Robolectric.buildActivity(HairstyleResultActivity::class.java, next).setup().get()
+        val result = Robolectric.buildActivity(HairstyleResultActivity::class.java, next).setup().visible().get()
         assertTrue(!view<View>(result, "save_picture").isEnabled)
         // The service polls every 15 s until the task is finished, then hands it to the page.
         Robolectric.buildService(AITaskQueryService::class.java, service).create().startCommand(0, 1)
@@ -201,8 +201,11 @@ class HairstyleI2VJobsTest {
         settleUntil(5000) { view<ImageView>(result, "hairstyle_photo").drawable != null }
         val shown = (view<ImageView>(result, "hairstyle_photo").drawable as BitmapDrawable).bitmap
         assertEquals(Color.rgb(255, 196, 0), shown.getPixel(1, shown.height / 2))
+        // The waiting art went with the blur: the made picture and Save picture show with nothing over them.
+        assertTrue(!view<View>(result, "waiting_picture").isShown)
+        png(result, "hairstyle-result-made")
 
-        click(result, "save_picture")
+        tapAt(result, "save_picture")
         settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
 

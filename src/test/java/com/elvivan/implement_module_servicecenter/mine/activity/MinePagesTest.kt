@@ -49,6 +49,8 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.mineTab
 import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
+import com.hjq.bar.TitleBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -82,7 +84,7 @@ class MinePagesTest {
     /** Opens [cls] with the Intent the route from the screen before would send. */
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { settleUntil(1_500) { false } }
+        return Robolectric.buildActivity(cls, intent).setup().visible().get().also { settleUntil(1_500) { false } }
     }
 
     private fun view(activity: Activity, idName: String): View {
@@ -94,9 +96,11 @@ class MinePagesTest {
         shadowOf(view(activity, "web_view") as WebView).lastLoadedUrl
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun settingsOpensTheUserAgreementPageWhichLoadsTheAgreementH5() {
         val settings = open(CSSetUpActivity::class.java)
         assertTrue(texts(settings.window.decorView).contains("设置"))
+        png(settings, "settings")
 
         view(settings, "user_agreement").performClick()
         val next = shadowOf(settings).nextStartedActivity
@@ -109,6 +113,10 @@ class MinePagesTest {
         println("agreement url: $url")
         assertTrue(url, url.startsWith(server.h5BaseUrl()))
         assertTrue(url, url.contains("#/agreement?type=1&"))
+
+        // The base title bar's back (its art reads BACK) closes settings at a touch at its place.
+        tapAt(settings, views(settings.window.decorView).filterIsInstance<TitleBar>().single().getChildAt(0), "back")
+        assertTrue(settings.isFinishing)
     }
 
     @Test
