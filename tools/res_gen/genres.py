@@ -348,6 +348,8 @@ def main():
     for n, (note, c, d) in SHAPES.items():
         write(RES + '/drawable/%s.xml' % n, HEAD + '<!-- Placeholder art: %s. -->\n<shape %s android:shape="oval">\n'
               '    <solid android:color="%s"/>\n    <size android:width="%ddp" android:height="%ddp"/>\n</shape>\n' % (note, ANDROID, c, d, d))
+    for n in sorted({a for m in state_marks().values() for pic, a in m.values() if a}):
+        write(RES + '/drawable/%s.xml' % n, mark_xml(n))
     # raw
     for n in sorted(need['raw']):
         raw_file(n)
@@ -716,8 +718,9 @@ def placed(b, views, root, scroll=False):
     held = {**HELD.get(b['layout'], {}), **tabs}      # containers that hold views in a given order
     inside.update({i: c for c, ids in held.items() for i in ids})
     roles.update({c: 'list' for i, c in inside.items() if roles[i] == 'list'})     # a list's holder fills what is left
-    pl = place.placement(root, [v for v in views if v['id'] not in inside], roles, sizes, READING_ORDER.get(b['layout'], ()),
-                         LAST_ORDER.get(b['layout'], ()))
+    marks = state_marks().get(b['layout'], {})
+    pl = place.placement(root, [v for v in views if v['id'] not in inside and v['id'] not in marks], roles, sizes,
+                         READING_ORDER.get(b['layout'], ()), LAST_ORDER.get(b['layout'], ()))
     kids = {}
     for c in views:
         kids[c['id']], row = place.in_row(kinds[c['id']], [v for v in views if inside.get(v['id']) == c['id']])
@@ -730,6 +733,16 @@ def placed(b, views, root, scroll=False):
     for v in views:
         if v['id'] in inside and tag_of(v['type']) == 'View' and not any(v['id'] in ids for ids in tabs.values()):
             sizes[v['id']] = ['20dp', '20dp']
+    for v in views:     # a mark lies over its picture, at its bounds, drawn after it
+        if v['id'] in marks:
+            pic, art = marks[v['id']]
+            sizes[v['id']], v['more'] = ['0dp', '0dp'], []
+            pl[v['id']] = [('app:layout_constraint%s_to%sOf' % (a, a), '@id/' + pic) for a in ('Top', 'Bottom', 'Start', 'End')] \
+                + ([('android:background', '@drawable/' + art)] if art else [])
+    ids = [i for i in pl if i not in marks]
+    for m, (pic, art) in marks.items():
+        ids.insert(ids.index(pic) + 1, m)
+    pl = {i: pl[i] for i in ids}
     tapped = clicked(b)
     xml = {}
     for v in views:
@@ -817,6 +830,42 @@ TAB_TEXT = 'camera_tab_face_text'
 HELD = {'cs_activity_ring': {'ringpage_view': ['bridge_web_view']},
         'cs_activity_vip_center': {'new_user_enjoy_count_down_layout': ['count_down_min', 'maohao1', 'count_down_sec', 'maohao2',
                                                                         'count_down_millis']}}
+
+# Marks that lie over their item's picture, at its bounds (a stroke round the chosen one): per layout, the mark and its
+# picture. What a mark draws follows the code's setter (state_marks()).
+STATE_MARKS = {'item_hairstyle': {'item_selected': 'hairstyle_pic'},
+               'item_image_to_video_template': {'item_selected': 'template_cover'},
+               'item_hair_color': {'hair_color_selected': 'hair_color_pic'},
+               'item_hair_color_selector': {'item_selector': 'hair_color_image'},
+               'item_hair_style_selector': {'item_selector': 'hair_style_image'},
+               'item_my_ai_photo_details': {'ai_photo_check_view': 'photo_image'}}
+MARK = 'state_mark'
+FRAME = '<shape android:shape="rectangle"><stroke android:width="2dp" android:color="#FF2E7D32"/></shape>'
+
+
+@functools.lru_cache(maxsize=None)
+def state_marks():
+    """Per layout of STATE_MARKS, per mark: its picture and its art: none where the code gives it a background, a frame
+    for its chosen state where the code sets that state (state_mark_selected), else the frame itself (the code shows it)."""
+    out = {}
+    for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
+        b = parse_binding(p)
+        for v in b['views']:
+            if v['id'] in STATE_MARKS.get(b['layout'], {}):
+                f, t = r'\b%s\s*(?:\?|!!)?\.' % v['var'], code_of(b['cls'])
+                st = re.search(f + r'(?:is(Selected|Checked|Activated)\s*=|set(Selected|Checked|Activated)\()', t)
+                art = None if re.search(f + r'(?:background\s*=|setBackground)', t) else \
+                    MARK + '_' + (st.group(1) or st.group(2)).lower() if st else MARK
+                out.setdefault(b['layout'], {})[v['id']] = (STATE_MARKS[b['layout']][v['id']], art)
+    return out
+
+
+def mark_xml(n):
+    """The frame (state_mark), or a selector that draws it in one state and nothing otherwise (state_mark_selected)."""
+    if n == MARK:
+        return HEAD + FRAME.replace('<shape ', '<shape %s ' % ANDROID, 1) + '\n'
+    return HEAD + '<selector %s>\n    <item android:state_%s="true">%s</item>\n</selector>\n' % (ANDROID, n[len(MARK) + 1:], FRAME)
+
 
 CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
 
