@@ -343,6 +343,9 @@ def main():
                 write(RES + '/drawable/%s.xml' % n, sel)
             else:
                 png(RES + '/%s/%s.png' % (t, n), art_rgba(n, need[t]), word=word_of(n) if (t, n) in tapped else None)
+    for st, kd in sorted(state_looks()):
+        folder, look, covers, on, off = STATE_LOOK[kd]
+        write(RES + '/%s/state_%s_%s.xml' % (folder, st, kd), state_list_xml(st, on, off, kd == 'text'))
     write(RES + '/color/%s.xml' % TAB_TEXT, HEAD + '<selector %s>\n    <item android:state_selected="true" android:color="#FFFFFFFF"/>\n'
           '    <item android:color="#FF212121"/>\n</selector>\n' % ANDROID)
     for n, (note, c, d) in SHAPES.items():
@@ -429,11 +432,13 @@ def selector_xml(n, names=()):
     if state_of(n, names) != 'either':
         return None
     l = n.lower()
-    st = 'state_checked' if 'check' in l else ('state_pressed' if 'press' in l else 'state_selected')
-    return (HEAD + '<selector %s>\n'
-            '    <item android:%s="true"><shape><solid android:color="#FF2E7D32"/><corners android:radius="4dp"/></shape></item>\n'
-            '    <item><shape><solid android:color="#FFE0E0E0"/><corners android:radius="4dp"/></shape></item>\n'
-            '</selector>\n') % (ANDROID, st)
+    return state_list_xml('checked' if 'check' in l else ('pressed' if 'press' in l else 'selected'), '#FF2E7D32', '#FFE0E0E0')
+
+def state_list_xml(st, on, off, text=False):
+    """A selector of two colours for state st (selected, checked, ...): on in it, off else; a text's colours, or shapes."""
+    item = '    <item%s android:color="%s"/>\n' if text else \
+        '    <item%s><shape><solid android:color="%s"/><corners android:radius="4dp"/></shape></item>\n'
+    return HEAD + '<selector %s>\n' % ANDROID + item % (' android:state_%s="true"' % st, on) + item % ('', off) + '</selector>\n'
 
 def tab_xml(n):
     # a tab's look: its module's art for the selected and the unselected tab
@@ -639,12 +644,17 @@ def tap_art():
     return new
 
 
+def does(t, expr, what):
+    """Whether code t does what (a pattern) to expr (a view's name or getter call), on it or in a block on it."""
+    if re.search(r'%s\??\.(?:%s)' % (expr, what), t):
+        return True
+    return any(re.search(what, block_after(t, m.start())) for m in re.finditer(
+        r'(?:%s\??\.(?:apply|run|also|let)\s*\{|with\s*\(\s*[\w.]*%s\s*\)\s*\{)' % (expr, expr), t))
+
+
 def gives_layout_manager(t, expr):
     """Whether code t gives expr (a view's name or getter call) a layout manager, on it or in a block on it."""
-    if re.search(r'%s\??\.(?:layoutManager\s*=|setLayoutManager\s*\()' % expr, t):
-        return True
-    return any(re.search(r'layoutManager\s*=|setLayoutManager\s*\(', block_after(t, m.start())) for m in re.finditer(
-        r'(?:%s\??\.(?:apply|run|also|let)\s*\{|with\s*\(\s*[\w.]*%s\s*\)\s*\{)' % (expr, expr), t))
+    return does(t, expr, r'layoutManager\s*=|setLayoutManager\s*\(')
 
 
 def needs_layout_manager(b, v):
@@ -657,6 +667,70 @@ def needs_layout_manager(b, v):
     names = [r'\b' + f] + [r'\b' + a for a in re.findall(r'\bva[lr]\s+(\w+)\s*=\s*[\w.?]*\b%s\s*;?\s*$' % f, t, re.M)]
     getters = [r'\b%s\(\)' % g for g in re.findall(r'fun (get\w+)\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.%s\b' % f, t)]
     return not any(gives_layout_manager(t, n) for n in names) and not any(gives_layout_manager(everywhere(), g) for g in getters)
+
+
+# ---- the chosen and normal look of a state that the code sets on a view that draws none -------------
+STATE_SET = (r'\s*(?:\?|!!)?\.(?:(?:let|also|apply|run|setOnClickListener)\s*\{[^{}]*?(?<![\w.])(?:it\s*\.\s*)?)?'
+             r'(?:is(Selected|Checked|Activated)\s*=(?!=)\s*([^\n]*)|set(Selected|Checked|Activated)\s*\(([^\n]*))')
+STATE_DRAWN = (r'(?:background|setBackground\w*|setImageDrawable|setImageResource|setTextColor|setCompoundDrawables\w*)\b[^\n]*'
+               r'(?:Selected|Checked|selector|DrawableCreator|StateList)')
+LOOK = r'(?:background\s*=|setBackground\w*\s*\(|setImage\w*\s*\(|setTextColor\s*\(|isFakeBoldText\s*=|\w*Gradient\w*\s*\()'
+# a box's look and a text's: where the state list goes, the attribute that shows it, the code that would cover it, the
+# chosen and normal colours
+STATE_LOOK = {'bg': ('drawable', 'android:background', r'background\s*=|setBackground\w*\s*\(', '#FFA5D6A7', '#FFEEEEEE'),
+              'text': ('color', 'android:textColor', r'setTextColor\s*\(', '#FF2E7D32', '#FF757575')}
+
+
+@functools.lru_cache(maxsize=None)
+def state_looks():
+    """Gives each view whose selected, checked or activated state the code sets (by its binding field, a getter or val that
+    returns it, in its layout's code or an including layout's) a look of two colours for that state, chosen and normal:
+    a container or box a background (light, its text readable on it), a text its text colour. Not where it would tell
+    nothing: a state only ever set true (a marquee), a view the code shows its state on another way (a state list on it
+    or on a view in its row, a look it picks by the value it sets the state from) or gives a background or text colour
+    of its own that would cover this one, a plain view in a list item (a mark over the item's picture), a view that its
+    layout already gives a look. A container that holds nothing gets a bar's height, so its look shows. Returns the
+    (state, bg or text) pairs given, whose state lists a full run writes."""
+    bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
+    including = collections.defaultdict(set)
+    for b in bs:
+        for v in b['views']:
+            if v.get('include'):
+                including[v['include']].add(b['cls'])
+    given = set()
+    for b in bs:
+        if os.path.exists(os.path.join(HAND, b['layout'] + '.xml')):
+            continue
+        t = '\n'.join(code_of(c) for c in sorted({b['cls']} | including[b['cls']]))
+        roles = {v['id']: place.role(v, SUP) for v in b['views']}
+        inside = place.rows(b['views'], roles, {v['id']: row_kind(v) for v in b['views']})
+        for v in b['views']:
+            k = kind(v['type'], SUP)
+            e = HAND_EDITS.get(b['layout'], {}).get(v['id'], {})
+            if v.get('include') or k not in ('container', 'view', 'text') or {'android:background', 'android:src', 'android:textColor'} & set(e) \
+                    or k == 'view' and re.search(r'(^|_)item(_|$)', b['layout']):
+                continue
+            via = r'(?:\{\s*return|=)\s*(?:\w+\s*(?:\?|!!)?\.)+%s\b' % v['var']
+            names = [(t, r'\b' + v['var'])] + [(everywhere(), r'\b%s\(\)' % g) for g in re.findall(r'fun (get\w+)\(\)[^{=]*' + via, t)] \
+                + [(everywhere(), r'\b' + n) for n in re.findall(r'\bval\s+(\w+)\b[^=\n{]*\s*(?:get\(\)\s*)?' + via, t)]
+            sets = [m for c, n in names for m in re.finditer(n + STATE_SET, c)]
+            values = {re.sub(r'\)\s*;?\s*$', '', m.group(4)) if m.group(4) else m.group(2).strip(' ;') for m in sets}
+            value = r'(?:%s)(?!\w)' % '|'.join(re.escape(x) for x in values - {'', 'true', 'false'}) if values - {'', 'true', 'false'} else '$^'
+            kd = 'text' if k == 'text' else 'bg'
+            folder, look, covers, on, off = STATE_LOOK[kd]
+            kids = [u['var'] for u in b['views'] if inside.get(u['id']) == v['id']]
+            # a look that the code picks by the value it sets the state from (the item's card, its icon, its name in bold)
+            picked = r'%s\s*(?:[\w.]+\s*\(\s*)?(?:if\s*\(\s*)?%s|if\s*\(\s*%s\s*\)\s*\{?\s*[\w.?]*\.%s' % (LOOK, value, value, LOOK)
+            if values <= {'true'} or does(t, r'\b' + v['var'], covers) or re.search(picked, t) \
+                    or any(does(t, r'\b' + n, STATE_DRAWN) for n in [v['var']] + kids):
+                continue
+            st = (sets[0].group(1) or sets[0].group(3)).lower()
+            e = HAND_EDITS.setdefault(b['layout'], {}).setdefault(v['id'], {})
+            e[look] = '@%s/state_%s_%s' % (folder, st, kd)
+            if k == 'container' and not kids and v['id'] not in clicked(b) and v['id'] not in HELD.get(b['layout'], {}):
+                e['android:minHeight'] = '20dp'     # a container that holds nothing (an item's card) shows as a bar
+            given.add((st, kd))
+    return given
 
 
 SEARCH_INPUT = [('android:inputType', 'text'), ('android:imeOptions', 'actionSearch'), ('android:maxLines', '1')]
@@ -975,6 +1049,7 @@ ROOT_ID_FROM_CODE = {
 
 def gen_layouts():
     tap_art()
+    state_looks()
     bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
     all_ids = set(need['id'])
     for n in sorted(all_ids):

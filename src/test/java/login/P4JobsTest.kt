@@ -48,6 +48,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.mineTab
+import app.basepage.presenter.pixelsAt
 import app.basepage.presenter.png
 import app.basepage.presenter.tapAt
 import account.AccountManager
@@ -169,10 +170,16 @@ class P4JobsTest {
         find(mine, "tourist_login")!!.performClick()
         val login = Robolectric.buildActivity(CSLoginActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
         settleUntil(3_000) { false }
-        png(login, "sms-login")
         val normal = find(login, "normal_login")!!
+        val agreement = find(login, "user_agreement", normal)!!
+        val unticked = pixelsAt(png(login, "sms-login"), agreement)
+        // A tap ticks the agreement and it is drawn ticked; a second tap unticks it as it was.
+        tapAt(login, agreement)
+        assertTrue("drawn ticked", unticked != pixelsAt(png(login, "sms-login-agreed"), agreement))
+        tapAt(login, agreement)
+        assertTrue("drawn unticked again", unticked == pixelsAt(png(login, "sms-login"), agreement))
         val phone = "13800138000"
-        find(login, "user_agreement", normal)!!.performClick()
+        tapAt(login, agreement)
         (find(login, "phone_edit", normal) as EditText).setText(phone)
         val getCode = find(login, "get_code", normal) as TextView
         getCode.performClick()
@@ -361,12 +368,19 @@ class P4JobsTest {
         assertEquals(listOf("single_wx_pay"), shownRows())
         png(page, "vip-centre-wechat-only-plan")
 
-        // The member centre's Alipay row, tapped at its place, is its pay method too.
+        // The member centre's Alipay row, tapped at its place, is its pay method too, and the two rows are drawn
+        // as chosen and not; a tap on the WeChat row draws them as they were.
         val member = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
         settleUntil(4_000) { (find(member, "package_recycler_view") as RecyclerView).childCount == 3 }
+        val payRows = listOf("wx_pay_container", "ali_pay_container").map { find(member, it)!! }
+        val wechatChosen = png(member, "member-centre-wechat-chosen").let { screen -> payRows.map { pixelsAt(screen, it) } }
         tapAt(member, "ali_pay_container")
-        assertEquals(listOf(false, true), listOf("wx_pay_container", "ali_pay_container").map { find(member, it)!!.isSelected })
-        png(member, "member-centre-alipay-chosen")
+        assertEquals(listOf(false, true), payRows.map { it.isSelected })
+        val alipayChosen = png(member, "member-centre-alipay-chosen").let { screen -> payRows.map { pixelsAt(screen, it) } }
+        assertEquals("each row drawn otherwise", listOf(true, true), (0..1).map { wechatChosen[it] != alipayChosen[it] })
+        tapAt(member, "wx_pay_container")
+        assertEquals(listOf(true, false), payRows.map { it.isSelected })
+        assertTrue("drawn as before", wechatChosen == png(member, "member-centre-wechat-chosen").let { screen -> payRows.map { pixelsAt(screen, it) } })
     }
 
     @Test

@@ -110,8 +110,8 @@ fun mineTab(): Activity {
     return main
 }
 
-/** Writes what [activity] shows (popups over it included) to target/png/[name].png. */
-fun png(activity: Activity, name: String) {
+/** Writes what [activity] shows (popups over it included) to target/png/[name].png, and returns it. */
+fun png(activity: Activity, name: String): Bitmap {
     settleUntil(300) { false } // the next frame lays out what was just shown
     val root = activity.window.decorView
     if (root.width <= 0 || root.height <= 0) {
@@ -122,6 +122,13 @@ fun png(activity: Activity, name: String) {
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     File("target/png").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return bitmap
+}
+
+/** The pixels of [screen] (what [png] drew) where [view] is. */
+fun pixelsAt(screen: Bitmap, view: View): List<Int> {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return IntArray(view.width * view.height).also { screen.getPixels(it, 0, view.width, at[0], at[1], view.width, view.height) }.toList()
 }
 
 /**
