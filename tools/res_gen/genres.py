@@ -250,6 +250,7 @@ def shown_by_taps():
             for m in re.finditer(r'\b%s\b\??\.%s\s*\(|\b%s\s*\(\s*[\w.!?]*\b%s\b\s*,' % (v['var'], SHOW, SHOW, v['var']), t):
                 refs += '\n' + t[m.start():t.find('\n', m.start())]
             art |= set(re.findall(r'@(drawable|mipmap)/(\w+)', refs)) | set(re.findall(r'R\.(drawable|mipmap)\.(\w+)', refs))
+    art |= {a for t, n in list(art) for a in TOGGLE_ART.get(n, ())[1:]}
     # a title bar's icon, set under the library's name or the other name its stand-in gives the setter (the base title bar's back)
     bar = open(ROOT + '/stubs/java/com/hjq/bar/TitleBar.java', encoding='utf-8').read()
     setters = ['set(?:Left|Right)Icon'] + re.findall(r'\bset(?:Left|Right)Icon\s*\(int \w+\)\s*\{\s*return\s+(\w+)\s*\(', bar)
@@ -266,6 +267,7 @@ def main():
     if os.path.isdir(RES):
         shutil.rmtree(RES)
     tap_art()
+    state_looks()
     # values: public.xml
     pub = [HEAD, '<!-- Pins every id that the tree\'s R.java files hold, so the table gives the same numbers.\n'
            '     tools/aapt.sh hands aapt a copy with the attr (0x7f04) and anim (0x7f01) type ids exchanged,\n'
@@ -336,7 +338,7 @@ def main():
         if not aar_has('anim', n):
             write(RES + '/anim/%s.xml' % n, anim_xml(n))
     # drawables and mipmaps
-    tapped = shown_by_taps()
+    tapped = shown_by_taps() - {(STATE_LOOK[kd][0], 'state_%s_%s' % (st, kd)) for st, kd in state_looks()}     # written below
     for t in ('drawable', 'mipmap'):
         for n in sorted(need[t] | {n for tt, n in tapped if tt == t}):
             if aar_has(t, n):
@@ -434,6 +436,10 @@ def anim_xml(n):
 
 def selector_xml(n, names=()):
     # a drawable whose name speaks of a check/select/press state without naming one of them
+    if n in TOGGLE_ART:     # a tapped picture's two placeholders, by the state the code sets on it
+        st, on, off = TOGGLE_ART[n]
+        return HEAD + '<selector %s>\n    <item android:state_%s="true" android:drawable="@%s/%s"/>\n    <item android:drawable="@%s/%s"/>\n' \
+            '</selector>\n' % (ANDROID, st, *on, *off)
     if state_of(n, names) != 'either':
         return None
     l = n.lower()
@@ -509,7 +515,7 @@ def code_of(cls):
                 CODE[p] = re.sub(r'(?m)//.*$', '', t)
                 WORDS[p] = set(re.findall(r'\w+', CODE[p]))
                 SUPERS[p] = set(re.findall(r'(?::|extends)\s*(\w+)', CODE[p]))
-        GETTERS.update(re.findall(r'\b(get\w+(?:View|Container|Button))\(\)\??\.setOnClickListener', everywhere()))
+        GETTERS.update(re.findall(r'\b(get\w+(?:View|Container|Button|Checkbox))\(\)\??\.setOnClickListener', everywhere()))
     files = {p for p in CODE if cls in WORDS[p]}
     while True:
         names = {n for p in files for n in re.findall(r'\bclass\s+(\w+)', CODE[p])}
@@ -684,6 +690,10 @@ LOOK = r'(?:background\s*=|setBackground\w*\s*\(|setImage\w*\s*\(|setTextColor\s
 # chosen and normal colours
 STATE_LOOK = {'bg': ('drawable', 'android:background', r'background\s*=|setBackground\w*\s*\(', '#FFA5D6A7', '#FFEEEEEE'),
               'text': ('color', 'android:textColor', r'setTextColor\s*\(', '#FF2E7D32', '#FF757575')}
+# a tapped picture whose placeholder's word names what a tap does in the state the code sets (pause while it plays):
+# the word of the other state
+TOGGLE_WORDS = {'pause': 'play'}
+TOGGLE_ART = {}     # its state list (<art>_selector) -> the state, the art in it, the art else
 
 
 @functools.lru_cache(maxsize=None)
@@ -693,9 +703,12 @@ def state_looks():
     a container or box a background (light, its text readable on it), a text its text colour. Not where it would tell
     nothing: a state only ever set true (a marquee), a view the code shows its state on another way (a state list on it
     or on a view in its row, a look it picks by the value it sets the state from) or gives a background or text colour
-    of its own that would cover this one, a plain view in a list item (a mark over the item's picture), a view that its
-    layout already gives a look. A container that holds nothing gets a bar's height, so its look shows. Returns the
-    (state, bg or text) pairs given, whose state lists a full run writes."""
+    of its own that would cover this one, an image or a mark over its picture (STATE_MARKS) in a list item, a view that its
+    layout already gives a look. A container that holds nothing gets a bar's height, a plain view (a check mark) that
+    takes no tap or that a text names (payment_agreement's payment_agreement_checkbox) a check box's size, so its look
+    shows (one that takes a tap and that no text names gets a label: placed()). A tapped picture whose placeholder names
+    what a tap does in that state (TOGGLE_WORDS) shows it in that state and the other word's placeholder else
+    (TOGGLE_ART). Returns the (state, bg or text) pairs given, whose state lists a full run writes."""
     bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
     including = collections.defaultdict(set)
     for b in bs:
@@ -709,11 +722,18 @@ def state_looks():
         t = '\n'.join(code_of(c) for c in sorted({b['cls']} | including[b['cls']]))
         roles = {v['id']: place.role(v, SUP) for v in b['views']}
         inside = place.rows(b['views'], roles, {v['id']: row_kind(v) for v in b['views']})
+        tapped = clicked(b)
+        texts = {v['id'] for v in b['views'] if kind(v['type'], SUP) == 'text'}
         for v in b['views']:
             k = kind(v['type'], SUP)
             e = HAND_EDITS.get(b['layout'], {}).get(v['id'], {})
-            if v.get('include') or k not in ('container', 'view', 'text') or {'android:background', 'android:src', 'android:textColor'} & set(e) \
-                    or k == 'view' and re.search(r'(^|_)item(_|$)', b['layout']):
+            art = re.fullmatch(r'@(\w+)/(\w+)', e.get('android:src') or '')
+            toggled = art and v['id'] in tapped and word_of(art.group(2)) in TOGGLE_WORDS and not e.get('android:background')
+            plain = tag_of(v['type']) == 'View'
+            if not toggled and (v.get('include') or k not in ('container', 'view', 'text')
+                                or {'android:background', 'android:src', 'android:textColor'} & set(e)
+                                or k == 'view' and re.search(r'(^|_)item(_|$)', b['layout'])
+                                and (not plain or v['id'] in STATE_MARKS.get(b['layout'], {}))):
                 continue
             via = r'(?:\{\s*return|=)\s*(?:\w+\s*(?:\?|!!)?\.)+%s\b' % v['var']
             names = [(t, r'\b' + v['var'])] + [(everywhere(), r'\b%s\(\)' % g) for g in re.findall(r'fun (get\w+)\(\)[^{=]*' + via, t)] \
@@ -726,14 +746,24 @@ def state_looks():
             kids = [u['var'] for u in b['views'] if inside.get(u['id']) == v['id']]
             # a look that the code picks by the value it sets the state from (the item's card, its icon, its name in bold)
             picked = r'%s\s*(?:[\w.]+\s*\(\s*)?(?:if\s*\(\s*)?%s|if\s*\(\s*%s\s*\)\s*\{?\s*[\w.?]*\.%s' % (LOOK, value, value, LOOK)
-            if values <= {'true'} or does(t, r'\b' + v['var'], covers) or re.search(picked, t) \
+            # (a look picked for the row's other views leaves a plain view, its check mark, drawing nothing)
+            if values <= {'true'} or does(t, r'\b' + v['var'], covers) or not plain and re.search(picked, t) \
                     or any(does(t, r'\b' + n, STATE_DRAWN) for n in [v['var']] + kids):
                 continue
             st = (sets[0].group(1) or sets[0].group(3)).lower()
             e = HAND_EDITS.setdefault(b['layout'], {}).setdefault(v['id'], {})
+            if toggled:
+                on = (art.group(1), art.group(2))
+                w = word_of(on[1])
+                off = (on[0], re.sub(r'(.*)\b%s\b' % w, r'\g<1>' + TOGGLE_WORDS[w], on[1].replace('_', ' ')).replace(' ', '_'))
+                TOGGLE_ART[on[1] + '_selector'] = (st, on, off)
+                e['android:src'] = '@drawable/%s_selector' % on[1]
+                continue
             e[look] = '@%s/state_%s_%s' % (folder, st, kd)
-            if k == 'container' and not kids and v['id'] not in clicked(b) and v['id'] not in HELD.get(b['layout'], {}):
+            if k == 'container' and not kids and v['id'] not in tapped and v['id'] not in HELD.get(b['layout'], {}):
                 e['android:minHeight'] = '20dp'     # a container that holds nothing (an item's card) shows as a bar
+            if plain and (v['id'] not in tapped or v['id'].rsplit('_', 1)[0] in texts):
+                e['android:layout_width'] = e['android:layout_height'] = '20dp'
             given.add((st, kd))
     return given
 
@@ -835,14 +865,15 @@ def placed(b, views, root, scroll=False):
         if kind(v['type'], SUP) == 'edit' and searches_on_enter(b, v):
             more = more + SEARCH_INPUT
         # a view the code makes clickable that holds nothing gets a label with its row's title, so it shows
-        # at a tappable size (a hidden debug tap area stays unseen)
+        # at a tappable size (a hidden debug tap area stays unseen; a check box shows its state: state_looks())
         label = None
         if kids[v['id']] and roles[v['id']] not in ('overlay', 'list'):
             more = more + LABEL
         elif v['id'] in inside and kind(v['type'], SUP) == 'text':
             more = more + [('android:gravity', 'center_vertical')]     # beside the icon the code may give it
         elif (v['id'] in tapped or v['id'] in ROW_TITLES.get(b['layout'], {})) and not v.get('include') \
-                and 'android:text' not in e and 'debug' not in v['id']:
+                and 'android:text' not in e and 'debug' not in v['id'] \
+                and not (tag_of(v['type']) == 'View' and e.get('android:layout_width') == '20dp'):
             label = ROW_TITLES.get(b['layout'], {}).get(v['id']) or words(v['id'])
             if tag_of(v['type']) == 'View':
                 look = [('android:gravity', 'center')] if v['id'] in inside else LABEL     # a tab: its word centred

@@ -380,7 +380,13 @@ class P4JobsTest {
         assertEquals("each row drawn otherwise", listOf(true, true), (0..1).map { wechatChosen[it] != alipayChosen[it] })
         tapAt(member, "wx_pay_container")
         assertEquals(listOf(true, false), payRows.map { it.isSelected })
-        assertTrue("drawn as before", wechatChosen == png(member, "member-centre-wechat-chosen").let { screen -> payRows.map { pixelsAt(screen, it) } })
+        val screen = png(member, "member-centre-wechat-chosen")
+        assertTrue("drawn as before", wechatChosen == payRows.map { pixelsAt(screen, it) })
+        // The agreement's check box, tapped at its place, turns and is drawn otherwise.
+        val box = find(member, "payment_agreement_checkbox")!!
+        val ticked = box.isSelected
+        tapAt(member, box)
+        assertTrue(box.isSelected != ticked && pixelsAt(screen, box) != pixelsAt(png(member, "member-centre-agreement-tapped"), box))
     }
 
     @Test
