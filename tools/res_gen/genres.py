@@ -229,14 +229,19 @@ def word_rows(word, rgba, w, h):
     return [b''.join(r) for r in px]
 
 
+@functools.lru_cache(maxsize=None)
+def bindings():
+    """Every binding class of the tree, parsed once (its layout, class and views), for the rules that read them;
+    gen_layouts() parses its own, which it joins and changes."""
+    return tuple(parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)))
+
 SHOW = r'(?:loadImage|setImageResource|setBackgroundResource|setImageDrawable|setBackground)'
 
 def shown_by_taps():
     """(type, name) of the art that views the code makes clickable show: a layout's or its hand edits' src (an
     image view's background), what the code loads into them, a title bar's left or right icon (its buttons)."""
     art = set()
-    for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
-        b = parse_binding(p)
+    for b in bindings():
         t = code_of(b['cls'])
         tapped = clicked(b)
         x = os.path.join(HAND, b['layout'] + '.xml')
@@ -351,8 +356,7 @@ def main():
     for st, kd in sorted(state_looks()):
         folder, look, covers, on, off = STATE_LOOK[kd]
         write(RES + '/%s/state_%s_%s.xml' % (folder, st, kd), state_list_xml(st, on, off, kd == 'text'))
-    write(RES + '/color/%s.xml' % TAB_TEXT, HEAD + '<selector %s>\n    <item android:state_selected="true" android:color="#FFFFFFFF"/>\n'
-          '    <item android:color="#FF212121"/>\n</selector>\n' % ANDROID)
+    write(RES + '/color/%s.xml' % TAB_TEXT, state_list_xml('selected', '#FFFFFFFF', '#FF212121', text=True))
     for n, (note, c, d) in SHAPES.items():
         write(RES + '/drawable/%s.xml' % n, HEAD + '<!-- Placeholder art: %s. -->\n<shape %s android:shape="oval">\n'
               '    <solid android:color="%s"/>\n    <size android:width="%ddp" android:height="%ddp"/>\n</shape>\n' % (note, ANDROID, c, d, d))
@@ -628,8 +632,7 @@ def tap_art():
     a picture into it (one of the app's own where nothing else sizes it); the placeholders that this names join
     the art that a full run writes (with a word: shown_by_taps()). Returns them."""
     new = set()
-    for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
-        b = parse_binding(p)
+    for b in bindings():
         if os.path.exists(os.path.join(HAND, b['layout'] + '.xml')):
             continue
         tapped = clicked(b)
@@ -709,7 +712,7 @@ def state_looks():
     shows (one that takes a tap and that no text names gets a label: placed()). A tapped picture whose placeholder names
     what a tap does in that state (TOGGLE_WORDS) shows it in that state and the other word's placeholder else
     (TOGGLE_ART). Returns the (state, bg or text) pairs given, whose state lists a full run writes."""
-    bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
+    bs = bindings()
     including = collections.defaultdict(set)
     for b in bs:
         for v in b['views']:
@@ -958,14 +961,12 @@ def state_marks():
     """Per layout of STATE_MARKS, per mark: its picture and its art: none where the code gives it a background, a frame
     for its chosen state where the code sets that state (state_mark_selected), else the frame itself (the code shows it)."""
     out = {}
-    for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
-        b = parse_binding(p)
+    for b in bindings():
         for v in b['views']:
             if v['id'] in STATE_MARKS.get(b['layout'], {}):
-                f, t = r'\b%s\s*(?:\?|!!)?\.' % v['var'], code_of(b['cls'])
-                st = re.search(f + r'(?:is(Selected|Checked|Activated)\s*=|set(Selected|Checked|Activated)\()', t)
-                art = None if re.search(f + r'(?:background\s*=|setBackground)', t) else \
-                    MARK + '_' + (st.group(1) or st.group(2)).lower() if st else MARK
+                f, t = r'\b' + v['var'], code_of(b['cls'])
+                st = re.search(f + STATE_SET, t)
+                art = None if does(t, f, STATE_LOOK['bg'][2]) else MARK + '_' + (st.group(1) or st.group(3)).lower() if st else MARK
                 out.setdefault(b['layout'], {})[v['id']] = (STATE_MARKS[b['layout']][v['id']], art)
     return out
 

@@ -18,7 +18,6 @@ sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 sys.argv, folder = sys.argv[:1] + ['--layouts'], (sys.argv[1:] or [None])[0]
 import genres, place
 LAYOUTS = folder or genres.RES + '/layout'
-from bindparse import parse_binding
 
 A = '{http://schemas.android.com/apk/res/android}'
 P = '{http://schemas.android.com/apk/res-auto}'
@@ -193,8 +192,7 @@ def unreachable(path, controls, lists=None):
 
 def main():
     controls, lists = {}, {}
-    for p in sorted(glob.glob(genres.ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True)):
-        b = parse_binding(p)
+    for b in genres.bindings():
         controls.setdefault(b['layout'], set()).update(genres.clicked(b) | set(genres.ROW_TITLES.get(b['layout'], ())))
         lists.setdefault(b['layout'], {}).update(items_of(b))
     for layout in sorted(controls):

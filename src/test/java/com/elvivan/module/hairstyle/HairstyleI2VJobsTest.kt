@@ -6,7 +6,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -186,17 +185,17 @@ class HairstyleI2VJobsTest {
         // The chosen style's picture is framed (the adapter's chosen stroke at its left edge in the screen's
         // PNG), the one chosen before (the first, chosen from the start) no longer.
         val item = { name: String -> views(editor.window.decorView).first { it is TextView && it.text == name && it.isShown }.parent as View }
-        val framed = { png: String, name: String ->
+        val framed = { screen: Bitmap, name: String ->
             val pic = item(name).findViewById<View>(id("hairstyle_pic"))!!
             val at = IntArray(2).also { pic.getLocationInWindow(it) }
-            BitmapFactory.decodeFile("target/png/$png.png").getPixel(at[0], at[1] + pic.height / 2) == app.getColor(HairstyleR.color.c_ff8ab1)
+            screen.getPixel(at[0], at[1] + pic.height / 2) == app.getColor(HairstyleR.color.c_ff8ab1)
         }
         val before = views(editor.window.decorView).firstNotNullOf { (it as? RecyclerView)?.adapter as? HairstyleAdapter }.getCheckedItem()!!.name!!
-        png(editor, "hairstyle-editor")
+        val firstChosen = png(editor, "hairstyle-editor")
         tapAt(editor, item("Bob"))
-        png(editor, "hairstyle-editor-bob-chosen")
-        assertTrue(before != "Bob" && framed("hairstyle-editor", before) && !framed("hairstyle-editor", "Bob"))
-        assertTrue(framed("hairstyle-editor-bob-chosen", "Bob") && !framed("hairstyle-editor-bob-chosen", before))
+        val bobChosen = png(editor, "hairstyle-editor-bob-chosen")
+        assertTrue(before != "Bob" && framed(firstChosen, before) && !framed(firstChosen, "Bob"))
+        assertTrue(framed(bobChosen, "Bob") && !framed(bobChosen, before))
         click(editor, "start_make")
         settleUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
         val service = shadowOf(app).nextStartedService

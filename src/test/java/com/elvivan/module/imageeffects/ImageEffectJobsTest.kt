@@ -2,7 +2,6 @@ package com.elvivan.module.imageeffects
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -139,7 +138,7 @@ class ImageEffectJobsTest {
         assertEquals(QuaveRioStartActivity::class.java.name, next?.component?.className)
         val activity = Robolectric.buildActivity(QuaveRioStartActivity::class.java, next).setup().visible().get()
         settleUntil(4000) { false }
-        png(activity, "photo-to-video-start")
+        val start = png(activity, "photo-to-video-start")
         assertTrue(texts(activity).contains("超 级 会 员 专 享，每 天 可 使 用 1 次"))
         // The template list marks the checked template (the first, checked from the start): a frame (its
         // placeholder's green) at its cover's edge in the screen's PNG.
@@ -147,7 +146,7 @@ class ImageEffectJobsTest {
         assertEquals(0, templates.data.indexOf(templates.getCheckedItem()))
         val cover = templates.getViewByPosition(0, activity.resources.getIdentifier("template_cover", "id", activity.packageName))!!
         val edge = IntArray(2).also { cover.getLocationInWindow(it) }
-        assertEquals(Color.rgb(0x2E, 0x7D, 0x32), BitmapFactory.decodeFile("target/png/photo-to-video-start.png").getPixel(edge[0], edge[1] + cover.height / 2))
+        assertEquals(Color.rgb(0x2E, 0x7D, 0x32), start.getPixel(edge[0], edge[1] + cover.height / 2))
         click(activity, "start_make")
         assertEquals(listOf("QuaveRioWarningPopup"), popups(activity))
     }
