@@ -112,7 +112,7 @@ class P4JobsTest {
 
     /** Watches the app's own requests (unchanged): each path with its body and the answer. */
     private fun watchRequests(): MutableList<Seen> {
-        val seen = java.util.Collections.synchronizedList(mutableListOf<Seen>())
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Seen>()     // the test reads it while OkHttp's threads add
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
             val response = chain.proceed(chain.request())

@@ -58,7 +58,7 @@ class P4ScreensTest {
 
     /** Watches the app's own requests (unchanged): each path with its body. */
     private fun watchRequests(): MutableList<Pair<String, String>> {
-        val seen = java.util.Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
             seen += chain.request().url.encodedPath to body

@@ -239,7 +239,7 @@ class CallShowMakeJobsTest {
         assertTrue(texts(pay).toString(), "支付6元，设为来电秀" in texts(pay))
         // Paying needs an account: the device's tourist user is asked to log in by phone first;
         // the login popup loads its config (the white-listed config list) from the stand-in.
-        val configAnswers = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val configAnswers = java.util.concurrent.CopyOnWriteArrayList<String>()
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             if (chain.request().url.encodedPath.endsWith("/config/list/white")) configAnswers += "${response.code} ${response.peekBody(65_536).string()}"

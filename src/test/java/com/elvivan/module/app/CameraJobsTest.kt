@@ -298,7 +298,7 @@ class CameraJobsTest {
 
     /** The order ids the app's pay requests get back from the stand-in. */
     private fun watchOrders(): MutableList<String> {
-        val ids = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val ids = java.util.concurrent.CopyOnWriteArrayList<String>()
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             val path = chain.request().url.encodedPath

@@ -231,7 +231,7 @@ class HairstyleI2VJobsTest {
 
     /** The exchanges (points or ads) the app asks of the stand-in from now on. */
     private fun watchExchanges(): MutableList<String> {
-        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             if (chain.request().url.encodedPath.contains("/exchange/")) asked += chain.request().url.encodedPath
             chain.proceed(chain.request())

@@ -106,7 +106,7 @@ class CommonAuthUtilTest {
     @Test
     fun aUseForAnAdIsNotExchangedWithoutAWatchedVideo() {
         val activity = deviceLogin()
-        val exchanges = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val exchanges = java.util.concurrent.CopyOnWriteArrayList<String>()
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             if (chain.request().url.encodedPath.contains("/exchange/")) exchanges += chain.request().url.encodedPath
             chain.proceed(chain.request())
