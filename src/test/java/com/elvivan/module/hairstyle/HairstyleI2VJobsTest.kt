@@ -309,7 +309,8 @@ class HairstyleI2VJobsTest {
         val main = Robolectric.buildActivity(FaceMainActivity::class.java, startedPastGuide(splash, FaceMainActivity::class.java)).setup().visible().get()
         // The first of the home functions, Hairstyle, opens the hairstyle start screen.
         val functions = { views(main.window.decorView).lastOrNull { it.id == id("recycler_view1") && it.isShown } as RecyclerView? }
-        settleUntil { (functions()?.childCount ?: 0) > 0 }
+        // Its items slide in from the right (the adapter's animation): touched once in place.
+        settleUntil { functions()?.getChildAt(0)?.translationX == 0f }
         tapAt(main, functions()!!.getChildAt(0))
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
