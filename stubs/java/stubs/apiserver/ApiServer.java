@@ -925,9 +925,10 @@ public final class ApiServer {
         user("/open/common/advertise/config", c -> catalogue.obj("adConfig"));
         user("/open/common/ccr/config/get", c -> catalogue.obj("ccrConfig"));
         user("/open/common/callshow/config", c -> catalogue.obj("callShowConfig"));
+        // Screen recording is granted (screenwhite 1) to a user logged in by phone, not to a tourist.
         user("/open/common/config/screenwhite/get", c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("recordScreenOn", false);
+            o.addProperty("screenwhite", c.user.mobile != null ? 1 : 0);
             return o;
         });
         user("/open/common/user/feedback/submit", c -> {

@@ -1417,9 +1417,10 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     @JvmStatic
     fun isDebugEnabled2(): Boolean = debugEnabled
 
+    /** The settings pages' record-screen switch: the stored switch picture_security sets, read as isSoundEnabled. */
     @JvmName("setNotificationsEnabledCall")
     fun setNotificationsEnabled(enabled: Boolean) {
-        notificationsEnabled = enabled
+        isSoundEnabled = enabled
     }
 
     @JvmName("setVerboseLoggingCall")

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import app.basepage.presenter.SplashStart
 import app.basepage.presenter.settleUntil
 import app.devicestore.DeviceInfoStore
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity
+import com.elvivan.lib_login.activity.CSLoginActivity
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import android.Manifest
 import android.content.pm.ActivityInfo
@@ -48,6 +50,7 @@ import app.basepage.presenter.views
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.mineTab
+import app.basepage.presenter.pixelsAt
 import app.basepage.presenter.png
 import app.basepage.presenter.tapAt
 import com.hjq.bar.TitleBar
@@ -95,13 +98,42 @@ class MinePagesTest {
     private fun loadedUrl(activity: Activity): String =
         shadowOf(view(activity, "web_view") as WebView).lastLoadedUrl
 
+    /** Settings, as the Mine tab's 更多设置 row opens it at a touch. */
+    private fun settingsFrom(mine: Activity): CSSetUpActivity {
+        val menu = view(mine, "more_menu_recycler_view") as RecyclerView
+        tapAt(mine, (0 until menu.childCount).map { menu.getChildAt(it) }.single { "更多设置" in texts(it) })
+        val next = shadowOf(mine).nextStartedActivity
+        assertEquals(CSSetUpActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(CSSetUpActivity::class.java, next).setup().visible().get().also { settleUntil(1_500) { false } }
+    }
+
+    /**
+     * Settings from the Mine tab: the record-screen switch the start's config turned on goes off at a
+     * touch; a tourist asking for it again is told to log in by phone, a user logged in by phone gets it.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun settingsOpensTheUserAgreementPageWhichLoadsTheAgreementH5() {
-        val settings = open(CSSetUpActivity::class.java)
+    fun settingsFromMineTurnsTheRecordScreenSwitchOffOnlyAPhoneUserTurnsItOnAndTheAgreementRowOpensItsH5() {
+        val mine = mineTab()
+        val settings = settingsFrom(mine)
         assertTrue(texts(settings.window.decorView).contains("设置"))
-        png(settings, "settings")
+        assertTrue(SwitchConfigManager.isSoundEnabled)
+        val on = pixelsAt(png(settings, "settings"), view(settings, "record_screen"))
+        tapAt(settings, "record_screen")
+        assertFalse(SwitchConfigManager.isSoundEnabled)
+        val off = pixelsAt(png(settings, "settings-record-screen-off"), view(settings, "record_screen"))
+        assertTrue("drawn off", on != off)
 
+        Thread.sleep(1_000) // settings' taps are @SingleClick: a second tap within 1 s is dropped
+        ShadowToast.reset()
+        tapAt(settings, "record_screen")
+        settleUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(1, server.requestsTo("/open/common/config/screenwhite/get").size)
+        assertEquals("请先登录手机账号", ShadowToast.getTextOfLatestToast())
+        assertFalse(SwitchConfigManager.isSoundEnabled)
+        assertEquals(off, pixelsAt(png(settings, "settings-record-screen-tourist"), view(settings, "record_screen")))
+
+        Thread.sleep(1_000)
         view(settings, "user_agreement").performClick()
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(CSAgreementActivity::class.java.name, next.component!!.className)
@@ -117,6 +149,28 @@ class MinePagesTest {
         // The base title bar's back (its art reads BACK) closes settings at a touch at its place.
         tapAt(settings, views(settings.window.decorView).filterIsInstance<TitleBar>().single().getChildAt(0), "back")
         assertTrue(settings.isFinishing)
+
+        // Logged in by phone (the Mine tab's login entry, the code the phone got), the switch turned
+        // off goes on again at a touch, and is drawn on.
+        tapAt(mine, "tourist_login")
+        val login = Robolectric.buildActivity(CSLoginActivity::class.java, shadowOf(mine).nextStartedActivity).setup().visible().get()
+        settleUntil(3_000) { false }
+        tapAt(login, "user_agreement")
+        (view(login, "phone_edit") as EditText).setText("13800138000")
+        tapAt(login, "get_code")
+        settleUntil(5_000) { server.smsCodeSentTo("13800138000") != null }
+        (view(login, "code_edit") as EditText).setText(server.smsCodeSentTo("13800138000"))
+        settleUntil(1_000) { false }
+        if (server.requestsTo("/open/common/user/smsLogin").isEmpty()) tapAt(login, "login_button")
+        settleUntil(6_000) { login.isFinishing }
+        val phoneSettings = settingsFrom(mineTab())
+        tapAt(phoneSettings, "record_screen")
+        assertFalse(SwitchConfigManager.isSoundEnabled)
+        Thread.sleep(1_000)
+        tapAt(phoneSettings, "record_screen")
+        settleUntil(5_000) { SwitchConfigManager.isSoundEnabled }
+        assertTrue(SwitchConfigManager.isSoundEnabled)
+        assertEquals(on, pixelsAt(png(phoneSettings, "settings-record-screen-phone-user"), view(phoneSettings, "record_screen")))
     }
 
     @Test
