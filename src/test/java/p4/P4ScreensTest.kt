@@ -29,6 +29,10 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
+import app.basepage.presenter.pixelsAt
+import app.basepage.presenter.png
+import app.basepage.presenter.tapAt
+import org.robolectric.annotation.GraphicsMode
 
 /** Part P4's screens (login, VIP centre, points popup) reached after the app's device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +60,14 @@ class P4ScreensTest {
         return if (id == 0) null else root.findViewById(id)
     }
 
-    /** Watches the app's own requests (unchanged): each path with its body. */
-    private fun watchRequests(): MutableList<Pair<String, String>> {
-        val seen = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
+    /** Watches the app's own requests (unchanged): each path with its body and the answer. */
+    private fun watchRequests(): MutableList<Triple<String, String, String>> {
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
         RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
-            seen += chain.request().url.encodedPath to body
-            chain.proceed(chain.request())
+            val response = chain.proceed(chain.request())
+            seen += Triple(chain.request().url.encodedPath, body, response.peekBody(65_536).string())
+            response
         }.build())
         return seen
     }
@@ -111,6 +116,7 @@ class P4ScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pointsPopupShowsTheServersGoodsAndAnUnpaidOrderPaysNothing() {
         deviceLogin()
         val seen = watchRequests()
@@ -120,16 +126,32 @@ class P4ScreensTest {
         settleUntil(4_000) { false }
         assertTrue(texts(screen.window.decorView).containsAll(listOf("100 points", "￥6", "Start pay")))
 
-        // The user picks Alipay and pays: the order is created, the stand-in hands no Alipay
-        // order string, and the popup tells the user so; nothing is paid.
-        find(screen, "ali_pay")!!.performClick()
-        find(screen, "start_pay")!!.performClick()
+        // The goods offer WeChat and Alipay: the popup shows its two pay rows (not the single ones),
+        // WeChat chosen as the config's default.
+        val rows = listOf("wx_pay", "ali_pay", "single_wx_pay", "single_ali_pay").map { find(screen, it)!! }
+        assertEquals(listOf(true, true, false, false), rows.map { it.isShown })
+        val payRows = rows.take(2)
+        assertEquals(listOf(true, false), payRows.map { it.isSelected })
+        val wechatChosen = png(screen, "points-popup-pay-rows").let { shot -> payRows.map { pixelsAt(shot, it) } }
+
+        // The user touches Alipay at its place: it is chosen and each row is drawn otherwise.
+        tapAt(screen, "ali_pay")
+        assertEquals(listOf(false, true), payRows.map { it.isSelected })
+        val alipayChosen = png(screen, "points-popup-alipay-chosen").let { shot -> payRows.map { pixelsAt(shot, it) } }
+        assertEquals("each row drawn otherwise", listOf(true, true), (0..1).map { wechatChosen[it] != alipayChosen[it] })
+
+        // And pays: the order goes out by Alipay, the stand-in hands no Alipay order string, and
+        // the popup tells the user so; the order stays unpaid.
+        tapAt(screen, "start_pay")
         settleUntil(6_000) { ShadowToast.getTextOfLatestToast() == "订单信息异常，请稍后再试" }
 
         assertEquals("订单信息异常，请稍后再试", ShadowToast.getTextOfLatestToast())
-        val order = seen.single { it.first == "/open/common/order/aliPayOrder" }.second
-        assertTrue(order, order.contains("601") && order.contains("integral"))
+        assertFalse(seen.any { it.first == "/open/common/order/wechatPayOrder" })
+        val order = seen.single { it.first == "/open/common/order/aliPayOrder" }
+        assertTrue(order.second, order.second.contains("601") && order.second.contains("integral"))
         assertEquals(null, paid)
+        val orderId = Regex("\"orderId\"\\s*:\\s*\"([^\"]+)\"").find(order.third)!!.groupValues[1]
+        assertTrue("the order was unpaid", server.markOrderPaid(orderId))
         assertTrue(texts(screen.window.decorView).contains("Start pay"))
     }
 }
