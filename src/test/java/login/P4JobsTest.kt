@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,6 +16,7 @@ import app.basepage.presenter.settleUntil
 import app.devicestore.DeviceInfoStore
 import app.vip.pay.IntegralPayLauncher
 import com.elvivan.export_module_servicecenter.bean.IntegralInfoBean
+import com.elvivan.implement_module_servicecenter.entrance.activity.CSAgreementActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity
 import com.elvivan.lib_common_new.bean.SchemeInfoBean
@@ -106,6 +109,24 @@ class P4JobsTest {
         menu.scrollToPosition(rows.indexOf(title))
         settleUntil(500) { false }
         return menu.findViewHolderForAdapterPosition(rows.indexOf(title))!!.itemView
+    }
+
+    /** Touches [link] in [text] at its place on the screen, as a finger does: its agreement's page opens with its type and title. */
+    private fun tapLink(activity: Activity, text: TextView, link: String, type: Int) {
+        val offset = text.text.indexOf(link) + link.length / 2
+        val line = text.layout.getLineForOffset(offset)
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val x = at[0] + text.totalPaddingLeft + text.layout.getPrimaryHorizontal(offset)
+        val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
+        settleUntil(300) { false }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(CSAgreementActivity::class.java.name, page?.component?.className)
+        assertEquals(type, page.extras!!.getInt("type"))
+        assertEquals(link, page.extras!!.getString("title"))
     }
 
     private class Seen(val path: String, val body: String, val answer: String)
@@ -382,6 +403,19 @@ class P4JobsTest {
         assertEquals(listOf(true, false), payRows.map { it.isSelected })
         val screen = png(member, "member-centre-wechat-chosen")
         assertTrue("drawn as before", wechatChosen == payRows.map { pixelsAt(screen, it) })
+        // The agreement line reads the chosen plan's rule, each agreement a link to its page; so does the popup
+        // that paying before the agreement is ticked shows.
+        val line = find(member, "payment_agreement") as TextView
+        settleUntil(3_000) { line.text.startsWith("我已阅读") }
+        assertEquals("我已阅读《用户协议》、《自动续费协议》知晓并同意到期按12元/7天自动续费", line.text.toString())
+        png(member, "member-centre-agreement-line")
+        tapLink(member, line, "《自动续费协议》", 3)
+        tapAt(member, "start_pay")
+        val popup = find(member, "popup_content") as TextView
+        assertEquals("我已阅读《用户协议》、《自动续费协议》知晓并同意", popup.text.toString())
+        png(member, "member-centre-agreement-popup")
+        tapLink(member, popup, "《用户协议》", 1)
+        member.onBackPressedDispatcher.onBackPressed()
         // The agreement's check box, tapped at its place, turns and is drawn otherwise.
         val box = find(member, "payment_agreement_checkbox")!!
         val ticked = box.isSelected

@@ -1602,6 +1602,24 @@ public final class ApiServer {
             o.addProperty("subCount", 0);
             o.addProperty("goodsId", Catalogue.str(g, "id"));
             o.addProperty("payType", c.param("payType"));
+            // The agreements the pay pages link to (AgreementActivity's types, which the H5 agreement page serves):
+            // the catalogue's paymentAgreements, the auto-renewal one for an auto-renewing plan only. The pages put
+            // text before the links and afterText after them, filling its {{price}}/{{period}} from the goods.
+            boolean renewing = g.get("exchange").getAsInt() == 2;
+            JsonArray types = new JsonArray();
+            for (JsonObject a : Catalogue.objects(catalogue.arr("paymentAgreements"))) {
+                if (renewing || !a.has("renewing")) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("type", Catalogue.str(a, "type"));
+                    t.addProperty("frontText", Catalogue.str(a, "frontText"));
+                    types.add(t);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("text", "我已阅读");
+            info.add("typeList", types);
+            o.add("agreementInfoDTO", info);
+            o.addProperty("afterText", renewing ? "知晓并同意到期按{{price}}/{{period}}自动续费" : "知晓并同意");
             return o;
         });
         user("/open/common/member/formatCompliance", c -> {

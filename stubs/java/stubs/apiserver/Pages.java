@@ -13,7 +13,7 @@ final class Pages {
     private static final String[][] SECTIONS = {
             {"agreement", "User agreement and privacy policy",
                     "This app offers photo and video effects. It stores the pictures you choose only to make the"
-                            + " result you ask for. Type 1 is the user agreement, type 2 the privacy policy."},
+                            + " result you ask for. Type 1 is the user agreement, type 2 the privacy policy, type 3 the auto-renewal agreement."},
             {"faq", "Frequently asked questions",
                     "Q: How do I swap a face? A: Pick a template, choose a photo with one clear face, then wait for"
                             + " the result.<br>Q: Why is a template locked? A: Some templates need a membership or points."},

@@ -6,10 +6,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.extras.setGone
+import app.ui2.navigateFromView
 import app.mvp.ViewHolder
+import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
@@ -202,6 +205,8 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
         val goods = packageAdapter?.getCheckedItem()
         updatePrice(goods)
         selectDefaultPayType(goods)
+        // The chosen goods' rule (the payment agreement's line and popup), as BaseVipCenterFragment asks for it.
+        if (!isPayAction && goods != null) apiManager.payGoods(payType, goods.id, goods.gType)
         onVipGoodsSelected(goods, isPayAction)
     }
 
@@ -279,6 +284,30 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
 
     open fun onSubscribeRule(bean: SubscribeRuleBean?) {
         mSubscribeRule = bean
+        showAgreementText(bean)
+    }
+
+    /**
+     * The agreement line, as BaseVipCenterFragment.refreshAgreement builds it: the rule's text, each
+     * agreement a link to its page, then afterText with the chosen goods' price and period.
+     */
+    private fun showAgreementText(rule: SubscribeRuleBean?) {
+        val view = getPaymentAgreementText() ?: return
+        val info = rule?.agreementInfoDTO ?: return
+        val period = packageAdapter?.getCheckedItem()
+            ?.let { "${it.price?.stripTrailingZeros()?.toPlainString()}元/${it.duration}${it.showTimeUnit}" } ?: ""
+        val spans = SpanUtils.with(view).append(info.text).setForegroundColor(getGrayColor())
+        info.typeList.forEachIndexed { i, item ->
+            if (i > 0) spans.append("、").setForegroundColor(getGrayColor())
+            spans.append(item.frontText).setClickSpan(getBlueColor(), false) {
+                view.navigateFromView(
+                    "/servicecenter/entrance/AgreementActivity",
+                    bundleOf("type" to (item.type.toIntOrNull() ?: 0), "title" to item.frontText)
+                )
+            }
+        }
+        spans.append(rule.afterText?.replace("{{price}}/{{period}}", period) ?: "").setForegroundColor(getGrayColor()).create()
+        view.highlightColor = Color.TRANSPARENT
     }
 
     fun buildProtocolData(): SubscribeRuleBean? = mSubscribeRule
