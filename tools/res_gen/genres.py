@@ -978,6 +978,44 @@ def mark_xml(n):
     return HEAD + '<selector %s>\n    <item android:state_%s="true">%s</item>\n</selector>\n' % (ANDROID, n[len(MARK) + 1:], FRAME)
 
 
+# ---- a plain background for each popup's content -----------------------------------------------
+POPUP_BACK = '@color/white'     # as the points popup's (HAND_EDITS): the dark text and the placeholders read on it
+# popups that draw what lies behind their content their own way: a full-screen guide (no words) over the page it points
+# at, in the dim colour the code shows it with; a bubble that the popup paints in the colour the code gives
+OWN_BACK = {'FullScreenPopupView', 'BubbleAttachPopupView'}
+
+
+@functools.lru_cache(maxsize=None)
+def popup_backs():
+    """Gives the root of each popup's layout (popup in its name; not a list's item, which lies on its popup) a plain
+    background (POPUP_BACK), so that its words stand on it and not on the dimmed page behind: not where the root has one (in
+    its hand edits or its hand layout), the code sets the root's own (binding.root, popupImplView, the binding's field that
+    the root is cast to) or the popup that shows it draws its own back (OWN_BACK). Returns the layouts given one;
+    gen_layouts() adds it to the hand layouts it copies."""
+    code_of('')     # reads the code
+    cls = {b['layout']: b['cls'] for b in bindings()}
+    cast = {b['layout']: re.findall(r'(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*;', open(b['path'], encoding='utf-8').read())
+            for b in bindings()}
+    given = set()
+    for n in sorted(need['layout']):
+        if 'popup' not in n or re.search(r'(^|_)item(_|$)', n) or aar_has('layout', n):
+            continue
+        files = [p for p in CODE if re.search(r'\bR\.layout\.%s\b' % n, CODE[p]) or cls.get(n) in WORDS[p]]
+        t = '\n'.join(CODE[p] for p in files)
+        kinds = {s for p in files for c in re.findall(r'\bclass\s+(\w+)', CODE[p])
+                 for s in chain(re.search(r'^\s*package\s+([\w.]+)', CODE[p], re.M).group(1) + '.' + c, SUP)}
+        roots = ['root', 'popupImplView', r'getPopupImplView\(\)'] + cast.get(n, [])
+        hand = os.path.join(HAND, n + '.xml')
+        root = re.search(r'<[\w.]+\s[^>]*>', open(hand, encoding='utf-8').read()).group(0) if os.path.exists(hand) else ''
+        if 'android:background' in HAND_EDITS.get(n, {}).get('', {}) or 'android:background=' in root or kinds & OWN_BACK \
+                or does(t, r'\b(?:%s)' % '|'.join(roots), STATE_LOOK['bg'][2]):
+            continue
+        if not root:
+            HAND_EDITS.setdefault(n, {}).setdefault('', {})['android:background'] = POPUP_BACK
+        given.add(n)
+    return given
+
+
 CONTAINER_ROOTS_SINGLE_CHILD = {'scroll'}
 
 def layout_xml(b, by_cls):
@@ -1136,6 +1174,7 @@ ROOT_ID_FROM_CODE = {
 def gen_layouts():
     tap_art()
     state_looks()
+    backs = popup_backs()
     bs = [parse_binding(p) for p in sorted(glob.glob(ROOT + '/src/main/java/**/databinding/*Binding.java', recursive=True))]
     all_ids = set(need['id'])
     for n in sorted(all_ids):
@@ -1175,7 +1214,10 @@ def gen_layouts():
         if n not in seen and not aar_has('layout', n):
             p = os.path.join(HAND, n + '.xml')
             if os.path.exists(p):
-                shutil.copy(p, RES + '/layout/%s.xml' % n)
+                x = open(p, encoding='utf-8').read()
+                if n in backs:      # the root's tag ends with the background
+                    x = re.sub(r'(<[\w.]+\s[^>]*?)(/?>)', r'\1\n    android:background="%s"\2' % POPUP_BACK, x, count=1)
+                write(RES + '/layout/%s.xml' % n, x)
             else:
                 print('layout without binding:', n)
                 write(RES + '/layout/%s.xml' % n, HEAD + '<FrameLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"/>\n' % ANDROID)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -178,8 +179,18 @@ class P4JobsTest {
         assertTrue("drawn ticked", unticked != pixelsAt(png(login, "sms-login-agreed"), agreement))
         tapAt(login, agreement)
         assertTrue("drawn unticked again", unticked == pixelsAt(png(login, "sms-login"), agreement))
+        // The WeChat entry, not yet agreed, asks for the agreement in a popup whose words stand on its own background, not on
+        // the dimmed page; its login button agrees (the box ticked) and goes on to the WeChat SDK, which finds no WeChat app.
+        tapAt(login, find(login, "wechat_login", normal)!!)
+        settleUntil(2_000) { find(login, "start_login")?.isShown == true }
+        val popup = find(login, "agreement_content")!!.parent as View
+        val commonest = pixelsAt(png(login, "login-agreement-popup"), popup).groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertEquals("the popup's background drawn", (popup.background as? ColorDrawable)?.color, commonest)
+        tapAt(login, "start_login")
+        settleUntil(2_000) { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        assertTrue("agreed by the popup", agreement.isSelected)
         val phone = "13800138000"
-        tapAt(login, agreement)
         (find(login, "phone_edit", normal) as EditText).setText(phone)
         val getCode = find(login, "get_code", normal) as TextView
         getCode.performClick()
@@ -190,11 +201,6 @@ class P4JobsTest {
         assertEquals("60s", getCode.text.toString())
         assertFalse(getCode.isEnabled)
         val sent = server.smsCodeSentTo(phone)!!
-
-        // The WeChat entry reaches the WeChat SDK, which finds no WeChat app.
-        find(login, "wechat_login", normal)!!.performClick()
-        settleUntil(2_000) { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
 
         // A wrong code: the server refuses it, the app shows why and stays, nobody is logged in.
         (find(login, "code_edit", normal) as EditText).setText(if (sent == "0000") "1111" else "0000")
