@@ -128,6 +128,7 @@ class P4JobsTest {
         assertEquals(CSAgreementActivity::class.java.name, page?.component?.className)
         assertEquals(type, page.extras!!.getInt("type"))
         assertEquals(link, page.extras!!.getString("title"))
+        png(Robolectric.buildActivity(CSAgreementActivity::class.java, page).setup().get(), "agreement-$type")
     }
 
     private class Seen(val path: String, val body: String, val answer: String)
