@@ -290,6 +290,7 @@ class P4JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun splashVipPageAsksForTheAgreementThenOrdersTheRoutesGoodsWhichStaysUnpaid() {
         deviceLogin()
         val seen = watchRequests()
@@ -298,6 +299,11 @@ class P4JobsTest {
         val page = Robolectric.buildActivity(CSSplashVipCenterActivity::class.java, intent).setup().get()
         settleUntil(4_000) { seen.any { it.path == "/open/common/member/getCompliance" } }
         assertTrue(texts(page.window.decorView).containsAll(listOf("Every template, no limits", "立即开通")))
+        // The agreement line reads the goods' rule, its agreements named.
+        val agreed = { texts(page.window.decorView).any { it.startsWith("我已阅读《用户协议》、《自动续费协议》知晓并同意") } }
+        settleUntil(2_000) { agreed() }
+        assertTrue(texts(page.window.decorView).toString(), agreed())
+        png(page, "splash-vip")
 
         find(page, "start_pay")!!.performClick()
         settleUntil(2_000) { withText(page.window.decorView, "Agree") != null }
@@ -319,6 +325,7 @@ class P4JobsTest {
         settleUntil(4_000) { texts(page.window.decorView).containsAll(shows) }
         assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).containsAll(shows))
         settleUntil(1_500) { false }
+        png(page, "centre-" + page.javaClass.simpleName)
         pay(page, tick, seen)
         settleUntil(5_000) { ShadowToast.showedToast("订单参数不合法") }
         // The order is created for the chosen goods; the stand-in has no WeChat merchant, so the
@@ -332,6 +339,7 @@ class P4JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun vipCentreTheGateOpensShowsThePriceAndItsOrderStaysUnpaid() {
         deviceLogin()
         val seen = watchRequests()
@@ -431,6 +439,7 @@ class P4JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun vipCentreWithItsGoodsFragmentOrdersTheFragmentsChoiceUnpaid() {
         deviceLogin()
         val seen = watchRequests()
