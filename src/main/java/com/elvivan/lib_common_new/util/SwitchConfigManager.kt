@@ -758,9 +758,6 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var reviewSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
 
     @JvmStatic
-    var notificationsEnabled: Boolean by XJM87xkEoEvJjO2Sgvtx()
-
-    @JvmStatic
     var guideShown: Boolean by XJM87xkEoEvJjO2Sgvtx()
 
     @JvmStatic
