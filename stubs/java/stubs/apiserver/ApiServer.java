@@ -1592,10 +1592,11 @@ public final class ApiServer {
         user("/open/common/member/getCompliance", c -> {
             JsonObject g = catalogue.goods(c.param("id"));
             if (g == null) throw bad("unknown goods");
+            boolean renewing = g.get("exchange").getAsInt() == 2;
             JsonObject o = new JsonObject();
             o.addProperty("id", Catalogue.str(g, "id"));
             o.addProperty("name", Catalogue.str(g, "name"));
-            o.addProperty("mode", g.get("exchange").getAsInt() == 2 ? 1 : 0);
+            o.addProperty("mode", renewing ? 1 : 0);
             o.addProperty("type", c.param("type"));
             o.addProperty("renewSelect", 0);
             o.addProperty("renewPop", 0);
@@ -1606,7 +1607,6 @@ public final class ApiServer {
             // The agreements the pay pages link to (AgreementActivity's types, which the H5 agreement page serves):
             // the catalogue's paymentAgreements, the auto-renewal one for an auto-renewing plan only. The pages put
             // text before the links and afterText after them, filling its {{price}}/{{period}} from the goods.
-            boolean renewing = g.get("exchange").getAsInt() == 2;
             JsonArray types = new JsonArray();
             for (JsonObject a : Catalogue.objects(catalogue.arr("paymentAgreements"))) {
                 if (renewing || !a.has("renewing")) {
