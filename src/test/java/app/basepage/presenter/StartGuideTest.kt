@@ -23,6 +23,7 @@ import com.elvivan.module.theme.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.apiserver.ApiServer
+import userinfo.UserInfoManager
 
 /**
  * Job 3 from the app's start: with the guide on in the app's config, a fresh install's device login
@@ -126,6 +128,7 @@ class StartGuideTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVipRouteKeptFromAnEarlierStartOpensTheSplashVipPageForANewNonMember() {
         val (first, main) = coldStart(FaceMainActivity::class.java)
         assertEquals(FaceMainActivity::class.java.name, main?.component?.className)
@@ -136,8 +139,19 @@ class StartGuideTest {
         val next = coldStart(CSSplashVipCenterActivity::class.java).second!!
         assertEquals(CSSplashVipCenterActivity::class.java.name, next.component?.className)
         assertEquals("splash_page", next.getStringExtra("orderFrom"))
-        val page = Robolectric.buildActivity(CSSplashVipCenterActivity::class.java, next).setup().get()
+        val page = Robolectric.buildActivity(CSSplashVipCenterActivity::class.java, next).setup().visible().get()
         assertEquals("Unlock every template", shown<TextView>(page, "content")!!.text.toString())
+        // The route's plan, the weekly one (501): its price in the agreement line the stand-in's rule gives.
+        val line = "我已阅读《用户协议》、《自动续费协议》知晓并同意到期按12元/7天自动续费"
+        settleUntil(5_000) { line in texts(page) }
+        assertTrue(texts(page).toString(), line in texts(page))
+        png(page, "splash-vip-from-route")
+        // Paying with the agreement ticked orders that plan; nothing pays it, so the user stays no member.
+        tapAt(page, "payment_agreement_checkbox")
+        tapAt(page, "start_pay")
+        settleUntil(5_000) { server.requestsTo("/open/common/order/aliPayOrder").isNotEmpty() }
+        assertEquals(listOf("501"), server.requestsTo("/open/common/order/aliPayOrder").single()["goodsId"])
+        assertFalse(UserInfoManager.isMember)
     }
 
     @Test
