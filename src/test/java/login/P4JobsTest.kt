@@ -403,6 +403,16 @@ class P4JobsTest {
         plans.getChildAt(2).performClick()
         assertEquals(listOf("single_wx_pay"), shownRows())
         png(page, "vip-centre-wechat-only-plan")
+        // Issue 45: a touch on the agreement's description shows the chosen plan's rule in its popup; going on orders it, unpaid.
+        tapAt(page, "payment_agreement_desc")
+        settleUntil(3_000) { "Lifetime member starts today" in texts(page) }
+        assertTrue(seen.single { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"503\""))
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Lifetime member starts today", "Pay ￥198 now")))
+        png(page, "vip-centre-agreement-desc")
+        tapAt(page, "start_next_step")
+        settleUntil(5_000) { ShadowToast.showedToast("订单参数不合法") }
+        assertTrue(seen.single { it.path == "/open/common/order/wechatPayOrder" }.body.contains("goodsId=503"))
+        assertFalse(UserInfoManager.isMember)
 
         // The member centre's Alipay row, tapped at its place, is its pay method too, and the two rows are drawn
         // as chosen and not; a tap on the WeChat row draws them as they were.
@@ -436,6 +446,12 @@ class P4JobsTest {
         val ticked = box.isSelected
         tapAt(member, box)
         assertTrue(box.isSelected != ticked && pixelsAt(screen, box) != pixelsAt(png(member, "member-centre-agreement-tapped"), box))
+        // Its agreement's description, touched, shows the chosen plan's rule too.
+        tapAt(member, "payment_agreement_desc")
+        settleUntil(3_000) { "Weekly member starts today" in texts(member) }
+        assertTrue(seen.last { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"501\""))
+        assertTrue(texts(member).toString(), texts(member).containsAll(listOf("Weekly member starts today", "Pay ￥12 now")))
+        png(member, "member-centre-agreement-desc")
     }
 
     @Test

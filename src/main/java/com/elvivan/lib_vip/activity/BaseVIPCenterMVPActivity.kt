@@ -24,10 +24,12 @@ import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
 import com.elvivan.lib_vip.utils.CSBaseVCApiManager
 import com.elvivan.lib_vip.utils.CSPayManager
+import com.elvivan.lib_vip.widget.dialog.PaymentAgreementDescXPopup
 import com.therouter.router.Autowired
 import evnoRia.PayCallback
 import me.charity.core.base.activity.BaseMvpActivity
 import mvp.MvpView
+import popup.Popup as Popups
 
 /**
  * The base of the full-page VIP centres (FaceMemberCenterActivity, MemberCenterActivity, the
@@ -128,7 +130,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     open fun getPaymentTipView(): View? = null
     open fun getPaymentAgreementText(): TextView? = null
     open fun getPaymentAgreementCheckbox(): View? = getAgreementCheckView()
-    open fun getPaymentAgreementDesc(): View? = null
+    open fun getPaymentAgreementDesc(): View? = getPaymentAgreementView()
     open fun getWxPayContainer(): View? = null
     open fun getAliPayContainer(): View? = null
     open fun getSingleAliPayContainer(): View? = getAliPayView()
@@ -187,6 +189,10 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
         getPayButtonView()?.setOnClickListener {
             // The agreement must be ticked before paying, where the page has one.
             if (getPaymentAgreementCheckbox()?.isSelected == false) showPaymentAgreement() else onGoodsChecked(true)
+        }
+        // The agreement's description: the chosen goods' rule popup (onRulePopInfo), as BaseVipCenterFragment's subscribe view.
+        getPaymentAgreementDesc()?.setOnClickListener {
+            packageAdapter?.getCheckedItem()?.let { apiManager.fetchGoods(it.id, it.gType) }
         }
     }
 
@@ -312,7 +318,17 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
 
     fun buildProtocolData(): SubscribeRuleBean? = mSubscribeRule
 
-    open fun onRulePopInfo(bean: RulePopWindowInfoBean?) {}
+    /** Its next step buys the chosen goods, as the pay button does. */
+    private val agreementDescPopup by lazy {
+        PaymentAgreementDescXPopup(this).apply { setOnStartNextStepClickListener { onGoodsChecked(true) } }
+    }
+
+    /** The chosen goods' rule (formatCompliance's answer): its popup, counting down the stored rule's subCount. */
+    open fun onRulePopInfo(bean: RulePopWindowInfoBean?) {
+        val goods = packageAdapter?.getCheckedItem() ?: return
+        agreementDescPopup.bindData(goods, bean, mSubscribeRule?.subCount ?: 0)
+        Popups.PopupBuilder(this).asCustom(agreementDescPopup).show()
+    }
 
     open fun onGoodsAction(bean: GoodsListBean?, type: String) {}
 
