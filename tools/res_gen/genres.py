@@ -1130,8 +1130,9 @@ ART = {
     'activity_reloading_video_make_success': {'page_finish': '@mipmap/face_black_left_close'},
     'activity_image_to_video_result': {'page_finish': '@mipmap/face_black_left_close'},
     'activity_time_series_result': {'page_finish': '@mipmap/face_black_left_close'},
-    # the member centre's agreement description (getPaymentAgreementDesc, which its base makes tappable)
+    # the member centres' agreement description (getPaymentAgreementDesc, getProtocolView; their base makes it tappable)
     'activity_face_member_center': {'payment_agreement_desc': '@mipmap/face_payment_agreement_desc'},
+    'activity_common_member_center': {'payment_agreement_desc': '@mipmap/face_payment_agreement_desc'},
 }
 # Hand-drawn shapes that ART names (no R file holds them): comment, colour, size in dp.
 SHAPES = {'float_prize_wheel': ("the lucky wheel's floating bubble", '#FFFFB300', 64),

@@ -27,6 +27,7 @@ import com.elvivan.lib_vip.activity.CSSplashVipCenterActivity
 import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
 import com.elvivan.lib_vip.activity.TORVEDEXCenterExActivity
 import com.elvivan.module.app.common.activity.MemberCenterActivity
+import com.elvivan.module.app.member.FaceMemberCenterActivity
 import com.elvivan.module.auth.constant.AuthConstant
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
 import com.elvivan.module.auth.util.CommonAuthUtil
@@ -452,6 +453,13 @@ class P4JobsTest {
         assertTrue(seen.last { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"501\""))
         assertTrue(texts(member).toString(), texts(member).containsAll(listOf("Weekly member starts today", "Pay ￥12 now")))
         png(member, "member-centre-agreement-desc")
+        // The VIP gate's centre hands the same description as its protocol view.
+        val face = Robolectric.buildActivity(FaceMemberCenterActivity::class.java).setup().get()
+        settleUntil(4_000) { (find(face, "package_recycler_view") as RecyclerView).childCount == 3 }
+        tapAt(face, "payment_agreement_desc")
+        settleUntil(3_000) { "Weekly member starts today" in texts(face) }
+        assertTrue(texts(face).toString(), "Pay ￥12 now" in texts(face))
+        png(face, "face-member-centre-agreement-desc")
     }
 
     @Test

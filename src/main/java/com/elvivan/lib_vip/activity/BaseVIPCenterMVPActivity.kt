@@ -130,7 +130,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : ViewH
     open fun getPaymentTipView(): View? = null
     open fun getPaymentAgreementText(): TextView? = null
     open fun getPaymentAgreementCheckbox(): View? = getAgreementCheckView()
-    open fun getPaymentAgreementDesc(): View? = getPaymentAgreementView()
+    open fun getPaymentAgreementDesc(): View? = getPaymentAgreementView() ?: getProtocolView()
     open fun getWxPayContainer(): View? = null
     open fun getAliPayContainer(): View? = null
     open fun getSingleAliPayContainer(): View? = getAliPayView()
