@@ -27,6 +27,7 @@ import com.elvivan.lib_vip.activity.CSSplashVipCenterActivity
 import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
 import com.elvivan.lib_vip.activity.TORVEDEXCenterExActivity
 import com.elvivan.module.app.common.activity.MemberCenterActivity
+import com.elvivan.module.app.member.FaceMemberCenterActivity
 import com.elvivan.module.auth.constant.AuthConstant
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
 import com.elvivan.module.auth.util.CommonAuthUtil
@@ -403,6 +404,16 @@ class P4JobsTest {
         plans.getChildAt(2).performClick()
         assertEquals(listOf("single_wx_pay"), shownRows())
         png(page, "vip-centre-wechat-only-plan")
+        // Issue 45: a touch on the agreement's description shows the chosen plan's rule in its popup; going on orders it, unpaid.
+        tapAt(page, "payment_agreement_desc")
+        settleUntil(3_000) { "Lifetime member starts today" in texts(page) }
+        assertTrue(seen.single { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"503\""))
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Lifetime member starts today", "Pay ￥198 now")))
+        png(page, "vip-centre-agreement-desc")
+        tapAt(page, "start_next_step")
+        settleUntil(5_000) { ShadowToast.showedToast("订单参数不合法") }
+        assertTrue(seen.single { it.path == "/open/common/order/wechatPayOrder" }.body.contains("goodsId=503"))
+        assertFalse(UserInfoManager.isMember)
 
         // The member centre's Alipay row, tapped at its place, is its pay method too, and the two rows are drawn
         // as chosen and not; a tap on the WeChat row draws them as they were.
@@ -436,6 +447,19 @@ class P4JobsTest {
         val ticked = box.isSelected
         tapAt(member, box)
         assertTrue(box.isSelected != ticked && pixelsAt(screen, box) != pixelsAt(png(member, "member-centre-agreement-tapped"), box))
+        // Its agreement's description, touched, shows the chosen plan's rule too.
+        tapAt(member, "payment_agreement_desc")
+        settleUntil(3_000) { "Weekly member starts today" in texts(member) }
+        assertTrue(seen.last { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"501\""))
+        assertTrue(texts(member).toString(), texts(member).containsAll(listOf("Weekly member starts today", "Pay ￥12 now")))
+        png(member, "member-centre-agreement-desc")
+        // The VIP gate's centre hands the same description as its protocol view.
+        val face = Robolectric.buildActivity(FaceMemberCenterActivity::class.java).setup().get()
+        settleUntil(4_000) { (find(face, "package_recycler_view") as RecyclerView).childCount == 3 }
+        tapAt(face, "payment_agreement_desc")
+        settleUntil(3_000) { "Weekly member starts today" in texts(face) }
+        assertTrue(texts(face).toString(), "Pay ￥12 now" in texts(face))
+        png(face, "face-member-centre-agreement-desc")
     }
 
     @Test
