@@ -54,6 +54,7 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.mineTab
 import app.basepage.presenter.pixelsAt
+import app.basepage.presenter.tapChoosesRow
 import app.basepage.presenter.png
 import app.basepage.presenter.tapAt
 import account.AccountManager
@@ -420,15 +421,12 @@ class P4JobsTest {
         val member = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
         settleUntil(4_000) { (find(member, "package_recycler_view") as RecyclerView).childCount == 3 }
         val payRows = listOf("wx_pay_container", "ali_pay_container").map { find(member, it)!! }
-        val wechatChosen = png(member, "member-centre-wechat-chosen").let { screen -> payRows.map { pixelsAt(screen, it) } }
-        tapAt(member, "ali_pay_container")
-        assertEquals(listOf(false, true), payRows.map { it.isSelected })
-        val alipayChosen = png(member, "member-centre-alipay-chosen").let { screen -> payRows.map { pixelsAt(screen, it) } }
-        assertEquals("each row drawn otherwise", listOf(true, true), (0..1).map { wechatChosen[it] != alipayChosen[it] })
+        val wechatChosen = png(member, "member-centre-wechat-chosen")
+        tapChoosesRow(member, payRows, 1, wechatChosen, "member-centre-alipay-chosen")
         tapAt(member, "wx_pay_container")
         assertEquals(listOf(true, false), payRows.map { it.isSelected })
         val screen = png(member, "member-centre-wechat-chosen")
-        assertTrue("drawn as before", wechatChosen == payRows.map { pixelsAt(screen, it) })
+        assertTrue("drawn as before", payRows.map { pixelsAt(wechatChosen, it) } == payRows.map { pixelsAt(screen, it) })
         // The agreement line reads the chosen plan's rule, each agreement a link to its page; so does the popup
         // that paying before the agreement is ticked shows.
         val line = find(member, "payment_agreement") as TextView

@@ -29,7 +29,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
-import app.basepage.presenter.pixelsAt
+import app.basepage.presenter.tapChoosesRow
 import app.basepage.presenter.png
 import app.basepage.presenter.tapAt
 import org.robolectric.annotation.GraphicsMode
@@ -132,13 +132,10 @@ class P4ScreensTest {
         assertEquals(listOf(true, true, false, false), rows.map { it.isShown })
         val payRows = rows.take(2)
         assertEquals(listOf(true, false), payRows.map { it.isSelected })
-        val wechatChosen = png(screen, "points-popup-pay-rows").let { shot -> payRows.map { pixelsAt(shot, it) } }
+        val wechatChosen = png(screen, "points-popup-pay-rows")
 
         // The user touches Alipay at its place: it is chosen and each row is drawn otherwise.
-        tapAt(screen, "ali_pay")
-        assertEquals(listOf(false, true), payRows.map { it.isSelected })
-        val alipayChosen = png(screen, "points-popup-alipay-chosen").let { shot -> payRows.map { pixelsAt(shot, it) } }
-        assertEquals("each row drawn otherwise", listOf(true, true), (0..1).map { wechatChosen[it] != alipayChosen[it] })
+        tapChoosesRow(screen, payRows, 1, wechatChosen, "points-popup-alipay-chosen")
 
         // And pays: the order goes out by Alipay, the stand-in hands no Alipay order string, and
         // the popup tells the user so; the order stays unpaid.

@@ -17,6 +17,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import app.devicestore.DeviceInfoStore
 import com.elvivan.implement_module_servicecenter.entrance.activity.CSGuidePageActivity
 import com.elvivan.implement_module_servicecenter.mine.activity.CSPureModeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import androidx.startup.AppInitializer
@@ -129,6 +130,18 @@ fun png(activity: Activity, name: String): Bitmap {
 fun pixelsAt(screen: Bitmap, view: View): List<Int> {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     return IntArray(view.width * view.height).also { screen.getPixels(it, 0, view.width, at[0], at[1], view.width, view.height) }.toList()
+}
+
+/**
+ * Taps the pay row [rows][chosen] of [activity] at its place: it alone is then chosen, and each row is drawn otherwise
+ * than on [before] (what [png] drew); returns the screen drawn after, as [png] [name].
+ */
+fun tapChoosesRow(activity: Activity, rows: List<View>, chosen: Int, before: Bitmap, name: String): Bitmap {
+    tapAt(activity, rows[chosen])
+    assertEquals(rows.indices.map { it == chosen }, rows.map { it.isSelected })
+    val after = png(activity, name)
+    assertEquals("each row drawn otherwise", rows.map { true }, rows.map { pixelsAt(before, it) != pixelsAt(after, it) })
+    return after
 }
 
 /**
