@@ -811,6 +811,7 @@ def view_xml(v, indent, lp_w='wrap_content', lp_h='wrap_content', more=()):
 def placed(b, views, root, scroll=False):
     """Each view's XML with its size and placement under root (place.py) and the layout's hand edits."""
     roles = {v['id']: place.role(v, SUP) for v in views}
+    roles.update({v['id']: 'icon' for v in views if roles[v['id']] == 'banner' and handed_as_icon(b, v)})
     sizes = {}
     for v in views:
         s = place.size(v, roles[v['id']], kind(v['type'], SUP), bool(re.search(r'(^|_)item(_|$)', b['layout'])))
@@ -903,6 +904,12 @@ def placed(b, views, root, scroll=False):
             xml[c['id']] = xml[c['id']][:-3] + '>\n%s%s</%s>\n' % (''.join(xml[v['id']] for v in kids[c['id']]),
                                                                  ' ' * (8 if scroll else 4), tag_of(edits.get(c['id'], {}).get('type') or c['type']))
     return ''.join(xml[i] for i in pl if i not in inside)
+
+
+def handed_as_icon(b, v):
+    """Whether the code hands view v on under a getter named for an icon (joint_member_banner as getCloseImage)."""
+    return any(place.role(dict(v, id=re.sub(r'(?<!^)(?=[A-Z])', '_', g).lower()), SUP) == 'icon' for g in re.findall(
+        r'fun get(\w+)\(\)[^{=]*(?:\{\s*return|=)\s*\w+\.%s\b' % v['var'], code_of(b['cls'])))
 
 
 def row_kind(v):

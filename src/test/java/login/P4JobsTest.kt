@@ -2,6 +2,7 @@ package login
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
@@ -27,6 +28,7 @@ import com.elvivan.lib_vip.activity.CSSplashVipCenterActivity
 import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
 import com.elvivan.lib_vip.activity.TORVEDEXCenterExActivity
 import com.elvivan.module.app.common.activity.MemberCenterActivity
+import com.elvivan.implement_module_servicecenter.push.SchemeProcessActivity
 import com.elvivan.module.app.member.FaceMemberCenterActivity
 import com.elvivan.module.auth.constant.AuthConstant
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthListener
@@ -416,9 +418,11 @@ class P4JobsTest {
         assertTrue(seen.single { it.path == "/open/common/order/wechatPayOrder" }.body.contains("goodsId=503"))
         assertFalse(UserInfoManager.isMember)
 
-        // The member centre's Alipay row, tapped at its place, is its pay method too, and the two rows are drawn
-        // as chosen and not; a tap on the WeChat row draws them as they were.
-        val member = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        // The member centre, opened by its push link: its Alipay row, tapped at its place, is its pay method too, and
+        // the two rows are drawn as chosen and not; a tap on the WeChat row draws them as they were.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("elvivan://${app.packageName}/push?routePath=activity://MemberCenterActivity"))
+        val scheme = Robolectric.buildActivity(SchemeProcessActivity::class.java, link.setClassName(app, SchemeProcessActivity::class.java.name)).setup().get()
+        val member = Robolectric.buildActivity(MemberCenterActivity::class.java, shadowOf(scheme).nextStartedActivity).setup().get()
         settleUntil(4_000) { (find(member, "package_recycler_view") as RecyclerView).childCount == 3 }
         val payRows = listOf("wx_pay_container", "ali_pay_container").map { find(member, it)!! }
         val wechatChosen = png(member, "member-centre-wechat-chosen")
@@ -445,12 +449,31 @@ class P4JobsTest {
         val ticked = box.isSelected
         tapAt(member, box)
         assertTrue(box.isSelected != ticked && pixelsAt(screen, box) != pixelsAt(png(member, "member-centre-agreement-tapped"), box))
-        // Its agreement's description, touched, shows the chosen plan's rule too.
+        // Issue 48: each plan card shows whole above the pay rows; the yearly plan's, scrolled to and touched at its
+        // middle, is chosen (its rule asked for) and the pay row stays.
+        val memberPlans = find(member, "package_recycler_view") as RecyclerView
+        memberPlans.scrollToPosition(1)
+        settleUntil(500) { false }
+        val yearly = memberPlans.findViewHolderForAdapterPosition(1)!!.itemView
+        val at = IntArray(2).also { yearly.getLocationInWindow(it) }
+        val rowsAt = IntArray(2).also { payRows[1].getLocationInWindow(it) }
+        assertTrue(at[0] >= 0 && at[0] + yearly.width <= member.window.decorView.width && at[1] + yearly.height <= rowsAt[1])
+        assertNotNull(withText(yearly, "Yearly member"))
+        tapAt(member, yearly, "the yearly plan's card")
+        settleUntil(3_000) { seen.any { it.path == "/open/common/member/getCompliance" && "id=502" in it.body } }
+        assertTrue(seen.any { it.path == "/open/common/member/getCompliance" && "id=502" in it.body })
+        assertEquals(listOf(true, false), payRows.map { it.isSelected })
+        png(member, "member-centre-yearly-chosen")
+        // Its agreement's description, touched, shows the chosen plan's rule too; going on orders that plan, unpaid.
         tapAt(member, "payment_agreement_desc")
-        settleUntil(3_000) { "Weekly member starts today" in texts(member) }
-        assertTrue(seen.last { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"501\""))
-        assertTrue(texts(member).toString(), texts(member).containsAll(listOf("Weekly member starts today", "Pay ￥12 now")))
+        settleUntil(3_000) { "Yearly member starts today" in texts(member) }
+        assertTrue(seen.last { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"502\""))
+        assertTrue(texts(member).toString(), texts(member).containsAll(listOf("Yearly member starts today", "Pay ￥98 now")))
         png(member, "member-centre-agreement-desc")
+        tapAt(member, "start_next_step")
+        settleUntil(5_000) { seen.count { it.path == "/open/common/order/wechatPayOrder" } == 2 }
+        assertTrue(seen.last { it.path == "/open/common/order/wechatPayOrder" }.body.contains("goodsId=502"))
+        assertFalse(UserInfoManager.isMember)
         // The VIP gate's centre hands the same description as its protocol view.
         val face = Robolectric.buildActivity(FaceMemberCenterActivity::class.java).setup().get()
         settleUntil(4_000) { (find(face, "package_recycler_view") as RecyclerView).childCount == 3 }
