@@ -393,6 +393,26 @@ class P4JobsTest {
         val (page, plans) = openCentre(shadowOf(mine).nextStartedActivity, seen)
         val rows = listOf("wx_pay_layout", "ali_pay_layout", "single_wx_pay", "single_ali_pay")
         fun shownRows() = rows.filter { find(page, it)!!.visibility == View.VISIBLE }
+        fun asked(path: String) = seen.filter { it.path == path }
+        // A touch on a centre's agreement description asks for the chosen plan's rule and shows it in its popup (PNG shot).
+        fun descriptionShowsRule(centre: Activity, id: String, plan: String, price: String, shot: String) {
+            val before = asked("/open/common/member/formatCompliance").size
+            tapAt(centre, "payment_agreement_desc")
+            settleUntil(3_000) { "$plan starts today" in texts(centre) }
+            assertEquals(before + 1, asked("/open/common/member/formatCompliance").size)
+            assertTrue(asked("/open/common/member/formatCompliance").last().body.contains("\"id\":\"$id\""))
+            assertTrue(texts(centre).toString(), texts(centre).containsAll(listOf("$plan starts today", "Pay ￥$price now")))
+            png(centre, shot)
+        }
+        // Going on from the rule's popup orders the plan by WeChat (the stand-in refuses it) and the user stays no member.
+        fun goingOnOrdersUnpaid(centre: Activity, id: String) {
+            val before = asked("/open/common/order/wechatPayOrder").size
+            tapAt(centre, "start_next_step")
+            settleUntil(5_000) { ShadowToast.showedToast("订单参数不合法") && asked("/open/common/order/wechatPayOrder").size > before }
+            assertEquals(before + 1, asked("/open/common/order/wechatPayOrder").size)
+            assertTrue(asked("/open/common/order/wechatPayOrder").last().body.contains("goodsId=$id"))
+            assertFalse(UserInfoManager.isMember)
+        }
         assertEquals(rows.take(2), shownRows())
         png(page, "vip-centre-pay-rows")
         tapAt(page, "ali_pay_layout")
@@ -408,15 +428,8 @@ class P4JobsTest {
         assertEquals(listOf("single_wx_pay"), shownRows())
         png(page, "vip-centre-wechat-only-plan")
         // Issue 45: a touch on the agreement's description shows the chosen plan's rule in its popup; going on orders it, unpaid.
-        tapAt(page, "payment_agreement_desc")
-        settleUntil(3_000) { "Lifetime member starts today" in texts(page) }
-        assertTrue(seen.single { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"503\""))
-        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Lifetime member starts today", "Pay ￥198 now")))
-        png(page, "vip-centre-agreement-desc")
-        tapAt(page, "start_next_step")
-        settleUntil(5_000) { ShadowToast.showedToast("订单参数不合法") }
-        assertTrue(seen.single { it.path == "/open/common/order/wechatPayOrder" }.body.contains("goodsId=503"))
-        assertFalse(UserInfoManager.isMember)
+        descriptionShowsRule(page, "503", "Lifetime member", "198", "vip-centre-agreement-desc")
+        goingOnOrdersUnpaid(page, "503")
 
         // The member centre, opened by its push link: its Alipay row, tapped at its place, is its pay method too, and
         // the two rows are drawn as chosen and not; a tap on the WeChat row draws them as they were.
@@ -465,22 +478,12 @@ class P4JobsTest {
         assertEquals(listOf(true, false), payRows.map { it.isSelected })
         png(member, "member-centre-yearly-chosen")
         // Its agreement's description, touched, shows the chosen plan's rule too; going on orders that plan, unpaid.
-        tapAt(member, "payment_agreement_desc")
-        settleUntil(3_000) { "Yearly member starts today" in texts(member) }
-        assertTrue(seen.last { it.path == "/open/common/member/formatCompliance" }.body.contains("\"id\":\"502\""))
-        assertTrue(texts(member).toString(), texts(member).containsAll(listOf("Yearly member starts today", "Pay ￥98 now")))
-        png(member, "member-centre-agreement-desc")
-        tapAt(member, "start_next_step")
-        settleUntil(5_000) { seen.count { it.path == "/open/common/order/wechatPayOrder" } == 2 }
-        assertTrue(seen.last { it.path == "/open/common/order/wechatPayOrder" }.body.contains("goodsId=502"))
-        assertFalse(UserInfoManager.isMember)
+        descriptionShowsRule(member, "502", "Yearly member", "98", "member-centre-agreement-desc")
+        goingOnOrdersUnpaid(member, "502")
         // The VIP gate's centre hands the same description as its protocol view.
         val face = Robolectric.buildActivity(FaceMemberCenterActivity::class.java).setup().get()
         settleUntil(4_000) { (find(face, "package_recycler_view") as RecyclerView).childCount == 3 }
-        tapAt(face, "payment_agreement_desc")
-        settleUntil(3_000) { "Weekly member starts today" in texts(face) }
-        assertTrue(texts(face).toString(), "Pay ￥12 now" in texts(face))
-        png(face, "face-member-centre-agreement-desc")
+        descriptionShowsRule(face, "501", "Weekly member", "12", "face-member-centre-agreement-desc")
     }
 
     @Test
