@@ -192,7 +192,7 @@ public final class AnimationUtil {
         @NonNull
         public AnimationUtil build() {
             // Built instances never have per-API options or a view, and their gravity is 0.
-            return new AnimationUtil(this.account, this.scopes, null, 0, null, this.realClientClassName, this.packageName, this.signInOptions, false);
+            return new AnimationUtil(this.account, this.scopes, null, 0, null, this.packageName, this.realClientClassName, this.signInOptions, false);
         }
 
         @NonNull
