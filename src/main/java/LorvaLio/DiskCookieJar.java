@@ -142,13 +142,15 @@ public class DiskCookieJar implements CookieStore {
         if (memoryCache != null) {
             map = memoryCache.get(host); // get current cookies from the cache
             if (map == null) { // put into cache if cache was empty for this host
-                map = new ConcurrentHashMap<>();
-                memoryCache.put(host, map);
+                map = readDiskCookies(url);
+                ConcurrentHashMap<String, Cookie> existing = memoryCache.putIfAbsent(host, map);
+                if (existing != null) {
+                    map = existing;
+                }
             }
         } else {
-            // Without a memory cache the map starts empty, so the disk entry is rewritten with
-            // only this call's cookies.
-            map = new ConcurrentHashMap<>();
+            // Without a memory cache the map starts from the cookies stored on disk.
+            map = readDiskCookies(url);
         }
 
         for (Cookie cookie: cookies) {
@@ -176,6 +178,27 @@ public class DiskCookieJar implements CookieStore {
             }
         }
 
+    }
+
+    private ConcurrentHashMap<String, Cookie> readDiskCookies(HttpUrl url) {
+        ConcurrentHashMap<String, Cookie> map = new ConcurrentHashMap<>();
+        DiskLruCache cache = openDiskCache();
+        if (cache != null) {
+            DiskLruCache.Snapshot snapshot = null;
+            try {
+                snapshot = cache.get(hashKey(url.host()));
+                if (snapshot != null) {
+                    for (Cookie cookie : readCookies(url, snapshot.getSource(0))) {
+                        map.put(cookieKey(cookie), cookie);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                CacheUtils.closeQuietly(snapshot);
+            }
+        }
+        return map;
     }
 
     public final void abortQuietly(@org.jetbrains.annotations.Nullable DiskLruCache.Editor editor) {
