@@ -27,7 +27,7 @@ object MediaStoreUtil {
 
     @JvmStatic
     fun saveImageFile(context:Context,file:File,producerName:String,userId:String,extraInfo:String?=null):Boolean{
-        val bitmap = BitmapFactory.decodeFile(file.path)
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return false
         return saveBitmapToGallery(context,bitmap,producerName,userId,extraInfo)
     }
 
@@ -71,7 +71,7 @@ object MediaStoreUtil {
 
     @JvmStatic
     fun saveImageFromPath(context:Context,filePath:String,producerName:String,userId:String,extraInfo:String?=null):Boolean{
-        val bitmap = BitmapFactory.decodeFile(filePath)
+        val bitmap = BitmapFactory.decodeFile(filePath) ?: return false
         return saveBitmapToGallery(context,bitmap,producerName,userId,extraInfo)
     }
 
@@ -233,10 +233,13 @@ object MediaStoreUtil {
          }
 
          val currentTime = System.currentTimeMillis()
-         val fileName = "export" + currentTime + ".png"
+         val fileName = "export" + currentTime + ".jpg"
          //创建临时的Jpeg文件
          val tempFile = File(context.cacheDir, "temp_image_$currentTime.png")
          writeBitmapToFile(bitmap,tempFile)
+         if (!tempFile.exists()) {
+             return false
+         }
          //写入Exif信息
          MetaDataUtil.writeAigcExif(tempFile,producerName,userId,extraInfo)
          //根据文件构建需要插入的图片值
@@ -245,7 +248,7 @@ object MediaStoreUtil {
          values.put(MediaStore.Images.Media.TITLE, fileName)
          values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
          values.put(MediaStore.Images.Media.DATE_TAKEN, dateTaken)
-         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
          values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.packageName + File.separator + "Pictures")
          values.put(MediaStore.Images.Media.IS_PENDING, 1)
          var imageUri: Uri? = null
@@ -273,6 +276,7 @@ object MediaStoreUtil {
          } finally {
              values.clear()
              outputStream?.close()
+             tempFile.delete()
          }
          return false
      }
@@ -284,11 +288,13 @@ object MediaStoreUtil {
                 file.createNewFile()
             }
             val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            val written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
             fileOutputStream.flush()
             fileOutputStream.close()
+            if (!written) throw java.io.IOException("compress failed")
         } catch (e1: java.lang.Exception) {
             e1.printStackTrace()
+            file.delete()
         }
     }
 

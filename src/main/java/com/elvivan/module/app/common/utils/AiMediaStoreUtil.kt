@@ -92,7 +92,7 @@ object AiMediaStoreUtil {
     /** Android 10 之后（分区存储） 保存图片*/
     @JvmStatic
     fun saveImageFromPath(context:Context, filePath: String,producerName:String,userId:String  , token: String? = null):Boolean{
-       val bitmap = BitmapFactory.decodeFile(filePath)
+       val bitmap = BitmapFactory.decodeFile(filePath) ?: return false
        return saveBitmap(
            context, bitmap,producerName,userId, token
        )
@@ -282,7 +282,7 @@ object AiMediaStoreUtil {
         val timeStamp = System.currentTimeMillis()
         // The store entry and the temp file share one timestamp. Two saves in the same millisecond
         // get the same names.
-        val filename = "export$timeStamp.png"
+        val filename = "export$timeStamp.jpg"
 
         // The temp file lives in cacheDir, outside scoped storage, so it can be written with plain
         // file I/O.
@@ -299,7 +299,7 @@ object AiMediaStoreUtil {
             put(MediaStore.Images.ImageColumns.TITLE, filename)
             put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filename)
             put(MediaStore.Images.ImageColumns.DATE_TAKEN,System.currentTimeMillis())
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             // This matches the DCIM/<package>/Pictures folder that saveBitmapLegacy writes to.
             put(MediaStore.Images.ImageColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_DCIM + File.separator + context.packageName + File.separator + "Pictures")
