@@ -67,7 +67,7 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
     }
 
     override fun refreshSubscribe() {
-        view.showLoading("请稍后")
+        if (AccountManager.vipNavigator != null) view.showLoading("请稍后")
         // Each callback hides the loading shown above before reporting success or failure.
         AccountManager.vipNavigator?.observeOrderNo(view.bindLifecycleOwner(),object:LoadView<String> {
             override fun onSuccess(obj: String) {
