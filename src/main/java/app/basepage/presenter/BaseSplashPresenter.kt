@@ -313,11 +313,11 @@ class BaseSplashPresenter @Inject constructor() :
                 bean.imageDesPath = targetPath
                 val task = RxHttp.get(bean.showImage)
                     .toDownloadObservable(targetPath)
-                downloadTasks.add(task)
+                downloadTasks.add(task.onErrorResumeNext { Observable.empty<String>() })
             }
         }
-        // Shortcuts are rebuilt only in the completion callback; the error callback does nothing,
-        // so a failed download leaves the existing shortcuts in place.
+        // Shortcuts are rebuilt only in the completion callback; a failed download ends its own
+        // stream empty, so the others still finish and the shortcuts are rebuilt.
         M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
             Observable.merge(downloadTasks),
             view.bindLifecycleOwner()

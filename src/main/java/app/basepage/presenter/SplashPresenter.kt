@@ -285,7 +285,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                     HttpRequest.get(it.showImage).toDownloadObservable(
                         imageDesPath
                     )
-                downlist.add(observable)
+                downlist.add(observable.onErrorResumeNext { Observable.empty<String>() })
             }
         }
         // The next callback runs only once every download completes. Item values and errors are
