@@ -16,7 +16,7 @@ public class BaseParam implements Serializable {
     private String packageId;
     public String type;
     private int canReplace;                            //大于0时表示可替换
-    private float value = Float.MIN_VALUE;                            //参数对应的值，大于0时视为有值
+    private float value = 0f;                            //参数对应的值，大于0时视为有值
 
     public void setValue(float value) {
         this.value = value;
