@@ -71,7 +71,9 @@ public class BrightnessVolumeController {
         this.viewWidth = viewWidth;
         gestureMode = MODE_NONE;
         startVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        startBrightness = windowParams.screenBrightness;
+        if (windowParams != null) {
+            startBrightness = windowParams.screenBrightness;
+        }
         // -1 means the window follows the system brightness, so start from the system value scaled
         // to 0..1, e.g. 128 / 255 ≈ 0.50.
         if (startBrightness == -1) {
