@@ -12,21 +12,23 @@ class CallShowCategoryPresenter @Inject constructor() : ViewHolder<ReloadingTabC
     ReloadingTabContract.Presenter {
 
     /**
-     * Only a success consumer is given, so a failed request goes to RxJava's global error handler
-     * and the view gets no tabs. A null list throws at !!.
+     * A failed request goes to the error consumer, and the view gets no tabs. A null list throws
+     * at !! and reaches the same consumer.
      */
     override fun loadTabs() {
         HttpRequest.create("/open/face/material/category")
             .add("businessType", "callShow")
             .toObservableResponseList(ReloadingTabBean::class.java)
             .life(this.view.bindLifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.showTabs(it!!)
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     /**
-     * As in loadTabs, there is no error consumer, and the request is tied to the view's lifecycle
+     * As in loadTabs, failures go to the error consumer, and the request is tied to the view's lifecycle
      * owner.
      */
     override fun loadSpecials() {
@@ -36,8 +38,10 @@ class CallShowCategoryPresenter @Inject constructor() : ViewHolder<ReloadingTabC
                 ReloadingSpecialBean::class.java
             )
             .life(this.view.bindLifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.showSpecials(it!!)
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 }
