@@ -32,6 +32,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
                 // redraw. Nothing happens unless the request succeeds.
                 bean.collection = it.collection
                 view.showProgress(position)
+            }, {
             })
     }
 
