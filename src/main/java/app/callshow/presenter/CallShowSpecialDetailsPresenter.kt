@@ -24,6 +24,7 @@ class CallShowSpecialDetailsPresenter @Inject constructor() : BasePresenter<Sear
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
                 view.showSpecialResult(it)
+            }, {
             })
     }
 
