@@ -40,9 +40,8 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
                 M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
             }
             .subscribe {
-                // Only the first element reaches the view, so the response must hold at least one
-                // item.
-                view.onCarouselLoaded(it[0])
+                // Only the first element reaches the view; an empty response is skipped.
+                it.firstOrNull()?.let { first -> view.onCarouselLoaded(first) }
             }
     }
 
