@@ -69,10 +69,10 @@ class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagi
                     // ends.
                     if (page > 1 && intervalPosition > 0) {
                         // 需要计算偏移量
-                        val offset = 1
+                        val offset = 30
 
-                        // With offset 1 this equals page. For example, page 3 with first 3 and
-                        // interval 5 gives size 3, no counted ads, and firstFlag 8 − 3 = 5.
+                        // The items on earlier pages, 30 per page, plus one for the first ad slot,
+                        // which the loop below does not count.
                         val next = (page - 1) * offset + (1)
 
                         // 之前的数据量总数
