@@ -27,6 +27,8 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
                 //要响应刷新
                 reloadingBean.collection = it.collection
                 view.onSafetyCheckEnd()
+            }, {
+                view.showFailed(it.getErrorMessage())
             })
     }
 
@@ -106,6 +108,7 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
             .toObservableResponse<CheckImageSafeBean>()
             .life(view.bindLifecycleOwner())
             .subscribe({
+                view.hideLoading()
                 // The local file travels with the audit result, so the view can use it.
                 view.onImageSafeChecked(it, file)
             }, {
