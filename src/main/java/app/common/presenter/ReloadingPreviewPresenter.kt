@@ -109,6 +109,8 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
                 // refreshed.
                 reloadingBean.collection=it.collection
                 view.onTaskFinished(position)
+            },{
+                // A failed status check leaves the flag and the item as they were.
             })
     }
 
