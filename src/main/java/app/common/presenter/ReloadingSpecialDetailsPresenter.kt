@@ -58,8 +58,8 @@ class ReloadingSpecialDetailsPresenter @Inject constructor():
        RxHttp.get("/open/face/material/collection/$mId")
            .toObservableResponse<ReloadingSpecialBean>()
            .life(view.bindLifecycleOwner())
-           .subscribe { it ->
+           .subscribe({ it ->
                view.onSpecialLoaded(it)
-           }
+           }, { })
     }
 }
