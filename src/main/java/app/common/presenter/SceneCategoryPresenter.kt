@@ -20,10 +20,12 @@ class SceneCategoryPresenter @Inject constructor():
                 .add("sceneId", sceneId)
                 .toObservableResponseList(SenceCategroyBean::class.java)
                 .life(view.bindLifecycleOwner())
-                .subscribe {
+                .subscribe({
                     // Expects a non-null list. A null result throws here.
                     view.onSceneCategoriesLoaded(it!!)
-                }
+                }, {
+                    view.onSceneCategoriesLoaded(mutableListOf())
+                })
 
     }
 }
