@@ -51,10 +51,10 @@ class SceneMaterialPresenter @Inject constructor() : ViewHolder<PagingContract.P
                     }
                     var start = firstIndex
                     // Later pages shift the first slot. For example, on page 2 with firstIndex 3
-                    // and interval 5, nextLimitElements is 2, the loop does not run, and start is
-                    // 8 - 2 = 6.
+                    // and interval 5, nextLimitElements is 31, the loop passes five slots, and
+                    // start is 33 - 36 = -3, which is then stepped forward to 2.
                     if (page > FIRST_PAGE && interval > 0) {
-                        val nextLimitElements = (page - FIRST_PAGE) * 1 + 1
+                        val nextLimitElements = (page - FIRST_PAGE) * 30 + 1
                         var nextAdIndex = firstIndex + interval
                         // 已插入广告位后的元素计数
                         var elementCount = nextLimitElements
