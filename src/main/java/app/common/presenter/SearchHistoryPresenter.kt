@@ -39,9 +39,10 @@ class SearchHistoryPresenter @Inject constructor() :
             .toObservableResponseList(HotSearchBean::class.java)
             .run {
                 M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
-            }.subscribe {
+            }.subscribe({
                 view.onHotSearchLoaded(it)
-            }
+            }, {
+            })
     }
 
     override fun showEmpty() {
