@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -91,16 +92,16 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 resizeHeight = (int) (((float) width.getWidth()) * (((float) outHeight) / ((float) outWidth)));
             }
         } else {
-            // A square target makes both sides take the source height.
-            resizeWidth = width.getHeight();
+            // A square target makes both sides take the shorter source side.
+            resizeWidth = Math.min(width.getWidth(), width.getHeight());
             resizeHeight = resizeWidth;
         }
         // Scale the corner radii from target size to cropped bitmap size
         float ratio = ((float) resizeHeight) / ((float) outHeight);
-        this.topLeftRadius *= ratio;
-        this.topRightRadius *= ratio;
-        this.bottomRightRadius *= ratio;
-        this.bottomLeftRadius *= ratio;
+        float topLeft = this.topLeftRadius * ratio;
+        float topRight = this.topRightRadius * ratio;
+        float bottomRight = this.bottomRightRadius * ratio;
+        float bottomLeft = this.bottomLeftRadius * ratio;
         // Reuse a pooled bitmap of this exact size and config when one exists; otherwise allocate
         // a new one.
         Bitmap result = this.bitmapPool.get(resizeWidth, resizeHeight, Bitmap.Config.ARGB_8888);
@@ -126,14 +127,14 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // Eight values hold an x and a y radius for each corner; equal pairs give circular
         // corners.
         float[] radius = new float[8];
-        radius[1] = this.topLeftRadius;
-        radius[0] = this.topLeftRadius;
-        radius[3] = this.bottomRightRadius;
-        radius[2] = this.bottomRightRadius;
-        radius[5] = this.bottomLeftRadius;
-        radius[4] = this.bottomLeftRadius;
-        radius[7] = this.topRightRadius;
-        radius[6] = this.topRightRadius;
+        radius[1] = topLeft;
+        radius[0] = topLeft;
+        radius[3] = topRight;
+        radius[2] = topRight;
+        radius[5] = bottomRight;
+        radius[4] = bottomRight;
+        radius[7] = bottomLeft;
+        radius[6] = bottomLeft;
         path.addRoundRect(rectF, radius, Path.Direction.CW);
         canvas.drawPath(path, paint);
         // The result is returned wrapped with the same pool it may have come from.
@@ -142,5 +143,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(("RoundedCornersTransformation" + this.topLeftRadius + "," + this.topRightRadius + ","
+                + this.bottomRightRadius + "," + this.bottomLeftRadius).getBytes(StandardCharsets.UTF_8));
     }
 }
