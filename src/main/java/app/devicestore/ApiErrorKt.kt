@@ -48,7 +48,7 @@ val Throwable.isClientAuthError: Boolean
 fun Throwable.getErrorMessage(): String {
     return when (this) {
         is UnknownHostException -> {
-            if (!NetworkUtils.isConnected()) {
+            if (NetworkUtils.isConnected()) {
                 "网络连接不可用，请稍后重试"
             } else {
                 "当前无网络，请检查你的网络设置"
