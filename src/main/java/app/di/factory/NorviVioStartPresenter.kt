@@ -27,6 +27,9 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
         ).subscribe(
             {
                 view.showHairStyles(it)
+            },
+            {
+                view.showFailed(it.getErrorMessage())
             }
         )
     }
