@@ -96,7 +96,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateVideoProgress)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
-            .subscribe({ getView().onProgress(it, 1) }, {
+            .subscribe({ getView().onProgress(it, 2) }, {
                 getView().onComplete()
             })
     }
@@ -118,10 +118,10 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             filePath = StoragePaths.getRootCacheDir() + saveFileName
         }
 
-        if (FileUtils.isFileExists(savePath)) {
-            val apkFile = AppUtils.getApkInfo(savePath)
+        if (FileUtils.isFileExists(filePath)) {
+            val apkFile = AppUtils.getApkInfo(filePath)
             if (apkFile != null) {
-                AppUtils.installApp(savePath)
+                AppUtils.installApp(filePath)
                 return
             }
         }
@@ -152,8 +152,12 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         getView().onDownloadStart()
 
         // The decoded URL is used only to name the file; the request still uses the raw url. A
-        // malformed percent escape makes URLDecoder throw here, after onStart has already run.
-        val urlDecoder = URLDecoder.decode(url, "utf-8")
+        // malformed percent escape leaves the raw url in use for the name.
+        val urlDecoder = try {
+            URLDecoder.decode(url, "utf-8")
+        } catch (e: IllegalArgumentException) {
+            url
+        }
         LogUtils.d("startDownloadRingtone url:" + urlDecoder)
 
         var fileName = plainFileName(urlDecoder)
@@ -219,7 +223,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateClipProgress)
             .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
-            .subscribe({ getView().onProgress(it, 1) }, {
+            .subscribe({ getView().onProgress(it, 2) }, {
                 getView().onComplete()
             })
     }
