@@ -23,13 +23,14 @@ public class FileDownloader {
     @WorkerThread
     public static void downloadFile(String fileUrl, String savePath, DownloadCallback callback) {
 
+            HttpURLConnection connection = null;
             // 创建 URL 对象
             try {
                 // A null or malformed fileUrl reaches onError rather than being thrown to the
                 // caller.
                 URL url = new URL(fileUrl);
                 // 打开连接
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
 
                 // 检查服务器响应码
@@ -63,6 +64,10 @@ public class FileDownloader {
                 // A failure partway through the transfer leaves the partly written file at
                 // savePath.
                 callback.onError(e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
     }
