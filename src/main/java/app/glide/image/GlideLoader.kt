@@ -23,7 +23,7 @@ object GlideLoader {
     fun loadSized(model: Any?, @Px width: Int, @Px height: Int, imageTargetView: AppCompatImageView) {
         Glide.with(imageTargetView)
             .load(model)
-            .override(height, width)
+            .override(width, height)
             .into(imageTargetView)
     }
 
@@ -56,7 +56,7 @@ object GlideLoader {
             .placeholder(placeholderId)
             .error(placeholderId)
             .fallback(placeholderId)
-            .override(height, width)
+            .override(width, height)
             .into(imageTargetView)
     }
 
@@ -149,6 +149,6 @@ object GlideLoader {
         Glide.with(context)
             .load(model)
             .format(Drawables.DEFAULT)
-            .preload(height, width)
+            .preload(width, height)
     }
 }
