@@ -17,8 +17,8 @@ import java.util.concurrent.ExecutionException
 internal class GlideImageLoader constructor(val context: Context) : UnicornImageLoader {
 
     /**
-     * The listener is called only from the success override below; nothing else reports back to
-     * it.
+     * The listener is called only from the success and failure overrides below; nothing else
+     * reports back to it.
      */
     override fun loadImage(uri: String, reqWidth: Int, reqHeight: Int, listener: ImageLoaderListener) {
         // non-positive sizes are passed on as Int.MIN_VALUE
@@ -36,6 +36,10 @@ internal class GlideImageLoader constructor(val context: Context) : UnicornImage
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    listener.onLoadFailed(null)
                 }
 
             })
