@@ -209,6 +209,10 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
                 getView().showReloadingList(reloadingBeans)
 
             }
+        }, object : Consumer<Throwable> {
+            override fun accept(it: Throwable) {
+                logDebug("素材列表加载失败：" + it.getErrorMessage())
+            }
         })
     }
 
