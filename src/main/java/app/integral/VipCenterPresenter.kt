@@ -40,6 +40,9 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         ).toObservableResponse<GoodsListBean>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({ data ->
+                if (showLoading) {
+                    view.hideLoading()
+                }
                 view.onGoodsAction(data, triggerType)
             }, LoadFailureConsumer(showLoading, this, triggerType))
     }
