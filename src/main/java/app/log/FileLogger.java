@@ -67,9 +67,12 @@ public class FileLogger {
 			} else {
 				writer = new FileWriter(file);// 覆盖
 			}
-			writer.write(lineToWrite.toString());
-			writer.flush();
-			writer.close();
+			try {
+				writer.write(lineToWrite.toString());
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 		} catch (Exception e) {
 			// 写日志失败时忽略
 		}
