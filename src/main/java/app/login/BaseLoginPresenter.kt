@@ -187,7 +187,17 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
             .life(view.bindLifecycleOwner())
             .subscribe({
                 UserInfoManager.saveTouristLogin(true, it)
-                loadUserInfo()
+                RxHttp.get(ApiPaths.userInfoPath)
+                    .toObservableResponse<UserInfoBean>()
+                    .life(view.bindLifecycleOwner())
+                    .subscribe({ info ->
+                        UserInfoManager.updateUserInfo(info)
+                        view.hideLoading()
+                        view.onLoginSuccess()
+                    }, { error ->
+                        clearSession()
+                        loginFailed(error.getErrorMessage())
+                    })
             }, {
                 loginFailed(it.getErrorMessage())
             })
