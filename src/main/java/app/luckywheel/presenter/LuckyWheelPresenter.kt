@@ -20,10 +20,14 @@ import javax.inject.Inject
 class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelContract.LuckyWheelView>(), LuckyWheelContract.Presenter {
 
     /**
-     * Shared by every poll chain; a second confirmWithdrawResult call resets it while an earlier
-     * chain may still be scheduled.
+     * Counts queries of the current poll chain; a new confirmWithdrawResult call resets it and
+     * supersedes any earlier chain.
      */
     private var retryCount = 0
+
+    private var retryGeneration = 0
+
+    private var retryRunnable: Runnable? = null
 
     override fun drawWheel(wheelId: String) {
         val body = JsonObject()
@@ -83,6 +87,8 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
     }
 
     override fun confirmWithdrawResult(recordId: String) {
+        cancelRetry()
+        retryGeneration++
         retryCount = 0 // 重置计数
         view.showLoading("提现结果确认中...", false)
         // The first query runs only after the 1 s delay, not at once.
@@ -90,15 +96,16 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
     }
 
     private fun queryRecordStatus(recordId: String) {
+        val gen = retryGeneration
         RxHttp.get("/marketing/v1/wheel/record")
             .add("id", recordId)
             .toObservableResponse<CSLuckyWheelStatusBean>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
             .subscribe({
-                handleRecordStatus(it.status, recordId)
+                if (gen == retryGeneration) handleRecordStatus(it.status, recordId)
             }, {
                 // 出错时也重试
-                scheduleRetry(recordId)
+                if (gen == retryGeneration) scheduleRetry(recordId)
             })
     }
 
@@ -128,15 +135,17 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
             return
         }
         // 1 秒后计数加一并重新查询
-        ThreadUtils.runOnUiThreadDelayed({
+        val runnable = Runnable {
             retryCount++
             queryRecordStatus(recordId)
-        }, 1000)
+        }
+        retryRunnable = runnable
+        ThreadUtils.getMainHandler().postDelayed(runnable, 1000)
     }
 
     fun cancelRetry() {
-        // Passing null clears every pending runnable and message on the shared main handler, so
-        // other delayed posts made through it are dropped as well.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null)
+        // Removes only the pending retry poll from the shared main handler.
+        retryRunnable?.let { ThreadUtils.getMainHandler().removeCallbacks(it) }
+        retryRunnable = null
     }
 }
