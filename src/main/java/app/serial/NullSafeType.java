@@ -5,6 +5,5 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Empty marker interface.
  */
-@AndroidEntryPoint
 public interface NullSafeType {
 }
