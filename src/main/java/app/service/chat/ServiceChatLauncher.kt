@@ -43,7 +43,7 @@ fun Context.buildUserInfoJson(phone: String?, reason: String? = ""): String {
             "{\"key\":\"版本号\", \"label\":\"版本号\", \"value\":\"${AppUtils.getAppVersionName()}\", \"isCustomField\":true}," +
             "{\"key\":\"归因渠道\", \"label\":\"归因渠道\", \"value\":\"${DeviceInfoStore.resolveUserRegisterChannel()}\", \"isCustomField\":true}," +
             "{\"key\":\"退款原因\", \"label\":\"退款原因\", \"value\":\"${reason.toJsonValue()}\", \"isCustomField\":true}," +
-            "{\"key\":\"联系电话\", \"label\":\"联系电话\", \"value\":\"${phone.toJsonValue()}\", \"isCustomField\":true}," +
+            "{\"key\":\"联系电话\", \"label\":\"联系电话\", \"value\":\"${phone.toJsonValue()}\", \"isCustomField\":true}" +
             "]"
 }
 
