@@ -67,7 +67,7 @@ object AspectRatioUtils {
                 }
             }
             4 -> {
-                layoutParams.width = (height / 16 * 9.0).toInt()
+                layoutParams.width = (height * 9.0 / 16).toInt()
                 layoutParams.height = height
             }
             16 -> {
