@@ -88,6 +88,7 @@ class Image2VideoPresenter @Inject constructor() :
     ) {
         // An image that fails this check is never uploaded.
         if (!FileUtils.isFileExists(imagePath)) {
+            getView().hideLoading()
             getView().showFailed("图片上传失败，请稍后再试")
             return
         }
