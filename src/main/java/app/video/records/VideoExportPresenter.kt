@@ -33,10 +33,11 @@ class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<Searc
                     view.showError(path)
                 }
             }, object : Consumer<Throwable> {
-                // on failure the target path is still handed to the view
+                // on failure the view is told the save did not succeed
                 @Throws(IOException::class)
                 override fun accept(throwable: Throwable) {
-                    view.showError(toPath)
+                    view.hideLoading()
+                    view.showFailed("保存失败")
                 }
             })
 
