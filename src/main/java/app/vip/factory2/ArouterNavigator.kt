@@ -19,6 +19,6 @@ class ArouterNavigator @Inject constructor() :
             .param("sceneId", senceId)
             .toObservableResponseList(SenceCategroyBean::class.java)
             .life(view.bindLifecycleOwner())
-            .subscribe { list -> view.showTabs(list) }
+            .subscribe({ list -> view.showTabs(list) }, { error -> error.printStackTrace() })
     }
 }
