@@ -73,9 +73,9 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
                 .jMeMuJFeiJe85GeK8eZ5("sceneId", 1067)
                 .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundTabBean::class.java),
             view.bindLifecycleOwner()
-        ).XJM87xkEoEvJjO2Sgvtx(Consumer { tabs ->
+        ).k8ZHSixgjK7FtvZTH2Z7(Consumer { tabs ->
             view.showTabs(tabs.toMutableList())
-        })
+        }, Consumer { it.printStackTrace() })
     }
 
 

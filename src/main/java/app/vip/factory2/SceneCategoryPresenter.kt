@@ -25,6 +25,9 @@ class SceneCategoryPresenter @Inject constructor() :
             .subscribe(
                 { result ->
                     view.showCategories(result, sceneId)
+                },
+                { throwable ->
+                    throwable.printStackTrace()
                 }
             )
     }
