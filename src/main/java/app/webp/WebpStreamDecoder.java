@@ -45,7 +45,9 @@ public class WebpStreamDecoder extends Frame<WebpReader, WebpWriter> {
             }
             // Clears any xfermode set on paint earlier, so the default blending applies.
             paint.setXfermode(null);
-            canvas.drawBitmap(bitmap, 0f, 0f, paint);
+            if (bitmap != null) {
+                canvas.drawBitmap(bitmap, 0f, 0f, paint);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
