@@ -83,7 +83,7 @@ public class SimpleFloatingControl implements ActivityFloatingView, ContainerHol
         if (root != null) return;
         if (view == null) {
             view = helper.layoutView != null ? helper.layoutView
-                    : LayoutInflater.from(activity).inflate(helper.layoutId, null, false);
+                    : LayoutInflater.from(activity.getApplicationContext()).inflate(helper.layoutId, null, false);
         }
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         root = new FloatingRootView(activity.getApplicationContext(), this);
@@ -203,6 +203,7 @@ public class SimpleFloatingControl implements ActivityFloatingView, ContainerHol
     /** Called by the root view when a drag ends: snaps to the nearest edge when that is on. */
     public void onDragEnd() {
         if (root == null) return;
+        float x = root.getTranslationX(), y = root.getTranslationY();
         if (helper.enableEdgeAdsorb && root.getParent() instanceof View) {
             View parent = (View) root.getParent();
             if (helper.adsorbDirection == FxAdsorbDirection.LEFT_OR_RIGHT) {
@@ -211,17 +212,19 @@ public class SimpleFloatingControl implements ActivityFloatingView, ContainerHol
                 float target = left + root.getWidth() / 2f < parent.getWidth() / 2f
                         ? helper.edgeOffset + helper.marginLeft - hidden
                         : parent.getWidth() - root.getWidth() - helper.edgeOffset - helper.marginRight + hidden;
-                root.animate().translationX(root.getTranslationX() + target - left).start();
+                x += target - left;
+                root.animate().translationX(x).start();
             } else {
                 float hidden = helper.enableHalfHide ? root.getHeight() * helper.halfHideFraction : 0f;
                 float top = root.getTop() + root.getTranslationY();
                 float target = top + root.getHeight() / 2f < parent.getHeight() / 2f
                         ? helper.edgeOffset + helper.marginTop - hidden
                         : parent.getHeight() - root.getHeight() - helper.edgeOffset - helper.marginBottom + hidden;
-                root.animate().translationY(root.getTranslationY() + target - top).start();
+                y += target - top;
+                root.animate().translationY(y).start();
             }
         }
-        if (helper.positionController != null) helper.positionController.setPosition(root.getTranslationX(), root.getTranslationY());
+        if (helper.positionController != null) helper.positionController.setPosition(x, y);
     }
 
     @Override
@@ -270,7 +273,7 @@ public class SimpleFloatingControl implements ActivityFloatingView, ContainerHol
     @Override
     public void updateView(int layoutId) {
         Activity activity = currentActivity();
-        if (activity != null) updateView(LayoutInflater.from(activity).inflate(layoutId, root, false));
+        if (activity != null) updateView(LayoutInflater.from(activity.getApplicationContext()).inflate(layoutId, root, false));
     }
 
     @Override
