@@ -264,7 +264,11 @@ public class LuckyWheelActivity extends Hilt_LuckyWheelActivity<CsActivityLuckyw
 
     @Override
     public void showRetainError(int code, @NonNull String message) {
+        CallBackFunction function = pendingRetain;
         pendingRetain = null;
+        if (function != null) {
+            function.onCallBack("");
+        }
         showFailed(message);
     }
 
