@@ -26,7 +26,7 @@ class CSTXVideoPlayerInitializer : Initializer<Unit> {
         TXLiveBase.setListener(LicenceListener())
 
         // 设置缓存目录和最大缓存大小
-        val sdcardDir = FileUtils.getDirName(PathUtils.getInternalAppCachePath() + File.separator + "TXVideoCache")
+        val sdcardDir = FileUtils.getDirName(PathUtils.getInternalAppCachePath() + File.separator + "TXVideoCache" + File.separator)
         TXPlayerGlobalSetting.setCacheFolderPath(sdcardDir)
         TXPlayerGlobalSetting.setMaxCacheSize(1024)
     }
