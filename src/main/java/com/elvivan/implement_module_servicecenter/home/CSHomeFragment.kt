@@ -178,6 +178,8 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
         functionItems.run {
             clear()
             addAll(list)
+        }
+        functionItems.filter { showFaceItems || !AuthConstant.isFace(it.functionId) }.run {
 
             // item view type is chosen by position for the current style
             when (styleType) {
