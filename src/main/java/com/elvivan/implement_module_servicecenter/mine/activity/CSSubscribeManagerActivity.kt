@@ -1,5 +1,6 @@
 package com.elvivan.implement_module_servicecenter.mine.activity
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -74,7 +75,7 @@ class CSSubscribeManagerActivity : Hilt_CSSubscribeManagerActivity<CsActivitySub
     }
 
     fun loadSubscriptionPage() {
-        val baseUrl = "${AccountManager.sdkManager?.config?.h5BaseUrl}#/subscription?tenantCode=${DeviceInfoStore.tenantCode}&productId=${DeviceInfoStore.productId}&applicationId=${DeviceInfoStore.applicationId}&os=android&country=${DeviceInfoStore.country}&token=${DeviceInfoStore.resolveUserToken()}&avatar=${UserInfoManager.avatar}&channel=${DeviceInfoStore.channel}";
+        val baseUrl = "${AccountManager.sdkManager?.config?.h5BaseUrl}#/subscription?tenantCode=${Uri.encode("${DeviceInfoStore.tenantCode}")}&productId=${Uri.encode("${DeviceInfoStore.productId}")}&applicationId=${Uri.encode("${DeviceInfoStore.applicationId}")}&os=android&country=${Uri.encode("${DeviceInfoStore.country}")}&token=${Uri.encode("${DeviceInfoStore.resolveUserToken()}")}&avatar=${Uri.encode("${UserInfoManager.avatar}")}&channel=${Uri.encode("${DeviceInfoStore.channel}")}";
 
         val webView = mBinding.webView;
         webView.run {
