@@ -77,20 +77,22 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
     private fun loadDrawAd(position: Int) {
         val adConfig: ADSenceConfigBean? = AdConfigManager.getAdConfig("gromoreDraw", "previewList")
         val spaceId = adConfig?.spaceId ?: ""
+        val adItem = previewAdapter.getItem(position)
         AdFacade.loadFeedAd(this)?.let { loader ->
             loader.addListener(object : FullScreenAdListener {
                 override fun onAdLoaded(nativeAd: NativeAdDelegate) {
-                    // position was captured when the request was made. An append keeps existing
-                    // indexes, but a prepend shifts them.
-                    previewAdapter.getItem(position).gmDrawAd = nativeAd
-                    previewAdapter.notifyItemChanged(position)
+                    // The item was captured when the request was made. Its index is looked up now,
+                    // because a prepend or a removal shifts indexes.
+                    adItem.gmDrawAd = nativeAd
+                    val index = previewAdapter.data.indexOfFirst { it === adItem }
+                    if (index != -1) previewAdapter.notifyItemChanged(index)
                 }
 
                 override fun onAdFailed(code: Int, errorMsg: String) {
-                    previewAdapter.getItem(position).isRemove = true
+                    adItem.isRemove = true
                     // The failed ad is removed at once only if it is the page being shown.
                     // Otherwise, its isRemove flag drops it when selected.
-                    if (previewAdapter.getItem(position).id == previewAdapter.getItem(mBinding.pager.currentItem).id) previewAdapter.removeAt(mBinding.pager.currentItem)
+                    if (adItem.id == previewAdapter.getItem(mBinding.pager.currentItem).id) previewAdapter.removeAt(mBinding.pager.currentItem)
                 }
             })
             loader.setTag(spaceId)
