@@ -36,10 +36,12 @@ class SchemeProcessActivity : Activity() {
             navigateActivity(
                 AccountManager.getSdkManager()!!.appKey
             )
-            navigateActivity(
-                routePath!!,
-                bundle
-            )
+            if (routePath != null) {
+                navigateActivity(
+                    routePath,
+                    bundle
+                )
+            }
         } else {
             navigateActivity(
                 AccountManager.getSdkManager()!!.appKey
