@@ -97,6 +97,7 @@ class CSReloadingSpecialDetailsActivity :
     fun loadNativeAd(position: Int) {
         val adConfig = SenceAdConfigHelper.getAdConfig("gromoreVerFeed", "collectionList")
         var spaceId: String = adConfig?.spaceId ?: ""
+        val slotItem = mCSReloadingAdapter.getItem(position)
         (AdFactoryRegistry.create(
             this,
             BaseAdConfig(
@@ -114,12 +115,17 @@ class CSReloadingSpecialDetailsActivity :
                 override fun onAdFailed(errorCode: Int, errorMsg: String) {
                 }
 
-                // position is fixed when the load starts; the ad is attached to whatever item sits
-                // at that index when this callback fires.
+                // The slot item is fixed when the load starts; the ad is attached to that item at
+                // its current index when this callback fires.
                 override fun setAdListener(backgroundAd: NativeAd?) {
-                    val item = mCSReloadingAdapter.getItem(position)
-                    item.gmNativeAd = backgroundAd
-                    mCSReloadingAdapter.notifyItemChanged(position)
+                    val index = mCSReloadingAdapter.data.indexOfFirst { it === slotItem }
+                    if (index < 0) {
+                        backgroundAd?.destroy()
+                        return
+                    }
+                    if (slotItem.gmNativeAd !== backgroundAd) slotItem.gmNativeAd?.destroy()
+                    slotItem.gmNativeAd = backgroundAd
+                    mCSReloadingAdapter.notifyItemChanged(index)
                 }
 
                 override fun onAdClicked() {

@@ -168,6 +168,7 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
         val spaceId = SenceAdConfigHelper.getAdConfig("gromoreVerFeed", "faceList")?.let {
             it.spaceId
         } ?: ""
+        val slotItem = mCSReloadingAdapter.getItem(position)
         // With no attached activity, no ad is requested and the slot stays without an ad.
         activity?.let { activity ->
             (AdFactoryRegistry.create(activity, BaseAdConfig(AdType.AppOpen, AdSize(activity.getDimensionPixelSize(R.dimen.dp_170), 0))) as NativeAd).run {
@@ -178,10 +179,16 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
 
 
                     override fun setAdListener(ad: NativeAd?) {
-                        // The position is captured when the request is made, so the loaded ad is
-                        // stored on that item and only that row is redrawn.
-                        mCSReloadingAdapter.getItem(position).gmNativeAd = ad
-                        mCSReloadingAdapter.notifyItemChanged(position)
+                        // The item is captured when the request is made, so the loaded ad is
+                        // stored on that item and only its row, at its current index, is redrawn.
+                        val index = mCSReloadingAdapter.data.indexOfFirst { it === slotItem }
+                        if (index < 0) {
+                            ad?.destroy()
+                            return
+                        }
+                        if (slotItem.gmNativeAd !== ad) slotItem.gmNativeAd?.destroy()
+                        slotItem.gmNativeAd = ad
+                        mCSReloadingAdapter.notifyItemChanged(index)
                     }
 
                     override fun onAdFailed(errorCode: Int, errorMsg: String) {
