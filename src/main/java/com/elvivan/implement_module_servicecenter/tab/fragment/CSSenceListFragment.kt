@@ -129,10 +129,11 @@ class CSSenceListFragment : Hilt_CSSenceListFragment<CsFragmentSenceListBinding,
     override fun onDataLoaded(bean: BasePagingBean<CSReloadingMultitypeBean>?) {
         this.onPageResult(bean)
         // Posted so it runs after onPageResult has updated the adapter, so each index refers
-        // to the new data list; every slot of data type -2 then gets its own ad request.
+        // to the new data list; every slot of data type -2 without an ad then gets its own ad
+        // request.
         binding.recyclerView.post {
             mCSReloadingAdapter.data.forEachIndexed { index, it ->
-                if (it.dataType == -2) {
+                if (it.dataType == -2 && it.gmNativeAd == null) {
                     loadNativeAd(index)
                 }
             }
