@@ -178,7 +178,7 @@ class CSSenceTabSubFragment :
                 postSelectPendingTab()
             }
         } else if (senceId == keyword) { // 处理搜索结果
-            binding.emptyView.isGone = list.isEmpty()
+            binding.emptyView.isGone = list.isNotEmpty()
             mCSReloadingSpecialAdapter.setList(list)
         }
     }
