@@ -70,8 +70,10 @@ object MainActivityTrack : LifecycleEventObserver {
         // Clearing on ON_DESTROY stops this singleton from holding a destroyed activity. Later
         // track calls do nothing until attachActivity runs again.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            currentActivity?.lifecycle?.removeObserver(this)
-            currentActivity = null
+            source.lifecycle.removeObserver(this)
+            if (currentActivity === source) {
+                currentActivity = null
+            }
         }
     }
 }
