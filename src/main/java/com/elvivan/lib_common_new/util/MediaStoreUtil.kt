@@ -70,8 +70,8 @@ object MediaStoreUtil {
         var fileName: String = "export" + System.currentTimeMillis() + ".jpg"
         var mimeType: String = "image/jpeg"
         if (FileUtils.isFileExists(filePath)) {
-            fileName = FileUtils.getFileName(filePath)
-            val type = getMimeType(context, filePath)
+            fileName = FileUtils.getFileNameNoExtension(filePath) + ".jpg"
+            val type = getMimeType(context, fileName)
             if (!type.isNullOrEmpty()) mimeType = type
         }
         var contentValues = ContentValues()
@@ -79,8 +79,8 @@ object MediaStoreUtil {
         contentValues.apply {
             put(MediaStore.Images.Media.TITLE, fileName)
             put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-            put(MediaStore.Images.Media.DATE_MODIFIED, timeMillis)
-            put(MediaStore.Images.Media.DATE_ADDED, timeMillis)
+            put(MediaStore.Images.Media.DATE_MODIFIED, timeMillis / 1000)
+            put(MediaStore.Images.Media.DATE_ADDED, timeMillis / 1000)
             put(MediaStore.Images.Media.DATE_TAKEN, timeMillis)
             put(MediaStore.Images.Media.MIME_TYPE, mimeType)
             put(
@@ -104,6 +104,9 @@ object MediaStoreUtil {
 
             // 将bitmap写入到uri路径的文件中
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+            bos.flush()
+            bos.close()
+            bos = null
 
             // 数据插入成功，更新IS_PENDING状态为0 标示当前文件可用
             contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
@@ -122,8 +125,8 @@ object MediaStoreUtil {
             }
             return false
         } finally {
-            // Runs after both return paths. The stream is flushed and closed only after the row
-            // has already been marked not pending.
+            // Runs after both return paths. On success the stream was already flushed and closed
+            // before the row was marked not pending.
             contentValues.clear()
             bos?.flush()
             bos?.close()
@@ -218,13 +221,18 @@ object MediaStoreUtil {
             downloadUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
 
             if (downloadUri != null) {
-                resolver.openOutputStream(downloadUri)?.use { outputStream ->
-                    sourceFile.inputStream().use { inputStream ->
-                        inputStream.copyTo(outputStream)
+                try {
+                    resolver.openOutputStream(downloadUri)?.use { outputStream ->
+                        sourceFile.inputStream().use { inputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
+                        // Returning from inside use still closes both streams first, so the caller
+                        // gets the Uri only after the full copy.
+                        return downloadUri
                     }
-                    // Returning from inside use still closes both streams first, so the caller
-                    // gets the Uri only after the full copy.
-                    return downloadUri
+                } catch (e: Exception) {
+                    resolver.delete(downloadUri, null, null)
+                    throw e
                 }
             }
 
@@ -429,14 +437,14 @@ object MediaStoreUtil {
         contentValues.apply {
             put(MediaStore.Video.VideoColumns.TITLE, sourceFile.name)
             put(MediaStore.Video.VideoColumns.DISPLAY_NAME, sourceFile.name)
-            put(MediaStore.Video.VideoColumns.DATE_MODIFIED, currentTimeMillis)
-            put(MediaStore.Video.VideoColumns.DATE_ADDED, currentTimeMillis)
+            put(MediaStore.Video.VideoColumns.DATE_MODIFIED, currentTimeMillis / 1000)
+            put(MediaStore.Video.VideoColumns.DATE_ADDED, currentTimeMillis / 1000)
             put(MediaStore.Video.VideoColumns.DATE_TAKEN, currentTimeMillis)
-            // The DURATION column receives the whole-second value from getAudioDuration, or 0 when
-            // the source cannot be read.
+            // The DURATION column receives the whole-second value from getAudioDuration converted
+            // to milliseconds, or 0 when the source cannot be read.
             put(
                 MediaStore.Video.VideoColumns.DURATION,
-                getAudioDuration(sourceFile.absolutePath)
+                getAudioDuration(sourceFile.absolutePath) * 1000L
             )
             put(MediaStore.Video.VideoColumns.MIME_TYPE, mimeType)
             put(
@@ -520,12 +528,12 @@ object MediaStoreUtil {
         contentValues.apply {
             put(MediaStore.Audio.Media.TITLE, sourceFile.name)
             put(MediaStore.Audio.Media.DISPLAY_NAME, sourceFile.name)
-            put(MediaStore.Audio.Media.DATE_MODIFIED, currentTimeMillis)
-            put(MediaStore.Audio.Media.DATE_ADDED, currentTimeMillis)
+            put(MediaStore.Audio.Media.DATE_MODIFIED, currentTimeMillis / 1000)
+            put(MediaStore.Audio.Media.DATE_ADDED, currentTimeMillis / 1000)
             put(MediaStore.Audio.Media.DATE_TAKEN, currentTimeMillis)
             put(
                 MediaStore.Audio.AudioColumns.DURATION,
-                getAudioDuration(sourceFile.absolutePath)
+                getAudioDuration(sourceFile.absolutePath) * 1000L
             )
             put(MediaStore.Audio.Media.MIME_TYPE, mimeType)
             // From Q on, audio goes under Music/<package>/Audio, while saveAudioLegacy writes
@@ -720,8 +728,8 @@ object MediaStoreUtil {
     }
 
     fun saveBitmapToFile(bitmap: Bitmap?, targetDirPath: String): String? {
-        // null only for a null or recycled bitmap. Otherwise the path is returned even if
-        // compressing or writing threw.
+        // null for a null or recycled bitmap, or when compressing or writing threw. Otherwise the
+        // path is returned.
         if (bitmap == null || bitmap.isRecycled) return null
 
         val fileName: String = "export" + System.currentTimeMillis() + ".jpg"
@@ -735,6 +743,7 @@ object MediaStoreUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         } finally {
             bos?.flush()
             bos?.close()
@@ -744,7 +753,7 @@ object MediaStoreUtil {
 
     fun saveImageFromPath(context: Context,imagePath:String?):Boolean{
         val imageB = ImageUtils.getBitmap(imagePath)
-        // Passing imagePath through lets the saved copy keep the source file's name and type when
+        // Passing imagePath through lets the saved copy keep the source file's base name when
         // that path passes the check.
         return saveImage(context, imageB, imagePath);
     }
