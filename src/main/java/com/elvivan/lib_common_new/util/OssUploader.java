@@ -27,6 +27,7 @@ import rxhttp.wrapper.param.RxHttp;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.Random;
+import java.util.UUID;
 
 /**
  * OSS 上传工具（基于阿里云OSS）
@@ -211,12 +212,12 @@ public class OssUploader {
     // 上传到OSS（默认预签名直链或CDN访问地址）
     public final void uploadFileToOss(String bizPath, String filePath, boolean returnCdn, @NonNull UploadCallback cb) {
         try {
-            // The extension keeps its dot, so "img.jpg" gives ".jpg". With no dot, lastIndexOf is
-            // -1, substring throws, and the catch reports onError.
-            String ext = filePath.substring(filePath.lastIndexOf("."));
+            // The extension keeps its dot, so "img.jpg" gives ".jpg". With no dot after the last
+            // "/", the index is -1, substring throws, and the catch reports onError.
+            String ext = filePath.substring(filePath.lastIndexOf(".") > filePath.lastIndexOf("/") ? filePath.lastIndexOf(".") : -1);
             String ymd = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd");
-            // The current millis plus a random 0 to 9999 is the input for the file name.
-            String fileName = EncryptUtils.encryptMD5ToString("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
+            // A random UUID is the input for the file name.
+            String fileName = EncryptUtils.encryptMD5ToString(UUID.randomUUID().toString()) + ext;
             // Key layout is bizPath/yyyyMMdd/name.ext.
             String objectKey = bizPath + "/" + ymd + "/" + fileName;
 
@@ -264,9 +265,9 @@ public class OssUploader {
         // Same key and URL rules as uploadFileToOss. indexType is passed back unchanged with every
         // result and error, and onStart is never called.
         try {
-            String ext = filePath.substring(filePath.lastIndexOf("."));
+            String ext = filePath.substring(filePath.lastIndexOf(".") > filePath.lastIndexOf("/") ? filePath.lastIndexOf(".") : -1);
             String ymd = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd");
-            String fileName = EncryptUtils.encryptMD5ToString("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
+            String fileName = EncryptUtils.encryptMD5ToString(UUID.randomUUID().toString()) + ext;
             String objectKey = bizPath + "/" + ymd + "/" + fileName;
             PutObjectRequest put = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             put.setProgressCallback((request, currentSize, totalSize) -> cb.onProgress(currentSize, totalSize));
@@ -435,9 +436,9 @@ public class OssUploader {
      */
     public final void uploadToOssVersioned(String bizPath, String filePath, boolean returnCdn, @NonNull VersionedUploadCallback cb) {
         try {
-            String ext = filePath.substring(filePath.lastIndexOf("."));
+            String ext = filePath.substring(filePath.lastIndexOf(".") > filePath.lastIndexOf("/") ? filePath.lastIndexOf(".") : -1);
             String ymd = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd");
-            String fileName = EncryptUtils.encryptMD5ToString("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + ext;
+            String fileName = EncryptUtils.encryptMD5ToString(UUID.randomUUID().toString()) + ext;
             String objectKey = bizPath + "/" + ymd + "/" + fileName;
             PutObjectRequest put = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             put.setProgressCallback((request, currentSize, totalSize) -> cb.onProgress(currentSize, totalSize));
