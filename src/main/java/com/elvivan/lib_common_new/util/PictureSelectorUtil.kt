@@ -157,7 +157,7 @@ object PictureSelectorUtil {
             // A content URI is converted to a file first, so resultBlock receives a file path
             // rather than a URI string.
             if(PictureMimeType.isContent(path)){
-                path = UriUtils.uri2File(Uri.parse(path)).absolutePath
+                path = UriUtils.uri2File(Uri.parse(path))?.absolutePath
             }
             if (!FileUtils.isFileExists(path)) {
                 ToastUtils2.showToast("图片获取失败")

@@ -218,7 +218,7 @@ class SingleFaceChangeXPopup(context: Context) : BottomPopupView(context), View.
                     // A content URI is turned into a real file path first, since the compressor is
                     // given a path string.
                     if (PictureMimeType.isContent(picturePath)) {
-                        picturePath = UriUtils.uri2File(Uri.parse(picturePath)).absolutePath
+                        picturePath = UriUtils.uri2File(Uri.parse(picturePath))?.absolutePath
                     }
                     // The compressed WebP is only added when both the source path and the output
                     // pass this check. Every other outcome shows the same failure toast.

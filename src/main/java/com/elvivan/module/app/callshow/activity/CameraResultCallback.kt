@@ -26,7 +26,7 @@ class CameraResultCallback(val activity: CallShowPreviewActivity) : OnResultCall
             var path = result[0].availablePath
             // A content URI is turned into a file path before it is checked and compressed.
             if (PictureMimeType.isContent(path)) {
-                path = UriUtils.uri2File(Uri.parse(path)).absolutePath
+                path = UriUtils.uri2File(Uri.parse(path))?.absolutePath
             }
             if (FileUtils.isFileExists(path)) {
                 // With the debug or review switch on, the image is compressed as JPEG and opened

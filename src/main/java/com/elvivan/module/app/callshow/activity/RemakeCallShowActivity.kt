@@ -380,7 +380,7 @@ class RemakeCallShowActivity :
                         val realPath =
                             if (PictureMimeType.isContent(it.availablePath)) {
                                 val uri = Uri.parse(it.availablePath)
-                                UriUtils.uri2File(uri).absolutePath
+                                UriUtils.uri2File(uri)?.absolutePath
                             } else {
                                 it.availablePath
                             }

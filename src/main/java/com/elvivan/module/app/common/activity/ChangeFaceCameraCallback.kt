@@ -24,7 +24,7 @@ class ChangeFaceCameraCallback(private val activity: ReloadingPreviewActivity) :
             // A content URI is turned into a file path through UriUtils. Any other
             // path is used as it stands.
             val realPath = if (PictureMimeType.isContent(picPath)) {
-                UriUtils.uri2File(Uri.parse(picPath)).absolutePath
+                UriUtils.uri2File(Uri.parse(picPath))?.absolutePath
             } else {
                 picPath
             }

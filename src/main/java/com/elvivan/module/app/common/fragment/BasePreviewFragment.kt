@@ -766,7 +766,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
             if (result != null && !result.isEmpty()) {
                 var path: String? = result[0]!!.getAvailablePath()
                 if (PictureMimeType.isContent(path)) {
-                    path = UriUtils.uri2File(Uri.parse(path)).getAbsolutePath()
+                    path = UriUtils.uri2File(Uri.parse(path))?.getAbsolutePath()
                 }
                 if (FileUtils.isFileExists(path)) {
                     var compressPath: String
