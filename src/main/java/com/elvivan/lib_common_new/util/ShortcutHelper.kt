@@ -71,7 +71,9 @@ object ShortcutHelper {
         // Without a usable image the shortcut has no icon of its own.
         if (!shortCutInfoBean.imageDesPath.isNullOrEmpty() && FileUtils.isFileExists(shortCutInfoBean.imageDesPath)) {
             val bitmap = ImageUtils.getBitmap(shortCutInfoBean.imageDesPath)
-            builder.setIcon(Icon.createWithBitmap(bitmap))
+            if (bitmap != null) {
+                builder.setIcon(Icon.createWithBitmap(bitmap))
+            }
         }
         // Deep link back into this app's push route, keyed by the package name.
         val pathExtensionUrl = "elvivan://${context.packageName}/push"
