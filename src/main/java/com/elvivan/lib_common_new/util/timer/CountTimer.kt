@@ -65,7 +65,7 @@ class CountTimer(
     @Synchronized
     fun start() {
         if (state == 1) return
-        startTime = SystemClock.elapsedRealtime().also { totalPausedTime = 0 }
+        startTime = SystemClock.elapsedRealtime().also { totalPausedTime = 0; lastTickTime = it }
         state = 1
         listener?.onStart(0)
         handler.sendEmptyMessageDelayed(MSG_TICK, millisInterval)
@@ -89,7 +89,9 @@ class CountTimer(
         val delay = millisInterval - (pauseTime - lastTickTime)
         // Added only after onResume, so that callback reports the elapsed time at the moment of
         // pausing.
-        totalPausedTime += SystemClock.elapsedRealtime() - pauseTime
+        val pausedMillis = SystemClock.elapsedRealtime() - pauseTime
+        totalPausedTime += pausedMillis
+        lastTickTime += pausedMillis
         handler.sendEmptyMessageDelayed(MSG_TICK, delay)
     }
 
