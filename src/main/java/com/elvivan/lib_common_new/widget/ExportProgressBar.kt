@@ -38,6 +38,8 @@ class ExportProgressBar @JvmOverloads constructor(
      */
     private var currentProgress = 0
     
+    private var progressAnimator: ValueAnimator? = null
+    
     var progress: Int
         get() = currentProgress
         set(value) {
@@ -81,8 +83,9 @@ class ExportProgressBar @JvmOverloads constructor(
         
         val startColor = typedArray.getColor(R.styleable.ExportProgressBar_progressStartColor, -1)
         val endColor = typedArray.getColor(R.styleable.ExportProgressBar_progressEndColor, -1)
-        // A gradient is used only when both end colors are given. -1 marks an attribute as unset.
-        if (startColor != -1 && endColor != -1) {
+        // A gradient is used only when both end colors are given.
+        if (typedArray.hasValue(R.styleable.ExportProgressBar_progressStartColor) &&
+            typedArray.hasValue(R.styleable.ExportProgressBar_progressEndColor)) {
             progressColors = intArrayOf(startColor, endColor)
         }
         
@@ -99,10 +102,11 @@ class ExportProgressBar @JvmOverloads constructor(
      * 设置进度
      */
     fun animateProgress(progressParam: Int, duration: Long) {
+        progressAnimator?.cancel()
         if (duration > 0) {
             // The animation starts from the value shown now. OvershootInterpolator briefly passes
             // the target, so the arc can sweep past it before it settles.
-            ValueAnimator.ofInt(currentProgress, progressParam).apply {
+            progressAnimator = ValueAnimator.ofInt(currentProgress, progressParam).apply {
                 addUpdateListener {
                     currentProgress = it.animatedValue as Int
                     invalidate()
@@ -154,7 +158,7 @@ class ExportProgressBar @JvmOverloads constructor(
         //画当前进度弧线 从正上方开始画
         canvas.drawArc(
             arcRect,
-            275f,
+            270f,
             (currentProgress * 360 / 100).toFloat(),
             false,
             progressPaint
