@@ -25,6 +25,8 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
 
     private var onDownloadListener: OnDownloadListener? = null
 
+    private var cancelDownload: (() -> Unit)? = null
+
     fun setOnDownloadListener(onDownloadListener: OnDownloadListener?) {
         this.onDownloadListener = onDownloadListener
     }
@@ -84,6 +86,8 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelDownload?.invoke()
+        cancelDownload = null
         setOnDownloadListener(null)
     }
 
@@ -134,7 +138,7 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
             return
         }
 
-        DownloadRequest.get(mUpdateInfoBean.downloadAddress!!).toDownloadObservable(path)
+        val disposable = DownloadRequest.get(mUpdateInfoBean.downloadAddress!!).toDownloadObservable(path)
             .onMainProgress {
                 binding?.let { binding ->
                     binding.updateProgress?.progress = it.progress
@@ -151,6 +155,7 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
                 {
                     showDownloadError()
                 })
+        cancelDownload = { disposable.dispose() }
 
     }
 
