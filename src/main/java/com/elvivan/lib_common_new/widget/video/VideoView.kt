@@ -51,6 +51,7 @@ class VideoView @JvmOverloads constructor(
                 })
 
             2006, 2009, 2013 -> {
+                binding.thumbImage.animate().cancel()
                 binding.thumbImage.visibility = VISIBLE
                 // The alpha reset is needed because a finished fade leaves alpha at 0, so VISIBLE
                 // alone would still show nothing.
@@ -144,6 +145,7 @@ class VideoView @JvmOverloads constructor(
     fun setTXVodPlayer(txVodPlayerWrapper: VodPlayer) {
         this.vodPlayerWrapper = txVodPlayerWrapper
         // Playback renders into binding.videoPlayer.
+        binding.videoPlayer.visibility = VISIBLE
         vodPlayerWrapper!!.setVideoView(binding.videoPlayer)
     }
 
