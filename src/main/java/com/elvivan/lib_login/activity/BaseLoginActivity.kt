@@ -397,10 +397,10 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         
         getSendCodeButton()?.setOnClickListener {
             KeyboardUtils.hideSoftInput(this@BaseLoginActivity)
-            // When isCrashReportEnabled() is true and agreement has not been given, the agreement
-            // popup comes first. Accepting it sets agreed and sends the SMS. Otherwise the SMS is
-            // sent at once, and any phone checks are left to the manager.
-            if (SwitchConfigManager.isCrashReportEnabled() && agreed.not()) {
+            // When agreement has not been given, the agreement popup comes first. Accepting it
+            // sets agreed and sends the SMS. Otherwise the SMS is sent at once, and any phone
+            // checks are left to the manager.
+            if (agreed.not()) {
                 showUserAgreementDelayed()
             } else {
                 mLoginManager.showNotice(getPhone())

@@ -224,7 +224,7 @@ class CSRingLoginActivity : Hilt_CSRingLoginActivity<CsRingActivityLoginBinding,
             com.elvivan.lib_login.R.id.get_code -> {
                 KeyboardUtils.hideSoftInput(this)
                 // The agreement has to be accepted before a code is requested
-                if (SwitchConfigManager.isCrashReportEnabled() && !agreed) {
+                if (!agreed) {
                     postShowUserAgreementDialog()
                     return
                 }
