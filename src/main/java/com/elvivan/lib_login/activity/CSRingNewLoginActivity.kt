@@ -116,6 +116,7 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
         }
 
         override fun afterTextChanged(editable: Editable?) {
+            val wasSelected = binding.nextStep.isSelected
             // On deletion no separators are added or removed; only the button state is refreshed.
             if (changeCount == 0) {
                 //changeCount为0说明是删除操作，
@@ -144,8 +145,8 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
             }
             binding.nextStep.isSelected =
                 RegexUtils.isMobileSimple(editable.toString().replace(" ", ""))
-            // A valid number submits at once, without pressing the button.
-            if (binding.nextStep.isSelected) {
+            // A number that becomes valid submits at once, without pressing the button.
+            if (binding.nextStep.isSelected && !wasSelected) {
                 activity.submitLogin()
             }
         }
