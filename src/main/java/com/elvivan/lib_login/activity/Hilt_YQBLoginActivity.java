@@ -61,7 +61,7 @@ public abstract class Hilt_YQBLoginActivity<VB extends ViewBinding, V extends Mv
     private void initSavedStateHandleHolder() {
         // The holder is fetched only when the application owns a generated component. Otherwise it
         // stays null, which onDestroy tolerates.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports invalid, so a valid holder keeps
             // its current state.
@@ -121,7 +121,7 @@ public abstract class Hilt_YQBLoginActivity<VB extends ViewBinding, V extends Mv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a GeneratedComponentManagerHolder.
+        // Null when the application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }
