@@ -283,9 +283,9 @@ abstract class BaseMobileLoginXPopup(
         // 获取手机号信息
         OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
             hideLoading()
-            // Only result code 1022 reveals the one-key panel. Any other code, or a result that
-            // fails to parse, falls back to the SMS form.
-            if (code == 1022) {
+            // Only result code 1022, with one-key login enabled, reveals the one-key panel. Any
+            // other case, or a result that fails to parse, falls back to the SMS form.
+            if (code == 1022 && isOnekeyLoginEnabled()) {
                 onekeyContainerLayoutView?.visibility = View.VISIBLE
                 try {
                     bindPhoneInfo(
