@@ -43,7 +43,7 @@ class LoginCallbacks(private val popup: BaseMobileLoginXPopup): LoginListener {
     }
 
     override fun onCancel() {
-        popup.requestSmsCountDown()
+        popup.hideLoading()
     }
 
     override fun onDismiss() {
