@@ -266,7 +266,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
      */
     private fun playEnterAnimation() {
         // Each cycle is 1000ms in, a 500ms pause, 1000ms out and another 500ms pause: 3 seconds
-        // per record, looping with no end.
+        // per record, looping until the page finishes.
         playCarouselItem()
         getCarouselView()?.let { autoRollViewItem ->
             val translateAnim = ObjectAnimator.ofFloat(
@@ -287,6 +287,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
                 duration = 1000
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        if (isFinishing || isDestroyed) return
                         handler.postDelayed({
                             playExitAnimation()
                         }, 500)
@@ -318,6 +319,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
                 duration = 1000
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        if (isFinishing || isDestroyed) return
                         handler.postDelayed({
                             playEnterAnimation()
                         }, 500)
@@ -780,6 +782,11 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         // Listeners and the hidden close button are set up before intent data and packages load.
         initView()
         readSchemeFromIntent()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
