@@ -24,7 +24,10 @@ import mvp.MvpView
 class TORVEDEXCenterExActivity :
     Hilt_TORVEDEXCenterExActivity<CsVipcenterexActivityBinding, MvpView, VipCenterExPresenter>() {
 
-    private val vipFragment = TorveDexCenterFragment()
+    private val vipFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? TorveDexCenterFragment
+            ?: TorveDexCenterFragment()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
