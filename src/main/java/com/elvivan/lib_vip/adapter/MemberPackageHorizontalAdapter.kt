@@ -68,7 +68,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
     private val isDefaultStyle = DeviceInfoStore.getProductId2() == "1006001"
 
     /**
-     * Built on first use, then shared by every label in the two-item and horizontal layouts.
+     * Built on first use.
      */
     private val packageBackground by lazy {
         DrawableCreator.Builder()
@@ -147,7 +147,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 else VipResR.color.package_label_color
             )
         )
-        background = packageBackground
+        background = createPackageBackground()
         // INVISIBLE rather than GONE keeps the label's space, so the card does not shift when tags
         // is empty.
         visibility = if (item.tags.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
@@ -203,6 +203,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
         countDownText.setGone(true)
         discountInfo.setGone(true)
         discountInfo.isSelected = isSelect
+        (holder.itemView.getTag(R.id.package_layout) as? CountDownTimer)?.cancel()
 
         when {
             // A countNo of zero means no countdown. tagsSub is shown instead, and stays hidden
@@ -229,6 +230,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 // Stored under layoutPosition so that onSelectionChanged, or a later bind at the
                 // same position, can cancel it.
                 timers.put(holder.layoutPosition, timer)
+                holder.itemView.setTag(R.id.package_layout, timer)
             }
         }
 
@@ -310,8 +312,8 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
     private fun setPriceText(textView: AppCompatTextView, data: String?, isChecked: Boolean) {
         // Null or empty data leaves the view's current text untouched.
         if (data.isNullOrEmpty()) return
-        try {
-            textView.post {
+        textView.post {
+            try {
                 val builder = SpanUtils.with(textView)
                 // data is expected to be a JSON array of ShowPriceTextBean, and each entry becomes
                 // one styled span.
@@ -333,9 +335,9 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 }
                 // create() writes the assembled spans into textView, replacing its previous text.
                 builder.create()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
@@ -458,6 +460,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
         countDownText.setGone(true)
         discountInfo.setGone(true)
         discountInfo.isSelected = isChecked
+        (holder.itemView.getTag(R.id.package_layout) as? CountDownTimer)?.cancel()
 
         when {
             item.countNo == 0L -> {
@@ -479,6 +482,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                     CountDownTimer(null, finalTime, 10L).apply {
                         setListener(SingleItemCountDownListener(item, binding, Ref.ObjectRef<CountDownTimer>().also { it.element = this }))
                         start()
+                        holder.itemView.setTag(R.id.package_layout, this)
                     }
                 )
             }
@@ -510,7 +514,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                     else VipResR.color.package_label_color
                 )
             )
-            background = packageBackground
+            background = createPackageBackground()
             visibility = if (item.tags.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         }
 
@@ -549,6 +553,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
             countDownText.setGone(true)
             discountInfo.setGone(true)
             discountInfo.isSelected = isSelected
+            (holder.itemView.getTag(R.id.package_layout) as? CountDownTimer)?.cancel()
 
             val isUpgrade = item.isUpgrade
             // The arrow is shown only for upgrade items.
@@ -573,6 +578,7 @@ class MemberPackageHorizontalAdapter @Inject constructor() : BasePackageAdapter<
                 }
                 timer.start()
                 timers.put(holder.layoutPosition, timer)
+                holder.itemView.setTag(R.id.package_layout, timer)
             }
 
             // Must run after the branch above, which decides both visibilities read here.
