@@ -628,6 +628,9 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         // selectDefaultPayType may overwrite the value just set, for example to "huawei" or to the
         // only method the goods offer.
         selectDefaultPayType(goodsList)
+        if (this.payType != "huawei" && goodsList.any { it.payType?.contains(payType) == true }) {
+            this.payType = payType
+        }
         filterPackagesByPayType()
     }
 
@@ -799,7 +802,9 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
 
     fun setGoodsArray(list: List<GoodsListBean>) {
         this.goodsArray = list.toTypedArray()
-        updateGoodsList(goodsArray!!.toList())
+        if (view != null) {
+            updateGoodsList(goodsArray!!.toList())
+        }
     }
 
     /**
