@@ -22,9 +22,9 @@ class VipShortCutXpopup(context: Context) : CenterPopupView(context), View.OnCli
      *  1：其他, 2：微信， 3：支付宝
      */
     fun getPayType(): Int {
-        // Exact match on the goods' payType, not the user's selection, so a combined value returns
+        // Maps the user's current selection, so huawei or an unset selection returns
         // 1.
-        return when (payType) {
+        return when (selectedPayType) {
             "ali" -> 3
             "wechat" -> 2
             else -> 1
