@@ -609,6 +609,8 @@ class CallShowPreviewActivity :
             // results fall through and are added in the direction given by loadMode.
             if (firstLoad) {
                 firstLoad = false
+                nextLoadState = if (hasNext) 2 else 3
+                preLoadState = if (hasPrevious) 4 else 5
                 var startPosition = dataList.indexOfFirst {
                     it.reloadingBean != null &&
                         it.reloadingBean!!.materialId == reloadingBean!!.materialId
