@@ -158,18 +158,22 @@ class RemakeCallShowActivity :
             .setExtras(bundleOf("isCustomAnim" to true, "orderFrom" to "call_show"))
             .setCallback(object : TaskListener {
                 override fun onTaskStarted() {
+                    isMaking = true
                     showLoading("")
                 }
 
                 override fun onTaskCancelled() {
+                    isMaking = false
                     hideLoading()
                 }
 
                 override fun onTaskFailed(taskId: Long, reason: String?) {
+                    isMaking = false
                     showMakeFailedPopup()
                 }
 
                 override fun onTaskFinished() {
+                    isMaking = false
                     hideLoading()
                 }
 
