@@ -119,8 +119,10 @@ class CallShowListFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         
-        // Native ad items hold ad objects that are destroyed here when the view goes away.
+        // Native ad items hold ad objects that are destroyed here when the view goes away;
+        // the list is emptied so onVisible loads fresh items for the next view.
         releaseNativeAds()
+        mReloadingAdapter.data.clear()
     }
     
     

@@ -58,6 +58,8 @@ abstract class BaseAIFaceListFragment : BasePreloadFragment<CameraFragmentAiFace
     override fun onDestroyView() {
         super.onDestroyView()
         destroyNativeAds()
+        // Emptied with its ads, so onVisible loads fresh items for the next view.
+        getAdapter().data.clear()
     }
 
     override fun onViewReady() {
