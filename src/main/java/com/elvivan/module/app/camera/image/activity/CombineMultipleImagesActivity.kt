@@ -161,10 +161,10 @@ class CombineMultipleImagesActivity:
             // onCreate returns before initView when imagePaths is null or empty, so the !! holds
             // here.
             imagePaths!!.forEachIndexed { index, s ->
-                val bitmap = ImageUtils.getBitmap(s)
+                val bitmap = ImageUtils.getBitmap(s) ?: return@forEachIndexed
                 // The index is the position in both imageContainerLayout and beans. Items are
                 // added to both in the same order, so beans[i] always belongs to child i.
-                val view = createItemView(index, bitmap)
+                val view = createItemView(imageContainerLayout.childCount, bitmap)
                 imageContainerLayout.addView(view)
             }
         }
@@ -221,14 +221,17 @@ class CombineMultipleImagesActivity:
                     // latest flips and replacements.
                     switchPreviewWindow.isSelected = !switchPreviewWindow.isSelected
                     scrollView.setGONE(switchPreviewWindow.isSelected)
-                    imagePreview.setVISIBLE(!switchPreviewWindow.isSelected)
+                    imagePreview.setVISIBLE(false)
                     if (switchPreviewWindow.isSelected) {
                         runInBackground {
+                            synchronized(beans) {
                             val list = mutableListOf<Bitmap>()
                             beans.forEach { list.add(it.flipBitmap) }
                             // 生成预览图并显示
                             combinedBitmap = BitmapUtils.joinVertically(list)
+                            }
                             runOnUiThread {
+                                if (isDestroyed) return@runOnUiThread
                                 // 显示预览
                                 imagePreview.loadImage(combinedBitmap)
                                 imagePreview.setVISIBLE(true)
@@ -297,6 +300,7 @@ class CombineMultipleImagesActivity:
     private fun saveImages() {
         showLoadingView("请稍后", false)
         runInBackground {
+            synchronized(beans) {
             // 将Bitmap转换为列表
             val bitmaps = mutableListOf<Bitmap>()
             // The saved image is joined from each bean's flipBitmap, so it carries every mirror
@@ -311,6 +315,7 @@ class CombineMultipleImagesActivity:
             ToastUtil.showToast(
                 if (SaveHelper.saveImage(this@CombineMultipleImagesActivity, bitmap)) "已保存到系统相册" else "保存失败"
             )
+            }
 
             // Progress for item 1043 is reported whether or not the gallery save succeeded.
             presenter.onExchangeProgress(1043L)
@@ -348,8 +353,8 @@ class CombineMultipleImagesActivity:
             // The bean's sx and sy are the factors scaleBitmap applies to flipBitmap when the
             // first half of the animation ends. The negated x factor mirrors the image left to
             // right.
-            oldBitmap.sx = -imageView.scaleY
-            oldBitmap.sy = imageView.scaleY
+            oldBitmap.sx = -1f
+            oldBitmap.sy = 1f
             // The flip runs in two 300 ms halves, 600 ms in all. The view squeezes to zero width,
             // the bitmap is swapped while nothing is visible, and then it grows back to full
             // width.
@@ -391,10 +396,10 @@ class CombineMultipleImagesActivity:
             val imageView = container.findViewById<AppCompatImageView>(R.id.combine_image)!!
             val oldBitmap = beans[index]
 
-            // The negated y factor mirrors the image top to bottom. The x factor keeps the view's
-            // current scale.
-            oldBitmap.sx = imageView.scaleY
-            oldBitmap.sy = -imageView.scaleY
+            // The negated y factor mirrors the image top to bottom. The x factor keeps the full
+            // width.
+            oldBitmap.sx = 1f
+            oldBitmap.sy = -1f
 
             val scaleY1 = ObjectAnimator.ofFloat(imageView, "scaleY", 1f, 0f).apply {
                 duration = 300 // 300毫秒
@@ -482,10 +487,12 @@ class CombineMultipleImagesActivity:
         super.onDestroy()
         // Every bean bitmap and the last joined bitmap are recycled here, so none of them may be
         // drawn after this.
+        synchronized(beans) {
         beans.forEach {
             it.flipBitmap.recycle()
         }
         combinedBitmap?.recycle()
+        }
     }
 
     /**
