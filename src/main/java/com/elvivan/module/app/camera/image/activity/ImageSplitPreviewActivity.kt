@@ -153,7 +153,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
         addOnClickListener(mBinding.saveAll)
 
         mBinding.recyclerView.also {
-            it.layoutManager = GridLayoutManager(this, 3)
+            it.layoutManager = GridLayoutManager(this, columns)
             it.adapter = mImageSplitAdapter.also { adapter ->
                 adapter.setOnItemClickListener { _, _, position ->
                     mImageSplitAdapter.setItemSelected(position)
@@ -171,10 +171,16 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
         }
 
         sourceBitmap = ImageUtils.getBitmap(imagePath)
+        val source = sourceBitmap
+        if (source == null) {
+            ToastUtil.showToast("图片获取失败，请稍后再试")
+            finish()
+            return
+        }
 
         // Tiles come out of splitGrid as rows × columns; with the defaults 1 × 3 that is three
         // tiles.
-        val bitmaps = BitmapUtils.splitGrid(sourceBitmap!!, rows, columns).map {
+        val bitmaps = BitmapUtils.splitGrid(source, rows, columns).map {
             ImageSplitPreviewBean(it!!)
         }
 
