@@ -97,6 +97,11 @@ public class NvsStreamingContext {
         capturedPictureCallback = callback;
     }
 
+    /** Stops the preview; the engine is stopped until a preview starts again. */
+    public void stop() {
+        engineState = STREAMING_ENGINE_STATE_STOPPED;
+    }
+
     public void removeAllCaptureVideoFx() {
         captureVideoFxList.clear();
     }

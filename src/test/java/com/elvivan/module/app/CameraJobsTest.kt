@@ -364,8 +364,9 @@ class CameraJobsTest {
         val camera = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().visible().get()
         settleUntil(3_000) { false }
         assertTrue(views(camera.window.decorView).any { it.javaClass.simpleName == "NvsLiveWindowExt" && it.isShown })
-        // No AR prop file has been downloaded yet: the camera says so.
-        assertEquals("道具文件不存在", ShadowToast.getTextOfLatestToast())
+        // No AR prop file has been downloaded yet: the camera says so, and that its install failed.
+        assertTrue(ShadowToast.showedToast("道具文件不存在"))
+        assertEquals("道具安装失败", ShadowToast.getTextOfLatestToast())
         png(camera, "ar-camera")
 
         camera.findViewById<View>(R.id.take_photo)!!.performClick()

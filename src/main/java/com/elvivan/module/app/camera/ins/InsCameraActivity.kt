@@ -124,6 +124,12 @@ class InsCameraActivity : Hilt_InsCameraActivity<ActivityInsCameraBinding>() {
         installPropsPackage(arScenePath)
     }
 
+    override fun onDestroy() {
+        streamingContext.setCapturedPictureCallback(null)
+        streamingContext.stop()
+        super.onDestroy()
+    }
+
     /** A taken picture (an RGBA frame) is saved and opened on the preview page. */
     private fun showTakenPicture(picture: ByteBuffer, frameInfo: NvsVideoFrameInfo) {
         val bitmap = Bitmap.createBitmap(frameInfo.frameWidth, frameInfo.frameHeight, Bitmap.Config.ARGB_8888)
@@ -144,7 +150,7 @@ class InsCameraActivity : Hilt_InsCameraActivity<ActivityInsCameraBinding>() {
         streamingContext.assetPackageManager.setCallbackInterface(AssetPackageCallback())
         val builder = StringBuilder()
         val retCode = streamingContext.assetPackageManager.installAssetPackage(arScenePath, null, NvsAssetPackageManager.ASSET_PACKAGE_TYPE_ARSCENE, false, builder)
-        if (retCode == 0 || retCode == 2) {
+        if (retCode != 0 && retCode != 2) {
             ToastUtils2.show("道具安装失败")
         }
     }
