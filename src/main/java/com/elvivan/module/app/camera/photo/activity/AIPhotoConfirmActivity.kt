@@ -230,7 +230,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
             mBinding.replaceMultiPhoto2, mBinding.startMake,
         )
         // faceCount 0 shows the single-face layout. Any other value shows the two-face layout,
-        // although only 1 has a make flow.
+        // and makes with the two-face flow.
         if (faceCount == 0) {
             setGone(mBinding.singleFaceLayout, false)
             setGone(mBinding.multiFaceLayout, true)
@@ -285,7 +285,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
             // The details bean is stored before the service starts, for the making flow to read.
             ArouterNavigator.makingAIPhotoDetailsBean = photoDetails
             AIPhotoMakeService.startService(this, singleFacePath.toString())
-        } else if (faceCount == 1) {
+        } else {
             if (multiFacePath1.isNullOrEmpty()) {
                 replaceIndex = 2
                 showAddPhotoPopup()
@@ -307,8 +307,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
             ArouterNavigator.makingAIPhotoDetailsBean = photoDetails
             AIPhotoMakeService.startService(this, multiFacePath1.toString(), multiFacePath2)
         }
-        // This runs after a service start and also when faceCount is neither 0 nor 1. In that case
-        // no service is started, but the page still navigates and finishes.
+        // This runs after a service start; the page then navigates and finishes.
         navigateActivity("/changeFace/photo/MyAIPhotoActivity", isFinish = true)
     }
 
