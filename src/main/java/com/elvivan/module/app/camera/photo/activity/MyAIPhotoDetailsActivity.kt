@@ -104,6 +104,7 @@ class MyAIPhotoDetailsActivity :
                     photoDetails?.list = mMyAIPhotoDetailsAdapter.data
                     // 更新UI,恢复状态
                     mMyAIPhotoDetailsAdapter.selectedItems.clear()
+                    editMode = false
                     updateSelectionUi()
                     // Reload only after the selection is cleared and the UI has left edit mode.
                     presenter.loadDetail(photoDetails)
@@ -199,17 +200,25 @@ class MyAIPhotoDetailsActivity :
                 showDeleteDialog()
             }
             R.id.save_image -> {
-                mMyAIPhotoDetailsAdapter.selectedItems.forEach { bean ->
-                    saveImage(bean)
+                try {
+                    mMyAIPhotoDetailsAdapter.selectedItems.forEach { bean ->
+                        saveImage(bean)
+                    }
+                    // The toast only appears if every saveImage call returns without throwing.
+                    ToastUtils2.show("已保存到系统相册")
+                } catch (e: IOException) {
+                    e.printStackTrace()
                 }
-                // The toast only appears if every saveImage call returns without throwing.
-                ToastUtils2.show("已保存到系统相册")
             }
             R.id.save_all_image -> {
-                mMyAIPhotoDetailsAdapter.data.forEach { bean ->
-                    saveImage(bean)
+                try {
+                    mMyAIPhotoDetailsAdapter.data.forEach { bean ->
+                        saveImage(bean)
+                    }
+                    ToastUtils2.show("已保存到系统相册")
+                } catch (e: IOException) {
+                    e.printStackTrace()
                 }
-                ToastUtils2.show("已保存到系统相册")
             }
         }
     }
