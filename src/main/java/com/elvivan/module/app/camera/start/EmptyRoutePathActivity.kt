@@ -35,6 +35,8 @@ import java.util.ArrayList
  * 空路由路径Activity（申请存储权限后根据type选择图片并跳转）
  */
 class EmptyRoutePathActivity:AppCompatActivity() {
+    private val startActivityLauncher = StartActivityLauncher(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The permission check runs on every onCreate, including after recreation.
@@ -130,7 +132,7 @@ class EmptyRoutePathActivity:AppCompatActivity() {
         // Options must be applied before getIntent so the launched intent carries them.
         uCrop.withOptions(options)
 
-        StartActivityLauncher(this).launch(uCrop.getIntent(this)) { resultCode, data ->
+        startActivityLauncher.launch(uCrop.getIntent(this)) { resultCode, data ->
             if (resultCode == Activity.RESULT_OK && FileUtils.isFileExists(cropDesPath)) {
                 // The defaults are 1 row and 3 columns when extras are absent. Floats are
                 // truncated by toInt, so 2.9 becomes 2.
