@@ -156,7 +156,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
             shareInfoBean?.apply {
                 downloadType = 1
                 shareContent = content
-                requestDownloadPermission(SwitchConfigManager.appTitle.orEmpty())
+                requestDownloadPermission(url.orEmpty())
             }
         }
         //下载安装包
