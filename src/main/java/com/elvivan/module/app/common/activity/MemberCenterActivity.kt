@@ -96,13 +96,24 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
     }
 
     /**
-     * Polling stops and the player is released here; onPause and onResume only pause and resume
-     * it.
+     * Polling stops here and starts again in onRestart; the player is released in onDestroy,
+     * and onPause and onResume only pause and resume it.
      */
     override fun onStop() {
         super.onStop()
         mBinding.carouselImageRecyclerView.stopPolling()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (mBinding.carouselImageRecyclerView.adapter != null) {
+            mBinding.carouselImageRecyclerView.startPolling()
+        }
+    }
+
+    override fun onDestroy() {
         mBinding.videoPlayer.release()
+        super.onDestroy()
     }
 
     override fun showEquityPicture(url: String?) {
