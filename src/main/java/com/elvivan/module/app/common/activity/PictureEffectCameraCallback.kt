@@ -18,7 +18,7 @@ class PictureEffectCameraCallback(private val activity: ReloadingPreviewActivity
         if (!result.isNullOrEmpty()) {
             val picPath = result[0].availablePath
             val realPath = if (PictureMimeType.isContent(picPath)) {
-                UriUtils.uri2File(Uri.parse(picPath)).absolutePath
+                UriUtils.uri2File(Uri.parse(picPath))?.absolutePath ?: ""
             } else {
                 picPath
             }

@@ -411,7 +411,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
             val media = result[0]
             var path: String = media.availablePath
             if (PictureMimeType.isContent(path)) {
-                path = UriUtils.uri2File(Uri.parse(path)).absolutePath
+                path = UriUtils.uri2File(Uri.parse(path))?.absolutePath ?: ""
             }
             if (FileUtils.isFileExists(path)) {
                 // Same compression and check split as startGallery, so both sources produce the
