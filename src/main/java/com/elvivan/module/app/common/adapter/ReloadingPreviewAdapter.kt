@@ -678,8 +678,8 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
     }
 
     private fun bindAdHolder(holder: GMDrawADPreviewViewHolder, bean: ReloadingMultitypeBean): Unit {
-        // The ad is skipped when a config exists and its status is not 1 or it has no spaceId.
-        if (adConfig != null && (adConfig!!.status != 1 || adConfig!!.spaceId.isNullOrEmpty())) return
+        // The ad is skipped when the config is missing, its status is not 1 or it has no spaceId.
+        if (adConfig == null || adConfig!!.status != 1 || adConfig!!.spaceId.isNullOrEmpty()) return
         val titleAdapter = holder.binding.rootView;
         // Views left from an earlier bind of a recycled holder are removed first.
         titleAdapter.removeAllViews();

@@ -136,9 +136,8 @@ class ReloadingRecommendAdapter @Inject constructor() :
         val activity = ActivityUtils.getActivityByContext(context) as? FragmentActivity ?: return
         // 广告位已配置但未开启或没有 spaceId 时不加载
         val config = adConfig
-        // Skips only when a config exists but is off or lacks a spaceId. A null config still goes
-        // on to load.
-        if (config != null && (config.status != 1 || config.spaceId.isNullOrEmpty())) {
+        // Skips when the config is missing, off, or lacks a spaceId.
+        if (config == null || config.status != 1 || config.spaceId.isNullOrEmpty()) {
             return
         }
         val binding: CameraItemAiFaceAdBinding = getBinding(helper, CameraItemAiFaceAdBinding::bind)
@@ -187,7 +186,7 @@ class ReloadingRecommendAdapter @Inject constructor() :
                 removeAt(helper.layoutPosition)
             }
         })
-        ad.loadAd(adConfig!!.spaceId!!, adSize)
+        ad.loadAd(config.spaceId!!, adSize)
 
     }
 
