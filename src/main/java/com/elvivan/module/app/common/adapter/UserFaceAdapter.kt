@@ -108,8 +108,13 @@ class UserFaceAdapter : BaseQuickAdapter<UserFaceBean, BaseViewHolder>(R.layout.
         val faceFile = data[position].faceImage as File
         faceFile.deleteFile()
         removeAt(position)
+        if (position != selectedPosition) {
+            // 移除的不是选中头像时，保留原选中项
+            if (position < selectedPosition) selectedPosition--
+            return
+        }
 
-        // After removal, index 1 is selected if any face besides the default remains (size 3 gives
+        // After removing the selected face, index 1 is selected if any face besides the default remains (size 3 gives
         // 1); otherwise selectedPosition drops to 0 without changing its checked state.
         val checkedPosition = if (data.size > 1) 1 else 0
         selectedPosition = checkedPosition
