@@ -82,8 +82,6 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
         // 动态广告配置
         CameraAdHelper.getAdConfig("gromoreInterFull", "faceListInt").let { faceAdConfig ->
             if (faceAdConfig != null) {
-                adEnabled =
-                    faceAdConfig.status == 1 && AIFaceMmkv.faceHomeInterstitialFullAdShowCount < adTimesLimit
                 // A space id that is already set is kept. The config only fills an empty one.
                 if (faceSpaceId.isNullOrEmpty()) {
                     faceSpaceId = faceAdConfig.spaceId
@@ -98,6 +96,8 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                         "换脸一级页面插屏广告总加载次数：$adTimesLimit\n分类切换间隔：$switchInterval\n列表加载页数间隔：$slideInterval\n插屏加载冷却时间：${coolDownTime}"
                     )
                 }
+                adEnabled =
+                    faceAdConfig.status == 1 && AIFaceMmkv.faceHomeInterstitialFullAdShowCount < adTimesLimit
             }
         }
         CameraAdHelper.getAdConfig("gromoreInterFull", "faceSuccBackToMainPage")
@@ -317,6 +317,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                 override fun onAdPresented() {
                     // 重置计数器并更新统计
                     tabSwitchCount = 0
+                    listLoadCount = 0
                     AIFaceMmkv.faceHomeInterstitialFullAdShowCount += 1
                     AIFaceMmkv.lastFaceHomeInterstitialFullAdShowTime = TimeUtils.getNowMills()
                     // 更新广告开关状态
@@ -344,7 +345,7 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
     private fun requestFaceAd() {
         if (faceSpaceId.isNullOrEmpty()) return
         adRequesting = true
-        interstitialAd?.setTag(faceSpaceId!!)
+        interstitialAd?.load(faceSpaceId!!)
     }
 
     /** 首次进入显示滚动引导 */
