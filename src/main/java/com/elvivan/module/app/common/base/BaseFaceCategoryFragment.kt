@@ -42,6 +42,7 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
     var selectedLibraryId: String? = null
 
     var categoryBeans: MutableList<FaceCategoryBean>? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     open val adapter: BaseQuickAdapter<FaceCategoryBean, BaseViewHolder>?
         get() = null
 
@@ -69,7 +70,8 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
         // Keeps every page alive, so switching tabs never recreates a list fragment. The earlier
         // guard keeps this at least 1, since ViewPager2 rejects 0.
         viewPager2.offscreenPageLimit = categoryBeans!!.size
-        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewPager2.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 // A state of 0 is SCROLL_STATE_IDLE, so this fires once the swipe has settled.
@@ -83,7 +85,8 @@ abstract class BaseFaceCategoryFragment<VB : ViewBinding> : BaseMvpFragment<VB,
                 post2Main(EventMessage("camera_face_tab_selected"))
             }
 
-        })
+        }
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback!!)
 
         tabLayout.setViewPager(viewPager2, tabNameList)
     }
