@@ -613,7 +613,8 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                         }
 
                         override fun onTaskFailed(taskId: Long, message: String?) {
-                            // Only the failure dialog is shown here; hideLoading is not called.
+                            // The loading indicator is hidden before the failure dialog is shown.
+                            this@BasePreviewFragment.hideLoading()
                             this@BasePreviewFragment.showMakeFailedDialog()
                         }
 
@@ -714,7 +715,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                 // that entry is null.
                 var path: String? = result.get(0)!!.getAvailablePath()
                 if (PictureMimeType.isContent(path)) {
-                    path = UriUtils.uri2File(Uri.parse(path)).getAbsolutePath()
+                    path = UriUtils.uri2File(Uri.parse(path))?.getAbsolutePath()
                 }
                 if (FileUtils.isFileExists(path)) {
                     var compressPath: String
