@@ -17,6 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 class ExitAppXPopup(context: Context) : CenterPopupView(context) {
     private var binding: PopupExitAppBinding? = null
+    private var destroyAd: (() -> Unit)? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_exit_app
@@ -37,6 +38,12 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        destroyAd?.invoke()
+        destroyAd = null
+    }
+
     override fun getMaxWidth(): Int {
         return 0
     }
@@ -51,6 +58,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
         val presenter = AdFacade.loadVideoAd(activity,
             AdSize(dimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_290), 0)
         )
+        destroyAd = { presenter?.destroy() }
         presenter?.addListener(object :BannerAdListener2 {
             // Every refresh callback empties and hides the container and destroys the presenter.
             override fun onBannerRefreshed(code: Int, errMsg: String?, ecpmExpired: Boolean) {
