@@ -56,8 +56,8 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
                 override fun onTick(milliSecond: Long) {
                     logDebug("AI制作结果查询中，请稍后")
                     // The timer is paused before each request so a slow response never overlaps
-                    // the next tick. It resumes only in onRecordsFetched, and only when records
-                    // are still pending.
+                    // the next tick. It resumes in onRecordsFetched when records are still
+                    // pending, or after a failed request.
                     pause()
                     refetchResults()
                 }
@@ -164,7 +164,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
                 val topActivity = ActivityUtils.getTopActivity()
                 // Only this type is checked. Every other notifying type shows its window whatever
                 // screen is on top.
-                if (topActivity.componentName.className != "com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity") {
+                if (topActivity?.componentName?.className != "com.elvivan.module.hairstyle.activity.HairstyleRecResultActivity") {
                     notifyTaskResult(
                         task,
                         "AI发型推荐已生成！",
@@ -239,8 +239,8 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
      * 批量查询后，处理后续流程
      */
     private fun onRecordsFetched(completedTasks: List<AITaskBean>?) {
-        // A failed request also arrives here as null. So an error, like an empty reply, writes
-        // every remaining record back to the database, clears the list and ends polling for good.
+        // An empty reply writes every remaining record back to the database, clears the list
+        // and ends polling for good.
         if (completedTasks.isNullOrEmpty()) {
             logDebug("AI制作结果接口data为空，停止查询")
             if (recordList.isNotEmpty()) {
@@ -315,7 +315,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
             }, {
                 LogUtils.wTag(TAG, it.getErrorMessage())
                 logDebug("AI制作结果接口报错")
-                onRecordsFetched(null)
+                countTimer.resume()
             })
     }
 }
