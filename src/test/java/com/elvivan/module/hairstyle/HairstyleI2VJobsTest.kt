@@ -537,12 +537,18 @@ class HairstyleI2VJobsTest {
         val task = AITaskBean(taskId = "T1", taskStatus = "makeSuccess", name = "Bob", type = "HAIR_STYLE",
             result = server.baseUrl() + "files/cover/hair-bob.png?w=240&h=240", aiName = "local", thirdTaskId = "T1")
         val page = open(HairstyleResultActivity::class.java, Bundle().apply { putParcelable("taskBean", task) })
+        // The gallery's new entry (the first insert from here on) keeps what is written to it.
+        val gallery = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
         click(page, "save_picture")
         settleUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
 
-        val exported = app.cacheDir.listFiles()!!.single { it.name.startsWith("temp_image_") }
-        val mark = JSONObject(ExifInterface(exported).getAttribute(ExifInterface.TAG_USER_COMMENT)!!).getJSONObject("aigc")
+        // The marked temp copy went to the gallery and is gone from the cache.
+        assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("temp_image_") })
+        val exported = ExifInterface(java.io.ByteArrayInputStream(gallery.toByteArray()))
+        val mark = JSONObject(exported.getAttribute(ExifInterface.TAG_USER_COMMENT)!!).getJSONObject("aigc")
         assertEquals("1", mark.getString("label"))
         assertEquals("local", mark.getString("contentProducer"))
         assertTrue(mark.getString("produceID").startsWith("local-") && mark.getString("produceID").endsWith("-T1"))

@@ -37,7 +37,7 @@ object AiMediaStoreUtil {
     /** Android 10 之后（分区存储） 保存图片*/
     @JvmStatic
     fun saveImageFile(context:Context, file: File,producerName:String,userId:String , token: String? = null):Boolean{
-        val bitmap = BitmapFactory.decodeFile(file.path)
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return false
         return saveBitmap(
             context, bitmap,producerName,userId, token
         )
@@ -221,8 +221,8 @@ object AiMediaStoreUtil {
         val currentTime = System.currentTimeMillis()
         values.put(MediaStore.Video.VideoColumns.TITLE, file.name)
         values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, file.name)
-        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, currentTime)
-        values.put(MediaStore.Video.VideoColumns.DATE_ADDED, currentTime)
+        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, currentTime / 1000)
+        values.put(MediaStore.Video.VideoColumns.DATE_ADDED, currentTime / 1000)
         values.put(MediaStore.Video.VideoColumns.DATE_TAKEN,currentTime)
         values.put(MediaStore.Video.VideoColumns.DURATION, getVideoDuration(file.absolutePath))
         values.put(MediaStore.Video.VideoColumns.MIME_TYPE, getVideoMimeType(file.absolutePath))
@@ -289,6 +289,7 @@ object AiMediaStoreUtil {
         val file = File(
             context.cacheDir, "temp_image_${timeStamp}.png")
         saveBitmapToFile(bitmap, file)
+        if (!file.exists()) return false
         // The copy below reads the temp file only after this call returns, so whatever the call
         // leaves in the file is what gets published. A null token becomes a new random UUID on
         // every save.
@@ -334,6 +335,7 @@ object AiMediaStoreUtil {
         } finally {
             values.clear()
             imageOutStream?.close()
+            file.delete()
         }
     }
 
@@ -345,11 +347,13 @@ object AiMediaStoreUtil {
                 file.createNewFile()
             }
             val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            val ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
             fos.close()
+            if (!ok) file.delete()
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
         }
     }
 
