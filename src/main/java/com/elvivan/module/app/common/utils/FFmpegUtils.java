@@ -50,7 +50,7 @@ public class FFmpegUtils {
     public static void extractAudio(String srcVideoPath, String outputPath, FFmpegCallback cb) {
         // Unlike the watermark command, "-map a" has no '?', so input without audio ends in
         // onError.
-        String[] command = {"-i", srcVideoPath, "-q:a", "9", "-map", "a", outputPath};
+        String[] command = {"-y", "-i", srcVideoPath, "-q:a", "9", "-map", "a", outputPath};
         runCommand(command, outputPath, cb);
     }
 
@@ -60,7 +60,7 @@ public class FFmpegUtils {
     public static void extractAudioCopy(String srcVideoPath, String outputPath, FFmpegCallback cb) {
         // Audio is copied as is, so the container chosen by outputPath must accept the source
         // audio codec.
-        String[] command = {"-i", srcVideoPath, "-acodec", "copy", "-vn", outputPath};
+        String[] command = {"-y", "-i", srcVideoPath, "-acodec", "copy", "-vn", outputPath};
         runCommand(command, outputPath, cb);
     }
 
