@@ -233,7 +233,7 @@ object GallerySelectorUtil {
                     // resolvePath.
                     var originPath = result[0].availablePath
                     if (PictureMimeType.isContent(originPath)) {
-                        originPath = UriUtils.uri2File(Uri.parse(originPath)).absolutePath
+                        originPath = UriUtils.uri2File(Uri.parse(originPath))?.absolutePath ?: ""
                     }
                     // The resolved path must pass the same check as in resolvePath before
                     // resultBlock runs.
