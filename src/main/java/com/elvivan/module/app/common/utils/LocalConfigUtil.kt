@@ -45,7 +45,7 @@ object LocalConfigUtil : MMKVOwner("CF_CFLocalConfigUtil") {
         currentReloadingPageFrom = 0
         currentReloadingOrderFrom = ""
         currentReloadingMakeState = 1
-        currentReloadingErrorCode = 0
+        currentReloadingErrorCode = -1
     }
 
     @JvmField var changeFaceLottieCached = false
