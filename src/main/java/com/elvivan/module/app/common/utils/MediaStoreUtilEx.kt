@@ -29,7 +29,7 @@ object MediaStoreUtilEx {
         // A null or recycled bitmap returns null before any file is created.
         if (bitmap == null || bitmap.isRecycled) return null
         // PNG is lossless, so the quality value 100 has no effect on it.
-        val fileName = "export_zeg_${TimeUtils.getNowMills()}.jpg"
+        val fileName = "export_zeg_${TimeUtils.getNowMills()}.png"
         val targetFile = File("${targetDirPath}${File.separator}$fileName")
         return try {
             FileOutputStream(targetFile).use { output ->
@@ -147,7 +147,7 @@ object MediaStoreUtilEx {
 
     fun saveImageFileToGallery(context: Context, path: String?): Boolean {
         if (!FileUtils.isFileExists(path)) return false
-        val bitmap = ImageUtils.getBitmap(path)
+        val bitmap = ImageUtils.getBitmap(path) ?: return false
         // No extension here; saveJpegToGallery appends ".jpg".
         val displayName = "export_zeg_${TimeUtils.getNowMills()}"
         return saveJpegToGallery(context, bitmap, displayName)
@@ -196,12 +196,16 @@ object MediaStoreUtilEx {
             )
             // Returns null when insert or openOutputStream gives null.
             uri?.let { fileUri ->
-                context.contentResolver.openOutputStream(fileUri)?.let { outputStream ->
-                    val inputStream = FileInputStream(sourceFile)
-                    inputStream.copyTo(outputStream) // 复制数据
-                    inputStream.close()
-                    outputStream.close()
-                    return fileUri
+                try {
+                    context.contentResolver.openOutputStream(fileUri)?.use { outputStream ->
+                        FileInputStream(sourceFile).use { inputStream ->
+                            inputStream.copyTo(outputStream) // 复制数据
+                        }
+                        return fileUri
+                    }
+                } catch (e: IOException) {
+                    context.contentResolver.delete(fileUri, null, null)
+                    throw e
                 }
             }
             return null
@@ -365,6 +369,7 @@ object MediaStoreUtilEx {
                     return true
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    contentResolver.delete(uri, null, null)
                 }
             }
             return false
