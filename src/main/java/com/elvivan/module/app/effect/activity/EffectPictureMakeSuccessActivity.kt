@@ -293,6 +293,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
      * The shared waiting popup is reset to 0 before the timer drives its progress.
      */
     private fun saveImageWithProgress() {
+        savedToAlbum = true
         waitingPopup.apply {
             setProgress(0)
             setMessageContent("正在合成图片，保存到相册")
