@@ -177,6 +177,7 @@ class EffectPictureVideoActivity :
     ) : CountTimer.TickListener {
         override fun onTick(l: Long) {
             activity.pollTimer.pause()
+            activity.timeoutTimer.pause()
             // The poll timer is paused first so it cannot query alongside this fetch.
             // onAiTaskUpdate resumes this timer while the task reports "making".
             activity.presenter.fetchTaskResult(activity.taskId)
@@ -366,6 +367,10 @@ class EffectPictureVideoActivity :
             return
         }
         // RewardAdListener hides this loading view on load success, load failure or play error.
+        if (adLoader == null) {
+            ToastUtils2.showToast("视频加载失败，开通会员无限制使用")
+            return
+        }
         showLoading("正在加载", false)
         adLoader?.setTag(spaceId)
     }

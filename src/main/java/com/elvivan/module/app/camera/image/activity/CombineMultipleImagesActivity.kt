@@ -338,6 +338,10 @@ class CombineMultipleImagesActivity:
             ToastUtil.showToast("视频加载失败，开通会员无限制使用")
             return
         }
+        if (rewardAd == null) {
+            ToastUtil.showToast("视频加载失败，开通会员无限制使用")
+            return
+        }
         showLoading("正在加载", false)
         rewardAd?.loadVideo(codeId)
     }

@@ -329,8 +329,13 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
             ToastUtil.showToast("视频加载失败，开通会员无限制使用")
             return
         }
+        // rewardAdLoader is null when loadPopupAd returned null; then no ad loads, so no loading
+        // view is shown.
+        if (rewardAdLoader == null) {
+            ToastUtil.showToast("视频加载失败，开通会员无限制使用")
+            return
+        }
         showLoading("正在加载", false)
-        // rewardAdLoader is null when loadPopupAd returned null, and then no ad is loaded.
         rewardAdLoader?.loadAd(spaceId)
     }
 }
