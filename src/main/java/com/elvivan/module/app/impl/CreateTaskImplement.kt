@@ -105,6 +105,7 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
         uploadedCount = 0
         imageUrls.clear()
         tailCount = 0
+        retryCount = 0
         // 开始链式上传
         if (faceFiles.size == 1){
             // A single file goes through the optional content audit. Lists of two or more files
