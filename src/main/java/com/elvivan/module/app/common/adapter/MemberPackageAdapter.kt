@@ -55,8 +55,8 @@ class MemberPackageAdapter @Inject constructor() :
         // With no price data the view keeps whatever text it already had.
         if (dataSourcePrice.isNullOrEmpty())
             return
-        try {
-            view.post {
+        view.post {
+            try {
                 val spanUtils = SpanUtils.with(view)
                 val list: List<ShowPriceTextBean> = GsonUtils.fromJson(
                     dataSourcePrice,
@@ -72,9 +72,9 @@ class MemberPackageAdapter @Inject constructor() :
                 }
                 // Builds the spans and sets them as the view's text.
                 spanUtils.create()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }

@@ -121,6 +121,7 @@ class FaceMemberPackageAdapter @Inject constructor() :
         }
         binding.packageTime.text = item.name
         binding.packageTime.isSelected = itemSelected
+        (binding.countDownText.tag as? CountDownTimer)?.cancel()
         // Recycled holders keep the previous item's visibility, so both views are hidden first and
         // each branch then shows only what applies.
         binding.countDownText.setGone(true)
@@ -145,6 +146,7 @@ class FaceMemberPackageAdapter @Inject constructor() :
             }
 
             val timer = CountDownTimer(null, remainingTime, 10)
+            binding.countDownText.tag = timer
             timer.setListener(object : CountDownTimer.TickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) { // 更新原始数据中的剩余时间
@@ -200,6 +202,7 @@ class FaceMemberPackageAdapter @Inject constructor() :
         }
         binding.packageTime.text = item.name
         binding.packageTime.isSelected = itemSelected
+        (binding.countDownText.tag as? CountDownTimer)?.cancel()
         binding.countDownText.setGone(true)
         binding.discountInfo.setGone(true)
         binding.discountInfo.isSelected=itemSelected
@@ -218,6 +221,7 @@ class FaceMemberPackageAdapter @Inject constructor() :
             }
 
             val timer = CountDownTimer(null, remainingTime, 10)
+            binding.countDownText.tag = timer
             timer.setListener(object : CountDownTimer.TickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) { // 更新原始数据中的剩余时间
@@ -263,7 +267,11 @@ class FaceMemberPackageAdapter @Inject constructor() :
             // Span building is posted, so it runs later on the view's message queue rather than
             // during binding.
             textview.post {
-                applySpanText(textview, showPrice, this@FaceMemberPackageAdapter, selected)
+                try {
+                    applySpanText(textview, showPrice, this@FaceMemberPackageAdapter, selected)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
