@@ -92,10 +92,10 @@ class ReloadingVideoMakingService : LifecycleService() {
     }
 
     private fun handleSuccess(successBean: ChangeFaceSuccessBean) {
-        // A non-empty result counts as success whatever the status. With an empty result, only
-        // "making" keeps polling. created, makeFailed and cancel all end with -1.
+        // A non-empty result counts as success whatever the status. With an empty result,
+        // "created" and "making" keep polling. makeFailed and cancel end with -1.
         if (successBean.result.isNullOrEmpty()) {
-            if (successBean.status == makingStatus) {
+            if (successBean.status == makingStatus || successBean.status == createdStatus) {
                 // Resumes the timer paused in onTick, so the next query runs about one second
                 // later.
                 countTimer.start()

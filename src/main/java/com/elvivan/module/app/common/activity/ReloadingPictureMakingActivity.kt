@@ -286,10 +286,10 @@ class ReloadingPictureMakingActivity :
             return
         }
 
-        // An empty result with status "making" means the job is still running, so polling
-        // continues. Any other status counts as a failure.
+        // An empty result with status "created" or "making" means the job is still queued or
+        // running, so polling continues. Any other status counts as a failure.
         if (faceBean.result.isNullOrEmpty()) {
-            if (faceBean.status == "making") {
+            if (faceBean.status == "making" || faceBean.status == "created") {
                 countTimer.start()
             } else {
                 showErrorPopup()

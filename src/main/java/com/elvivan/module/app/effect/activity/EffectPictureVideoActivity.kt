@@ -113,8 +113,8 @@ class EffectPictureVideoActivity :
     ) : CountTimer.TickListener {
         override fun onTick(l: Long) {
             // A poll tick sends one query, then pauses itself. onChangeFaceSuccess resumes it only
-            // while the status is "making", so no second query starts before the previous answer
-            // arrives.
+            // while the status is "created" or "making", so no second query starts before the
+            // previous answer arrives.
             activity.presenter.queryFaceTask(activity.taskId)
             activity.pollTimer.pause()
         }
@@ -377,7 +377,7 @@ class EffectPictureVideoActivity :
 
     override fun onChangeFaceSuccess(bean: ChangeFaceSuccessBean) {
         if (bean.result.isNullOrEmpty()) {
-            if (bean.status == "making") {
+            if (bean.status == "making" || bean.status == "created") {
                 pollTimer.resume()
             } else {
                 showMakeFailed()
