@@ -44,6 +44,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
                     view.let {
                         it.hideLoading()
                         it.showFailed("图片上传失败，请稍后再试")
+                        it.onFaceCheckFailed()
                     }
 
                 }

@@ -135,6 +135,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
     }
 
     fun uploadFaces(faceList: List<String>) {
+        making = true
         ArouterNavigator(this)
             .addFaceFiles(faceList)
             .setReloadingInfo(reloadingBean)
@@ -150,6 +151,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
                 }
 
                 override fun onTaskFailed(taskId: Long, msg: String?) {
+                    making = false
                     showMakeFailedPopup()
                 }
 
@@ -158,10 +160,12 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
                 }
 
                 override fun onTaskFinished() {
+                    making = false
                     hideLoading()
                 }
 
                 override fun onTaskCancelled() {
+                    making = false
                     hideLoading()
                 }
             }).start()
@@ -384,6 +388,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
             }
             if (FileUtils.isFileExists(filePath)) {
                 if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
+                    making = true
                     presenter.validateAndUpload(File(filePath))
                 } else {
                     faceAdapter.addCheckedFace(File(filePath))
@@ -425,6 +430,7 @@ class RemakeWallPagerActivity : Hilt_RemakeWallPagerActivity<ActivityRemakeWallP
                 }
                 if (FileUtils.isFileExists(filePath)) {
                     if (SwitchConfigManager.isDebugEnabled() || SwitchConfigManager.isTrackingEnabled()) {
+                        activity.making = true
                         activity.presenter.validateAndUpload(File(filePath))
                     } else {
                         activity.faceAdapter.addCheckedFace(File(filePath))
