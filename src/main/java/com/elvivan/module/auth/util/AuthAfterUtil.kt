@@ -157,7 +157,7 @@ class AuthAfterUtil : IAuthAfterCallback, ISenceCallback {
         }
         // 通知外部关闭弹窗
         mListener?.onDismissXpopup()
-        // The view is created once and reused, even though each show destroys it on dismiss.
+        // The view is created once and reused across shows.
         if (mRemindXPopup == null) {
             mRemindXPopup = TORVEDEXOpenRemindXPopup(getActivity()).apply {
                 if (SwitchConfigManager.isVibrationEnabled()) {
@@ -185,7 +185,7 @@ class AuthAfterUtil : IAuthAfterCallback, ISenceCallback {
         }
         PopupBuilder.Builder(getActivity())
             .dismissOnTouchOutside(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .dismissOnBackPressed(false)
             .autoDismiss(false)
             .setPopupCallback(object : PopupDismissCallback() {
@@ -253,7 +253,7 @@ class AuthAfterUtil : IAuthAfterCallback, ISenceCallback {
             else "/auth/SetWallPagerVIPRemindActivity"
         getActivity().gotoPointActivity(
             route, bundleOf("data" to mReloadingBean).apply {
-                putAll(mBundle)
+                mBundle?.let { putAll(it) }
             }
         )
     }
