@@ -37,6 +37,11 @@ abstract class BaseAiticiGuidePageActivity<VB : ViewBinding> : BaseBindingActivi
                 }
 
                 override fun onAdFailed() {
+                    // A failed ad never closes, so release navigation here as well.
+                    pendingNavigation = true
+                    if (isNextRequested) {
+                        navigateToMain()
+                    }
                 }
 
                 override fun onAdClosed() {
