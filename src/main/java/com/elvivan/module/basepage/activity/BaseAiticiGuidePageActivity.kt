@@ -142,6 +142,7 @@ abstract class BaseAiticiGuidePageActivity<VB : ViewBinding> : BaseBindingActivi
 
     @SingleClick
     fun startNextActivity(homeFunctionBean: ReloadingBean? = null) {
+        countDownTimer.cancel()
         LocalFlagMmkvUtil.setGuideFunctionBean(homeFunctionBean)
         isNextRequested = true
         // Navigation is held until pendingNavigation is set by onAdClosed or by the no-token path

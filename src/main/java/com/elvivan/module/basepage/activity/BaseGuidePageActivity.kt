@@ -56,6 +56,7 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
     @SingleClick
     protected fun startNextActivity(homeFunctionBean: ReloadingBean? = null) {
         // Timer, swipe and back pass null, which overwrites any earlier bean.
+        if (lazyTimer.isInitialized()) timer.cancel()
         LocalFlagMmkvUtil.guideFunctionBean = homeFunctionBean
         loadGuideContent()
     }
