@@ -33,6 +33,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
     private var adShown: Boolean = false
     private var isRequestingAd = false //广告是否请求中
     private var finishOnResume = false
+    private val hotRequestHandler = Handler(Looper.getMainLooper())
 
     /**
      * The timers are created lazily and tied to the activity lifecycle.
@@ -201,10 +202,10 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
             TYPE_NEW_MEMBER = false
             TYPE_RENEW_MEMBER = true
             thirdSplashTimer.cancel()
-            // With the switch off, finish right away only after launch and only if the countdown
-            // has not finished or the ad was closed. Otherwise finishOnResume makes the next
-            // onResume finish.
-            if (launchTime && (!countdownFinished || adClosed)) {
+            // With the switch off, finish right away while the page is resumed, or after launch if
+            // the countdown has not finished or the ad was closed. Otherwise finishOnResume makes
+            // the next onResume finish.
+            if (isActivityResume || (launchTime && (!countdownFinished || adClosed))) {
                 finish()
             }
             return
@@ -216,7 +217,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
         getLoadingView()?.setGone(true)
         // The request waits 2000 ms after the loading view is hidden. thirdSplashTimer starts only
         // inside this callback, so its countdown begins with the request, not with this call.
-        Handler(Looper.getMainLooper()).postDelayed({
+        hotRequestHandler.postDelayed({
             AccountManager.getTrackService()?.trackEvent(
                 this, "splash_ad_request",
                 mapOf(
@@ -260,6 +261,7 @@ abstract class BaseHotSplashDoubleBindingActivity<VB : ViewBinding> : BaseBindin
      */
     override fun onDestroy() {
         super.onDestroy()
+        hotRequestHandler.removeCallbacksAndMessages(null)
         secondSplashTimer.cancel()
         splashTimer.cancel()
         thirdSplashTimer.cancel()
