@@ -594,6 +594,10 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
             realDialogList = LocalFlagMmkvUtil.getReloadingBeans()!!.filter {
                 !AuthConstant.isFace(it.functionId)
             }
+            if (realDialogList.isEmpty()) {
+                checkAgreementAndLaunch()
+                return
+            }
         }
         //跳转引导
         guideStarted = true
@@ -631,9 +635,8 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
                 space = bb.spaceId ?: ""
             }
         }
-        // Reading bannerAttachable here creates it on first use, which calls
-        // AdFacade.loadRewardAd. A null result, or either container being null, turns the ad off.
-        if(getSplashContainer() ==null || getAdContainer() ==null || bannerAttachable == null){
+        // Either container being null turns the ad off.
+        if(getSplashContainer() ==null || getAdContainer() ==null){
             adEnabled = false
         }
         var syncEnabled = AccountManager.getSdkManager()?.getConfig()?.isShowSplashAdOnFirstLaunch() == true
@@ -643,8 +646,10 @@ abstract class BaseSplashBindingActivity<VB : ViewBinding> : BaseBindingActivity
             adEnabled = false
         }
         // With ads off, spaceId keeps its old value and no timeout is started. The launch path
-        // then proceeds without waiting.
-        if(!adEnabled){
+        // then proceeds without waiting. Reading bannerAttachable creates it on first use, which
+        // calls AdFacade.loadRewardAd; a null result turns the ad off.
+        if(!adEnabled || bannerAttachable == null){
+            adEnabled = false
             return
         }
         spaceId = space

@@ -259,6 +259,10 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
         } else {
             null
         }
+        if (filteredList?.isEmpty() == true) {
+            checkAndJump()
+            return
+        }
         jumpedToOtherPage = true
         val guideRoute = AccountManager.getRouteService()?.getChannel() // the guide route (AppConfig.guidePageActivityPath)
             ?: "/servicecenter/entrance/GuidePageActivity"

@@ -372,11 +372,15 @@ abstract class BaseSplashMvpActivity<VB : ViewBinding, V : MvpView, P : BasePres
         SwitchConfigManager.isSplashFlag = false
         // With ads enabled the list stays null, so the full cached list is passed on. With ads
         // disabled, entries whose functionId is a face function are dropped. If that leaves
-        // nothing (for example 3 of 3 removed), the full list is passed instead.
+        // nothing (for example 3 of 3 removed), the guide is skipped.
         val reloadingBeans = if (SwitchConfigManager.isAdEnabled) null else {
             LocalFlagMmkvUtil.getReloadingBeans()!!.filter {
                 !AuthConstant.isFace(it.functionId)
             }
+        }
+        if (reloadingBeans?.isEmpty() == true) {
+            checkPrivacyAndProceed()
+            return
         }
         isJumpPrivacy = true
         val sdkManager = AccountManager.sdkManager
