@@ -891,10 +891,13 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
 
     /** The first pair is over; go on to the third ad (which may end the ad flow at once). */
     fun onFirstPairFinished() {
+        val wasFinished = firstAdFinished
         firstAdFinished = true
         showFirstAdOnResume = false
         if (!secondAdStarted || secondAdFinished) {
             requestThirdSplashAd()
+        } else if (!wasFinished) {
+            secondSplashAd?.show(getSplashContainer())
         }
     }
 
