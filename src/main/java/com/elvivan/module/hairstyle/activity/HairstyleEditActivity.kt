@@ -147,7 +147,7 @@ class HairstyleEditActivity : Hilt_HairstyleEditActivity<ActivityHairstyleEditBi
         )
         // The limit equals the page count, so every category page stays created once the pager is
         // set up.
-        mBinding.viewPager2.setOffscreenPageLimit(fragments.size)
+        mBinding.viewPager2.setOffscreenPageLimit(fragments.size.coerceAtLeast(1))
         mBinding.slidingTabLayout.setViewPager(mBinding.viewPager2, titles)
     }
 
