@@ -88,7 +88,7 @@ class Image2VideoActivity :
         recycleBitmaps()
         selectedBitmaps.clear()
         imagePath.forEach {
-            val bitmap = ImageUtils.getBitmap(it)
+            val bitmap: Bitmap = ImageUtils.getBitmap(it) ?: return@forEach
             selectedBitmaps += bitmap
         }
         if (selectedBitmaps.isEmpty()) {
