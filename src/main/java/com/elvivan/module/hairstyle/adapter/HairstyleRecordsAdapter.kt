@@ -32,15 +32,14 @@ class HairstyleRecordsAdapter @Inject constructor() :
     }
 
     /**
-     * Built on first bind; one selected/unselected drawable is set as the background of every
-     * marker.
+     * Built anew on each read, so every marker gets its own selected/unselected drawable as
+     * background.
      */
-    private val selectorDrawable by lazy {
+    private val selectorDrawable get() =
         DrawableCreator.Builder()
             .setSelectedDrawable(getDrawable(com.elvivan.module.hairstyle.R.mipmap.hairstyle_records_selected))
             .setUnSelectedDrawable(getDrawable(com.elvivan.module.hairstyle.R.mipmap.hairstyle_records_unselected))
             .build()
-    }
 
     override fun convert(holder: BaseViewHolder, item: AITaskBean) {
         when (holder.itemViewType) {

@@ -28,11 +28,9 @@ class ChangeGenderRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapte
     }
 
     /**
-     * Built once, on first bind, and the same instance is set on every selection overlay.
+     * Built anew on each read, so each selection overlay gets its own instance.
      */
-    private val backgroundLazy = lazy { createRecordDrawable() }
-
-    val background get() = backgroundLazy.value
+    val background get() = createRecordDrawable()
 
     private fun createRecordDrawable(): Drawable {
         return DrawableCreator.Builder()
@@ -133,9 +131,9 @@ class ChangeGenderRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapte
             val item = data[position]
             if (item.taskStatus == "makeSuccess" ||
                 item.taskStatus == "makeFailed") {
+                // The selection is toggled only for finished tasks
+                item.isManageSelected = !item.isManageSelected
             }
-            // The selection is toggled whatever the task status is
-            item.isManageSelected = !item.isManageSelected
             // The payload sends this through the partial convert, so only the overlay is redrawn.
             notifyItemChanged(position, 2)
         }

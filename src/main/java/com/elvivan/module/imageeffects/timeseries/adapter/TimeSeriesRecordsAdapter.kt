@@ -22,12 +22,11 @@ import javax.inject.Inject
 class TimeSeriesRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AITaskBean, BaseViewHolder>() {
 
     // 创建可选择的Drawable
-    val selectorDrawable: Drawable by lazy {
+    val selectorDrawable: Drawable get() =
         DrawableCreator.Builder()
             .setSelectedDrawable(getDrawable(com.elvivan.module.imageeffects.R.mipmap.time_series_records_selected))
             .setUnSelectedDrawable(getDrawable(com.elvivan.module.imageeffects.R.mipmap.time_series_records_unselected))
             .build()
-    }
 
     /**
      * These type numbers must match the branches in both convert overloads. Each type has its own
