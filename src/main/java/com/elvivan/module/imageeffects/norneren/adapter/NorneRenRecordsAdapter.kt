@@ -27,7 +27,7 @@ class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AI
 
 
     /**
-     * Built once on first use and set as the background of every row's selectedView.
+     * Built once on first use; every row's selectedView gets its own copy as background.
      */
     val selectorDrawable by lazy {
         DrawableCreator.Builder()
@@ -59,7 +59,7 @@ class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AI
                 }
                 recordsCover.loadImage(item.result)
                 selectedView.run {
-                    background = selectorDrawable
+                    background = selectorDrawable.constantState?.newDrawable()?.mutate()
                     setGone(!item.isManageMode)
                     isSelected = item.isManageSelected
                 }
@@ -71,7 +71,7 @@ class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AI
                     text = item.name
                 }
                 selectedView.run {
-                    background = selectorDrawable
+                    background = selectorDrawable.constantState?.newDrawable()?.mutate()
                     setGone(!item.isManageMode)
                     isSelected = item.isManageSelected
                 }
@@ -100,7 +100,7 @@ class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AI
         when (holder.itemViewType) {
             1 -> holder.viewBinding(ItemGeneratedRecordSuccessBinding::bind).run {
                 selectedView.run {
-                    background = selectorDrawable
+                    background = selectorDrawable.constantState?.newDrawable()?.mutate()
                     setGone(!item.isManageMode)
                     isSelected = item.isManageSelected
                 }
@@ -108,7 +108,7 @@ class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AI
 
             2 -> holder.viewBinding(ItemGeneratedRecordFailedBinding::bind).run {
                 selectedView.run {
-                    background = selectorDrawable
+                    background = selectorDrawable.constantState?.newDrawable()?.mutate()
                     setGone(!item.isManageMode)
                     isSelected = item.isManageSelected
                 }
@@ -141,10 +141,10 @@ class NorneRenRecordsAdapter @Inject constructor(): BaseMultiItemQuickAdapter<AI
         if (position !in data.indices) return
         val item = data[position]
         if (item.taskStatus == "makeSuccess" || item.taskStatus == "makeFailed") {
+            item.isManageSelected = !item.isManageSelected
+            // The payload makes this a partial rebind, handled by the payload convert.
+            notifyItemChanged(position, 2)
         }
-        item.isManageSelected = !item.isManageSelected
-        // The payload makes this a partial rebind, handled by the payload convert.
-        notifyItemChanged(position, 2)
 
     }
 
