@@ -114,7 +114,7 @@ class QuaveRioStartActivity : Hilt_QuaveRioStartActivity<ActivityQuaveRioStartBi
     override fun showMakeCount(makeCountBean: MakeCountBean) {
         with(mBinding) {
             val visible = makeCountBean.totalCount > 0
-            this@QuaveRioStartActivity.setVisible(visible)
+            quaveRioDesc.visibility = if (visible) View.VISIBLE else View.GONE
             quaveRioDesc.text = "超 级 会 员 专 享，每 天 可 使 用 ${makeCountBean.totalCount} 次"
         }
     }
