@@ -18,10 +18,10 @@ import com.dylanc.viewbinding.brvah.getBinding
 class QuaveRioRecordsAdapter : BaseMultiItemQuickAdapter<AITaskBean, BaseViewHolder>() {
 
     /**
-     * Built on first use and shared by every row; each view's isSelected picks the selected or
-     * unselected image.
+     * Built anew on each read so every row keeps its own state; each view's isSelected picks the
+     * selected or unselected image.
      */
-    val selectorDrawable: Drawable by lazy { createSelectorDrawable() }
+    val selectorDrawable: Drawable get() = createSelectorDrawable()
 
     companion object {
         private fun QuaveRioRecordsAdapter.createSelectorDrawable() = DrawableCreator.Builder()
