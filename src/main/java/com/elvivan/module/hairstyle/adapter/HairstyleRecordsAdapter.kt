@@ -124,8 +124,7 @@ class HairstyleRecordsAdapter @Inject constructor() :
         // Positions outside the list are ignored.
         if (position in data.indices) {
             val recordItem = data[position]
-            if (recordItem.taskStatus == "makeSuccess" || recordItem.taskStatus == "makeFailed") {
-            }
+            if (recordItem.taskStatus != "makeSuccess" && recordItem.taskStatus != "makeFailed") return
             recordItem.isManageSelected = !recordItem.isManageSelected
             notifyItemChanged(position,2)
         }

@@ -108,8 +108,8 @@ class QuaveRioRecordsAdapter : BaseMultiItemQuickAdapter<AITaskBean, BaseViewHol
         // Positions outside the list are ignored.
         if (position in 0..data.lastIndex) {
             val item = data[position]
-            // 状态判断的结果未被使用,范围内的任意条目都会切换选中状态
-            item.taskStatus == "makeSuccess" || item.taskStatus == "makeFailed"
+            // 仅成功或失败的条目可以切换选中状态
+            if (item.taskStatus != "makeSuccess" && item.taskStatus != "makeFailed") return
             item.isManageSelected = !item.isManageSelected
             notifyItemChanged(position,2)
         }

@@ -150,8 +150,8 @@ class TimeSeriesRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter
         // Positions outside the list are ignored without any update.
         if (position !in data.indices) return
         val item = data[position]
-        // 结果未使用，范围内的每一项都会切换
-        item.taskStatus == "makeSuccess" || item.taskStatus == "makeFailed"
+        // 仅成功或失败的项可以切换
+        if (item.taskStatus != "makeSuccess" && item.taskStatus != "makeFailed") return
         item.isManageSelected = !item.isManageSelected
         // 仅更新选中状态
         notifyItemChanged(position, 2)
