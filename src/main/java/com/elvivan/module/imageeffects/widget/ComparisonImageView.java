@@ -199,7 +199,7 @@ public class ComparisonImageView extends View {
                 touchMode = MODE_ZOOM;
                 startDistance = getPointerSpacing(event);// 记录初始两指距离
                 // A spacing of 10 px or less is skipped so a tiny starting distance cannot blow up
-                // the zoom ratio; pivot and savedMatrix then keep their earlier values.
+                // the zoom ratio; pivot and savedMatrix are then taken on the first move past 10 px.
                 if(startDistance > 10){
                     pivot = getMidPoint(event);// 记录缩放中心点
                     savedMatrix.set(imageMatrix); // 保存当前Matrix
@@ -261,6 +261,11 @@ public class ComparisonImageView extends View {
     public final void handleZoom(MotionEvent event) {
         float newDist = getPointerSpacing(event);
         if (newDist > 10f) {
+            if (startDistance <= 10f) {
+                startDistance = newDist;
+                pivot = getMidPoint(event);
+                savedMatrix.set(imageMatrix);
+            }
             // Ratio to the starting spacing; e.g. 200 px apart at start and 300 px now gives 1.5.
             float scale = newDist / startDistance;
             getDisplayRatio();
@@ -315,7 +320,7 @@ public class ComparisonImageView extends View {
         return fitScale;
     }
     /**
-     * Keeps the image covering the view. currentRect is measured once, before any correction is
+     * Keeps the image covering the view. currentRect is measured before the edge corrections are
      * applied.
      */
     public final void constrainMatrix() {
@@ -339,6 +344,15 @@ public class ComparisonImageView extends View {
             return;
         }
 
+        // 缩放上限控制（3倍）
+        if (currentRect.width() / getWidth() > 3) {
+            // Caps zoom at 3x the view width; e.g. a mapped width of 3.6x gets 3 / 3.6 = 0.83
+            // around the pinch pivot.
+            imageMatrix.postScale(3/(currentRect.width()/ getWidth()), 3/(currentRect.width()/ getWidth()), pivot.x, pivot.y);
+            currentRect.set(0, 0, getWidth(), getHeight());
+            imageMatrix.mapRect(currentRect);
+        }
+
         // 水平边界限制
         if (currentRect.left >= 0) {
             // Removes a gap at the left or right edge; only one side can need it while the image
@@ -355,13 +369,6 @@ public class ComparisonImageView extends View {
 
         if (currentRect.bottom < getHeight()) {
             imageMatrix.postTranslate(0, getHeight() - currentRect.bottom);
-        }
-
-        // 缩放上限控制（3倍）
-        if (currentRect.width() / getWidth() > 3) {
-            // Caps zoom at 3x the view width; e.g. a mapped width of 3.6x gets 3 / 3.6 = 0.83
-            // around the pinch pivot.
-            imageMatrix.postScale(3/(currentRect.width()/ getWidth()), 3/(currentRect.width()/ getWidth()), pivot.x, pivot.y);
         }
     }
     public final float getDisplayRatio() {
