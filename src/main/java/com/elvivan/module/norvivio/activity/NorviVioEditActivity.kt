@@ -79,6 +79,11 @@ class NorviVioEditActivity :
                         norviVioPicture.visibility = View.INVISIBLE
                     }
 
+                    MotionEvent.ACTION_CANCEL -> {
+                        userPicture.visibility = View.INVISIBLE
+                        norviVioPicture.visibility = View.VISIBLE
+                    }
+
                     MotionEvent.ACTION_UP -> {
                         userPicture.visibility = View.INVISIBLE
                         norviVioPicture.visibility = View.VISIBLE
