@@ -41,9 +41,11 @@ class HairColorSelectorAdapter @Inject constructor() :
         // A position of -1 is ignored, and re-selecting the checked item returns early so neither
         // row is refreshed.
         if (position == -1 || position == oldPosition) return
-        data[oldPosition].isChecked = false
-        // Both rows refresh with the payload so only their selector state rebinds.
-        notifyItemChanged(oldPosition, CHECKED_PAYLOAD)
+        if (oldPosition != -1) {
+            data[oldPosition].isChecked = false
+            // Both rows refresh with the payload so only their selector state rebinds.
+            notifyItemChanged(oldPosition, CHECKED_PAYLOAD)
+        }
         data[position].isChecked = true
         notifyItemChanged(position, CHECKED_PAYLOAD)
     }
