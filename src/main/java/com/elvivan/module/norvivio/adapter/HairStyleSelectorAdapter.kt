@@ -36,8 +36,10 @@ class HairStyleSelectorAdapter : BaseQuickAdapter<HairStyleBean, BaseViewHolder>
         if (position == -1 || position == prevPosition) {
             return
         }
-        data[prevPosition].isChecked = false
-        notifyItemChanged(prevPosition, CHECKED_PAYLOAD)
+        if (prevPosition != -1) {
+            data[prevPosition].isChecked = false
+            notifyItemChanged(prevPosition, CHECKED_PAYLOAD)
+        }
         data[position].isChecked = true
         notifyItemChanged(position, CHECKED_PAYLOAD)
     }
