@@ -72,7 +72,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
                 var vipNavigator = AccountManager.vipNavigator()
                 vipNavigator?.let { ServiceFacade.launchSubscribeFlow(requireActivity(), 1020L, null, bundleOf("orderFrom" to "hair_paint"), object : IntegralAuthCallback {
                     override fun showLoading() {
-                        this@HairStyleSelectorListFragment.hideLoading()
+                        this@HairStyleSelectorListFragment.showLoading("")
                     }
 
                     override fun hideLoading() {
