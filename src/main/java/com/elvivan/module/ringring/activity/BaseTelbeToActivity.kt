@@ -488,7 +488,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             finish()
         } else if (!isLoginCanceled && "1" == mixMemberStartType && isRetry == 0) {
             LogUtils.wTag(TAG, "当前结合付费是先跳转yys，再跳转收银台")
-            val routePath = AccountManager.getSdkManager()!!.getUserId()
+            val routePath = AccountManager.getSdkManager()!!.getAppId()
             startActivityWithCallback(
                 this, routePath, mStartActivityLauncher,
                 { resultCode: Int, intent2: Intent? ->
@@ -1252,7 +1252,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
                 }
 
                 "tel" -> {
-                    activity.handleCall(url?.replace("tel:", "")?.trim())
+                    activity.startActivity(Intent(Intent.ACTION_DIAL, url!!.toUri()))
                     true
                 }
 
