@@ -417,9 +417,13 @@ class CSRingBusinessActivity : Hilt_CSRingBusinessActivity<CsActivityRingBinding
     }
 
     private fun showRewardAd() {
+        val configId = adConfigId ?: run {
+            finishWithResult()
+            return
+        }
         showLoading("")
         mBinding.ringpageView.setGone(true)
-        rewardAdManager.setTag(adConfigId!!)
+        rewardAdManager.setTag(configId)
     }
 
     override fun startLogin() {
