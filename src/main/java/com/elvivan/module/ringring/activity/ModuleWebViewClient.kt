@@ -55,6 +55,7 @@ open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSP
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        if (request?.isForMainFrame != true) return
         onReceivedError(view, error?.errorCode ?: -1, error?.description?.toString() ?: "加载失败，请稍后再试", request?.url.toString())
     }
 
