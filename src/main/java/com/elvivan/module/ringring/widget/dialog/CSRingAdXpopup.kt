@@ -67,6 +67,11 @@ class CSRingAdXpopup(context: Context) : CenterPopupView(context) {
         dismiss()
     }
 
+    override fun onDismiss() {
+        mCountDownTimer.cancel()
+        super.onDismiss()
+    }
+
     fun setBlock(block: (Boolean) -> Unit) {
         this.block = block
     }
