@@ -29,10 +29,10 @@ class CSRingXpopup(context: Context) : CenterPopupView(context) {
         updateUI()
     }
 
-    // Reports whether the image was tapped before the popup closed
+    // Reports whether the image was tapped before the popup closed, unless already reported on tap
     override fun onDismiss() {
         super.onDismiss()
-        ringOpenBlock?.invoke(confirmed)
+        if (isDismiss || !confirmed) ringOpenBlock?.invoke(confirmed)
     }
 
     fun setImageUrl(imageUrl: String?) {
