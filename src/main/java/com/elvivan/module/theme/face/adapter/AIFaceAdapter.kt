@@ -72,8 +72,8 @@ class AIFaceAdapter : BaseMultiItemQuickAdapter<AiFaceMultipleTypeBean, BaseView
                 val activity = ActivityUtils.getActivityByContext(context)
                 // Without a FragmentActivity no ad is requested and the row stays empty.
                 val context = activity as? FragmentActivity ?: return
-                // A configured slot is skipped when it is switched off or has no space id
-                val check = adConfig.let { it == null || (it.status == 1 && !it.spaceId.isNullOrEmpty()) }
+                // A slot is skipped when it has no config, is switched off or has no space id
+                val check = adConfig.let { it != null && it.status == 1 && !it.spaceId.isNullOrEmpty() }
                 if (check.not()) {
                     return
                 }
