@@ -194,7 +194,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
         CountDownTimer(null, hotLaunchBgSeconds * 1000L, 1000L).apply {
             setListener(object : CountDownListener {
                 override fun onFinish() {
-                    this@FaceMainActivity.hotLaunchAdEnabled = true
+                    this@FaceMainActivity.hotLaunchWaitElapsed = true
                 }
 
             })
@@ -228,6 +228,8 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
     private var hotLaunchSpaceId: String? = null
     // 热启动插屏广告后台等待的时间
     private var hotLaunchBgSeconds = 15
+    private var hotLaunchWaitElapsed = false
+    private var appStatusListener: Utils.OnAppStatusChangedListener? = null
 
     // TabSwitch 全屏插屏位置：tabSwitch
     private var tabSwitchSpaceId: String? = null
@@ -286,10 +288,10 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
     }
 
     private fun registerLifecycleCallbacks() {
-        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+        val listener = object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity) {
                 // No hot-launch request is made while a loader has set interstitialShowing.
-                if (hotLaunchAdEnabled && !interstitialShowing) {
+                if (hotLaunchAdEnabled && hotLaunchWaitElapsed && !interstitialShowing) {
                     this@FaceMainActivity.requestHotLaunchAd()
                 }
             }
@@ -298,6 +300,7 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
                 if (!hotLaunchAdEnabled){
                     return
                 }
+                hotLaunchWaitElapsed = false
                 // Cancel then start restarts the full countdown on every background entry.
                 hotLaunchCountdown.apply {
                     cancel()
@@ -306,7 +309,9 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
                 }
             }
 
-        })
+        }
+        appStatusListener = listener
+        AppUtils.registerAppStatusChangedListener(listener)
     }
 
     /**
@@ -492,6 +497,15 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
         super.onResume()
         coldLaunchAdLoader?.reset()
         hotLaunchAdLoader?.reset()
+    }
+
+    override fun onDestroy() {
+        appStatusListener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
+        appStatusListener = null
+        if (hotLaunchAdEnabled) {
+            hotLaunchCountdown.cancel()
+        }
+        super.onDestroy()
     }
 
     override fun getRecyclerView(): RecyclerView = mBinding.tabRecyclerView
