@@ -12,6 +12,7 @@ import com.elvivan.module.valnovel.databinding.ValnovelVodViewBinding;
 import com.elvivan.module.valnovel.ui.player.FullScreenPlayer;
 import com.elvivan.module.valnovel.ui.player.WindowPlayer;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 
 /**
@@ -181,6 +182,16 @@ public class ValnoVelView extends RelativeLayout implements ITXVodPlayListener {
             binding.valnovelControllerLarge.showReplay(true);
             if (callback != null) callback.onPlayStop();
             return;
+        }
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+            if (!playing) {
+                setPlaying(true);
+                if (callback != null) callback.onPlayStart();
+            }
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
+            started = false;
+            setPlaying(false);
+            if (callback != null) callback.onPlayComplete();
         }
         long duration = (long) (player.getDuration() * 1000);
         long position = (long) (player.getCurrentPlaybackTime() * 1000);
