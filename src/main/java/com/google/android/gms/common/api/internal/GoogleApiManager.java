@@ -54,12 +54,10 @@ import kvd5JTFx82uJ5vriuEfo.x8hOxrhhrJSutO2H5v7T_2;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import annotations.Named;
-import androidx.annotation.Keep;
 import handlers.CallbackHandler;
 import platform.InstantAppDetector;
 import app.gms.common.ResolutionProvider;
 
-@Keep
 @Keep
 public class GoogleApiManager implements Handler.Callback {
     /**
