@@ -138,7 +138,7 @@ public final class ConsultationScopeDialog extends Dialog implements View.OnClic
                     this.required = scopeConfig.isRequired();
                     // A required dialog still becomes cancellable once a prior selection exists,
                     // so a user who already chose items is not forced to choose again.
-                    this.canCancel = scopeConfig.isCancelable() || !scopeConfig.getSelectedItems().isEmpty();
+                    this.canCancel = scopeConfig.isCancelable() || (scopeConfig.getSelectedItems() != null && !scopeConfig.getSelectedItems().isEmpty());
                     if (scopeConfig.getSelectedItems() != null && !scopeConfig.getSelectedItems().isEmpty()) {
                         // Prior picks are copied into this dialog's own list. The config only
                         // receives the edited list on confirm.
