@@ -226,6 +226,8 @@ class EffectPictureVideoPresenter @Inject constructor() :
             .life(view.bindLifecycleOwner())
             .subscribe({
                 view.onEffectLoaded(it)
+            }, { throwable: Throwable ->
+                view.showFailed(throwable.getErrorMessage())
             })
     }
 
