@@ -48,6 +48,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
 
     private var payType: String = "member"
     private var retryCount: Int = 0
+    private var orderCheckRunnable: Runnable? = null
 
     /**
      * 上报支付异常事件
@@ -508,11 +509,13 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         }
         // The interval from SwitchConfigManager is in seconds, so 3 becomes 3000 ms. The runnable
         // is posted to the shared main handler, which is why destroy clears it there.
-        ThreadUtils.runOnUiThreadDelayed({
+        val check = Runnable {
             retryCount++
             //检测订单
             fetchOrderStatus(orderId)
-        }, SwitchConfigManager.timeoutSeconds3 * 1000L)
+        }
+        orderCheckRunnable = check
+        ThreadUtils.runOnUiThreadDelayed(check, SwitchConfigManager.timeoutSeconds3 * 1000L)
     }
 
     /**
@@ -607,9 +610,8 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     }
 
     override fun destroy() {
-        // Clears every pending callback on the main handler, which includes any order check still
-        // waiting to run.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null)
+        // Removes the order check still waiting to run from the main handler.
+        orderCheckRunnable?.let { ThreadUtils.getMainHandler().removeCallbacks(it) }
     }
 
     override fun requestRingOrder(
@@ -712,8 +714,8 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
                 requestHuaweiPay(goodsBean.osProduct ?: "", goodsBean.huaweiGoodsType, goodsBean.realPrice, goodsBean.id, goodsBean.discountAmount, payMemberType, goodsBean.gType, goodsBean.couponIds, source)
             }
             else -> {
-                // Unknown pay types only show a toast. Loading shown by requestSign is already
-                // hidden, unless the facade path hid it.
+                // Unknown pay types hide the loading shown by requestSign and show a toast.
+                view.hideLoading()
                 ToastUtils2.showShort("支付方式不支持")
             }
         }
