@@ -65,6 +65,8 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             view.bindLifecycleOwner()
         ).subscribe({ categories: List<SenceCategroyBean>? ->
             view.showSenceCategories(categories!!)
+        }, { throwable: Throwable ->
+            view.showError(throwable.getErrorMessage())
         })
     }
 
@@ -76,6 +78,8 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             view.bindLifecycleOwner()
         ).subscribe({ materials: List<SceneMaterialBean>? ->
             view.showMaterials(materials!!)
+        }, { throwable: Throwable ->
+            view.showError(throwable.getErrorMessage())
         })
     }
 
@@ -153,6 +157,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
         this.imageUrl = imageUrl
         taskName = "参考图换发型"
         hairColor = ""
+        referenceUrl = ""
         this.prompt = prompt
         sourceType = "HAIR_STYLE"
         view.finishPage()
@@ -232,8 +237,8 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                         submitRecommendTask()
                     }
                     // The reference image is uploaded only in custom mode and only when imageUrl
-                    // passes the check; otherwise the task is submitted with whatever referenceUrl
-                    // already holds.
+                    // passes the check; otherwise the task is submitted with referenceUrl as is: the
+                    // chosen style's URL in style mode, empty in custom mode.
                     customize && FileUtils.isFileExists(imageUrl) -> {
                         uploadImage()
                     }
