@@ -32,7 +32,9 @@ class HomePresenter @Inject constructor() :
             .add("sceneId", type)
             .toObservableResponseList(ReloadingBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .subscribe(MaterialListConsumer(type, this))
+            .subscribe(MaterialListConsumer(type, this), Consumer<Throwable> {
+                view.showFailed(it.message.orEmpty())
+            })
     }
 
     class MaterialListConsumer(

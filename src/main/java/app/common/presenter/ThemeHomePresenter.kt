@@ -84,9 +84,9 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     override fun showWarning(sceneId: String) {
         Http.create("/open/common/scene/material/list")
             .add("sceneId",sceneId)
-            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onReloadingRefreshed(list.toMutableList())
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 
     override fun onLoadMore() {
@@ -102,16 +102,16 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
         // different view callback.
         Http.create("/open/common/scene/material/list")
             .add("sceneId",sceneId)
-            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onReloadingLoaded(list.toMutableList())
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 
     override fun showSuccess(sceneId: String) {
         Http.create("/open/common/scene/material/list")
             .add("sceneId",sceneId)
-            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+            .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onReloadingMoreLoaded(list.toMutableList())
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 }
