@@ -7,8 +7,8 @@ public final class ResponseStreams {
     private ResponseStreams() {
     }
 
-    /** A partial body (206) continues what is already there ("wa"); a full body replaces it ("w"). */
+    /** A partial body (206) continues what is already there ("wa"); a full body replaces it ("wt"). */
     public static String fromResponse(Response response) {
-        return response.code() == 206 ? "wa" : "w";
+        return response.code() == 206 ? "wa" : "wt";
     }
 }
