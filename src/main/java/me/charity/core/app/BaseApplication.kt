@@ -94,14 +94,14 @@ open class BaseApplication : Application() {
             val key = joinPoint.getTarget()
             // The host comes from the join point target: the activity itself, a fragment's
             // activity (requireActivity throws if detached), otherwise the current top activity.
-            val activity: Activity = when (key) {
+            val activity: Activity? = when (key) {
                 is FragmentActivity -> key
                 is Fragment -> key.requireActivity()
                 else -> ActivityUtils.getTopActivity()
             }
             // Without a live activity the request is skipped and call receives no result on this
             // path.
-            if (activity.isDestroyed || activity.isFinishing) return
+            if (activity == null || activity.isDestroyed || activity.isFinishing) return
             PermissionRequester.with(activity)
                 .interceptor(PermissionDescriptionPopup())
                 .permission(permission.value)
