@@ -494,6 +494,18 @@ class P4JobsTest {
         centreOrdersUnpaid(Robolectric.buildActivity(TORVEDEXCenterExActivity::class.java).setup().get(), seen, listOf("￥12", "Weekly member", "Start pay"), tick = false)
     }
 
+    /** Opened again, the same centre shows the goods its first opening kept, handed to its fragment before the fragment's view exists. */
+    @Test
+    fun vipCentreWithItsGoodsFragmentOpensAgainWithTheGoodsItKept() {
+        deviceLogin()
+        val first = Robolectric.buildActivity(TORVEDEXCenterExActivity::class.java).setup()
+        settleUntil(4_000) { texts(first.get().window.decorView).contains("Weekly member") }
+        first.pause().stop().destroy()
+        val again = Robolectric.buildActivity(TORVEDEXCenterExActivity::class.java).setup().get()
+        settleUntil(4_000) { texts(again.window.decorView).contains("Weekly member") }
+        assertTrue(texts(again.window.decorView).toString(), texts(again.window.decorView).contains("Weekly member"))
+    }
+
     // ------------------------------------------------------------------ job 47: payment
 
     /** Job 47; the paid plan (auto-renewing) then shows 订阅管理 on the Mine tab, which opens the subscription page (job 44). */
