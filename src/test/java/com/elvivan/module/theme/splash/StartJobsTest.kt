@@ -162,6 +162,17 @@ class StartJobsTest {
     }
 
     @Test
+    fun aLinkWithoutARouteOpensTheMainScreenOnly() {
+        // Guards the mend of SchemeProcessActivity: a link with no routePath crashed after main.
+        deviceLogin()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("elvivan://${app.packageName}/push"))
+        val scheme = Robolectric.buildActivity(SchemeProcessActivity::class.java, link.setClassName(app, SchemeProcessActivity::class.java.name)).setup().get()
+        assertTrue(scheme.isFinishing)
+        assertEquals(FaceMainActivity::class.java.name, shadowOf(scheme).nextStartedActivity?.component?.className)
+        assertEquals(null, shadowOf(scheme).nextStartedActivity)
+    }
+
+    @Test
     fun withTheUninstallRetainCheckPassedTheStartPublishesShortcutsThatOpenTheLinkScreen() {
         server.setRisk("uninstallRetain", "SUCCESS")
         SwitchConfigManager.autoSync = false
