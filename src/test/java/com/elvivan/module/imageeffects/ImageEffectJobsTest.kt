@@ -34,8 +34,10 @@ import app.basepage.presenter.tapAt
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.theme.main.FaceMainActivity
 import com.elvivan.lib_common_new.bean.ReloadingBean
+import com.elvivan.module.app.common.bean.MakeCountBean
 import com.therouter.setContext as setTheRouterContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -149,6 +151,17 @@ class ImageEffectJobsTest {
         assertEquals(Color.rgb(0x2E, 0x7D, 0x32), start.getPixel(edge[0], edge[1] + cover.height / 2))
         click(activity, "start_make")
         assertEquals(listOf("QuaveRioWarningPopup"), popups(activity))
+    }
+
+    /** A user with no daily count: only the count line goes, the screen stays (mend of QuaveRioStartActivity). */
+    @Test
+    fun photoToVideoWithNoDailyCountHidesOnlyTheCountLine() {
+        val activity = open(QuaveRioStartActivity::class.java)
+        activity.showMakeCount(MakeCountBean(remainingCount = 0, totalCount = 0))
+        settleUntil(500) { false }
+        // Activity.setVisible(false) would hide the whole window; Robolectric keeps the decor, so its flag is read.
+        assertTrue(ReflectionHelpers.getField<Boolean>(activity, "mVisibleFromClient"))
+        assertTrue(texts(activity).none { it.startsWith("超 级 会 员 专 享") })
     }
 
     @Test
