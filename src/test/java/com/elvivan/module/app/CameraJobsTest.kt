@@ -310,10 +310,10 @@ class CameraJobsTest {
         return ids
     }
 
-    private fun confirmScreen(): Activity {
+    private fun confirmScreen(type: Int = 0): Activity {
         val app = RuntimeEnvironment.getApplication()
         val style = AIPhotoDetailsBean(id = "100036", name = "Office portrait", materialId = "100036", templateId = "600036")
-        val intent = Intent(app, AIPhotoConfirmActivity::class.java).putExtra("type", 0).putExtra("aiPhotoTabDetailsBean", style)
+        val intent = Intent(app, AIPhotoConfirmActivity::class.java).putExtra("type", type).putExtra("aiPhotoTabDetailsBean", style)
         return Robolectric.buildActivity(AIPhotoConfirmActivity::class.java, intent).setup().visible().get()
     }
 
@@ -327,6 +327,18 @@ class CameraJobsTest {
         assertEquals("请上传角色照片", ShadowToast.getTextOfLatestToast())
         assertEquals(null, started(confirm))
         assertEquals(null, AIPhotoMakeServiceStarted(confirm))
+    }
+
+    /** Job 27's rule on the two-face layout (type 2): making with no photos asks for role 1's and starts nothing. */
+    @Test
+    fun aiPortraitTwoFaceMakeWithoutPhotosAsksForThem() {
+        login()
+        val confirm = confirmScreen(type = 2)
+        confirm.findViewById<View>(R.id.start_make)!!.performClick()
+        settleUntil(2_000) { false }
+        assertEquals("请上传角色1照片", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, started(confirm))
+        assertFalse(confirm.isFinishing)
     }
 
     /** Job 27's server rule: the make service's request for a non-member is refused, and the result popup reports the failure. */
