@@ -3,6 +3,9 @@ package com.elvivan.module.imageeffects
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Matrix
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +15,7 @@ import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
 import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity
 import com.elvivan.module.imageeffects.quaverio.QuaveRioStartActivity
 import com.elvivan.module.imageeffects.timeseries.TimeSeriesActivity
+import com.elvivan.module.imageeffects.widget.ComparisonImageView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +92,23 @@ class ImageEffectJobsTest {
         tapAt(activity, "one_key_make")
         settleUntil(3000) { popups(activity).isNotEmpty() }
         assertEquals(listOf("NorneRenWarningPopup"), popups(activity))
+    }
+
+    /** A pinch on the preview's before/after picture whose two fingers land close together still zooms. */
+    @Test
+    fun oldPhotoRepairPreviewZoomsOnAPinchWhoseFingersLandTogether() {
+        val activity = open(NorneRenPreviewActivity::class.java)
+        val image = views(activity.window.decorView).filterIsInstance<ComparisonImageView>().single()
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, vararg xs: Float) = MotionEvent.obtain(t, t, action, xs.size,
+            Array(xs.size) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(xs.size) { i -> MotionEvent.PointerCoords().apply { x = xs[i]; y = 40f } }, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f))
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 104f))
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 90f, 130f))
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60f, 160f))
+        val scale = FloatArray(9).also { image.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        assertTrue("zoomed: $scale", scale > 1f)
     }
 
     @Test
