@@ -72,6 +72,7 @@ import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
 import com.elvivan.module.app.camera.ins.InsPhotoPreviewActivity
 import com.elvivan.module.norvivio.NorviVioStartActivity
+import app.devicestore.RxHttpManager
 import android.widget.ImageView
 
 /** Part P6's jobs (17, 18, 27, 31-37) from their entry screens, after the app's own device login, against the API stand-in. */
@@ -410,6 +411,21 @@ class CameraJobsTest {
         assertEquals("请上传人脸正面照", ShadowToast.getTextOfLatestToast())
         assertEquals(null, started(camera))
         png(camera, "live-hair-camera-no-face")
+    }
+
+    /** Job 30: with no connection, the live hair page's recommended styles fail to load and the page says so. */
+    @Test
+    fun liveHairStartSaysSoWhenTheRecommendedStylesFailToLoad() {
+        aiPhotoLogin()
+        // Nothing listens on port 1: the request fails as with no network.
+        RxHttpManager.urlMarker = "http://127.0.0.1:1/"
+        try {
+            Robolectric.buildActivity(NorviVioStartActivity::class.java).setup().visible().get()
+            settleUntil(10_000) { ShadowToast.getTextOfLatestToast() == "网络不给力，请稍候重试" }
+            assertEquals("网络不给力，请稍候重试", ShadowToast.getTextOfLatestToast())
+        } finally {
+            RxHttpManager.urlMarker = server.baseUrl()
+        }
     }
 
     /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
