@@ -187,23 +187,14 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
             .life(view.bindLifecycleOwner())
             .subscribe({
                 UserInfoManager.saveTouristLogin(true, it)
-                RxHttp.get(ApiPaths.userInfoPath)
-                    .toObservableResponse<UserInfoBean>()
-                    .life(view.bindLifecycleOwner())
-                    .subscribe({ info ->
-                        UserInfoManager.updateUserInfo(info)
-                        view.hideLoading()
-                        view.onLoginSuccess()
-                    }, { error ->
-                        clearSession()
-                        loginFailed(error.getErrorMessage())
-                    })
+                loadUserInfo { clearSession() }
             }, {
                 loginFailed(it.getErrorMessage())
             })
     }
 
-    private fun loadUserInfo() {
+    /** [onFailure] runs before the view is told that the user info could not be fetched. */
+    private fun loadUserInfo(onFailure: () -> Unit = {}) {
         RxHttp.get(ApiPaths.userInfoPath)
             .toObservableResponse<UserInfoBean>()
             .life(view.bindLifecycleOwner())
@@ -212,6 +203,7 @@ open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<
                 view.hideLoading()
                 view.onLoginSuccess()
             }, {
+                onFailure()
                 loginFailed(it.getErrorMessage())
             })
     }
