@@ -199,27 +199,20 @@ class MyAIPhotoDetailsActivity :
                 // 删除选中图片
                 showDeleteDialog()
             }
-            R.id.save_image -> {
-                try {
-                    mMyAIPhotoDetailsAdapter.selectedItems.forEach { bean ->
-                        saveImage(bean)
-                    }
-                    // The toast only appears if every saveImage call returns without throwing.
-                    ToastUtils2.show("已保存到系统相册")
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                }
+            R.id.save_image -> saveImages(mMyAIPhotoDetailsAdapter.selectedItems)
+            R.id.save_all_image -> saveImages(mMyAIPhotoDetailsAdapter.data)
+        }
+    }
+
+    /** The toast only appears if every saveImage call returns without throwing. */
+    private fun saveImages(beans: Iterable<AIPhotoCollectionBean?>) {
+        try {
+            beans.forEach { bean ->
+                saveImage(bean)
             }
-            R.id.save_all_image -> {
-                try {
-                    mMyAIPhotoDetailsAdapter.data.forEach { bean ->
-                        saveImage(bean)
-                    }
-                    ToastUtils2.show("已保存到系统相册")
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                }
-            }
+            ToastUtils2.show("已保存到系统相册")
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
     }
 
