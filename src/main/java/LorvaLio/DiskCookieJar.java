@@ -188,6 +188,8 @@ public class DiskCookieJar implements CookieStore {
             try {
                 snapshot = cache.get(hashKey(url.host()));
                 if (snapshot != null) {
+                    // Filled only after every cookie is read, so a read failure leaves the map
+                    // empty.
                     for (Cookie cookie : readCookies(url, snapshot.getSource(0))) {
                         map.put(cookieKey(cookie), cookie);
                     }
@@ -225,31 +227,8 @@ public class DiskCookieJar implements CookieStore {
             }
         }
 
-        ConcurrentHashMap<String, Cookie> map = new ConcurrentHashMap<>();
-
-        // Fall back to the disk cache
-        DiskLruCache cache = openDiskCache();
-        if (cache != null) {
-            DiskLruCache.Snapshot snapshot = null;
-            try {
-                snapshot = cache.get(hashKey(host));
-                if (snapshot == null) {
-                    // No disk entry for this host gives an empty list.
-                    return Collections.emptyList();
-                }
-                Source source = snapshot.getSource(0);
-                List<Cookie> cookies = readCookies(url, source);
-                for (Cookie cookie : cookies) {
-                    // Filled only after every cookie is read, so a read failure leaves the map
-                    // empty.
-                    map.put(cookieKey(cookie), cookie);
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                CacheUtils.closeQuietly(snapshot);
-            }
-        }
+        // Fall back to the disk cache; no disk entry for this host gives an empty list.
+        ConcurrentHashMap<String, Cookie> map = readDiskCookies(url);
         if (memoryCache != null) {
             // Cache cookies in memory if possible
             if (!map.isEmpty()) {
