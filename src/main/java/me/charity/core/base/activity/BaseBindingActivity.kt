@@ -149,7 +149,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         val configuration = resources.configuration
         val locale = Locale("en")
         configuration.setLocale(locale)
-        createConfigurationContext(configuration)
+        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     override fun attachBaseContext(newBase: Context) {
