@@ -31,8 +31,9 @@ abstract class BaseDetaultActivity : BaseBindingActivity<CsActivityDefaultBindin
         addOnClickListener(mBinding.finish)
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment is placed into the frame container of the default layout.
-        transaction.add(R.id.frame, createFragment())
-        transaction.show(createFragment())
+        val fragment = createFragment()
+        transaction.add(R.id.frame, fragment)
+        transaction.show(fragment)
         transaction.commitAllowingStateLoss()
     }
 }
