@@ -66,14 +66,15 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
 
 
     /**
-     * A load-more call sets lastPageNum equal to pageNum, so further calls return here until a
-     * result or rollback sets lastPageNum back to pageNum - 1. For example, from pageNum 2 and
+     * A load-more call sets lastPageNum equal to pageNum, so further load-more calls return here
+     * until a result or rollback sets lastPageNum back to pageNum - 1; a refresh always goes
+     * through, so its header is finished by its result. For example, from pageNum 2 and
      * lastPageNum 1, the first call fetches page 3 and later calls are ignored until page 3 is
      * handled.
      */
     fun loadPage(refresh: Boolean) {
         LogUtils.d(pageNum, lastPageNum)
-        if (pageNum == lastPageNum) {
+        if (!refresh && pageNum == lastPageNum) {
             return
         }
         if (refresh) {

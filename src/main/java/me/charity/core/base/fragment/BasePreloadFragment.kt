@@ -203,9 +203,9 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : BasePresen
      * @param reload Boolean
      */
     private fun advancePage(reload: Boolean) {
-        // A request is still in flight. Both reload and the next page are blocked until a result
-        // arrives.
-        if (page == pageIndex) return
+        // A request is still in flight. The next page is blocked until a result arrives; a reload
+        // is not, so a pulled refresh header is always finished by its result.
+        if (!reload && page == pageIndex) return
         if (reload) {
             page = 1
             pageIndex = 0
