@@ -166,7 +166,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
         TheRouter.inject(this)
         // Paired with the unregister in onDestroy, so useEventBus() must return the same value at
         // both points.
-        if (useEventBus()) {
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         initView()
