@@ -78,10 +78,10 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
             return
         }
         if (refresh) {
-            // A refresh leaves lastPageNum at 0, not equal to pageNum, so repeated refreshes are
-            // not blocked.
+            // Marks page 1 as in flight, so load-more waits for its result instead of taking it
+            // as page 2.
             pageNum = 1
-            lastPageNum = 0 //说明和上一页不一样了
+            lastPageNum = pageNum
         } else {
             // The setter makes lastPageNum pageNum - 1, so the next line must run after it to mark
             // the page as in flight.

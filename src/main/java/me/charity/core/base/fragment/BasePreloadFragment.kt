@@ -208,7 +208,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         if (!reload && page == pageIndex) return
         if (reload) {
             page = 1
-            pageIndex = 0
+            pageIndex = page
         } else {
             page += 1
             pageIndex = page
