@@ -179,7 +179,7 @@ class GridSpaceItemDecoration : RecyclerView.ItemDecoration {
                 // pos 0 also starts a new row.
                 if (pos >= spanCount
                     || (isFullSpan && pos != 0)
-                    || (firstFullSpanPosition != -1 && pos != 0)
+                    || (firstFullSpanPosition != -1 && pos > firstFullSpanPosition)
                 ) {
                     if (orientation == RecyclerView.VERTICAL) {
                         outRect.top = spacing
