@@ -454,7 +454,8 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
                     cCenterView.layoutParams as LinearLayoutCompat.LayoutParams
                 layoutIconRigLp.width =
                     if (iconWidth <= 0) LayoutParams.WRAP_CONTENT else iconWidth.toInt()
-                layoutIconRigLp.height =  if (iconHeight <= 0) LayoutParams.WRAP_CONTENT else iconHeight.toInt()
+                layoutIconRigLp.height =
+                    if (isSelected) (if (iconSelectHeight <= 0) LayoutParams.WRAP_CONTENT else iconSelectHeight.toInt()) else (if (iconHeight <= 0) LayoutParams.WRAP_CONTENT else iconHeight.toInt())
                 layoutIconRigLp.rightMargin = iconMargin.toInt()
                 cCenterView.layoutParams = layoutIconRigLp
             }
@@ -507,7 +508,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
                 currentTabView.requireViewById(R.id.tv_tab_title)
 
             for (i in 0 until tabsContainer.childCount) {
-                textPaint.textSize = if (i == currentTab) textSelectSize else textUnselectSize
+                if (i == currentTab) textPaint.textSize = textSelectSize
             }
 
             val textWidth = textPaint.measureText(tv_tab_title.text.toString())
@@ -809,6 +810,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      */
     fun setTabSpaceEqual(tabSpaceEqual: Boolean) {
         this.tabSpaceEqual = tabSpaceEqual
+        updateTabLayoutParams()
         updateTabStyles()
     }
 
@@ -817,7 +819,20 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
      */
     fun setTabWidth(@DimenRes tabWidth: Int) {
         this.tabWidth = getDimension3(tabWidth)
+        updateTabLayoutParams()
         updateTabStyles()
+    }
+
+    private fun updateTabLayoutParams() {
+        for (i in 0 until tabCount) {
+            tabsContainer.getChildAt(i).layoutParams = if (tabWidth > 0) {
+                LinearLayoutCompat.LayoutParams(tabWidth.toInt(), LayoutParams.MATCH_PARENT)
+            } else if (tabSpaceEqual) {
+                LinearLayoutCompat.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f)
+            } else {
+                LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
+            }
+        }
     }
 
     /**
@@ -1045,7 +1060,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
         val rtvMsgTip: MsgView = tabContainer.requireViewById(R.id.rtv_msg_tip)
         BadgeUtils.setBadgeCount(rtvMsgTip, num)
         // The count is updated on every call, but margins are set only the first time per
-        // position. hideMsg and rebuildTabs do not clear this flag.
+        // position. hideMsg does not clear this flag; rebuildTabs does.
         if (dotFlags.get(tabPosition)) {
             return
         }
@@ -1177,6 +1192,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
     private fun rebuildTabs() {
         tabsContainer.removeAllViews()
+        dotFlags.clear()
         tabCount = tabEntities.size
         for (i in 0 until tabCount) {
             // Inflated without a parent, so the layout params supplied in addTab are the only ones
