@@ -71,10 +71,15 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             } else if (baseResp.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
                 val resp = baseResp as WXOpenBusinessView.Resp
                 LogUtils.d("wechat onResp baseResp result:type:" + resp.businessType + "  extMsg:" + resp.extMsg)
-                // A null or malformed extMsg throws here. No pay result is then sent, but the
-                // activity still finishes.
-                val extMsg = JSONObject(resp.extMsg)
-                val result = extMsg.optString("result")
+                // A null or malformed extMsg yields an empty result, which is reported as an
+                // unknown outcome.
+                val result = try {
+                    val extMsg = JSONObject(resp.extMsg)
+                    extMsg.optString("result")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    ""
+                }
 
                 //跳转结果：success 表示成功、fail 表示失败、cancel 表示取消
                 if ("success" == result) {
