@@ -62,7 +62,7 @@ class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewB
             // logged.
             if (failingUrl.isNullOrEmpty()) return
             // 失败的不是带扩展名的资源，且是支付页面本身时，显示失败提示
-            if (with(activity) { failingUrl.parseExtension() }.isNullOrEmpty()) {
+            if (with(activity) { failingUrl.substringBefore('?').parseExtension() }.isNullOrEmpty()) {
                 val url = failingUrl.let {
                     var url = it
                     val index = it.indexOf('?')
@@ -74,7 +74,7 @@ class WeixinPayWebViewActivity : BaseBindingActivity<WxActivityWeixinPayWebviewB
                 // Only a failure of the pay page itself replaces the content. A failed sub-request
                 // leaves the page as it is.
                 if (activity.payUrl!!.contains(url)) {
-                    view?.loadData("加载失败，请稍后再试。", "text/html", "UTF-8");
+                    view?.loadData("加载失败，请稍后再试。", "text/html; charset=UTF-8", "UTF-8");
                 }
             }
         }

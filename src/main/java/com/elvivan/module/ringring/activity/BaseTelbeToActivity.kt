@@ -1232,11 +1232,11 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
             LogUtils.d("failingUrl:$failingUrl")
             if (failingUrl.isNullOrEmpty()) return
             // Failed sub-resources (URLs with a file extension) don't replace the page
-            val ext = AppPathUtil.getFileExtension(failingUrl)
+            val ext = AppPathUtil.getFileExtension(failingUrl.substringBefore('?'))
             if (!ext.isNullOrEmpty()) return
             val failedUrl = failingUrl.substring(0, failingUrl.indexOf('?').let { if (it > 0) it else failingUrl.length })
             if (!targetUrl.contains(failedUrl)) return
-            view?.loadData("加载失败，请稍后再试。", "text/html", "UTF-8")
+            view?.loadData("加载失败，请稍后再试。", "text/html; charset=UTF-8", "UTF-8")
             activity.getErrorView()?.setGone(false)
         }
 

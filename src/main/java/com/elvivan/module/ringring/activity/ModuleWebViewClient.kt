@@ -18,9 +18,9 @@ open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSP
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) { //这里针对加载图片不显示提示文字
         LogUtils.d("failingUrl:${failingUrl}")
         if (!failingUrl.isNullOrEmpty()) {
-            val suffix = AppPathUtil.getFileExtension(failingUrl)
+            val suffix = AppPathUtil.getFileExtension(failingUrl.substringBefore('?'))
             if (suffix.isNullOrEmpty()) {
-                view?.loadData("加载失败，请稍后再试。", "text/html", "UTF-8")
+                view?.loadData("加载失败，请稍后再试。", "text/html; charset=UTF-8", "UTF-8")
             }
         }
     }
