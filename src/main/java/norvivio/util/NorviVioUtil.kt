@@ -150,7 +150,7 @@ object NorviVioUtil {
         }
         // isFileExists returns false for a null path, so path is non-null here.
         val angle = getExifRotation(path!!)
-        val bitmap = ImageUtils.getBitmap(path)
+        val bitmap = ImageUtils.getBitmap(path) ?: return null
         val matrix = Matrix()
         // Mirroring is post-applied after the rotation, so it flips the already upright image
         // horizontally.
