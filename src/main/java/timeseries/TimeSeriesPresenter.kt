@@ -319,9 +319,9 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())        // 绑定生命周期
-            .subscribe {
+            .subscribe({
                 view.showSceneMaterials(it)
-            }
+            }, { logDebug("素材列表加载失败") })
     }
 
 

@@ -64,9 +64,11 @@ class QuaveRioStartPresenter @Inject constructor() :
         val request = HttpRequest.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(request, view.bindLifecycleOwner()).subscribe { it ->
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(request, view.bindLifecycleOwner()).subscribe({ it ->
             view.showReloadingList(it)
-        }
+        }, {
+            LogUtils.e(it)
+        })
     }
 
     override fun hideLoading() {
@@ -75,9 +77,11 @@ class QuaveRioStartPresenter @Inject constructor() :
         val request = HttpRequest.get("/open/face/task/remaining/num/{type}").addPath("type", "IMG_VIDEO")
         val observable = request.toObservableResponse<MakeCountBean>()
 
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe { it ->
+        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe({ it ->
             view.showMakeCount(it)
-        }
+        }, {
+            LogUtils.e(it)
+        })
     }
 
 
