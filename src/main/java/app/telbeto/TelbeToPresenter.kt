@@ -80,7 +80,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("functionId", functionId)
             .add("resultFlag", 1)
             .toObservableResponse<String>()
-            .subscribe()
+            .subscribe({ _ -> }, { _ -> })
     }
 
     //鉴权

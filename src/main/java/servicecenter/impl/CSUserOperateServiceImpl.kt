@@ -341,7 +341,7 @@ class CSUserOperateServiceImpl : VipNavigator {
             .add("functionId", openId )
             .add("resultFlag", 1 )
             .toObservableResponse<String>()
-            .subscribe()
+            .subscribe({ _ -> }, { _ -> })
     }
 
     /**
