@@ -50,7 +50,8 @@ class MobClickEventReporter : CustomEventService {
 
         val observable = request.toObservableResponse<String>()
         if (activity is BaseBindingActivity<*>) {
-            observable.life(activity)
+            observable.life(activity).subscribe(ReportSuccessConsumer(callback), ReportErrorConsumer(callback))
+            return
         }
 
         // Both outcomes are logged. A given callback gets the raw response string or the
