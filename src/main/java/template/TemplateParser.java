@@ -37,7 +37,7 @@ public final class TemplateParser {
     if (c != '?' && c != ',') {
       while (pos < route.length()) {
         pos += parseSegment(result, route, pos, markers);
-        if (route.charAt(pos) == '?' || route.charAt(pos) == ',') {
+        if (pos < route.length() && (route.charAt(pos) == '?' || route.charAt(pos) == ',')) {
           pos++;
           break;
         }
