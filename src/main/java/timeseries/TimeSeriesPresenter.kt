@@ -306,7 +306,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
             //请求任务剩余可用次数接口
             .toObservableResponse<MakeCountBean>()
             .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())        // 绑定生命周期
-            .subscribe { bean: MakeCountBean -> view.showMakeCount(bean) }
+            .subscribe({ bean: MakeCountBean -> view.showMakeCount(bean) }, { logDebug("获取剩余可用次数失败") })
 
     }
 
