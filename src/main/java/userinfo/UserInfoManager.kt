@@ -130,8 +130,9 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
                 else if(!phoneToUse.isNullOrEmpty()){
                     userNickName = maskMobile(phoneToUse)
                 } else {
-                    // userNickName is not cleared on this path, so the bean.nickName fallback only
-                    // applies when the stored nickname is already empty.
+                    // userNickName is cleared first on this path so a previous user's nickname is
+                    // not kept and the bean.nickName fallback applies.
+                    userNickName = ""
                     accountMap["device"].run {
                         if (this != null) {
                             userHeadImgUrl =this.headImgUrl ?: ""
