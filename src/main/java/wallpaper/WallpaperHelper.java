@@ -6,6 +6,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,10 +36,15 @@ public final class WallpaperHelper {
         ComponentName service = new ComponentName(context, FaceWallPagerService.class);
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                 .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, service);
+        boolean wasActive = isActive(context, service);
+        int idBefore = wallpaperId(context);
         launcher.launch(intent, result -> {
             // The chooser answers RESULT_OK when the wallpaper was applied; a back press leaves
-            // the wallpaper and the stored paths as they were.
-            if (result.getResultCode() == Activity.RESULT_OK || isActive(context, service)) {
+            // the wallpaper and the stored paths as they were. Where a chooser answers otherwise,
+            // the app's wallpaper counts as applied when it was not on before, or when it was
+            // applied again (the system's wallpaper id changes on each apply).
+            if (result.getResultCode() == Activity.RESULT_OK || (isActive(context, service)
+                    && (!wasActive || wallpaperId(context) != idBefore))) {
                 LocalConfigUtil.setUsingWallPagerVideoDesPath(LocalConfigUtil.getPreviewWallPagerVideoDesPath());
                 if (onSet != null) {
                     onSet.invoke();
@@ -51,5 +57,11 @@ public final class WallpaperHelper {
     public static boolean isActive(@NonNull Context context, @NonNull ComponentName service) {
         WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
         return info != null && service.equals(info.getComponent());
+    }
+
+    /** The home screen wallpaper's id (0 before API 24, where the system has none). */
+    private static int wallpaperId(@NonNull Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? WallpaperManager.getInstance(context).getWallpaperId(WallpaperManager.FLAG_SYSTEM) : 0;
     }
 }
