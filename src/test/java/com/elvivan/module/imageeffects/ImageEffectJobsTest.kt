@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.basepage.presenter.settleUntil
+import app.devicestore.DeviceInfoStore
 import com.elvivan.module.hairstyle.StartHairstyleActivity
 import com.elvivan.module.imageeffects.changegender.ChangeGenderActivity
 import com.elvivan.module.imageeffects.norneren.NorneRenPreviewActivity
@@ -183,6 +184,35 @@ class ImageEffectJobsTest {
         // Activity.setVisible(false) would hide the whole window; Robolectric keeps the decor, so its flag is read.
         assertTrue(ReflectionHelpers.getField<Boolean>(activity, "mVisibleFromClient"))
         assertTrue(texts(activity).none { it.startsWith("超 级 会 员 专 享") })
+    }
+
+    /**
+     * Opens [cls] with a lapsed login (the server refuses its requests); returns what reached the
+     * process's crash handler (the app's CrashUtils/Bugly relaunch or end the app on it).
+     */
+    private fun crashesOpeningWithALapsedLogin(cls: Class<out Activity>): List<Throwable> {
+        deviceLogin()
+        DeviceInfoStore.saveUserToken("lapsed")
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup()
+            settleUntil(4000) { false }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        return crashes
+    }
+
+    @Test
+    fun photoToVideoStaysUpWhenTheServerRefusesItsTemplatesAndCount() {
+        assertEquals(emptyList<Throwable>(), crashesOpeningWithALapsedLogin(QuaveRioStartActivity::class.java))
+    }
+
+    @Test
+    fun ageChangeStaysUpWhenTheServerRefusesItsTemplatesAndCount() {
+        assertEquals(emptyList<Throwable>(), crashesOpeningWithALapsedLogin(TimeSeriesActivity::class.java))
     }
 
     @Test
