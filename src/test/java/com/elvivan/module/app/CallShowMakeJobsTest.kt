@@ -3,6 +3,7 @@ package com.elvivan.module.app
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -26,6 +27,7 @@ import com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.app.common.activity.SetCallShowSuccessActivity
 import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
 import com.elvivan.module.app.common.utils.LocalConfigUtil
+import com.elvivan.module.app.service.FaceWallPagerService
 import com.elvivan.module.app.wallpaper.activity.MyWallPagerPreviewActivity
 import com.elvivan.module.app.wallpaper.activity.RemakeWallPagerActivity
 import com.elvivan.module.app.wallpaper.activity.WallPagerManageActivity
@@ -328,5 +330,26 @@ class CallShowMakeJobsTest {
         val making = nextStarted(remake)
         assertEquals("com.elvivan.module.app.common.activity.ReloadingVideoMakingActivity", making?.component?.className)
         assertEquals(3, making!!.getIntExtra("pageStartFrom", 0))
+    }
+
+    /** Job 37: with the app's wallpaper already on, backing out of the system chooser keeps its video and says nothing was set. */
+    @Test
+    fun backingOutOfTheChooserKeepsTheActiveWallpapersVideo() {
+        login()
+        shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT")
+        WallpaperManager.getInstance(app).setWallpaperComponent(ComponentName(app, FaceWallPagerService::class.java))
+        val inUse = File(app.cacheDir, "in-use.mp4").apply { writeBytes(ByteArray(20)) }.path
+        LocalConfigUtil.usingWallPagerVideoDesPath = inUse
+        File(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(20))
+        val bean = ReloadingBean(id = 100019, materialId = 100019, materialType = "video", materialName = "Face video")
+        val preview = open<MyWallPagerPreviewActivity>(Intent(app, MyWallPagerPreviewActivity::class.java).putExtra("bean", bean))
+        click(preview, "set_wall_pager")
+        click(preview, "xpopup_submit")
+        val chooser = nextStarted(preview)!!
+        // The user presses back in the chooser.
+        shadowOf(preview).receiveResult(chooser, Activity.RESULT_CANCELED, null)
+        settleUntil(1000) { false }
+        assertEquals(false, ShadowToast.showedToast("壁纸设置成功"))
+        assertEquals(inUse, LocalConfigUtil.usingWallPagerVideoDesPath)
     }
 }
