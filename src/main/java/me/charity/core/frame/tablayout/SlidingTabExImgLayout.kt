@@ -380,8 +380,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
             layoutIconRigLp.width = if (iconWidth <= 0) LayoutParams.WRAP_CONTENT else iconWidth.toInt()
             // The selected tab's centre icon uses iconSelectHeight and the others use iconHeight.
             // A value of zero or less means WRAP_CONTENT.
-            layoutIconRigLp.height =
-                if (isSelected) (if (iconSelectHeight <= 0) LayoutParams.WRAP_CONTENT else iconSelectHeight.toInt()) else (if (iconHeight <= 0) LayoutParams.WRAP_CONTENT else iconHeight.toInt())
+            layoutIconRigLp.height = centerIconHeight(isSelected)
             iv_tab_icon_right.layoutParams = layoutIconRigLp
 
             // 当前位置的指示器颜色
@@ -454,8 +453,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
                     cCenterView.layoutParams as LinearLayoutCompat.LayoutParams
                 layoutIconRigLp.width =
                     if (iconWidth <= 0) LayoutParams.WRAP_CONTENT else iconWidth.toInt()
-                layoutIconRigLp.height =
-                    if (isSelected) (if (iconSelectHeight <= 0) LayoutParams.WRAP_CONTENT else iconSelectHeight.toInt()) else (if (iconHeight <= 0) LayoutParams.WRAP_CONTENT else iconHeight.toInt())
+                layoutIconRigLp.height = centerIconHeight(isSelected)
                 layoutIconRigLp.rightMargin = iconMargin.toInt()
                 cCenterView.layoutParams = layoutIconRigLp
             }
@@ -825,14 +823,23 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
 
     private fun updateTabLayoutParams() {
         for (i in 0 until tabCount) {
-            tabsContainer.getChildAt(i).layoutParams = if (tabWidth > 0) {
-                LinearLayoutCompat.LayoutParams(tabWidth.toInt(), LayoutParams.MATCH_PARENT)
-            } else if (tabSpaceEqual) {
-                LinearLayoutCompat.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f)
-            } else {
-                LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
-            }
+            tabsContainer.getChildAt(i).layoutParams = tabLayoutParams()
         }
+    }
+
+    /** A positive fixed width overrides equal spacing. */
+    private fun tabLayoutParams() = if (tabWidth > 0) {
+        LinearLayoutCompat.LayoutParams(tabWidth.toInt(), LayoutParams.MATCH_PARENT)
+    } else if (tabSpaceEqual) {
+        LinearLayoutCompat.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f)
+    } else {
+        LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
+    }
+
+    /** The centre icon's height for a selected or unselected tab; zero or less is WRAP_CONTENT. */
+    private fun centerIconHeight(isSelected: Boolean): Int {
+        val height = if (isSelected) iconSelectHeight else iconHeight
+        return if (height <= 0) LayoutParams.WRAP_CONTENT else height.toInt()
     }
 
     /**
@@ -1271,18 +1278,7 @@ class SlidingTabExImgLayout @JvmOverloads constructor(
         }
 
 
-        val lp = if (tabSpaceEqual) {
-            LinearLayoutCompat.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f)
-        } else {
-            LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
-        }
-        // A positive fixed width overrides equal spacing.
-        val finalLp = if (tabWidth > 0) {
-            LinearLayoutCompat.LayoutParams(tabWidth.toInt(), LayoutParams.MATCH_PARENT)
-        } else {
-            lp
-        }
-        tabsContainer.addView(tabView, position, finalLp)
+        tabsContainer.addView(tabView, position, tabLayoutParams())
     }
 
     override fun onDraw(canvas: Canvas) {
