@@ -29,7 +29,7 @@ import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The lucky wheel (job 50): the main screen asks the server whether the wheel is on and then shows its
+ * The lucky wheel: the main screen asks the server whether the wheel is on and then shows its
  * bubble, which opens the wheel page; while it is off nothing opens.
  */
 @RunWith(RobolectricTestRunner::class)

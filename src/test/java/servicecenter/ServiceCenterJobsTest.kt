@@ -70,8 +70,8 @@ import app.basepage.presenter.png
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The service-centre jobs (12 preview, 16 topic details, 41 pure mode, 42 contact, 43 rating
- * form, 45 redeem code, 50 lucky wheel, 56 the services behind TheRouter), each from its entry
+ * The service-centre jobs (preview, topic details, pure mode, contact, rating form, redeem code,
+ * lucky wheel, the services behind TheRouter), each from its entry
  * screen after the app's own device login, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,7 +132,7 @@ class ServiceCenterJobsTest {
 
     private fun loadedUrl(activity: Activity): String = shadowOf(view(activity, "web_view") as WebView).lastLoadedUrl
 
-    // ---------------------------------------------------------------- job 45: redeem code
+    // ---------------------------------------------------------------- redeem code
 
     private fun redeem(code: String): EquityCodeCenterActivity {
         TheRouter.build(RouteTable.EQUITY_CODE_CENTER_ACTIVITY).navigation()
@@ -164,7 +164,7 @@ class ServiceCenterJobsTest {
         assertFalse(UserInfoManager.isMember())
     }
 
-    // ---------------------------------------------------------------- job 56: services
+    // ---------------------------------------------------------------- services
 
     @Test
     fun theRouterServesTheAppsServicesAndTheyAnswerForTheLoggedInUser() {
@@ -185,7 +185,7 @@ class ServiceCenterJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
-    // ---------------------------------------------------------------- jobs 16 and 12: topic, preview
+    // ---------------------------------------------------------------- topic, preview
 
     @Test
     fun aTopicShowsItsTemplatesAndATapOpensThePreview() {
@@ -226,7 +226,7 @@ class ServiceCenterJobsTest {
         assertTrue(preview.isFinishing)
     }
 
-    // ---------------------------------------------------------------- job 41: pure mode
+    // ---------------------------------------------------------------- pure mode
 
     @Test
     fun pureModeTurnsAdsOffAndADoubleTapCountsOnce() {
@@ -251,7 +251,7 @@ class ServiceCenterJobsTest {
         assertFalse(adSwitch.isSelected)
     }
 
-    // ---------------------------------------------------------------- job 42: contact service
+    // ---------------------------------------------------------------- contact service
 
     /** From the Mine tab: 联系客服 opens the customer-service link the start's config carries, the contact page. */
     @Test
@@ -290,7 +290,7 @@ class ServiceCenterJobsTest {
         assertTrue(loadedUrl(contact).contains("#/feedback?"))
     }
 
-    /** Job 42's report page (the Mine menu's 举报): a picture the page asks for is uploaded and its address handed back to the page. */
+    /** The contact service's report page (the Mine menu's 举报): a picture the page asks for is uploaded and its address handed back to the page. */
     @Test
     fun theReportPageUploadsThePickedPictureAndHandsItsAddressToThePage() {
         val host = open(CSPureModeActivity::class.java)
@@ -325,7 +325,7 @@ class ServiceCenterJobsTest {
         settleUntil(1_000) { false }
     }
 
-    // ---------------------------------------------------------------- job 43: rating form
+    // ---------------------------------------------------------------- rating form
 
     @Test
     fun theRatingFormSendsTheStarsAndRemarkAndCloses() {
@@ -340,7 +340,7 @@ class ServiceCenterJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }
 
-    // ---------------------------------------------------------------- job 50: lucky wheel
+    // ---------------------------------------------------------------- lucky wheel
 
     @Test
     fun withTheWheelOnTheAppOpensTheWheelPageForTheUser() {

@@ -71,7 +71,7 @@ import com.therouter.setContext as setTheRouterContext
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Part P5's jobs (face swap on templates and the AI task records), each from its entry screen after
+ * The jobs of face swap on templates and the AI task records, each from its entry screen after
  * the app's own device login, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -184,7 +184,7 @@ class FaceSwapJobsTest {
         settleUntil(2000) { false }
     }
 
-    /** Jobs 10 and 12's start: the 换装 tab's picture sub-tab lists the stand-in's templates; a tap opens the preview. */
+    /** The way to the templates and their preview: the 换装 tab's picture sub-tab lists the stand-in's templates; a tap opens the preview. */
     private fun pictureTemplatesThenTap(): Pair<FaceMainActivity, Intent> {
         AIFaceMmkv.isShowAIFaceGuideLottie = true     // a first entry
         val main = mainWithFaceTabs()
@@ -203,7 +203,7 @@ class FaceSwapJobsTest {
     }
 
     @Test
-    fun job10_thePictureAndVideoFaceTabsListTheirTemplatesAndATapOpensThePreview() {
+    fun thePictureAndVideoFaceTabsListTheirTemplatesAndATapOpensThePreview() {
         val (main, next) = pictureTemplatesThenTap()
         val seen = texts(main)
         assertTrue(seen.toString(), seen.containsAll(listOf("Popular", "Costume", "Festival", "Summer smile", "City night")))
@@ -218,7 +218,7 @@ class FaceSwapJobsTest {
     }
 
     @Test
-    fun job12_thePreviewShowsTheTemplateCollectingStoresItAndMakingWithNoFaceAsksForOne() {
+    fun thePreviewShowsTheTemplateCollectingStoresItAndMakingWithNoFaceAsksForOne() {
         val (_, next) = pictureTemplatesThenTap()
         val preview = Robolectric.buildActivity(CSPreviewActivity::class.java, next).setup().visible().get()
         settleUntil { "Summer smile" in texts(preview) }
@@ -246,9 +246,9 @@ class FaceSwapJobsTest {
         return body.contains("\"collection\":true")
     }
 
-    /** Job 16: the topic list shows the collections handed to it; a tap opens the topic with its templates. */
+    /** The topic list shows the collections handed to it; a tap opens the topic with its templates. */
     @Test
-    fun job16_theTopicListOpensATopicThatListsItsTemplates() {
+    fun theTopicListOpensATopicThatListsItsTemplates() {
         login()
         val topics = arrayListOf(
             FaceCategoryBean("3101", "3101", "Popular", null, null),
@@ -273,9 +273,9 @@ class FaceSwapJobsTest {
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Ancient robe", "Knight")))
     }
 
-    /** Job 19: the partner page takes its title and address from the stand-in and opens it with the user's token. */
+    /** The partner page takes its title and address from the stand-in and opens it with the user's token. */
     @Test
-    fun job19_thePartnerPageOpensTheMaterialsAddressWithTheToken() {
+    fun thePartnerPageOpensTheMaterialsAddressWithTheToken() {
         login()
         val intent = Intent(app, DiversionADActivity::class.java).putExtra("data", ReloadingBean(routeParamId = "100017"))
         val page = Robolectric.buildActivity(DiversionADActivity::class.java, intent).setup().visible().get()
@@ -286,9 +286,9 @@ class FaceSwapJobsTest {
         assertTrue(url, url.startsWith(server.baseUrl() + "files/cover/face-3101-1.png?w=720&h=960?token=" + DeviceInfoStore.userToken))
     }
 
-    /** Job 55: the app's Room database (version 2) keeps an AI task record that its DAO reads back by user. */
+    /** The app's Room database (version 2) keeps an AI task record that its DAO reads back by user. */
     @Test
-    fun job55_theRoomDatabaseKeepsAnAITaskRecordForItsUser() {
+    fun theRoomDatabaseKeepsAnAITaskRecordForItsUser() {
         val db = ElviVanRoomModule.getAppDatabase(app)
         val repository = AiPhotoRepository(db)
         var stored = 0
@@ -324,11 +324,11 @@ class FaceSwapJobsTest {
     }
 
     /**
-     * Job 13: a picture template's make with the user's own photo opens the picture making page, which
+     * A picture template's make with the user's own photo opens the picture making page, which
      * counts down to the result made from the photo; a non-member's save meets the VIP page, a member's is stored.
      */
     @Test
-    fun job13_aPictureTemplatesMakeOpensItsResultAndAMembersSaveIsStored() {
+    fun aPictureTemplatesMakeOpensItsResultAndAMembersSaveIsStored() {
         val preview = templatePreview("tab_picture_face", "Summer smile")
         png(preview, "face-preview-picture")
         val next = makeWithOwnPhoto(preview, 100017)
@@ -354,13 +354,13 @@ class FaceSwapJobsTest {
     }
 
     /**
-     * Job 14: a video template's make with the user's own photo opens the making page, whose service
+     * A video template's make with the user's own photo opens the making page, whose service
      * polls the task to the made video; a non-member's second make and save meet the VIP page, and a
      * member's save of the made video is stored and opens the video-saved page, whose call-show and
      * wallpaper buttons offer the video as either (the wallpaper's file holding it), and whose HOME goes to the main screen.
      */
     @Test
-    fun job14_aVideoTemplatesMakeReachesTheMadeVideoAndAMembersSaveIsStored() {
+    fun aVideoTemplatesMakeReachesTheMadeVideoAndAMembersSaveIsStored() {
         val preview = templatePreview("tab_picture_face", "Retro film")
         png(preview, "face-preview-video")
         val next = makeWithOwnPhoto(preview, 100019)
@@ -430,12 +430,12 @@ class FaceSwapJobsTest {
     }
 
     /**
-     * Jobs 11 and 20: the 特效 tab lists the effects; an item opens its preview, and its own route (as
+     * The 特效 tab lists the effects; an item opens its preview, and its own route (as
      * Home hands a route on) opens its effect with the material's sample, whose start takes the user's
      * photo from the gallery; the effect task goes to the stand-in, and the result opens.
      */
     @Test
-    fun job20_anEffectItemOpensItsEffectWhichMakesThePickedPhoto() {
+    fun anEffectItemOpensItsEffectWhichMakesThePickedPhoto() {
         val main = mainWithFaceTabs()
         openTab(main, "特效")
         settleUntil { "Cartoon" in texts(main) }
@@ -465,7 +465,7 @@ class FaceSwapJobsTest {
         png(result, "effect-cartoon-result")
     }
 
-    /** Job 14's error path: a task the server does not know ends the making with the error popup. */
+    /** A video template's error path: a task the server does not know ends the making with the error popup. */
     @Test
     fun aVideoTaskTheServerDoesNotKnowEndsTheMakingWithTheErrorPopup() {
         login()
@@ -481,7 +481,7 @@ class FaceSwapJobsTest {
         assertEquals(null, nextStarted(making))
     }
 
-    /** Job 19's guard: the partner page opened without its template closes at once. */
+    /** The partner page's guard: the partner page opened without its template closes at once. */
     @Test
     fun thePartnerPageWithoutItsTemplateCloses() {
         login()
@@ -490,11 +490,11 @@ class FaceSwapJobsTest {
     }
 
     /**
-     * Job 28: the task service polls the task records kept in Room; a finished age-progression task
+     * The task service polls the task records kept in Room; a finished age-progression task
      * leaves the records and shows the success notice.
      */
     @Test
-    fun job28_theTaskServiceFindsTheFinishedTaskDropsItsRecordAndShowsTheNotice() {
+    fun theTaskServiceFindsTheFinishedTaskDropsItsRecordAndShowsTheNotice() {
         login()
         val face = java.net.URLEncoder.encode(server.baseUrl() + "files/cover/face.png?w=64&h=64", "UTF-8")
         val reply = ask("open/face/task/image/create?taskType=AGE_PROGRESSION&imageUrl=$face")
@@ -516,11 +516,11 @@ class FaceSwapJobsTest {
     }
 
     /**
-     * Job 18: the share page takes its title and H5 address from the stand-in and opens it with the user's token;
+     * The share page takes its title and H5 address from the stand-in and opens it with the user's token;
      * the page's share button opens the share popup, whose WeChat item hands the share to the WeChat sender.
      */
     @Test
-    fun job18_theSharePageOpensItsH5PageWithTheTokenAndItsShareButtonTheSharePopup() {
+    fun theSharePageOpensItsH5PageWithTheTokenAndItsShareButtonTheSharePopup() {
         login()
         val page = Robolectric.buildActivity(ShareUserActivity::class.java, Intent(app, ShareUserActivity::class.java)).setup().visible().get()
         settleUntil { "Invite friends" in texts(page) }

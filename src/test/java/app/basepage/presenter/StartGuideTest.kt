@@ -38,7 +38,7 @@ import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 
 /**
- * Job 3 from the app's start: with the guide on in the app's config, a fresh install's device login
+ * The guide from the app's start: with the guide on in the app's config, a fresh install's device login
  * fetches the guide pages and, once they are in, opens the guide; leaving it goes on to the main screen,
  * and a second start goes straight there. And the route rule the start
  * rests on: a route path opens its screen without a context (TheRouter starts it from the app).

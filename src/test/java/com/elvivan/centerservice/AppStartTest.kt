@@ -32,7 +32,7 @@ import app.basepage.presenter.views
 
 /**
  * The app's own Application, as the manifest names it, starts against the API stand-in named by the
- * setting; and the app's start from the launcher on to the hot-start splash (job 4).
+ * setting; and the app's start from the launcher on to the hot-start splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

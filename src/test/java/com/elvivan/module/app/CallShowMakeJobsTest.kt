@@ -62,7 +62,7 @@ import app.basepage.presenter.forgetLastTap
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /**
- * Jobs 36 and 37 past their entry screens, against the API stand-in: a call show made with the
+ * The call show and live wallpaper jobs past their entry screens, against the API stand-in: a call show made with the
  * user's own face, set, managed and remade, and a locked one's pay gate; a made face video set as
  * the live wallpaper, managed, previewed and remade.
  */
@@ -139,7 +139,7 @@ class CallShowMakeJobsTest {
     }
 
     /**
-     * Job 36: from a face call show's preview, the make button takes the user's face from the
+     * From a face call show's preview, the make button takes the user's face from the
      * gallery, the face task goes to the stand-in, the making screen polls it to the made video,
      * and setting it hands the made video to the call show companion app and opens the success
      * page; from there the manage page lists it, and remaking it submits a new face task.
@@ -224,7 +224,7 @@ class CallShowMakeJobsTest {
     }
 
     /**
-     * Job 36's gate: setting a locked (VIP) call show sends a new user, who holds no points, to
+     * The call show's gate: setting a locked (VIP) call show sends a new user, who holds no points, to
      * the points pay page with the recommended points goods' price, whose pay button asks the
      * device's tourist user to log in first; nothing is set.
      */
@@ -271,7 +271,7 @@ class CallShowMakeJobsTest {
     }
 
     /**
-     * Job 37: once a face video the user made is set as the app's live wallpaper, the success page
+     * Once a face video the user made is set as the app's live wallpaper, the success page
      * leads to the manage screen, which lists it and opens its preview, which sets it again with
      * the sound choice; remaking it with the user's face submits a new face task and opens the
      * making screen.
@@ -289,7 +289,7 @@ class CallShowMakeJobsTest {
         call("/open/face/task/$task")
         val video = File(AppPathUtil.getVideoPath(100019, SourceType.DEFAULT)).apply { writeBytes(ByteArray(20)) }
 
-        // Set as the wallpaper from the saved video's page (FaceSwapJobsTest's job 14 goes there from
+        // Set as the wallpaper from the saved video's page (FaceSwapJobsTest's video template test goes there from
         // the save), the success page says where it is managed.
         val set = open<SetWallPagerSuccessActivity>(Intent(app, SetWallPagerSuccessActivity::class.java).putExtra("videoId", 100019L))
         assertEquals("壁纸设置成功\n可以在我的-壁纸秀中管理你的壁纸", ShadowToast.getTextOfLatestToast())
@@ -332,7 +332,7 @@ class CallShowMakeJobsTest {
         assertEquals(3, making!!.getIntExtra("pageStartFrom", 0))
     }
 
-    /** Job 37: with the app's wallpaper already on, backing out of the system chooser keeps its video and says nothing was set. */
+    /** With the app's wallpaper already on, backing out of the system chooser keeps its video and says nothing was set. */
     @Test
     fun backingOutOfTheChooserKeepsTheActiveWallpapersVideo() {
         login()

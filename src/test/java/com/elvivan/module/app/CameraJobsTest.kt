@@ -75,7 +75,7 @@ import com.elvivan.module.norvivio.NorviVioStartActivity
 import app.devicestore.RxHttpManager
 import android.widget.ImageView
 
-/** Part P6's jobs (17, 18, 27, 31-37) from their entry screens, after the app's own device login, against the API stand-in. */
+/** The jobs of favourites, AI portraits, the cameras, collages, image splits, call shows and wallpapers from their entry screens, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
 class CameraJobsTest {
@@ -99,7 +99,7 @@ class CameraJobsTest {
         deviceLogin()
     }
 
-    /** Job 17: a material the user collected shows in my favourites. */
+    /** A material the user collected shows in my favourites. */
     @Test
     fun myFavouritesShowTheCollectedMaterial() {
         login()
@@ -116,7 +116,7 @@ class CameraJobsTest {
     private fun started(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** Job 36: the call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button. */
+    /** The call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button. */
     @Test
     fun callShowShowsItsCategoriesAndOpensAPreview() {
         login()
@@ -139,7 +139,7 @@ class CameraJobsTest {
         assertTrue(texts(p).toString(), "Hot call shows 1" in texts(p) && "Set call show" in texts(p))
     }
 
-    /** Job 37: the wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
+    /** The wallpaper manage screen opens under its title; a new user has made no wallpaper yet. */
     @Test
     fun wallpaperManageOpensEmptyForANewUser() {
         login()
@@ -150,7 +150,7 @@ class CameraJobsTest {
     }
 
     /**
-     * Job 27: the start screen's first portrait style opens the add-photo screen; a picture with no
+     * The start screen's first portrait style opens the add-photo screen; a picture with no
      * face gets the anomaly popup, a selfie passes the face check and is uploaded; a new user's make
      * ends on the VIP page. Once the user is a member (an order only the test's own call marks
      * paid), the make service submits, polls and stores the portrait, the result popup reports it
@@ -318,7 +318,7 @@ class CameraJobsTest {
         return Robolectric.buildActivity(AIPhotoConfirmActivity::class.java, intent).setup().visible().get()
     }
 
-    /** Job 27's rule: making with no selfie asks for one and starts nothing. */
+    /** The AI portrait's rule: making with no selfie asks for one and starts nothing. */
     @Test
     fun aiPortraitMakeWithoutASelfieAsksForOne() {
         login()
@@ -330,7 +330,7 @@ class CameraJobsTest {
         assertEquals(null, AIPhotoMakeServiceStarted(confirm))
     }
 
-    /** Job 27's rule on the two-face layout (type 2): making with no photos asks for role 1's and starts nothing. */
+    /** The AI portrait's rule on the two-face layout (type 2): making with no photos asks for role 1's and starts nothing. */
     @Test
     fun aiPortraitTwoFaceMakeWithoutPhotosAsksForThem() {
         login()
@@ -342,7 +342,7 @@ class CameraJobsTest {
         assertFalse(confirm.isFinishing)
     }
 
-    /** Job 27's server rule: the make service's request for a non-member is refused, and the result popup reports the failure. */
+    /** The AI portrait's server rule: the make service's request for a non-member is refused, and the result popup reports the failure. */
     @Test
     fun aiPortraitMakeServiceReportsTheRefusal() {
         login()
@@ -362,7 +362,7 @@ class CameraJobsTest {
         shadowOf(activity).nextStartedService ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
 
     /**
-     * Job 31: the AR camera's start screen opens the camera, its live window on the Meishe
+     * The AR camera's start screen opens the camera, its live window on the Meishe
      * stand-in; take-photo saves the camera's picture and opens it on the preview page.
      */
     @Test
@@ -394,7 +394,7 @@ class CameraJobsTest {
         png(preview, "ar-camera-photo-preview")
     }
 
-    /** Job 30: a picture with no face, picked in the live hair camera, gets the camera's no-face message and opens no editor. */
+    /** A picture with no face, picked in the live hair camera, gets the camera's no-face message and opens no editor. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun liveHairCameraRefusesAPictureWithNoFace() {
@@ -413,7 +413,7 @@ class CameraJobsTest {
         png(camera, "live-hair-camera-no-face")
     }
 
-    /** Job 30: with no connection, the live hair page's recommended styles fail to load and the page says so. */
+    /** With no connection, the live hair page's recommended styles fail to load and the page says so. */
     @Test
     fun liveHairStartSaysSoWhenTheRecommendedStylesFailToLoad() {
         aiPhotoLogin()
@@ -428,7 +428,7 @@ class CameraJobsTest {
         }
     }
 
-    /** Jobs 32, 35: the picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
+    /** The picker dispatcher opens the gallery for a collage; the collage shows each picked image; saving keeps its gate. */
     @Test
     fun collageFromThePickerShowsThePickedImagesAndKeepsItsSaveGate() {
         login()
@@ -457,7 +457,7 @@ class CameraJobsTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 33: a cropped picture opens split into the grid the crop screen chose; saving keeps its gate. */
+    /** A cropped picture opens split into the grid the crop screen chose; saving keeps its gate. */
     @Test
     fun imageSplitShowsTheTiles() {
         login()
@@ -475,7 +475,7 @@ class CameraJobsTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 35's rule: the dispatcher without a tool type opens nothing and closes. */
+    /** The picker dispatcher's rule: the dispatcher without a tool type opens nothing and closes. */
     @Test
     fun theDispatcherWithoutATypeCloses() {
         val app = RuntimeEnvironment.getApplication()
@@ -485,7 +485,7 @@ class CameraJobsTest {
         assertEquals(null, started(picker))
     }
 
-    /** Job 37: the live wallpaper's engine loads the video the preview screen saved as the preview wallpaper. */
+    /** The live wallpaper's engine loads the video the preview screen saved as the preview wallpaper. */
     @Test
     fun theWallpaperEngineLoadsThePreviewVideo() {
         login()
@@ -500,7 +500,7 @@ class CameraJobsTest {
 }
 
 /**
- * Job 36: setting a free call show downloads its video and hands it to the installed call show companion app.
+ * Setting a free call show downloads its video and hands it to the installed call show companion app.
  * A class of its own (own JVM in the suite): after the other call show test in one JVM the set tap ends without an answer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
 import app.basepage.presenter.tapAt
 
-/** Job 15 from its entry screen, after the app's own device login, against the API stand-in. */
+/** The template search from its entry screen, after the app's own device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
 class TemplateJobsTest {
@@ -64,7 +64,7 @@ class TemplateJobsTest {
     }
 
     /**
-     * Job 15: hot words come from the server; a typed search opens the results and stays in the Room
+     * Hot words come from the server; a typed search opens the results and stays in the Room
      * history, which the history's clear button empties.
      */
     @Test
@@ -94,7 +94,7 @@ class TemplateJobsTest {
         assertTrue(!clear.isShown)
     }
 
-    /** Job 15's rule: an empty search does nothing (no results screen, no history entry). */
+    /** The search's rule: an empty search does nothing (no results screen, no history entry). */
     @Test
     fun anEmptySearchOpensNothing() {
         login()

@@ -86,9 +86,9 @@ import okhttp3.Request
 import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
 
 /**
- * Part P8's jobs from their entry screens, after the app's own device login, against the API
- * stand-in: 29 hairstyle try-on (editor, result), 25 image-to-video paid in points (create, the
- * polling service, the player screen), 38 the ring-back-tone H5 pages, and FileMetaWriter's AIGC
+ * The hairstyle, image-to-video and ring-back-tone jobs from their entry screens, after the app's own device login, against the API
+ * stand-in: hairstyle try-on (editor, result), image-to-video paid in points (create, the
+ * polling service, the player screen), the ring-back-tone H5 pages, and FileMetaWriter's AIGC
  * mark on an exported picture.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +139,7 @@ class HairstyleI2VJobsTest {
         return file
     }
 
-    // ---- job 29: hairstyle try-on
+    // ---- hairstyle try-on
 
     /** The picture the start screen's gallery or camera hands on (key "localMedia"), as LocalMedia. */
     private fun picked(file: File) = Bundle().apply {
@@ -240,7 +240,7 @@ class HairstyleI2VJobsTest {
     }
 
     /**
-     * Jobs 29, 49, 51: once the user's free try-on is spent, the editor's submit is refused (use
+     * Once the user's free try-on is spent, the editor's submit is refused (use
      * limit; the hairstyle's rule offers a reward video before points) and the refusal goes to the
      * app's own handling: with no reward video to offer it opens the VIP page for the function;
      * where a reward-video slot is configured it offers the video, which finds none (no fill).
@@ -373,7 +373,7 @@ class HairstyleI2VJobsTest {
         assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
     }
 
-    // ---- job 25: image to video, paid in points
+    // ---- image to video, paid in points
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -431,7 +431,7 @@ class HairstyleI2VJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
-    // ---- job 25's player screen: the valnovel player UI on the LiteAV stand-in
+    // ---- image to video's player screen: the valnovel player UI on the LiteAV stand-in
 
     @Test
     fun myVideoScreenOffersAReplayOnThePlayerStandInSwitchesFullscreenAndShowsThePrompt() {
@@ -482,7 +482,7 @@ class HairstyleI2VJobsTest {
         target.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, toY, 0))
     }
 
-    // ---- job 38: ring-back-tone pages
+    // ---- ring-back-tone pages
 
     @Test
     fun ringPageOfADeviceUserWithNoPhoneAsksForALogin() {

@@ -94,7 +94,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
- * Jobs 21-24, 26 and 30 past their entry screens: a picked photo submitted through the app's own
+ * The image effect jobs past their entry screens: a picked photo submitted through the app's own
  * presenters to the API stand-in, the records screens listing what the stand-in (or Room) holds,
  * and the result screens showing a finished record.
  */
@@ -463,7 +463,7 @@ class EffectFlowJobsTest {
         png(details, "same-style-details")
     }
 
-    /** Job 34: the picked photo's person, cut out by the stand-in, stands over the background the user chooses. */
+    /** The picked photo's person, cut out by the stand-in, stands over the background the user chooses. */
     @Test
     fun backgroundReplaceShowsTheCutOutOverTheChosenBackground() {
         login()

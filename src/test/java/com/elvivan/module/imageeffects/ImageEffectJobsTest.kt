@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 21-24 (old-photo repair, gender swap, age change, photo-to-video) and 29 (hairstyle try-on):
+ * Old-photo repair, gender swap, age change, photo-to-video and hairstyle try-on:
  * each entry screen opened as its route does, after the app's own device login, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,7 +140,7 @@ class ImageEffectJobsTest {
         assertEquals(listOf("TimeSeriesFailedPopup"), popups(other))
     }
 
-    /** Job 24 from the Home grid of the main screen: its photo-to-video item opens the tool. */
+    /** Photo-to-video from the Home grid of the main screen: its photo-to-video item opens the tool. */
     @Test
     fun photoToVideoOpensFromHomeShowsTheDailyCountAndAsksForConsent() {
         val app = RuntimeEnvironment.getApplication()

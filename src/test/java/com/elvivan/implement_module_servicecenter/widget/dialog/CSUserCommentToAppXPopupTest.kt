@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The rating popup (job 43): the main screen's start shows it when the config's rating rules allow
+ * The rating popup: the main screen's start shows it when the config's rating rules allow
  * it; it names the app, and its close button records when it was closed. The CCR survey's scenes
  * follow the CCR config the start stores.
  */

@@ -41,7 +41,7 @@ import com.elvivan.module.hairstyle.StartHairstyleActivity
 import com.zhpan.bannerview.BannerViewPager
 
 /**
- * The main screen the start ends on (jobs 5, 6, 9, 40): reached from the manifest's launcher with the
+ * The main screen the start ends on: reached from the manifest's launcher with the
  * agreement accepted, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

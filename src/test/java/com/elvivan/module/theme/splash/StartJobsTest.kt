@@ -43,7 +43,7 @@ import app.basepage.presenter.startedPastGuide
 import com.elvivan.module.app.collection.MyCollectionActivity
 
 /**
- * The start, as a user meets it (jobs 1, 2, 7, 8): the manifest's launcher, the privacy agreement,
+ * The start, as a user meets it: the manifest's launcher, the privacy agreement,
  * the silent device login against the API stand-in, deep links from outside and the launcher
  * shortcuts.
  */

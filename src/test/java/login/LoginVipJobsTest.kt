@@ -66,11 +66,11 @@ import com.elvivan.module.basepage.bean.BaseMineListBean
 import integral.auth.LoadView
 import org.robolectric.annotation.GraphicsMode
 
-/** Part P4's jobs (login, VIP centres, payment, points, the feature gate) from their entry screens, against the API stand-in. */
+/** The jobs of login, VIP centres, payment, points and the feature gate from their entry screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // The served UMeng and WeChat SDKs' classes carry no stack map frames; Robolectric's instrumentation adds them.
 @Config(instrumentedPackages = ["com.umeng", "com.tencent.mm"])
-class P4JobsTest {
+class LoginVipJobsTest {
     companion object {
         private lateinit var server: ApiServer
 
@@ -183,9 +183,9 @@ class P4JobsTest {
         return heard
     }
 
-    // ------------------------------------------------------------------ job 39: login
+    // ------------------------------------------------------------------ login
 
-    /** From the Mine tab: a tourist's login entry opens the SMS login; after that login, 退出登录 ends the session (job 40). */
+    /** From the Mine tab: a tourist's login entry opens the SMS login; after that login, 退出登录 ends the session. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun smsLoginFromMineSendsACodeCountsDownRefusesAWrongCodeLogsInWithTheSentOneAndLogsOut() {
@@ -273,7 +273,7 @@ class P4JobsTest {
         assertEquals("refused", answer)
     }
 
-    // ------------------------------------------------------------------ job 46: VIP centres
+    // ------------------------------------------------------------------ VIP centres
 
     @Test
     fun trialVipPageOffersTheSchemesGoodsInItsPopupAndClosesWhenDeclined() {
@@ -365,7 +365,7 @@ class P4JobsTest {
         return page to plans
     }
 
-    /** Job 46: the VIP centre draws the stand-in's three plans side by side, and the plan a user taps is the one ordered. */
+    /** The VIP centre draws the stand-in's three plans side by side, and the plan a user taps is the one ordered. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun vipCentreThePlanATapPicksIsTheOneOrdered() {
@@ -382,7 +382,7 @@ class P4JobsTest {
         assertTrue(order.body, order.body.contains("goodsId=502") || order.body.contains("\"goodsId\":\"502\""))
     }
 
-    /** Issue 31: 开通会员 shows the chosen plan's pay rows, a tap on Alipay orders by Alipay (unpaid), a WeChat-only plan shows its single row. */
+    /** 开通会员 shows the chosen plan's pay rows, a tap on Alipay orders by Alipay (unpaid), a WeChat-only plan shows its single row. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun vipCentrePaysByThePayMethodATapPicks() {
@@ -427,7 +427,7 @@ class P4JobsTest {
         plans.getChildAt(2).performClick()
         assertEquals(listOf("single_wx_pay"), shownRows())
         png(page, "vip-centre-wechat-only-plan")
-        // Issue 45: a touch on the agreement's description shows the chosen plan's rule in its popup; going on orders it, unpaid.
+        // A touch on the agreement's description shows the chosen plan's rule in its popup; going on orders it, unpaid.
         descriptionShowsRule(page, "503", "Lifetime member", "198", "vip-centre-agreement-desc")
         goingOnOrdersUnpaid(page, "503")
 
@@ -462,7 +462,7 @@ class P4JobsTest {
         val ticked = box.isSelected
         tapAt(member, box)
         assertTrue(box.isSelected != ticked && pixelsAt(screen, box) != pixelsAt(png(member, "member-centre-agreement-tapped"), box))
-        // Issue 48: each plan card shows whole above the pay rows; the yearly plan's, scrolled to and touched at its
+        // Each plan card shows whole above the pay rows; the yearly plan's, scrolled to and touched at its
         // middle, is chosen (its rule asked for) and the pay row stays.
         val memberPlans = find(member, "package_recycler_view") as RecyclerView
         memberPlans.scrollToPosition(1)
@@ -506,9 +506,9 @@ class P4JobsTest {
         assertTrue(texts(again.window.decorView).toString(), texts(again.window.decorView).contains("Weekly member"))
     }
 
-    // ------------------------------------------------------------------ job 47: payment
+    // ------------------------------------------------------------------ payment
 
-    /** Job 47; the paid plan (auto-renewing) then shows 订阅管理 on the Mine tab, which opens the subscription page (job 44). */
+    /** Paying; the paid plan (auto-renewing) then shows 订阅管理 on the Mine tab, which opens the subscription page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun memberCentreOrderIsPaidOnlyOnceTheTestMarksItThenPollingMakesAMemberWhoseMineOffersSubscriptionManagement() {
@@ -595,7 +595,7 @@ class P4JobsTest {
         assertTrue(seen.any { it.path == "/open/common/exchange/material" && it.body.contains("100018") })
     }
 
-    // ------------------------------------------------------------------ job 49: the gate
+    // ------------------------------------------------------------------ the gate
 
     @Test
     fun gateAnswersLeadWhereTheirCodesSay() {
@@ -660,7 +660,7 @@ class P4JobsTest {
         assertEquals(null, shadowOf(screen).peekNextStartedActivity())
     }
 
-    // ------------------------------------------------------------------ job 47: WeChat's pay return
+    // ------------------------------------------------------------------ WeChat's pay return
 
     @Test
     fun weChatsCancelledPayReturnClosesItsPageAndMakesNoMember() {

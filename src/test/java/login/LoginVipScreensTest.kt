@@ -1,4 +1,4 @@
-package p4
+package login
 
 import android.app.Activity
 import android.view.View
@@ -34,11 +34,11 @@ import app.basepage.presenter.png
 import app.basepage.presenter.tapAt
 import org.robolectric.annotation.GraphicsMode
 
-/** Part P4's screens (login, VIP centre, points popup) reached after the app's device login, against the API stand-in. */
+/** The login, VIP centre and points popup screens reached after the app's device login, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // The served UMeng SDK's classes carry no stack map frames; Robolectric's instrumentation adds them.
 @Config(instrumentedPackages = ["com.umeng"])
-class P4ScreensTest {
+class LoginVipScreensTest {
     companion object {
         private lateinit var server: ApiServer
 
