@@ -7,7 +7,7 @@ package enums
  */
 @kotlin.OptIn(markerClass = [kotlin.ExperimentalStdlibApi::class])
 @SinceKotlin("2.0")
-public fun <T : Enum<T>> typedEnumEntries(): enums.HhFtOJtkvTuftOk2uhuk_2<T> =
+public fun <T : Enum<T>> typedEnumEntries(): kotlin.enums.EnumEntries<T> =
     throw kotlin.NotImplementedError()
 
 /**
@@ -15,11 +15,11 @@ public fun <T : Enum<T>> typedEnumEntries(): enums.HhFtOJtkvTuftOk2uhuk_2<T> =
  */
 @SinceKotlin("1.8")
 @kotlin.internal.InlineOnly
-public fun <E : Enum<E>> enumEntries(entries: Array<E>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entries)
+public fun <E : Enum<E>> enumEntries(entries: Array<E>): kotlin.enums.EnumEntries<E> = EnumEntriesList(entries)
 
 /**
  * 返回枚举类[E]中条目的不可变列表，条目由[entriesProvider]提供。
  */
 @SinceKotlin("1.8")
 @kotlin.internal.InlineOnly
-public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: kotlin.jvm.functions.Function0<Array<E>>): enums.HhFtOJtkvTuftOk2uhuk_2<E> = EnumEntriesList(entriesProvider.invoke())
+public fun <E : Enum<E>> enumEntriesLazy(entriesProvider: kotlin.jvm.functions.Function0<Array<E>>): kotlin.enums.EnumEntries<E> = EnumEntriesList(entriesProvider.invoke())

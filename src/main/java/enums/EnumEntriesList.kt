@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "SEALED_INHERITOR_IN_DIFFERENT_MODULE")
 
 package enums
 
@@ -11,7 +11,7 @@ import java.io.Serializable
  */
 @OptIn(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
-class EnumEntriesList<T : Enum<T>>(private val entries: Array<T>) : AbstractList<T>(), enums.HhFtOJtkvTuftOk2uhuk_2<T>, Serializable {
+class EnumEntriesList<T : Enum<T>>(private val entries: Array<T>) : AbstractList<T>(), kotlin.enums.EnumEntries<T>, Serializable {
     // 禁止直接逆序列化
     @Suppress("unused")
     @Throws(InvalidObjectException::class)
