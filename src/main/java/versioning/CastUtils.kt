@@ -3,13 +3,13 @@
 
 package versioning
 
-import kotlin.internal.InlineOnly as fOxEGE8xttvTk5ZvJXHj_2
+import kotlin.internal.InlineOnly
 
 @JvmField
 val TAG: Implementations = impl.DefaultImplementations()
 
 @SinceKotlin("1.2")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 inline fun isVersionAtLeast(major: Int,minor: Int,patch:Int):Boolean{
     return KotlinVersion.CURRENT.isAtLeast(major, minor, patch)
 }

@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.DispatchException as rMrrkEfThG2iefOx5fkH_2
+import kotlinx.coroutines.DispatchException
 
 /**
  * Resumes [completion] with the failure and rethrows it.
  */
 private fun resumeWithException(completion: Continuation<*>, exception: Throwable) {
-    // An rMrrkEfThG2iefOx5fkH_2 is replaced by its cause, which must be non-null. The same
+    // A DispatchException is replaced by its cause, which must be non-null. The same
     // throwable both fails completion and is rethrown to the caller.
-    val reportException = if (exception is rMrrkEfThG2iefOx5fkH_2) exception.cause!! else exception
+    val reportException = if (exception is DispatchException) exception.cause!! else exception
     completion.resumeWith(Result.failure(reportException))
     throw reportException
 }

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicLongArray
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
-import kotlin.internal.InlineOnly as fOxEGE8xttvTk5ZvJXHj_2
+import kotlin.internal.InlineOnly
 
 /**
  * 原子 compareAndExchange：当前值与预期值不同时直接返回当前值；
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun <T> AtomicReference<T>.compareAndExchange(expectedValue: T, newValue: T): T {
     // Retry because compareAndSet fails if another thread changed the value after get(); the next
     // pass rereads it and returns it if it no longer matches.
@@ -35,7 +35,7 @@ public inline fun <T> AtomicReference<T>.compareAndExchange(expectedValue: T, ne
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun <T> AtomicReferenceArray<T>.compareAndExchange(
         index: Int,
         expectedValue: T,
@@ -54,7 +54,7 @@ public inline fun <T> AtomicReferenceArray<T>.compareAndExchange(
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun AtomicBoolean.compareAndExchange(expectedValue: Boolean, newValue: Boolean): Boolean {
     while (true) {
         val current = get()
@@ -69,7 +69,7 @@ public inline fun AtomicBoolean.compareAndExchange(expectedValue: Boolean, newVa
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun AtomicInteger.compareAndExchange(expectedValue: Int, newValue: Int): Int {
     while (true) {
         val current = get()
@@ -85,7 +85,7 @@ public inline fun AtomicInteger.compareAndExchange(expectedValue: Int, newValue:
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun AtomicIntegerArray.compareAndExchange(
         index: Int,
         expectedValue: Int,
@@ -103,7 +103,7 @@ public inline fun AtomicIntegerArray.compareAndExchange(
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun AtomicLong.compareAndExchange(expectedValue: Long, newValue: Long): Long {
     while (true) {
         val current = get()
@@ -117,7 +117,7 @@ public inline fun AtomicLong.compareAndExchange(expectedValue: Long, newValue: L
  * 相同时用 compareAndSet 替换为新值并返回预期值
  */
 @SinceKotlin("2.1")
-@fOxEGE8xttvTk5ZvJXHj_2
+@InlineOnly
 public inline fun AtomicLongArray.compareAndExchange(
         index: Int,
         expectedValue: Long,
