@@ -424,9 +424,9 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
         private fun createFaceDetector(): FaceDetector {
             return FaceDetection.getClient(
                 FaceDetectorOptions.Builder()
-                    .fgdifKtgH5MK7Kgxtk7d(1)
-                    .M2h5HtZF8u7kOHuitMjf(1)
-                    .giuGkxOZjZuv77fZZgxX(2)
+                    .setPerformanceMode(1)
+                    .setLandmarkMode(1)
+                    .setClassificationMode(2)
                     .build()
             )
         }

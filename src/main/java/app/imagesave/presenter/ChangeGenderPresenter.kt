@@ -58,9 +58,9 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
 
     private fun createFaceDetector(): FaceDetector {
         val options = FaceDetectorOptions.Builder()
-            .fgdifKtgH5MK7Kgxtk7d(1)
-            .M2h5HtZF8u7kOHuitMjf(1)
-            .giuGkxOZjZuv77fZZgxX(2)
+            .setPerformanceMode(1)
+            .setLandmarkMode(1)
+            .setClassificationMode(2)
             .build()
         return FaceDetection.getClient(options)
     }

@@ -1,6 +1,5 @@
 // Stands in for ML Kit's FaceDetectorOptions (com.google.mlkit:face-detection is not served):
-// the detector settings callers pass to FaceDetection.getClient, also under the obfuscated
-// builder names some callers use.
+// the detector settings callers pass to FaceDetection.getClient.
 package com.google.mlkit.vision.face;
 
 public class FaceDetectorOptions {
@@ -44,21 +43,6 @@ public class FaceDetectorOptions {
         public Builder setClassificationMode(int mode) {
             classificationMode = mode;
             return this;
-        }
-
-        /** setPerformanceMode under an obfuscated name. */
-        public Builder fgdifKtgH5MK7Kgxtk7d(int mode) {
-            return setPerformanceMode(mode);
-        }
-
-        /** setLandmarkMode under an obfuscated name. */
-        public Builder M2h5HtZF8u7kOHuitMjf(int mode) {
-            return setLandmarkMode(mode);
-        }
-
-        /** setClassificationMode under an obfuscated name. */
-        public Builder giuGkxOZjZuv77fZZgxX(int mode) {
-            return setClassificationMode(mode);
         }
 
         public FaceDetectorOptions build() {
