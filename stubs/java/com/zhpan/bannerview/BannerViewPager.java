@@ -1,9 +1,8 @@
 // Stand-in for BannerViewPager (com.zhpan.bannerview, not served), written from the app's calls:
 // a FrameLayout over an androidx ViewPager2 that pages through the adapter's items, optionally
 // looping and turning the page by itself at an interval while its lifecycle is resumed, with a
-// row of dots as page indicator. The app configures it with obfuscated setter names; what each
-// one sets is judged from the values the app passes (see each method). create() builds the pager,
-// refreshData gives it the items.
+// row of dots as page indicator. The app configures it with the library's setters (see each
+// method). create() builds the pager, refreshData gives it the items.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -124,75 +123,75 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     /** Turns pages by itself. */
-    public BannerViewPager<T> tEMToXJEo5eiFuej2kiG(boolean autoPlay) {
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
     /** Goes on from the last page to the first. */
-    public BannerViewPager<T> jdourr5S8JiZg58jTrEr(boolean canLoop) {
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
         return this;
     }
 
     /** Indicator visibility (a View visibility value). */
-    public BannerViewPager<T> oJS7vvekHSKOgTSxHKT7(int visibility) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         this.indicatorVisibility = visibility;
         return this;
     }
 
     /** Paging direction: 0 horizontal, 1 vertical (ViewPager2 orientation). */
-    public BannerViewPager<T> HtOteTriFMXMZvt5Fddi(int orientation) {
+    public BannerViewPager<T> setOrientation(int orientation) {
         this.orientation = orientation;
         return this;
     }
 
     /** Whether the user can swipe pages. */
-    public BannerViewPager<T> tKgGEHxJiEZGGKKMxdk8(boolean enabled) {
+    public BannerViewPager<T> setUserInputEnabled(boolean enabled) {
         this.userInputEnabled = enabled;
         return this;
     }
 
     /** Indicator style (kept; the stand-in draws plain dots). */
-    public BannerViewPager<T> Eo7dkHgjFE5fuuJ5ZtGx(int style) {
+    public BannerViewPager<T> setIndicatorStyle(int style) {
         this.indicatorStyle = style;
         return this;
     }
 
     /** Indicator slide mode (kept; the stand-in moves the checked dot at once). */
-    public BannerViewPager<T> fFdXxHorHSZeuXggerMd(int mode) {
+    public BannerViewPager<T> setIndicatorSlideMode(int mode) {
         this.indicatorSlideMode = mode;
         return this;
     }
 
     /** Indicator colours: other pages, current page. */
-    public BannerViewPager<T> fOxEGE8xttvTk5ZvJXHj(int normalColor, int checkedColor) {
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
         this.indicatorNormalColor = normalColor;
         this.indicatorCheckedColor = checkedColor;
         return this;
     }
 
     /** Indicator dot widths in px: other pages, current page. */
-    public BannerViewPager<T> ivuXEX8xe75kZoxkhhME(int normalWidth, int checkedWidth) {
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
         this.indicatorNormalWidth = normalWidth;
         this.indicatorCheckedWidth = checkedWidth;
         return this;
     }
 
     /** Indicator dot height in px. */
-    public BannerViewPager<T> de28k5rEffrHjXifjOeF(int height) {
+    public BannerViewPager<T> setIndicatorHeight(int height) {
         this.indicatorHeight = height;
         return this;
     }
 
     /** Gap between indicator dots in px. */
-    public BannerViewPager<T> of5882xXEH2eOuG8KHfv(int gap) {
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
         this.indicatorGap = gap;
         return this;
     }
 
     /** Indicator margins in px: left, top, right, bottom. */
-    public BannerViewPager<T> HJrxGfiied8Kte2O5oO7(int left, int top, int right, int bottom) {
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
         indicatorMargin[0] = left;
         indicatorMargin[1] = top;
         indicatorMargin[2] = right;
@@ -201,37 +200,37 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     /** Time between automatic page turns in ms. */
-    public BannerViewPager<T> FdxgeiZjS58FTEfiv5dJ(int interval) {
+    public BannerViewPager<T> setInterval(int interval) {
         this.interval = interval > 0 ? interval : 3000;
         return this;
     }
 
     /** Duration of a page turn in ms (kept; ViewPager2 uses its own). */
-    public BannerViewPager<T> JrvTojrGHMMktutOKXTS(int duration) {
+    public BannerViewPager<T> setScrollDuration(int duration) {
         this.scrollDuration = duration;
         return this;
     }
 
     /** Corner radius of the banner in px. */
-    public BannerViewPager<T> kXXetgokreMHxHiHTk8j(int radius) {
+    public BannerViewPager<T> setRoundCorner(int radius) {
         this.roundCorner = radius;
         return this;
     }
 
     /** Margin between pages in px. */
-    public BannerViewPager<T> JMioF5odFTvgoZvrie2O(int margin) {
+    public BannerViewPager<T> setPageMargin(int margin) {
         this.pageMargin = margin;
         return this;
     }
 
     /** How much of the neighbouring pages shows, in px (kept). */
-    public BannerViewPager<T> rfJtOHhMeOHvoh27f8Ex(int width) {
+    public BannerViewPager<T> setRevealWidth(int width) {
         this.revealWidth = width;
         return this;
     }
 
-    /** Two extents in px the text carousels pass (0 and a small size); kept. */
-    public BannerViewPager<T> guHeXdiS8GjHeiZOSfef(int first, int second) {
+    /** How much of the pages before and after shows, in px (kept). */
+    public BannerViewPager<T> setRevealWidth(int first, int second) {
         revealWidths[0] = first;
         revealWidths[1] = second;
         return this;
@@ -247,22 +246,14 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         return this;
     }
 
-    public BannerViewPager<T> GJH5ofixvOx78ofjOMeM(Lifecycle lifecycle) {
-        return registerLifecycleObserver(lifecycle);
-    }
-
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         adapter.pageClickListener = pageClickListener;
         return this;
     }
 
-    public BannerViewPager<T> Xhv8giZFZdtgZJFgvJjE(BaseBannerAdapter<T> adapter) {
-        return setAdapter(adapter);
-    }
-
     /** Told of page changes, with the item's position in the list. */
-    public BannerViewPager<T> KdtZ28Hte2SefJv8t8xi(ViewPager2.OnPageChangeCallback callback) {
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         pageCallbacks.add(callback);
         return this;
     }
@@ -275,12 +266,8 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         return this;
     }
 
-    public BannerViewPager<T> gvhhKf72ThgHxkKiehuF(OnPageClickListener listener) {
-        return setOnPageClickListener(listener);
-    }
-
     /** Builds the pager with the settings made so far (items come with refreshData). */
-    public BannerViewPager<T> JOG7HuukZEMuH27GO25i() {
+    public BannerViewPager<T> create() {
         if (adapter == null) {
             throw new IllegalStateException("BannerViewPager: set an adapter before create()");
         }
@@ -310,7 +297,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     /** Replaces the items and starts again from the first. */
-    public void rO57GT7Z8K5XhvidTSdj(List<? extends T> list) {
+    public void refreshData(List<? extends T> list) {
         if (adapter == null) {
             return;
         }

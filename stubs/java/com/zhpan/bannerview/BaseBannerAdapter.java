@@ -1,8 +1,7 @@
 // Stand-in for BannerViewPager's BaseBannerAdapter (com.zhpan.bannerview, not served): the adapter
 // a BannerViewPager pages through. Subclasses give the page layout (getLayoutId) and fill a page;
-// the app's adapters fill it under one of three names (onBind, bindData or the obfuscated
-// giuGkxOZjZuv77fZZgxX), so each name hands on to the next and the subclass overrides the one it
-// uses. With looping on, the adapter repeats the items so the pager can keep going forward;
+// the app's adapters fill it under one of two names (onBind or bindData), so onBind hands on to
+// bindData and the subclass overrides the one it uses. With looping on, the adapter repeats the items so the pager can keep going forward;
 // positions given to the app are always the item's own position in the list.
 package com.zhpan.bannerview;
 
@@ -33,13 +32,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         bindData(holder, data, position, pageSize);
     }
 
-    /** Fills one page; hands on to giuGkxOZjZuv77fZZgxX. */
-    protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
-        giuGkxOZjZuv77fZZgxX(holder, data, position, pageSize);
-    }
-
     /** Fills one page (the name most of the app's adapters override). */
-    protected void giuGkxOZjZuv77fZZgxX(BaseViewHolder<T> holder, T data, int position, int pageSize) {
+    protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
     }
 
     public List<T> getData() {

@@ -55,43 +55,43 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
 
         mBannerViewPager = binding.root.findViewById<BannerViewPager<ReloadingBean>>(R.id.banner_view_pager)!!
         mBannerViewPager
-                .tEMToXJEo5eiFuej2kiG(true)
-                .jdourr5S8JiZg58jTrEr(true)
-                .oJS7vvekHSKOgTSxHKT7(0)
-                .HtOteTriFMXMZvt5Fddi(0)
-                .tKgGEHxJiEZGGKKMxdk8(true)
-                .Eo7dkHgjFE5fuuJ5ZtGx(4)
-                .fFdXxHorHSZeuXggerMd(0)
-                .fOxEGE8xttvTk5ZvJXHj(
+                .setAutoPlay(true)
+                .setCanLoop(true)
+                .setIndicatorVisibility(0)
+                .setOrientation(0)
+                .setUserInputEnabled(true)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(0)
+                .setIndicatorSliderColor(
                     getCompatColor(R.color.white_80),
                     getCompatColor(R.color.white)
                 )
-                .ivuXEX8xe75kZoxkhhME(
+                .setIndicatorSliderWidth(
                     getDimenPixelSize(me.charity.core.R.dimen.dp_7),
                     getDimenPixelSize(me.charity.core.R.dimen.dp_7)
                 )
-                .de28k5rEffrHjXifjOeF(getDimenPixelSize(me.charity.core.R.dimen.dp_7))
-                .of5882xXEH2eOuG8KHfv(getDimenPixelSize(me.charity.core.R.dimen.dp_4))
-                .HJrxGfiied8Kte2O5oO7(
+                .setIndicatorHeight(getDimenPixelSize(me.charity.core.R.dimen.dp_7))
+                .setIndicatorSliderGap(getDimenPixelSize(me.charity.core.R.dimen.dp_4))
+                .setIndicatorMargin(
                     0,
                     0,
                     getDimenPixelSize(me.charity.core.R.dimen.dp_20),
                     getDimenPixelSize(me.charity.core.R.dimen.dp_9)
                 )
-                .JMioF5odFTvgoZvrie2O(0)
-                .rfJtOHhMeOHvoh27f8Ex(0)
-                .GJH5ofixvOx78ofjOMeM(lifecycle)
-                .Xhv8giZFZdtgZJFgvJjE(CSHomeBannerAdapter())
-                .KdtZ28Hte2SefJv8t8xi(object : ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(0)
+                .setRevealWidth(0)
+                .registerLifecycleObserver(lifecycle)
+                .setAdapter(CSHomeBannerAdapter())
+                .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         val bannerBean: ReloadingBean = mBannerViewPager.data[position]
                     }
                 })
-                .gvhhKf72ThgHxkKiehuF { view, position ->
+                .setOnPageClickListener { view, position ->
                     val bannerBean1: ReloadingBean = mBannerViewPager.data[position]
                     startBannerDetailsActivity(bannerBean1)
                 }
-                .JOG7HuukZEMuH27GO25i()
+                .create()
 
 
         // Style 1 gives a two-column grid until the first result picks the real style.
@@ -155,7 +155,7 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
         }
 
         mSkeleton.hide()
-        mBannerViewPager.rO57GT7Z8K5XhvidTSdj(
+        mBannerViewPager.refreshData(
             if(!showFaceItems){
                 bannerBeanList.filter { !AuthConstant.isFace(it.functionId) }
             }else{

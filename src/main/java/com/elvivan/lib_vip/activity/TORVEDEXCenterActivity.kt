@@ -166,7 +166,7 @@ class TORVEDEXCenterActivity :
     override fun showCarouselTexts(carouselTextBeanList: MutableList<CarouselTextBean>) {
         // An empty list leaves the banner's current content in place.
         if (carouselTextBeanList.isEmpty()) return
-        mCarouselBanner.rO57GT7Z8K5XhvidTSdj(carouselTextBeanList)
+        mCarouselBanner.refreshData(carouselTextBeanList)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,26 +190,26 @@ class TORVEDEXCenterActivity :
         // directly.
         mCarouselBanner = mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(VipR.id.carousel_text_banner)!!
         mCarouselBanner.run {
-            HtOteTriFMXMZvt5Fddi(1)
-            jdourr5S8JiZg58jTrEr(true)
-            JrvTojrGHMMktutOKXTS(1000)
+            setOrientation(1)
+            setCanLoop(true)
+            setScrollDuration(1000)
             // A retry count of 0 is replaced by 3000. Any other value, negative included, is
             // passed through unchanged.
-            FdxgeiZjS58FTEfiv5dJ(
+            setInterval(
                 if (SwitchConfigManager.getRetryCount() == 0) {
                     3000
                 } else {
                     SwitchConfigManager.getRetryCount()
                 }
             )
-            tKgGEHxJiEZGGKKMxdk8(false)
-            kXXetgokreMHxHiHTk8j(8)
-            guHeXdiS8GjHeiZOSfef(
+            setUserInputEnabled(false)
+            setRoundCorner(8)
+            setRevealWidth(
                 0, getViewDimen(R.dimen.dp_25)
             )
-            GJH5ofixvOx78ofjOMeM(lifecycle)
-            Xhv8giZFZdtgZJFgvJjE(CarouselTextBannerAdapter())
-            JOG7HuukZEMuH27GO25i()
+            registerLifecycleObserver(lifecycle)
+            setAdapter(CarouselTextBannerAdapter())
+            create()
         }
 
         // Posting delays animator creation until this view's message-queue turn after initView.

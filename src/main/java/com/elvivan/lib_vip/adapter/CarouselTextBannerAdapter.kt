@@ -15,7 +15,7 @@ class CarouselTextBannerAdapter :
         return R.layout.cs_item_carousel_text_banner
     }
 
-    override fun giuGkxOZjZuv77fZZgxX(
+    override fun bindData(
         holder: BaseViewHolder<CarouselTextBean>,
         data: CarouselTextBean,
         position: Int,

@@ -98,18 +98,18 @@ class CSSenceTabSubFragment :
         mBannerViewPager =
             binding.root.findViewById<BannerViewPager<CSHotSearchBean>>(R.id.banner_view_pager)!!
         mBannerViewPager.apply {
-            tEMToXJEo5eiFuej2kiG(true)
-                .jdourr5S8JiZg58jTrEr(true)
-                .HtOteTriFMXMZvt5Fddi(1)
-                .tKgGEHxJiEZGGKKMxdk8(false)
-                .FdxgeiZjS58FTEfiv5dJ(2000)
-                .JrvTojrGHMMktutOKXTS(1000)
-                .kXXetgokreMHxHiHTk8j(8)
-                .JMioF5odFTvgoZvrie2O(0)
-                .rfJtOHhMeOHvoh27f8Ex(0)
-                .GJH5ofixvOx78ofjOMeM(lifecycle)
-                .Xhv8giZFZdtgZJFgvJjE(CSHotSearchBannerAdapter())
-                .JOG7HuukZEMuH27GO25i()
+            setAutoPlay(true)
+                .setCanLoop(true)
+                .setOrientation(1)
+                .setUserInputEnabled(false)
+                .setInterval(2000)
+                .setScrollDuration(1000)
+                .setRoundCorner(8)
+                .setPageMargin(0)
+                .setRevealWidth(0)
+                .registerLifecycleObserver(lifecycle)
+                .setAdapter(CSHotSearchBannerAdapter())
+                .create()
         }
 
         mCSReloadingSpecialAdapter.setOnItemClickListener { _, _, position ->

@@ -117,18 +117,18 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
 
     mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(com.elvivan.module.app.R.id.carousel_text_banner)!!.run {
       carouselBanner = this
-      HtOteTriFMXMZvt5Fddi(1)
-      jdourr5S8JiZg58jTrEr(true)
-      JrvTojrGHMMktutOKXTS(1000)
+      setOrientation(1)
+      setCanLoop(true)
+      setScrollDuration(1000)
       // A retry count of 0 falls back to 3000; any nonzero value from SwitchConfigManager is
       // passed through unchanged.
-      FdxgeiZjS58FTEfiv5dJ(3000.takeIf { SwitchConfigManager.getRetryCount() == 0 } ?: SwitchConfigManager.getRetryCount())
-      tKgGEHxJiEZGGKKMxdk8(false)
-      kXXetgokreMHxHiHTk8j(8)
-      guHeXdiS8GjHeiZOSfef(0, getDimensionPixelSize(R.dimen.dp_25))
-      GJH5ofixvOx78ofjOMeM(lifecycle)
+      setInterval(3000.takeIf { SwitchConfigManager.getRetryCount() == 0 } ?: SwitchConfigManager.getRetryCount())
+      setUserInputEnabled(false)
+      setRoundCorner(8)
+      setRevealWidth(0, getDimensionPixelSize(R.dimen.dp_25))
+      registerLifecycleObserver(lifecycle)
       setAdapter(CarouselTextBannerAdapter())
-      JOG7HuukZEMuH27GO25i()
+      create()
     }
 
     mBinding.packageRecyclerView.run {
@@ -198,7 +198,7 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
   override fun showCarouselTexts(carouselTextBeanList: List<CarouselTextBean>) {
     // An empty list leaves the banner's current items untouched.
     if (carouselTextBeanList.isEmpty()) return
-    carouselBanner.rO57GT7Z8K5XhvidTSdj(carouselTextBeanList)
+    carouselBanner.refreshData(carouselTextBeanList)
   }
 
   override fun showCarouselImages(carouselTextImageBeanList: List<CarouselTextImageBean>) {

@@ -124,16 +124,16 @@ class HomeFragment :
         //BannerViewPager
         mBannerViewPager = binding.root.requireViewById(R.id.banner_view_pager)
         mBannerViewPager.apply {
-            tEMToXJEo5eiFuej2kiG(true)
-            jdourr5S8JiZg58jTrEr(true)
-            oJS7vvekHSKOgTSxHKT7(0)
-            HtOteTriFMXMZvt5Fddi(0)
-            tKgGEHxJiEZGGKKMxdk8(true)
-            JrvTojrGHMMktutOKXTS(1000)
-            FdxgeiZjS58FTEfiv5dJ(4000)
-            kXXetgokreMHxHiHTk8j(8)
-            JMioF5odFTvgoZvrie2O(0)
-            rfJtOHhMeOHvoh27f8Ex(0)
+            setAutoPlay(true)
+            setCanLoop(true)
+            setIndicatorVisibility(0)
+            setOrientation(0)
+            setUserInputEnabled(true)
+            setScrollDuration(1000)
+            setInterval(4000)
+            setRoundCorner(8)
+            setPageMargin(0)
+            setRevealWidth(0)
             // Ties the banner to the fragment lifecycle instead of leaving it running
             // independently.
             registerLifecycleObserver(lifecycle)
@@ -141,7 +141,7 @@ class HomeFragment :
             setOnPageClickListener { _, position ->
                 jumpToAnyWhereWithBean(mBannerViewPager.data[position])
             }
-            JOG7HuukZEMuH27GO25i()
+            create()
         }
 
         //功能列表
@@ -188,7 +188,7 @@ class HomeFragment :
      * Banner data comes from this callback; the three icons come from onReloadingRefreshed.
      */
     override fun onReloadingLoaded(list: List<ReloadingBean>) {
-        mBannerViewPager.rO57GT7Z8K5XhvidTSdj(list)
+        mBannerViewPager.refreshData(list)
     }
 
     /**

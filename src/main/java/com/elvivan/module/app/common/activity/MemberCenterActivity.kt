@@ -137,7 +137,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         // An empty list leaves the banner with whatever data it already had.
         if (carouselTextBeanList.isEmpty())
             return
-        mCarouselBanner.rO57GT7Z8K5XhvidTSdj(carouselTextBeanList)
+        mCarouselBanner.refreshData(carouselTextBeanList)
     }
 
     override fun getPackageRecyclerView(): RecyclerView {
@@ -246,21 +246,21 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         // before presenter.showTextCarousel below.
         mCarouselBanner = mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(R.id.carousel_text_banner)!!
         mCarouselBanner.apply {
-            HtOteTriFMXMZvt5Fddi(1)
-            jdourr5S8JiZg58jTrEr(true)
-            JrvTojrGHMMktutOKXTS(1000)
+            setOrientation(1)
+            setCanLoop(true)
+            setScrollDuration(1000)
             // A retry count of 0 falls back to 3000; any other value is passed as read.
-            FdxgeiZjS58FTEfiv5dJ(if (SwitchConfigManager.getRetryCount() == 0) {
+            setInterval(if (SwitchConfigManager.getRetryCount() == 0) {
                 3000  // 设置默认值
             } else {
                 SwitchConfigManager.getRetryCount()
             })
-            tKgGEHxJiEZGGKKMxdk8(false)
-            kXXetgokreMHxHiHTk8j(8)
-            guHeXdiS8GjHeiZOSfef(0, mCarouselBanner.getDimensionPixelSize3(com.elvivan.module.screenmatch.R.dimen.dp_25))
-            GJH5ofixvOx78ofjOMeM(lifecycle)
-            Xhv8giZFZdtgZJFgvJjE(CarouselTextBannerAdapter()) // 设置适配器
-            JOG7HuukZEMuH27GO25i()
+            setUserInputEnabled(false)
+            setRoundCorner(8)
+            setRevealWidth(0, mCarouselBanner.getDimensionPixelSize3(com.elvivan.module.screenmatch.R.dimen.dp_25))
+            registerLifecycleObserver(lifecycle)
+            setAdapter(CarouselTextBannerAdapter()) // 设置适配器
+            create()
         }
 
         packageRecyclerView.layoutManager = LinearLayoutManager(this@MemberCenterActivity, RecyclerView.HORIZONTAL, false)

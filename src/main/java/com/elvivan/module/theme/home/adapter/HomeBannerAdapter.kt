@@ -16,7 +16,7 @@ class HomeBannerAdapter : BaseBannerAdapter<ReloadingBean>() {
         return R.layout.camera_item_home_banner
     }
 
-    override fun giuGkxOZjZuv77fZZgxX(holder: BaseViewHolder<ReloadingBean>, data: ReloadingBean, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<ReloadingBean>, data: ReloadingBean, position: Int, pageSize: Int) {
         holder.findViewById<AppCompatImageView>(R.id.banner_image).loadImage(data.coverImage)
     }
 

@@ -54,19 +54,19 @@ class AIPhotoStartActivity :
                 makeAnimator = startMake.pulseScale()
             }
             mBannerViewPager = root.findViewById<BannerViewPager<AIPhotoDetailsBean>>(R.id.banner_view_pager)!!
-            mBannerViewPager.Xhv8giZFZdtgZJFgvJjE(AIPhotoBannerAdapter())
-                .gvhhKf72ThgHxkKiehuF { _, _ ->
+            mBannerViewPager.setAdapter(AIPhotoBannerAdapter())
+                .setOnPageClickListener { _, _ ->
                     startAddPhotoActivity()
                 }
-                .KdtZ28Hte2SefJv8t8xi(object : ViewPager2.OnPageChangeCallback(){
+                .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
                     override fun onPageSelected(position: Int) {
                         // This is the only place selectedDetails is set, so until a page is
                         // selected, starting a make finds no route and shows the toast below.
                         selectedDetails = mBannerViewPager.data[position]
                     }
                 })
-                .GJH5ofixvOx78ofjOMeM(lifecycle)
-                .JOG7HuukZEMuH27GO25i()
+                .registerLifecycleObserver(lifecycle)
+                .create()
             recyclerView.layoutManager = LinearLayoutManager(
                 this@AIPhotoStartActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -149,6 +149,6 @@ class AIPhotoStartActivity :
     }
 
     override fun showPhotos(list: List<AIPhotoDetailsBean>?) {
-        mBannerViewPager.rO57GT7Z8K5XhvidTSdj(list)
+        mBannerViewPager.refreshData(list)
     }
 }

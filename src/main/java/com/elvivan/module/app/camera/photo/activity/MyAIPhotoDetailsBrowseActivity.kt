@@ -56,18 +56,18 @@ class MyAIPhotoDetailsBrowseActivity :
 
             // Configure and create the image banner
             this@MyAIPhotoDetailsBrowseActivity.bannerViewPager = mBinding.root.findViewById<BannerViewPager<AIPhotoCollectionBean>>(R.id.banner_view_pager)!!
-            bannerViewPager.tEMToXJEo5eiFuej2kiG(false)
-                .jdourr5S8JiZg58jTrEr(true)
-                .oJS7vvekHSKOgTSxHKT7(0)
-                .HtOteTriFMXMZvt5Fddi(0)
-                .tKgGEHxJiEZGGKKMxdk8(true)
-                .Eo7dkHgjFE5fuuJ5ZtGx(0)
-                .fFdXxHorHSZeuXggerMd(4)
-                .fOxEGE8xttvTk5ZvJXHj(
+            bannerViewPager.setAutoPlay(false)
+                .setCanLoop(true)
+                .setIndicatorVisibility(0)
+                .setOrientation(0)
+                .setUserInputEnabled(true)
+                .setIndicatorStyle(0)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderColor(
                     getColor(this@MyAIPhotoDetailsBrowseActivity, R.color.white_50),
                     getColor(this@MyAIPhotoDetailsBrowseActivity, R.color.white)
                 )
-                .ivuXEX8xe75kZoxkhhME(
+                .setIndicatorSliderWidth(
                     getDimensionPixelSize4(
                         this@MyAIPhotoDetailsBrowseActivity,
                         me.charity.core.R.dimen.dp_6
@@ -77,28 +77,28 @@ class MyAIPhotoDetailsBrowseActivity :
                         me.charity.core.R.dimen.dp_12
                     )
                 )
-                .de28k5rEffrHjXifjOeF(
+                .setIndicatorHeight(
                     getDimensionPixelSize4(
                         this@MyAIPhotoDetailsBrowseActivity,
                         me.charity.core.R.dimen.dp_4
                     )
                 )
-                .of5882xXEH2eOuG8KHfv(
+                .setIndicatorSliderGap(
                     getDimensionPixelSize4(
                         this@MyAIPhotoDetailsBrowseActivity,
                         me.charity.core.R.dimen.dp_6
                     )
                 )
-                .HJrxGfiied8Kte2O5oO7(
+                .setIndicatorMargin(
                     0,
                     0,
                     0,
                     getDimensionPixelSize4(this@MyAIPhotoDetailsBrowseActivity, me.charity.core.R.dimen.dp_150)
                 )
-                .JMioF5odFTvgoZvrie2O(0)
-                .rfJtOHhMeOHvoh27f8Ex(0)
-                .Xhv8giZFZdtgZJFgvJjE(MyAIPhotoDetailsBrowseAdapter())
-                .KdtZ28Hte2SefJv8t8xi(object : ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(0)
+                .setRevealWidth(0)
+                .setAdapter(MyAIPhotoDetailsBrowseAdapter())
+                .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
                     // localDesPath only changes here, so until a page is selected it stays null
                     // and saving reports failure.
@@ -108,12 +108,12 @@ class MyAIPhotoDetailsBrowseActivity :
                     }
 
                 })
-                .GJH5ofixvOx78ofjOMeM(lifecycle)
-                .JOG7HuukZEMuH27GO25i()
+                .registerLifecycleObserver(lifecycle)
+                .create()
 
             val detailsData =
                 detailsBean!!
-            bannerViewPager.rO57GT7Z8K5XhvidTSdj(detailsData.list)
+            bannerViewPager.refreshData(detailsData.list)
 
             // watermarkDesPath is only assigned while the trial is active. onClick reads it only
             // under the same check, so it is never read unassigned while that state holds.

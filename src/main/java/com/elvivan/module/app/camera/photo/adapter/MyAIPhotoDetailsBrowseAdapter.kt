@@ -16,7 +16,7 @@ class MyAIPhotoDetailsBrowseAdapter : BaseBannerAdapter<AIPhotoCollectionBean>()
         return R.layout.item_my_ai_photo_details_browse
     }
 
-    override fun giuGkxOZjZuv77fZZgxX(
+    override fun bindData(
         holder: BaseViewHolder<AIPhotoCollectionBean>,
         data: AIPhotoCollectionBean,
         position: Int,
