@@ -3,7 +3,7 @@ package brivaRa
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.implement_module_servicecenter.bean.CSRecordScreenOnBean
 import com.elvivan.lib_common_new.bean.SubscribeInfo
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import contract.CSSetUpContract
 import app.devicestore.errorMessage
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
@@ -25,8 +25,8 @@ class CSSetUpPresenter @Inject constructor() : ViewHolder<CSSetUpContract.View>(
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/config/screenwhite/get")
             .jMeMuJFeiJe85GeK8eZ5("mobile", UserInfoManager.getMobile2())
             .k5FJk8Ei8if7uGTZxi2v<CSRecordScreenOnBean>(typeOf<CSRecordScreenOnBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(
+            .life(view.bindLifecycleOwner())
+            .subscribe(
                 Consumer { t: CSRecordScreenOnBean ->
                     view.hideLoading()
                     view.showScreenWhite(t)
@@ -44,8 +44,8 @@ class CSSetUpPresenter @Inject constructor() : ViewHolder<CSSetUpContract.View>(
         // parsed SubscribeInfo.
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/order/user/subscribe/status/2.0")
             .k5FJk8Ei8if7uGTZxi2v<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx(Consumer { t: SubscribeInfo ->
+            .life(view.bindLifecycleOwner())
+            .subscribe(Consumer { t: SubscribeInfo ->
                 view.showSubscribeStatus(t)
             })
     }

@@ -3,7 +3,7 @@ package brivaRa
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import contract.UserInfoRecordContract as AIPhotoStartContract
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
@@ -23,8 +23,8 @@ class CSUserInfoRecordPresenter @Inject constructor() : ViewHolder<AIPhotoStartC
         // CSFitnessInfoBean.
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/fitness/my/get/user/info")
             .k5FJk8Ei8if7uGTZxi2v<CSFitnessInfoBean>(typeOf<CSFitnessInfoBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx(Consumer { t: CSFitnessInfoBean -> view.showUserInfo(t) })
+            .life(view.bindLifecycleOwner())
+            .subscribe(Consumer { t: CSFitnessInfoBean -> view.showUserInfo(t) })
     }
 
 
@@ -34,8 +34,8 @@ class CSUserInfoRecordPresenter @Inject constructor() : ViewHolder<AIPhotoStartC
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
             .jMeMuJFeiJe85GeK8eZ5("sceneId", "11188")
             .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(Consumer { list -> view.showMaterials(list) },
+            .life(view.bindLifecycleOwner())
+            .subscribe(Consumer { list -> view.showMaterials(list) },
                 Consumer { view.showMaterials(null) })
     }
 }

@@ -2,7 +2,7 @@ package brivaRa
 
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import contract.FilingInfoContract as MaterialListContract
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
@@ -19,8 +19,8 @@ class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContr
         uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
             .jMeMuJFeiJe85GeK8eZ5("sceneId", "1087")
             .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(Consumer { list -> view.showMaterials(list) },
+            .life(view.bindLifecycleOwner())
+            .subscribe(Consumer { list -> view.showMaterials(list) },
                 Consumer { view.showMaterials(null) })
     }
 }

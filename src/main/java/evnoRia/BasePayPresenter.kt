@@ -21,7 +21,7 @@ import com.elvivan.lib_common_new.bean.OrderStatusBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.lib_vip.bean.PayBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import torvedex.utils.TORVEDEXLocalMMKVUtil
 import wechat.h5pay.WeChatH5Pay
 import org.json.JSONObject
@@ -59,7 +59,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             .add("payType", payType)
             .add("eventDate", TimeUtils.getString(System.currentTimeMillis(), 8L, 1))
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe()
     }
 
@@ -90,7 +90,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             request.add("couponIds", couponIdList)
         }
         request.toObservableResponse<PayBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // This flag is set as soon as the order is created, before any payment result is
                 // known.
@@ -162,7 +162,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             request.add("couponIds", couponIdList)
         }
         request.toObservableResponse<PayBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 TORVEDEXLocalMMKVUtil.setNeedRefreshUserInfo(true)
                 view.hideLoading()
@@ -196,7 +196,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             .add("goodsType", subType)
             .add("sign", encrypt)
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.zeroPaySuccess()
             }, {
@@ -215,7 +215,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         Http.post("/open/common/advertise/config")
             .add("userIdentity", 1)
             .toObservableResponse<JsonObject>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe { }
     }
 
@@ -247,7 +247,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             request.add("couponIds", couponIdList)
         }
         request.toObservableResponse<PayBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 TORVEDEXLocalMMKVUtil.setNeedRefreshUserInfo(true)
                 view.hideLoading()
@@ -456,7 +456,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             .add("type", "1")
             .add("couponFlag", "1")
             .toObservableResponse<GoodsListBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // When the facade returns true, it takes over the purchase, and dispatchGoods runs
                 // only from its callback on success. When it returns false, the goods are
@@ -524,7 +524,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     private fun fetchOrderStatus(orderId: String?) {
         Http.get("/open/common/order/get/status/$orderId")
             .toObservableResponse<OrderStatusBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 handleOrderStatus(it, orderId)
             }, {
@@ -537,7 +537,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     private fun requestUserInfo(callback: (() -> Unit)? = null) {
         Http.get("/open/common/user/getUserInfo")
             .toObservableResponse<UserInfoBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 UserInfoManager.updateUserInfo(it)
                 callback?.invoke()
@@ -585,7 +585,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             .add("subscriptionId", jsonObject.optString("subscriptionId"))
             .add("externalProductId", jsonObject.optString("productId"))
             .add("developerPayload", jsonObject.optString("developerPayload")).toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 refreshAfterPay()
             }, {
@@ -626,7 +626,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             .add("type", goodsType)
             .add("couponFlag", "1")
             .toObservableResponse<GoodsListBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // payType is a comma-separated list. "ali" wins over "wechat". A null or empty
                 // list, or one with neither value, falls back to "ali".
@@ -685,7 +685,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
                 }
             }
             .toObservableResponse<PayBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 dispatchPayType(payType, it, goods.realPrice)
             }, {
@@ -732,7 +732,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             .add("belong", sourceType)
 
         request.toObservableResponse<PayBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.requestRingOrderCallback(it.orderId)

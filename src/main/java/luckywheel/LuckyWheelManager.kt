@@ -3,7 +3,7 @@ package luckywheel
 import android.app.Activity
 import app.extras.navigate
 import rxhttp.wrapper.param.RxHttp as HttpRequests
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.activity.BaseBindingActivity
 import kotlin.reflect.javaType
@@ -23,8 +23,8 @@ object LuckyWheelManager {
         val observable = HttpRequests.get("/marketing/v1/wheel/check")
             .toObservableResponse<String>(typeOf<String>().javaType)
         // Bind the request to the activity's lifecycle
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, activity as BaseBindingActivity<*>)
-            .k8ZHSixgjK7FtvZTH2Z7(
+        RxLife.life(observable, activity as BaseBindingActivity<*>)
+            .subscribe(
                 CheckSuccess(callback),
                 CheckFailure(callback)
             )

@@ -1,7 +1,7 @@
 package presenter
 
 import com.elvivan.module.app.common.bean.SceneMaterialBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import app.scene.contract.SceneMaterialContract
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
@@ -20,8 +20,8 @@ class MaterialListPresenter @Inject constructor()
                 .get("/open/common/scene/category/material/list")
                 .param("categoryId", sceneMaterialCategoryId)
                 .toObservableResponseList(SceneMaterialBean::class.java)
-                .Xhv8giZFZdtgZJFgvJjE(this@MaterialListPresenter.view.bindLifecycleOwner())
-                .XJM87xkEoEvJjO2Sgvtx(Consumer { sceneMaterialList ->
+                .life(this@MaterialListPresenter.view.bindLifecycleOwner())
+                .subscribe(Consumer { sceneMaterialList ->
                     this@MaterialListPresenter.view.showMaterials(sceneMaterialList)
                 })
     }

@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp as RequestBuilder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselCo
     fun requestVideoData() {
         RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1007")
             .toObservableResponseList(ReloadingBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe { view.showReloading(it.firstOrNull()) }
     }
@@ -25,7 +25,7 @@ open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselCo
     fun requestCarouselImages() {
         RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1056")
             .toObservableResponseList(CarouselTextImageBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe { view.showCarouselImages(it) }
     }
@@ -33,7 +33,7 @@ open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselCo
     fun requestCarouselTexts() {
         RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1057")
             .toObservableResponseList(CarouselTextBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe { view.showCarouselTexts(it) }
     }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.elvivan.module.app.common.utils.FFmpegUtils
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import timeseries.SaveVideoContract as AIPhotoStartContract
 
 class SaveVideoPresenter @javax.inject.Inject constructor(
@@ -31,7 +31,7 @@ class SaveVideoPresenter @javax.inject.Inject constructor(
         val output = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".mp4"
         HttpRequest.get(videoPath)
             .toDownloadObservable(output)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // With the extra file present the download goes through FFmpeg first, otherwise it is saved as is
                 if (FileUtils.isFileExists(triggerType)) {

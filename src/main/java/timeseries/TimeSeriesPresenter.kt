@@ -17,7 +17,7 @@ import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.MakeCountBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import contract.TimeSeriesContract
 import app.photo.data.AiPhotoRepository
 import app.devicestore.getErrorCode2
@@ -191,7 +191,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
         RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .add("content", imageUrl)                               //添加图片链接
             .toObservableResponse<CheckImageSafeBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())        // 绑定生命周期
+            .life(view.bindLifecycleOwner())        // 绑定生命周期
             .subscribe(                                      //审核通过则提交任务，否则提示失败
                 { s -> if (s.flag) submitImageTask()
                 else {
@@ -224,7 +224,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
         RxHttp.JMioF5odFTvgoZvrie2O("/open/face/task/image/create")
             .addAll(params)
             .toObservableResponse<AITaskBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                     bean: AITaskBean ->
                 view.hideLoading()
@@ -236,7 +236,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
                             userId = ServiceFacade.getLastSyncTime(),
                             taskId = bean.taskId!!
                         )
-                    ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ view.onTaskSubmitted() }, {
+                    ).life(view.bindLifecycleOwner()).subscribe({ view.onTaskSubmitted() }, {
                         // The task already exists on the server, so a failed local insert is only
                         // logged and the view is still told the task was submitted.
                         logDebug("任务提交成功，但插入本地数据库失败了")
@@ -305,7 +305,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
             .addPath("type", "MEMORY_VIDEO_EFFECTS")
             //请求任务剩余可用次数接口
             .toObservableResponse<MakeCountBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())        // 绑定生命周期
+            .life(view.bindLifecycleOwner())        // 绑定生命周期
             .subscribe({ bean: MakeCountBean -> view.showMakeCount(bean) }, { logDebug("获取剩余可用次数失败") })
 
     }
@@ -318,7 +318,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
         RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())        // 绑定生命周期
+            .life(view.bindLifecycleOwner())        // 绑定生命周期
             .subscribe({
                 view.showSceneMaterials(it)
             }, { logDebug("素材列表加载失败") })

@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import rxhttp.wrapper.param.toObservableResponse
 import com.elvivan.module.app.common.bean.AITaskBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import contract.TimeSeriesRecordsContract
 
 class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
@@ -19,7 +19,7 @@ class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
         HttpRequest.post("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.onDeleteSuccess()
                 view.hideLoading()
@@ -38,7 +38,7 @@ class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
             .add("limit", 30)
             .add("status", "waitingMake,making,makeSuccess,makeFailed")
             .toObservableResponseBasePagingBean(AITaskBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.setView(it);
             }, {

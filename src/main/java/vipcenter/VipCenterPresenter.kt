@@ -4,7 +4,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity
 import presenter.VipCarouselPresenter
 import rxhttp.wrapper.param.RxHttp as RequestBuilder
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.devicestore.getErrorMessage
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class VipCenterPresenter @Inject constructor() : VipCarouselPresenter() {
     fun loadVipPackages() {
         RequestBuilder.get("/open/common/member/goodsList")
             .toObservableResponseList(GoodsListBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe({ (view as? BaseVIPCenterMVPActivity<*, *, *>)?.requestVIPPackageSuccessEx(it) }) {
                 view.showFailed(it.getErrorMessage())

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import java.io.File
 import java.net.URLDecoder
 
@@ -62,7 +62,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         RequestFactory.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateImageProgress)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 2) }, {
                 getView().onComplete()
             })
@@ -95,7 +95,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         RequestFactory.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateVideoProgress)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 2) }, {
                 getView().onComplete()
             })
@@ -132,7 +132,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
 
         RequestFactory.get(url)
             .toDownloadObservable(filePath)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 4) }, {
                 getView().onComplete()
             })
@@ -177,7 +177,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         RequestFactory.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateRingtoneProgress)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 3) }, {
                 getView().onComplete()
             })
@@ -222,7 +222,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         RequestFactory.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateClipProgress)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 2) }, {
                 getView().onComplete()
             })

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import media.upload.TaskContract
 
 class ExportImagePresenter @Inject constructor() :
@@ -35,7 +35,7 @@ class ExportImagePresenter @Inject constructor() :
 
         DownloadRequest.get(url)
             .toDownloadObservable(filePath)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ path ->
                 view.hideLoading()
                 // Only a syncTime that passes this check gets a watermark; any other value saves

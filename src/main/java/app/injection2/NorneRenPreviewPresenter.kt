@@ -18,7 +18,7 @@ import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.luck.picture.lib.entity.LocalMedia
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.functions.Consumer
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import com.elvivan.export_module_servicecenter.IntegralCallback
@@ -100,7 +100,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
     }
     @OptIn(ExperimentalStdlibApi::class)
     private fun submitHairStyleTask() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE<AITaskBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/task")
+        RxLife.life<AITaskBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/task")
             .add("functionId", hairStyleFunctionId)
             .add("prompt", prompt)
             .add("images", ArrayList<String>().apply {
@@ -119,7 +119,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
                 if ((aiHairResponse.taskId.isNullOrEmpty())) {
                     getView().showError("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 } else {
-                    M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE<Long>(
+                    RxLife.life<Long>(
                         appDatabase.insertTaskRecord(
                             AITaskRecordBean(
                                 0L,
@@ -167,7 +167,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
     }
     @OptIn(ExperimentalStdlibApi::class)
     private fun checkContentSafe() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE<CheckImageSafeBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+        RxLife.life<CheckImageSafeBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .add("content", uploadedUrl)
             .toObservableResponse(typeOf<CheckImageSafeBean>().javaType), getView().bindLifecycleOwner()).subscribe(object :
             Consumer<CheckImageSafeBean> {
@@ -200,7 +200,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
      * This loads the material list for a scene and is separate from the pick-and-upload flow.
      */
     override fun onMediaFailed(sceneId:String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE<List<ReloadingBean>>(
+        RxLife.life<List<ReloadingBean>>(
             uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
                 .add("sceneId", sceneId).toObservableResponseList(ReloadingBean::class.java),
             getView().bindLifecycleOwner()

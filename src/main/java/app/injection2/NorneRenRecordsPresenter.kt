@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import app.request.toObservableResponse2
 import com.elvivan.module.app.common.bean.AITaskBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 import media.upload.AITaskContract
 
@@ -19,7 +19,7 @@ class NorneRenRecordsPresenter @Inject constructor() :
         RxHttp.postJson("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse2<String>()
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({
                 getView().showTasksEmpty()
                 getView().hideLoading()
@@ -39,7 +39,7 @@ class NorneRenRecordsPresenter @Inject constructor() :
             .add("limit", 30)
             .add("status", "waitingMake,making,makeSuccess,makeFailed")
             .toObservableResponseBasePagingBean(AITaskBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({
                 getView().showTaskPage(it)
             }, {

@@ -4,7 +4,7 @@ import evnoRia.BasePayPresenter
 import app.subscription.UserInfoContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_login.bean.UserInfoBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -17,7 +17,7 @@ class ExperienceVipPresenter @Inject constructor() :
     override fun showUserInfo() {
         RxHttp.get("/open/common/user/getUserInfo")
             .toObservableResponse<UserInfoBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // The cache is updated before the view is notified.
                 UserInfoManager.updateUserInfo(it)
@@ -37,7 +37,7 @@ class ExperienceVipPresenter @Inject constructor() :
             .add("id", goodsId)
             .add("type", "1")
             .toObservableResponse<GoodsListBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.onVipGoodsSelected(it, showLoading)
             }, {

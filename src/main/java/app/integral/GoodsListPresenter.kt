@@ -4,7 +4,7 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.subscription.GoodsListContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.Go
         view.showLoading("请稍后")
         val observable =uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsList"
         ).toObservableResponseList(GoodsListBean::class.java)
-        observable.Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ data ->
+        observable.life(view.bindLifecycleOwner()).subscribe({ data ->
             view.hideLoading()
             view.showGoodsList(data!!)
         }) { throwable ->

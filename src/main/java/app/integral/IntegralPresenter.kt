@@ -3,7 +3,7 @@ package app.integral
 import evnoRia.BasePayPresenter
 import app.subscription.IntegralContracts
 import com.elvivan.lib_vip.bean.IntegeralBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -16,7 +16,7 @@ class IntegralPresenter @Inject constructor() :
      */
     override fun loadGoods() {
         // Ties the request to the view's lifecycle before subscribing
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/integral/goods/list")
                 .toObservableResponse<IntegeralBean>(),
             getView().bindLifecycleOwner()

@@ -7,7 +7,7 @@ import app.subscription.SplashVipCenterContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,13 +22,13 @@ internal class SplashVipCenterPresenter @Inject constructor() :
     override fun formatCompliance(goodsId: String, type: String) {
         view.showLoading("")
 
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             ApiRequest.post("/open/common/member/formatCompliance")
                 .add("id", goodsId)
                 .add("type", type)
                 .toObservableResponse<RulePopWindowInfoBean>(typeOf<RulePopWindowInfoBean>().javaType),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7({ s: RulePopWindowInfoBean ->
+        ).subscribe({ s: RulePopWindowInfoBean ->
                 view.hideLoading()
                 // hideLoading runs before showRulePop so the pop is not shown under the loading
                 // indicator.
@@ -45,14 +45,14 @@ internal class SplashVipCenterPresenter @Inject constructor() :
      * Unlike formatCompliance, this shows no loading indicator; on failure the view gets null.
      */
     override fun loadSubscribeRule(payType: String, goodsId: String, type: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             ApiRequest.get("/open/common/member/getCompliance")
                 .add("payType", payType)
                 .add("id", goodsId)
                 .add("type", type)
                 .toObservableResponse<SubscribeRuleBean>(typeOf<SubscribeRuleBean>().javaType),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(
+        ).subscribe(
                 SubscribeRuleConsumer<Any>(goodsId, payType, type, this),
                 { _: Throwable ->
                     view.showSubscribeRule(null)
@@ -82,13 +82,13 @@ internal class SplashVipCenterPresenter @Inject constructor() :
      * triggerType is not sent to the server; it is handed back unchanged on success and failure.
      */
     override fun loadGoodsDetail(goodsId: String, goodsType: String, triggerType: Boolean) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             ApiRequest.get("/open/common/member/goodsDetail")
                 .add("id", goodsId)
                 .add("type", goodsType)
                 .toObservableResponse<GoodsListBean>(typeOf<GoodsListBean>().javaType),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7({ s: GoodsListBean ->
+        ).subscribe({ s: GoodsListBean ->
                 view.showGoodsDetail(s, triggerType)
             }, { _: Throwable ->
                 view.showGoodsDetail(null, triggerType)

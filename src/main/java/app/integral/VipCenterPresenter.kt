@@ -7,7 +7,7 @@ import app.subscription.SubscribeRuleContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
     override fun loadGoodsList() {
         val observable = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsList"
         ).toObservableResponseList(GoodsListBean::class.java)
-        observable.Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()).subscribe({ data ->
+        observable.life(view.bindLifecycleOwner()).subscribe({ data ->
             view.onGoodsList(data!!)
         }) { throwable -> view.showFailed(throwable.getErrorMessage()) }
     }
@@ -38,7 +38,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         ).add("id", goodsId
         ).add("type", "1"
         ).toObservableResponse<GoodsListBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ data ->
                 if (showLoading) {
                     view.hideLoading()
@@ -53,7 +53,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         ).add("id", goodsId
         ).add("type", type
         ).toObservableResponse<RulePopWindowInfoBean>(
-        ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner()
+        ).life(view.bindLifecycleOwner()
         ).subscribe(
             { data ->
                 view.hideLoading()
@@ -74,7 +74,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
             .add("payType", payType).add("id", goodsId)
             .add("type", type)
             .toObservableResponse<SubscribeRuleBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe(SubscribeRuleConsumer(goodsId, type, payType, this))
             { view.onSubscribeRule(null) }
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.MediaStoreUtil
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 
@@ -27,7 +27,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
         view.showLoading("")
         val observer = HttpClient.request("/open/common/scene/material/list").add("sceneId", "999999")
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observer, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(observer, view.bindLifecycleOwner()).subscribe({
             val dataList = it
             view.hideLoading()
             // An empty list passes null content to onMessage.
@@ -68,7 +68,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
             FileUtils.delete(fileExport)
         }
         val observer = HttpClient.request(localPath).toDownloadObservable(fileExport)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observer, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(observer, view.bindLifecycleOwner()).subscribe({
             view.hideLoading()
             // type is passed on unchanged, so the fallback extension and the save branch always
             // agree.

@@ -12,7 +12,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_common_new.bean.RingInfoBean
 import com.elvivan.module.ringring.bean.RingOrderStatus
 import com.elvivan.module.ringring.bean.RingPopWindowBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 import java.util.UUID
 import rxhttp.wrapper.param.toObservableResponse
@@ -33,7 +33,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
         view.showLoading("")
         HttpRequest.get("/open/common/order/ring/sign/status")
             .toObservableResponse<RingOrderStatus>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ ringOrderStatus ->
                 view.showOrderStatus(ringOrderStatus)
             }, {
@@ -47,7 +47,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("functionId", functionId)
             .add("businessType", bizType)
             .toObservableResponse<RingPopWindowBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ ringPopWindowBean ->
                 view.showPopWindow(ringPopWindowBean)
             }, {
@@ -62,7 +62,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("type", type)
             .add("orderNo", orderNo)
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe( {
                 // Loading is hidden before either result callback, so the view never sees a result
                 // while still loading.
@@ -98,7 +98,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("functionId", functionId)
             .add("useType", "ads")
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // The function log is sent only after the exchange succeeds, and before the view
                 // is told the function is granted.
@@ -118,7 +118,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
         HttpRequest.get("/open/common/member/goodsListTone/2.0")
             .add("businessCode", businessCode)
             .toObservableResponseList(RingInfoBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ beanList ->
                 view.hideLoading()
                 // An empty result and a failed request both reach the view as null, and only the
@@ -145,7 +145,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("id", goodsId)
             .add("type", 1)
             .toObservableResponse<GoodsListBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ goodsListBean ->
                 if (enabled) {
                     view.hideLoading()
@@ -206,7 +206,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
         HttpRequest.postJson("https://tracker.example/tracker/yys?$stringBuilder")
             .addAll(params.asMap())
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe()
     }
 
@@ -222,7 +222,7 @@ class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.Ri
             .add("subscribeBeforeFunction", functionName)
             .add("subscribeBeforePage", pageName?:"我的")
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe()
     }
 

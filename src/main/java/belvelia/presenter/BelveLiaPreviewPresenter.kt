@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp as HttpRequest
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 
@@ -29,7 +29,7 @@ class BelveLiaPreviewPresenter @Inject constructor() : ViewHolder<PreviewCallbac
      * call.
      */
     override fun onPreviewChanged(categoryId: Long, state: Int, materialId: Long) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
                 HttpRequest.create("/open/common/scene/category/preview")
                         .add("categoryId", categoryId)
                         .add("state", state)
@@ -38,7 +38,7 @@ class BelveLiaPreviewPresenter @Inject constructor() : ViewHolder<PreviewCallbac
                         .add("businessType", 2)
                         .toObservableResponseBasePagingBean(ReloadingBean::class.java),
                 view().bindLifecycleOwner())
-                .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<BasePagingBean<ReloadingBean>> {
+                .subscribe(object : Consumer<BasePagingBean<ReloadingBean>> {
                     override fun accept(t: BasePagingBean<ReloadingBean>) {
                         // An empty or null list and a failed request both give
                         // onPreviewLoaded(null, false, false). The view therefore cannot tell an

@@ -16,7 +16,7 @@ import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 /**
@@ -93,14 +93,14 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
      * 提交AI绘画制作任务
      */
     private fun submitStyleTask() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RequestFactory.post("/open/painting/sd/task/same/style")
                 .add("templateId", templateId)
                 .add("functionId", functionId)
                 .add("image", imageUrl)
                 .toObservableResponse<AITaskBean>(AITaskBean::class.java),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(Consumer<AITaskBean> { aiTaskBean ->
+        ).subscribe(Consumer<AITaskBean> { aiTaskBean ->
             if (aiTaskBean.frontTaskId.isNullOrEmpty()) {
                 view.hideLoading()
                 view.showFailed("制作任务提交失败，请稍后再试")
@@ -128,12 +128,12 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
      * 审核上传图片的内容，审核通过后提交制作任务
      */
     private fun auditImageContent() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RequestFactory.post("/open/face/content/audit")
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(Consumer<CheckImageSafeBean> { auditBean ->
+        ).subscribe(Consumer<CheckImageSafeBean> { auditBean ->
             if (!auditBean.flag) {
                 view.hideLoading()
                 view?.showFailed(

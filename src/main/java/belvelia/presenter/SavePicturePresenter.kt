@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 class SavePicturePresenter @Inject constructor() : ViewHolder<CallbackHolder.ErrorCallback>(), CallbackHolder.StringCallback {
@@ -39,9 +39,9 @@ class SavePicturePresenter @Inject constructor() : ViewHolder<CallbackHolder.Err
         }
 
         view().showLoading("请稍后",false)
-       M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+       RxLife.life(
                 HttpRequest.create(picUrl).toDownloadObservable(filePath),
-                view().bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
+                view().bindLifecycleOwner()).subscribe(object : Consumer<String> {
                 // Both outcomes hide the loading dialog shown above before they report to the
                 // view.
                 override fun accept(s: String) {

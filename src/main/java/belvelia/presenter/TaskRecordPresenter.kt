@@ -5,21 +5,21 @@ import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.module.app.common.bean.AITaskBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 
 class TaskRecordPresenter @Inject constructor() : ViewHolder<PagingCallbacks.PagingCallback>(), PagingCallbacks.IntCallback {
 
     override fun onIntResult(page: Int) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
                 HttpRequest.create("/open/painting/sd/task/record/list")
                         .add("functionId",2003L)
                         .add("page", page)
                         .add("limit", 30)
                         .toObservableResponseBasePagingBean(AITaskBean::class.java),
                 view().bindLifecycleOwner())
-                .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<BasePagingBean<AITaskBean>> {
+                .subscribe(object : Consumer<BasePagingBean<AITaskBean>> {
                     // The page object is forwarded as is.
                     override fun accept(t: BasePagingBean<AITaskBean>) {
                         view().onTaskRecordLoaded(t)

@@ -22,7 +22,7 @@ import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.SceneMaterialBean
 import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.luck.picture.lib.entity.LocalMedia
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.scene.contract.MaterialContract.MaterialPresenter
 import app.scene.contract.MaterialContract.MaterialView
 import app.photo.data.AiPhotoRepository
@@ -58,7 +58,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
      * non-null.
      */
     override fun onMediaError(sceneId: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/list")
                 .add("sceneId", sceneId)
                 .toObservableResponseList(SenceCategroyBean::class.java),
@@ -71,7 +71,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
     }
 
     override fun onMediaWarning(sceneId: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
                 .add("sceneId", sceneId)
                 .toObservableResponseList(SceneMaterialBean::class.java),
@@ -220,7 +220,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
     }
 
     private fun auditUploadedImage() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
                 .add("content", uploadedUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
@@ -259,7 +259,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
     }
 
     private fun submitRecommendTask() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/recommend/task")
                 .add("functionId", FUNCTION_ID)
                 .add("images", mutableListOf(uploadedUrl))
@@ -275,7 +275,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             }
             // The server task already exists at this point, so a local insert failure is only
             // logged.
-            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxLife.life(
                 appDatabase.insertTaskRecord(
                     AITaskRecordBean(
                         userId = ServiceFacade.lastSyncTime,
@@ -333,7 +333,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
     }
 
     private fun auditReferenceImage() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
                 .add("content", referenceUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
@@ -362,7 +362,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
         if (referenceUrl.isNotEmpty()) {
             images.add(referenceUrl)
         }
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/task")
                 .add("functionId", FUNCTION_ID)
                 .add("prompt", prompt)
@@ -380,7 +380,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
                 view.showError("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 return@subscribe
             }
-            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxLife.life(
                 appDatabase.insertTaskRecord(
                     AITaskRecordBean(
                         userId = ServiceFacade.lastSyncTime,

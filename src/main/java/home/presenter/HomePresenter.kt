@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import reloading.ReloadingContract
 import javax.inject.Inject
 import kotlin.reflect.javaType
@@ -31,7 +31,7 @@ class HomePresenter @Inject constructor() :
         RequestFactory.get("/open/common/scene/material/list")
             .add("sceneId", type)
             .toObservableResponseList(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe(MaterialListConsumer(type, this), Consumer<Throwable> {
                 view.showFailed(it.message.orEmpty())
             })
@@ -62,7 +62,7 @@ class HomePresenter @Inject constructor() :
         RequestFactory.get("/open/common/app/upgrade/check")
             .add("version", AppUtils.getAppVersionCode().toString())
             .toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe(
                 Consumer {
                     with(view) {

@@ -8,7 +8,7 @@ import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import contract.PreviewContract
 
 /**
@@ -23,8 +23,8 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
             .add("state", pageIndex)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe(Consumer {
                 // An empty or null page and a failed request both reach the view as null, with
                 // both paging flags false.
                 if (it.list.isNullOrEmpty()) {
@@ -47,8 +47,8 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
             .add("limit", 30)
             .add("businessType", 2)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe(Consumer {
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
                     return@Consumer
@@ -67,8 +67,8 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
             .add("state", pageIndex)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe(Consumer {
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
                     return@Consumer
@@ -86,8 +86,8 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
             .add("materialId", materialId)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(Consumer {
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe(Consumer {
                 if (it.list.isNullOrEmpty()) {
                     view.showPreviewList(null, false, false)
                     return@Consumer

@@ -20,7 +20,7 @@ import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.MakeCountBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
@@ -64,7 +64,7 @@ class QuaveRioStartPresenter @Inject constructor() :
         val request = HttpRequest.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(request, view.bindLifecycleOwner()).subscribe({ it ->
+        RxLife.life(request, view.bindLifecycleOwner()).subscribe({ it ->
             view.showReloadingList(it)
         }, {
             LogUtils.e(it)
@@ -77,7 +77,7 @@ class QuaveRioStartPresenter @Inject constructor() :
         val request = HttpRequest.get("/open/face/task/remaining/num/{type}").addPath("type", "IMG_VIDEO")
         val observable = request.toObservableResponse<MakeCountBean>()
 
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe({ it ->
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe({ it ->
             view.showMakeCount(it)
         }, {
             LogUtils.e(it)
@@ -147,7 +147,7 @@ class QuaveRioStartPresenter @Inject constructor() :
         params["taskType"] = "IMG_VIDEO"
         params["name"] = taskName
         val request = HttpRequest.postJson("/open/face/task/image/create").addAll(params)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             request.toObservableResponse<AITaskBean>(),
             view.bindLifecycleOwner()
         ).subscribe({
@@ -160,7 +160,7 @@ class QuaveRioStartPresenter @Inject constructor() :
                 view.showMessage("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
                 return@subscribe
             }
-            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxLife.life(
                 elviVanRoom.insertTaskRecord(AITaskRecordBean(0, ServiceFacade.getLastSyncTime(), it.taskId!!)), view.bindLifecycleOwner()
             ).subscribe({
                 // The view refreshes even if the local insert fails, because the server has
@@ -188,7 +188,7 @@ class QuaveRioStartPresenter @Inject constructor() :
 
     private fun auditContent() {
 
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             HttpRequest.post("/open/face/content/audit").add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()

@@ -47,21 +47,6 @@ public final class ObservableLife<T> {
         return d;
     }
 
-    /** subscribe() under the name some callers use. */
-    public Disposable HhFtOJtkvTuftOk2uhuk() {
-        return subscribe();
-    }
-
-    /** subscribe(onNext) under the name some callers use. */
-    public Disposable XJM87xkEoEvJjO2Sgvtx(Consumer<? super T> onNext) {
-        return subscribe(onNext);
-    }
-
-    /** subscribe(onNext, onError) under the name some callers use. */
-    public Disposable k8ZHSixgjK7FtvZTH2Z7(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return subscribe(onNext, onError);
-    }
-
     private void bind(Disposable d) {
         if (owner != null) {
             runOnMain(() -> bindOwner(d));

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp as Request
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -21,7 +21,7 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
         val observable = request.toObservableResponse<AIPhotoRetainPopBean>(
             typeOf<AIPhotoRetainPopBean>().javaType
         )
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe({
             view.hideLoading()
             view.showRetainPop(it)
         }) {
@@ -47,7 +47,7 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
             .add("image", imageUrl)
             .add("type", 0)
         val observable = request.toObservableResponse<String>(typeOf<String>().javaType)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe({
             view.hideLoading()
             view.showPopup(imageUrl, imageDesPath, isPublic)
         }) {

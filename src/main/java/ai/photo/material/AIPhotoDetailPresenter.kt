@@ -5,7 +5,7 @@ import app.photo.contract.PhotoListContract.PhotoListPresenter
 import app.photo.contract.PhotoListContract.PhotoListView
 import app.photo.data.AiPhotoRepository
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import userinfo.UserInfoManager
@@ -21,7 +21,7 @@ class AIPhotoDetailPresenter @Inject constructor() : ViewHolder<PhotoListView>()
         )
         // A failed query calls showPage(null) instead of passing an empty page, so the view can
         // tell failure apart from no data.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe({
             val bean = BasePagingBean<AIPhotoDetailsBean>()
             // A page with fewer than 30 items is the last one
             bean.nothing = it.isEmpty() || it.size < 30
@@ -43,7 +43,7 @@ class AIPhotoDetailPresenter @Inject constructor() : ViewHolder<PhotoListView>()
 
         view.showLoading("请稍后", false)
         val observable = mElviVanRoom.deletePhotoDetails(detail)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe({
             view.hideLoading()
             view.showItem(detail)
         }) {

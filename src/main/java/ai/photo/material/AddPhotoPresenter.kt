@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -21,7 +21,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
         view.showLoading("请稍后", false)
         HttpRequests.get("/index/Photoalbum/photoAlbumRetentionPopup")
             .toObservableResponse<AIPhotoRetainPopBean>(typeOf<AIPhotoRetainPopBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
                 view.hideLoading()
                 view.showRetainPop(bean)
@@ -82,7 +82,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
         HttpRequests.post("/open/face/content/audit")
             .add("content", triggerType)
             .toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
                 view.hideLoading()
                 if (bean.flag) {

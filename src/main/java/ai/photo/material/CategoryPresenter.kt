@@ -7,7 +7,7 @@ import app.photo.contract.PhotoTabContract.PhotoTabView
 import rxhttp.wrapper.param.RxHttp as ApiRequest
 import com.elvivan.module.app.bean.AIPhotoTabBean
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
@@ -20,13 +20,13 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
         view.showLoading("请稍后")
         // Tabs always come from scene 1066. On success the list is copied into a mutable list
         // before showTabs.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             ApiRequest.open("/open/common/scene/category/list")
                 .param("sceneId", 1066)
                 .toObservableResponseList(AIPhotoTabBean::class.java),
             view.bindLifecycleOwner()
         )
-            .k8ZHSixgjK7FtvZTH2Z7({
+            .subscribe({
                 view.hideLoading()
                 view.showTabs(it.toMutableList())
             }) {
@@ -42,7 +42,7 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
     override fun selectTab(tabId: String?){
         // Always loads page 1 with limit 10, the same size MaterialPagePresenter uses for later
         // pages. tabId is passed on as given, even when null.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             ApiRequest.open("/open/common/scene/category/material/page")
                 .param("categoryId",tabId)
                 .param("page",1)
@@ -50,7 +50,7 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
                 .toObservableResponseBasePagingBean(AIPhotoDetailsBean::class.java),
             view.bindLifecycleOwner()
         )
-            .k8ZHSixgjK7FtvZTH2Z7({
+            .subscribe({
                 view.showPhotos(it.list)
             }){
                 // null tells the view the photo load failed.

@@ -5,7 +5,7 @@ import app.photo.contract.PhotoShareContract.ShareDialogPresenter
 import app.photo.contract.PhotoShareContract.ShareDialogView
 import rxhttp.wrapper.param.RxHttp as ApiRequest
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 class MaterialPagePresenter @Inject constructor():
@@ -19,7 +19,7 @@ class MaterialPagePresenter @Inject constructor():
     override fun shareTo(tabId: String, page: Int) {
         // Requests one page of materials for tabId, ten per page. Success and failure both end in
         // showPagingResult, and null there means the load failed.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             ApiRequest.open("/open/common/scene/category/material/page")
                 .param("categoryId",tabId)
                 .param("page",page)
@@ -27,7 +27,7 @@ class MaterialPagePresenter @Inject constructor():
                 .toObservableResponseBasePagingBean(AIPhotoDetailsBean::class.java),
             view.bindLifecycleOwner()
         )
-            .k8ZHSixgjK7FtvZTH2Z7({
+            .subscribe({
                 view.showPhotoPage(it)
             }){
                 view.showPhotoPage(null)

@@ -6,7 +6,7 @@ import app.photo.contract.PhotoDetailContract.PhotoDetailView
 import app.photo.data.AiPhotoRepository
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.PhotoDetailPresenter, ViewHolder<PhotoDetailView>() {
@@ -24,8 +24,8 @@ class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.PhotoDetail
         }
         // hideLoading runs on both success and error so the dialog is closed either way.
         view.showLoading("请稍后",false)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(mElviVanRoom.updatePhotoDetails(userRecordBean), view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(mElviVanRoom.updatePhotoDetails(userRecordBean), view.bindLifecycleOwner())
+            .subscribe({
                 view.hideLoading()
             }){
                 view.hideLoading()
@@ -42,8 +42,8 @@ class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.PhotoDetail
             return
         }
         view.showLoading("请稍后",false)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(mElviVanRoom.deletePhotoDetails(detailBean), view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7({
+        RxLife.life(mElviVanRoom.deletePhotoDetails(detailBean), view.bindLifecycleOwner())
+            .subscribe({
                 view.hideLoading()
                 // Each item's localDesPath is handled only after the stored record is removed. A
                 // null list skips this step.
@@ -63,8 +63,8 @@ class PhotoDetailPresenter @Inject constructor():PhotoDetailContract.PhotoDetail
     override fun deleteDetail(detailId: Long) {
         // No loading dialog and no error callback here, so a failed lookup never reaches
         // showDetail.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(mElviVanRoom.getPhotoDetails(detailId), view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx {
+        RxLife.life(mElviVanRoom.getPhotoDetails(detailId), view.bindLifecycleOwner())
+            .subscribe {
                 view.showDetail(it)
             }
     }

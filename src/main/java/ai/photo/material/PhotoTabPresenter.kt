@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import app.photo.contract.TabContract
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import com.elvivan.module.app.bean.AIPhotoTabBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 
 class PhotoTabPresenter @Inject constructor() : ViewHolder<TabContract.TabView>(), TabContract.TabPresenter {
@@ -19,7 +19,7 @@ class PhotoTabPresenter @Inject constructor() : ViewHolder<TabContract.TabView>(
         HttpRequests.get("/open/common/scene/category/list")
             .add("sceneId", 1066)
             .toObservableResponseList(AIPhotoTabBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ beans ->
                 view.hideLoading()
                 // This assumes the list response is never null.

@@ -3,7 +3,7 @@ package app.banner.di
 import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.ReplaceBackgroundBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import contract.MaterialListContract
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
@@ -15,12 +15,12 @@ class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContr
     override fun loadMaterials(tabId: String) {
         // The request is tied to the view's lifecycle owner, and the result is handed over as a
         // new mutable list so the view gets a list it can modify.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/material/list")
                 .jMeMuJFeiJe85GeK8eZ5("categoryId", tabId)
                 .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundBean::class.java),
             view.bindLifecycleOwner()
-        ).XJM87xkEoEvJjO2Sgvtx(Consumer { materials ->
+        ).subscribe(Consumer { materials ->
             view.showMaterials(materials.toMutableList())
         })
     }

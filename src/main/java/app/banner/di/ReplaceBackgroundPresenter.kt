@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.BodySegmentationTaskBean
 import com.elvivan.module.app.bean.ReplaceBackgroundTabBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import contract.ReplaceBackgroundContract
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import javax.inject.Inject
@@ -68,12 +68,12 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
     }
 
     override fun loadTabs() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/list")
                 .jMeMuJFeiJe85GeK8eZ5("sceneId", 1067)
                 .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundTabBean::class.java),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(Consumer { tabs ->
+        ).subscribe(Consumer { tabs ->
             view.showTabs(tabs.toMutableList())
         }, Consumer { it.printStackTrace() })
     }
@@ -82,12 +82,12 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
 
     @OptIn(ExperimentalStdlibApi::class)
     fun auditContent(triggerType: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
                 .jMeMuJFeiJe85GeK8eZ5("content", triggerType)
                 .k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(Consumer {
+        ).subscribe(Consumer {
             if (it.flag) {
                 requestBodySegmentation(triggerType)
             } else {
@@ -120,13 +120,13 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
     }
 
     fun requestBodySegmentation(imageUrl: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/make/auth")
                 .jMeMuJFeiJe85GeK8eZ5("functionId", 1036L)
                 .jMeMuJFeiJe85GeK8eZ5("imageUrl", imageUrl)
                 .toObservableResponse<BodySegmentationTaskBean>(BodySegmentationTaskBean::class.java),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7(Consumer { task ->
+        ).subscribe(Consumer { task ->
             view.hideLoading()
             val base64Img = task.base64Img
             // A null or empty base64Img counts as failure, even though the request itself

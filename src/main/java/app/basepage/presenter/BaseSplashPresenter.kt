@@ -19,7 +19,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.InstallBean
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import contract.SettingsContract
 import app.devicestore.DeviceInfoStore
 import app.devicestore.getErrorCode2
@@ -73,7 +73,7 @@ class BaseSplashPresenter @Inject constructor() :
         } else { // 未激活，先初始化 SDK，再拉设备号
             // The SDK is initialized before the device number request.
             AccountManager.appInitService(this)?.init(view.myContext)
-            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxLife.life(
                 RxHttp.postJson("/open/common/user/device")
                     .toObservableResponse<String>(),
                 view.bindLifecycleOwner()
@@ -115,7 +115,7 @@ class BaseSplashPresenter @Inject constructor() :
      */
     override fun reportUserActiveLog() {
         // The response is ignored, and no callback follows.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postJson("/open/common/user/activeLog")
                 .add("userId", UserInfoManager.userId2)
                 .toObservableResponse<String>(),
@@ -129,7 +129,7 @@ class BaseSplashPresenter @Inject constructor() :
      */
     override fun loadGoodsList() {
         // The goods list is grouped by member and saved locally.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/member/goodsList")
                 .toObservableResponseList(GoodsListBean::class.java),
             view.bindLifecycleOwner()
@@ -145,7 +145,7 @@ class BaseSplashPresenter @Inject constructor() :
     override fun assessRisk() {
         // Both codes go in one comma-separated parameter. Each switch is on only for the result
         // "SUCCESS", and codes not listed are ignored.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postJson("/open/common/risk/assess")
                 .add("code", "uninstallRetain,openScreenPay")
                 .toObservableResponseList(RiskBean::class.java),
@@ -170,7 +170,7 @@ class BaseSplashPresenter @Inject constructor() :
 
     fun loginByDevice() {
         // The 3000 ms timeouts keep a slow guest login from holding the splash for long.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postJson("/open/common/user/deviceLogin")
                 .connectTimeout(3000)
                 .readTimeout(3000)
@@ -198,7 +198,7 @@ class BaseSplashPresenter @Inject constructor() :
      * 非授权错误同样继续（不卡死启动流程）
      */
     fun loadUserInfo() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/user/getUserInfo")
                 .add("type", "wx")
                 .toObservableResponse<UserInfoBean>(),
@@ -229,7 +229,7 @@ class BaseSplashPresenter @Inject constructor() :
      */
     fun loadAdConfig() {
         // userIdentity is 1 for an effective member and 0 otherwise.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postJson("/open/common/advertise/config")
                 .add("userIdentity", if (UserInfoManager.isEffectiveMember()) 1 else 0)
                 .toObservableResponse<JsonElement>(),
@@ -289,7 +289,7 @@ class BaseSplashPresenter @Inject constructor() :
     /** sceneId=1029 */
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     fun loadSceneMaterialsPrimary() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", "1029")
                 .toObservableResponseList(ReloadingBean::class.java),
@@ -318,7 +318,7 @@ class BaseSplashPresenter @Inject constructor() :
         }
         // Shortcuts are rebuilt only in the completion callback; a failed download ends its own
         // stream empty, so the others still finish and the shortcuts are rebuilt.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             Observable.merge(downloadTasks),
             view.bindLifecycleOwner()
         ).subscribe(
@@ -362,7 +362,7 @@ class BaseSplashPresenter @Inject constructor() :
         if (!LocalFlagMmkvUtil.isPostSplashAdEcpm || ecpm.isNullOrEmpty()) return
         // The flag is cleared only on success, so a failed report is retried on the next call. An
         // empty or null ecpm is never sent.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postJson("/open/common/action/report/ecpm")
                 .add("ecpm", ecpm)
                 .toObservableResponse<String>(),
@@ -376,7 +376,7 @@ class BaseSplashPresenter @Inject constructor() :
      * 拉取 common + facechange 模块配置
      */
     fun loadConfig() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/config/list")
                 .add("moduleName", "common,facechange")
                 .toObservableResponse<ConfigBean>(),
@@ -408,7 +408,7 @@ class BaseSplashPresenter @Inject constructor() :
      * 接口：GET /open/common/file/format?fileType=video  → List<FileFormatBean>
      */
     override fun loadFileFormats() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/file/format")
                 .add("fileType", "video")
                 .toObservableResponseList(FileFormatBean::class.java),
@@ -422,7 +422,7 @@ class BaseSplashPresenter @Inject constructor() :
     // ───────────────────────────── 激活与渠道来源上报 ─────────────────────────────
 
     fun reportActive() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/action/report/active")
                 .connectTimeout(3000)
                 .readTimeout(3000)
@@ -466,7 +466,7 @@ class BaseSplashPresenter @Inject constructor() :
     // ───────────────────────────── 场景素材 sceneId=1028 ─────────────────────────────
 
     fun loadSceneMaterialsSecondary() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", "1028")
                 .toObservableResponseList(ReloadingBean::class.java),
@@ -477,7 +477,7 @@ class BaseSplashPresenter @Inject constructor() :
     // ───────────────────────────── 需要加密的接口列表 ─────────────────────────────
 
     fun loadEncryptList() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/auth/open/data/encrypt/get/getEncList")
                 .toObservableResponseList(String::class.java),
             view.bindLifecycleOwner()
@@ -495,7 +495,7 @@ class BaseSplashPresenter @Inject constructor() :
     fun loadConfiguredSceneMaterials() {
         // If the SDK manager or its config is missing, sceneId falls back to 1003.
         val sdkType = AccountManager.sdkManager()?.config?.sdkType ?: "1003"
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", sdkType)
                 .toObservableResponseList(ReloadingBean::class.java),

@@ -9,7 +9,7 @@ import app.mvp.ViewHolder as BasePresenter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import integral.auth.LoadView
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -60,7 +60,7 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
         // Only a success consumer is given, so a failed request never reaches the view.
         RxHttp.get("/open/common/order/user/subscribe/status/2.0")
             .toObservableResponse<JsonElement>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe {
                 view.showSubscribeStatus(it.toString())
             }
@@ -86,7 +86,7 @@ class MinePresenter @javax.inject.Inject constructor() : BasePresenter<Subscribe
     override fun loadSubscribeDetail() {
         RxHttp.get("/open/common/order/show/subscribe")
             .toObservableResponse<JsonElement>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.showSubscribeDetail(it.toString())
             }, {

@@ -4,7 +4,7 @@ import contract.SubscribeInfoContract.SubscribeInfoPresenter
 import contract.SubscribeInfoContract.SubscribeInfoView
 import app.mvp.ViewHolder as BasePresenter
 import com.elvivan.lib_common_new.bean.SubscribeInfo
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
@@ -17,7 +17,7 @@ class SetUpPresenter @javax.inject.Inject constructor() : BasePresenter<Subscrib
         // SubscribeInfo. Failures never reach the view.
         RxHttp.get("/open/common/order/user/subscribe/status/2.0")
             .toObservableResponse<SubscribeInfo>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe {
                 view.showInfo(it)
             }

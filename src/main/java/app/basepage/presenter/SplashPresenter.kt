@@ -27,7 +27,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.InstallBean
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import contract.PageContract
 import io.reactivex.rxjava3.functions.Consumer
 import torvedex.utils.TORVEDEXLocalMMKVUtil as GoodsCache
@@ -66,7 +66,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             AccountManager.initService(this)?.init(view.myContext)
             val observable = HttpRequest.postJson("/open/common/user/device")
                 .toObservableResponse<String>(String::class.java)
-            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+            RxLife.life(observable, view.bindLifecycleOwner())
                 .subscribe(Consumer {
                     DeviceInfoStore.deviceNO = it
                     reportActive()
@@ -90,7 +90,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         )
             .connectTimeout(3000)
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<InstallBean>(InstallBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
                 // The response channel is passed straight in here. reportUserChannel runs before
                 // the assignment below, so its user_source is still the previous package channel.
@@ -115,7 +115,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         val observable = HttpRequest.postJson("/open/common/user/deviceLogin")
             .connectTimeout(3000)
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<TouristInfoBean>(TouristInfoBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
                 // The tourist login is saved before the view goes on (loginSuccess), whose requests
                 // need it.
@@ -152,7 +152,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         // On success the user service token becomes the user id as text. On failure the startup
         // chain stops here only for a client auth error; any other error still loads the startup
         // data.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(Consumer {
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe(Consumer {
             UserInfoManager.updateUserInfo(it)
             AccountManager.userService()?.setToken(it.id.toString())
 
@@ -176,14 +176,14 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     override fun reportActiveLog() {
         val observable = HttpRequest.postJson("/open/common/user/activeLog")
             .add("userId", UserInfoManager.userId).toObservableResponse<String>(String::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe()
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe()
     }
 
     override fun assessRisk() {
         val observable = HttpRequest.postJson("/open/common/risk/assess")
             .add("code", "uninstallRetain,openScreenPay")
             .toObservableResponseList(RiskBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
                 // A code counts as passed only when its result equals "SUCCESS" exactly. Unlisted
                 // codes are ignored, and a flag missing from the list keeps its previous value.
@@ -217,7 +217,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                 if (UserInfoManager.isEffectiveMember()) 1 else 0
             )
             .toObservableResponse<JsonElement>(JsonElement::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
                 SwitchConfigManager.setFromJsonElement(it)
                 view.onInitFinished()
@@ -251,7 +251,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         val observable = HttpRequest.get("/open/common/scene/material/list")
             .add("sceneId", "1029")
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe(
                 object : Consumer<List<ReloadingBean>> {
                     override fun accept(t: List<ReloadingBean>) {
                         downloadSceneImages(t)
@@ -292,7 +292,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         // ignored.
         val post = Observable.merge(downlist)
         // 全部下载结束后重建桌面快捷方式
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(post, view.bindLifecycleOwner()).subscribe(IgnoreStringConsumer, IgnoreErrorConsumer, {
+        RxLife.life(post, view.bindLifecycleOwner()).subscribe(IgnoreStringConsumer, IgnoreErrorConsumer, {
             // The shared list is cleared before refilling, so repeated runs do not duplicate
             // shortcuts. Every result gets a shortcut, including entries without an image.
             if (ShortcutHelper.dynamicShortcuts.isNotEmpty()) {
@@ -323,7 +323,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             "/open/common/scene/material/list"
         ).add("sceneId", "1028")
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner()).subscribe(SceneMaterialConsumer)
+        RxLife.life(observable, view.bindLifecycleOwner()).subscribe(SceneMaterialConsumer)
     }
 
     fun fetchConfiguredSceneMaterials() {
@@ -334,7 +334,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         )
             .add("sceneId", modelDeviceTypeId)
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
                 MaterialListConsumer.accept(it)
                 view.onGuidePagesLoaded()
@@ -344,7 +344,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     fun fetchCcrConfig() {
         val observable = HttpRequest.get("/open/common/ccr/config/get")
             .toObservableResponse<CSCCRConfigBean>(CSCCRConfigBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(CcrConfigConsumer)
     }
 
@@ -352,7 +352,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         val observable =
             HttpRequest.get("/open/common/config/list")
                 .add("moduleName", "common,facechange").toObservableResponse<ConfigBean>(ConfigBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
                 val sdkService = AccountManager.eventService()
                 sdkService?.trackEvent(view.myContext, "global_config_request_success")
@@ -407,7 +407,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         val observable =
             HttpRequest.get("/open/common/member/goodsList")
                 .toObservableResponseList(GoodsListBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(object : Consumer<List<GoodsListBean>> {
                 override fun accept(list: List<GoodsListBean>) {
                     // Each item parses its extend field before the list is cached.
@@ -436,7 +436,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             .add("fileType", "video")
             .toObservableResponseList(FileFormatBean::class.java)
 
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(FileFormatConsumer, ResetConfigErrorConsumer)
 
     }
@@ -444,7 +444,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     fun fetchEncryptList() {
         val observable = HttpRequest.get("/auth/open/data/encrypt/get/getEncList")
             .toObservableResponseList(String::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(EncListConsumer)
     }
 
@@ -511,7 +511,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         }
         val observable = HttpRequest.postJson("/open/common/action/report/ecpm")
             .add("ecpm", ecpm).toObservableResponse<String>(String::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(FalseFlagConsumer)
     }
 

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 
@@ -28,7 +28,7 @@ class CallShowListPresenter @Inject constructor(
             .add("materialId", materialId)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 // The response list is assumed non-null here.
@@ -45,7 +45,7 @@ class CallShowListPresenter @Inject constructor(
             .add("page", page)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 val list = it.list
                 // An empty or missing page is reported as null, the same signal the view gets when

@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import app.reloading.CallShowGuideContract
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.module.app.bean.CallShowAppGuideBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 
@@ -21,7 +21,7 @@ class CallShowMakeSuccessPresenter @Inject constructor(
         view.showLoading("请稍后", false)
         HttpRequest.get("/open/common/callshow/config")
             .toObservableResponse<CallShowAppGuideBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showGuide(it)

@@ -4,7 +4,7 @@ import app.mvp.ViewHolder
 import app.reloading.ReloadingBeanContract
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import javax.inject.Inject
 
 class CallShowMaterialPresenter @Inject constructor(
@@ -19,7 +19,7 @@ class CallShowMaterialPresenter @Inject constructor(
             .add("page", page)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.showPagingList(it)
             }, {

@@ -14,7 +14,7 @@ import com.elvivan.module.app.bean.CallShowAppGuideBean
 import com.elvivan.module.app.bean.CheckCollectionBean
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
     override fun onItemClicked(position: Int, bean: ReloadingBean, isRefresh: Int) {
         RxHttp.get("/open/common/store/isCollection").add("materialId", bean.materialId)
             .toObservableResponse<CheckCollectionBean>(typeOf<CheckCollectionBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // The bean is updated in place, and only the view is told which position to
                 // redraw. Nothing happens unless the request succeeds.
@@ -43,7 +43,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             .add("materialId", materialId)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // An empty page and a failed request look the same to the view: no list and no
                 // previous or next page.
@@ -65,7 +65,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             .add("limit", 30)
             .add("businessType", "callShow")
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 if (it.list.isNullOrEmpty()) {
                     view.showMultitypeList(null, false, false)
@@ -84,7 +84,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             .add("materialId", materialId)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 if (it.list.isNullOrEmpty()) {
                     view.showMultitypeList(null, false, false)
@@ -140,7 +140,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
         RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .add("content", url)
             .toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.onImageSafeChecked(it, file!!)
@@ -187,7 +187,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
         view.showLoading("请稍后", false)
         RxHttp.get("/open/common/callshow/config")
             .toObservableResponse<CallShowAppGuideBean>(typeOf<CallShowAppGuideBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showGuide(it)
@@ -209,7 +209,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             RxHttp.JMioF5odFTvgoZvrie2O("/open/common/store")
                 .add("materialId", bean.materialId)
                 .toObservableResponse<CheckCollectionBean>(typeOf<CheckCollectionBean>().javaType)
-                .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+                .life(view.bindLifecycleOwner())
                 .subscribe({
                     view.hideLoading()
                     bean.collection = true
@@ -223,7 +223,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
             RxHttp.rMrrkEfThG2iefOx5fkH("/open/common/store")
                 .add("materialId", bean.materialId)
                 .toObservableResponse<String>(typeOf<String>().javaType)
-                .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+                .life(view.bindLifecycleOwner())
                 .subscribe({
                     view.hideLoading()
                     bean.collection = false

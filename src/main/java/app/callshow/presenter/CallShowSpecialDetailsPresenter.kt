@@ -9,7 +9,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.bean.ReloadingSpecialBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import me.charity.core.base.mvp.BasePagingBean
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class CallShowSpecialDetailsPresenter @Inject constructor() : BasePresenter<Sear
         // A null id is written into the path as "null".
         RxHttp.get("/open/face/material/collection/$special_collection_id")
             .toObservableResponse<ReloadingSpecialBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.showSpecialResult(it)
             }, {
@@ -34,7 +34,7 @@ class CallShowSpecialDetailsPresenter @Inject constructor() : BasePresenter<Sear
             .add("page", page)
             .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 val list = it.list
                 if (list.isNullOrEmpty()) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import java.io.File
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeCon
         RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .add("content", content)
             .toObservableResponse<CheckImageSafeBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // The loading shown in onStart stays up through the audit and is hidden only in
                 // these two callbacks.

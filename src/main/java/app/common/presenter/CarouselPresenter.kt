@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp as RequestBuilder
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
                 "1056"
             )
             .toObservableResponseList(CarouselTextImageBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe {
                 view.onImageCarouselLoaded(it)
@@ -37,7 +37,7 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
                 "1007"
             )
             .toObservableResponseList(ReloadingBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe {
                 // Only the first element reaches the view; an empty response is skipped.
@@ -52,7 +52,7 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
                 "1057"
             )
             .toObservableResponseList(CarouselTextBean::class.java).run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }
             .subscribe {
                 view.onTextCarouselLoaded(it)

@@ -1,7 +1,7 @@
 package app.common.presenter
 
 import com.elvivan.module.app.common.bean.FaceCategoryBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.contract.CategoryListContract
 import javax.inject.Inject as InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
@@ -19,8 +19,8 @@ class FaceCategoryPresenter2 @InjectConstructor constructor() : ViewHolder<Categ
             .add("locationKey", "sameStyleCategoryPos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
         // Paired with the view's lifecycle owner; a null list is dropped without calling the view.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx { bean: BasePagingBean<FaceCategoryBean> ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe { bean: BasePagingBean<FaceCategoryBean> ->
                 bean.list?.let { view.onCategoriesLoaded(it) }
             }
     }

@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpApi
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.app.common.bean.FaceCategoryBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 /**
@@ -16,26 +16,26 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
         FaceCategoryCallbacks.View2 {
 
     override fun showErrorMessage(sceneId: String?) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             HttpApi.request("/open/common/scene/bound/page")
                     .add("locationKey", sceneId)
                     .toObservableResponseBasePagingBean(FaceCategoryBean::class.java), view.bindLifecycleOwner())
-                .k8ZHSixgjK7FtvZTH2Z7({
+                .subscribe({
                     // A null list returns early, so the view gets no callback.
-                    view.onCategoriesRefreshed(it.list ?: return@k8ZHSixgjK7FtvZTH2Z7)
+                    view.onCategoriesRefreshed(it.list ?: return@subscribe)
                 }, {
                     LogUtils.e(it)
                 })
     }
 
     override fun showSuccessMessage(sceneId: String?) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
                 HttpApi.request("/open/common/scene/bound/page")
                         .add("locationKey", sceneId)
                         .toObservableResponseBasePagingBean(FaceCategoryBean::class.java),
-                view.bindLifecycleOwner()).XJM87xkEoEvJjO2Sgvtx {
+                view.bindLifecycleOwner()).subscribe {
             // Only a success handler is passed here, and a null list again skips the callback.
-            view.onCategoriesLoaded(it.list ?: return@XJM87xkEoEvJjO2Sgvtx)
+            view.onCategoriesLoaded(it.list ?: return@subscribe)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.app.common.bean.FaceCategoryBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.contract.ReloadingListContract
 import javax.inject.Inject as InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
@@ -30,8 +30,8 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         val request = HttpRequests.newRequest("/open/common/app/upgrade/check")
             .add("version", AppUtils.getAppVersionCode().toString())
         val observable = request.toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7({ result: AppVersionBean ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe({ result: AppVersionBean ->
                 view.hideLoading()
                 // The result reaches the view before the message; the same message follows on
                 // failure too.
@@ -48,8 +48,8 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         val observable = HttpRequests.newRequest("/open/common/scene/bound/page")
             .add("locationKey", "homeFacePos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx { bean: BasePagingBean<FaceCategoryBean> ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe { bean: BasePagingBean<FaceCategoryBean> ->
                 bean.list?.let { view.onFaceCategoriesLoaded(it) }
             }
     }
@@ -62,8 +62,8 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         val observable = HttpRequests.newRequest("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe { list: List<ReloadingBean> ->
                 view.onReloadingLoaded(list.toMutableList())
             }
     }
@@ -72,8 +72,8 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         val observable = HttpRequests.newRequest("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe { list: List<ReloadingBean> ->
                 view.onReloadingRefreshed(list.toMutableList())
             }
     }
@@ -82,8 +82,8 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         val observable = HttpRequests.newRequest("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .XJM87xkEoEvJjO2Sgvtx { list: List<ReloadingBean> ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe { list: List<ReloadingBean> ->
                 view.onReloadingMoreLoaded(list.toMutableList())
             }
     }

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp as HttpApi
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import me.charity.core.base.mvp.BasePagingBean
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagi
      */
     override fun showPageError(sceneId: String?, page: Int) {
         //获取分页数据列表
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
                 HttpApi.request("/open/common/scene/material/bound/page")
                         .add("sceneId", sceneId)
                         .add("page", page)
@@ -31,13 +31,13 @@ class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagi
                         .toObservableResponseBasePagingBean(ReloadingBean::class.java),
                 view.bindLifecycleOwner()
         )
-                .k8ZHSixgjK7FtvZTH2Z7({
+                .subscribe({
                     //通知视图更新
                     if (it.list.isNullOrEmpty()) {
                         // A null or empty list is reported as null, the same way a request failure
                         // is.
                         view.onPageLoaded(null)
-                        return@k8ZHSixgjK7FtvZTH2Z7
+                        return@subscribe
                     }
 
                     // 转换为多类型列表数据

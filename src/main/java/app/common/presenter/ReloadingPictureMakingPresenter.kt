@@ -3,7 +3,7 @@ package app.common.presenter
 import app.contract.ChangeFaceContract
 import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.ChangeFaceSuccessBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
@@ -13,7 +13,7 @@ class ReloadingPictureMakingPresenter @Inject constructor() : ViewHolder<ChangeF
     override fun submitFace(taskId: String) {
         RxHttp.get("/open/face/task/$taskId")
             .toObservableResponse<ChangeFaceSuccessBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.showFaceSuccess(it)
             }, {

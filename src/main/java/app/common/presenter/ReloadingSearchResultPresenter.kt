@@ -10,7 +10,7 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
 import app.photo.data.AiPhotoRepository
 import rxhttp.wrapper.param.RxHttp as Http
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import userinfo.UserInfoManager
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
             .param("page", page)
             .param("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ pageData ->
                 if (pageData.list.isNullOrEmpty()) {
                     view.onSearchResultPageLoaded(null)
@@ -53,7 +53,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
             .param("state", 1)
             .param("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({ pb ->
                 view.hideLoading()
                 insertPlaceholdersAndShow(materialId, pb.list!!, pb.hasprepage, pb.hasnextpage)
@@ -72,12 +72,12 @@ class ReloadingSearchResultPresenter @Inject constructor() :
         mElviVanRoom.findSearchHistory(
             UserInfoManager.getUserId2(),
             keyword
-        ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+        ).life(view.bindLifecycleOwner())
             .subscribe({history ->
                 history.createTime = TimeUtils.getNowMills()
                 mElviVanRoom.updateSearchHistory(
                     history
-                ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+                ).life(view.bindLifecycleOwner())
                     .subscribe()
             }, {
                 mElviVanRoom.insertSearchHistory(
@@ -86,7 +86,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
                         content = keyword,
                         createTime = TimeUtils.getNowMills()
                     )
-                ).Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+                ).life(view.bindLifecycleOwner())
                     .subscribe()
             })
     }

@@ -4,7 +4,7 @@ import app.contract.CallShowGuideContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.CallShowAppGuideBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class ReloadingVideoMakeSuccessPresenter @Inject constructor() : ViewHolder<Call
         view.showLoading("请稍后", false)
         RxHttp.get("/open/common/callshow/config")
             .toObservableResponse<CallShowAppGuideBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.onGuideLoaded(it)

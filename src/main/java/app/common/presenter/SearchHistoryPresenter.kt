@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp as RequestBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.bean.HotSearchBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import userinfo.UserInfoManager
 
@@ -23,7 +23,7 @@ class SearchHistoryPresenter @Inject constructor() :
     override fun showLoading() {
         // The history is read for UserInfoManager.userId, with 20 passed to querySearchHistory as
         // its second argument.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             room.querySearchHistory(UserInfoManager.userId, 20),
             view.bindLifecycleOwner()
         )
@@ -38,7 +38,7 @@ class SearchHistoryPresenter @Inject constructor() :
         RequestBuilder.get("/open/face/material/searchHot")
             .toObservableResponseList(HotSearchBean::class.java)
             .run {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(this, view.bindLifecycleOwner())
+                RxLife.life(this, view.bindLifecycleOwner())
             }.subscribe({
                 view.onHotSearchLoaded(it)
             }, {
@@ -48,7 +48,7 @@ class SearchHistoryPresenter @Inject constructor() :
     override fun showEmpty() {
         // All of the current user's records are removed first, then the list reloads so the view
         // shows the emptied history.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             room.deleteSearchHistory(UserInfoManager.userId),
             view.bindLifecycleOwner()
         )
@@ -57,7 +57,7 @@ class SearchHistoryPresenter @Inject constructor() :
 
     override fun showError(content: String) {
         // An existing entry only gets a fresh time; otherwise a new entry is inserted
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             room.findSearchHistory(UserInfoManager.userId, content),
             view.bindLifecycleOwner()
         )
@@ -65,14 +65,14 @@ class SearchHistoryPresenter @Inject constructor() :
                 {
                     // A repeated search gets a new time here instead of a second entry.
                     it.createTime = TimeUtils.getNowMills()
-                    M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                    RxLife.life(
                         room.updateSearchHistory(it),
                         view.bindLifecycleOwner()
                     )
                         .subscribe { showLoading() }
                 }, {
                     // Any failure of the lookup leads to an insert, not only a missing entry.
-                    M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                    RxLife.life(
                         room.insertSearchHistory(
                             UserSearchHistoryBean(
                                 userId = UserInfoManager.userId,

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ShareUserBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.Pr
         view.showLoading("请稍后")
         RxHttp.get("")
             .toObservableResponse<ShareUserBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.onShareUserLoaded(it)
@@ -49,7 +49,7 @@ class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.Pr
                 // updated directly.
                 view.onShareProgress(it.progress)
             }
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.saveShareFile(it)
             }, {

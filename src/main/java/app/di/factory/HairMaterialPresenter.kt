@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import app.hairstyle.contract.PagedHairStyleContracts
 
@@ -22,7 +22,7 @@ class HairMaterialPresenter @Inject constructor() :
             .param("page", page)
             .param("limit", 30)
             .toObservableResponseBasePagingBean(HairStyleBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({
                 view.showPage(it)
             }) {
@@ -52,7 +52,7 @@ class HairMaterialPresenter @Inject constructor() :
         }
         val observable = buildRequest(keyword)
             .toDownloadObservable(file)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 LogUtils.d("downloadHairMaterial :$it")

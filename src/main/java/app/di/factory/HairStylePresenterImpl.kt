@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp.get as buildRequest
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContracts.HairStyleView>(),
@@ -19,7 +19,7 @@ class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContrac
         val observable = buildRequest("/open/face/hair/category/material/color")
             .param("materialId", categoryId)
             .toObservableResponseList(HairStyleBean::class.java)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showStyles(it)
@@ -51,7 +51,7 @@ class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContrac
         }
         val observable = buildRequest(triggerType.materialImage!!)
             .toDownloadObservable(file)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
+        RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showStyleImage(it, triggerType, position)

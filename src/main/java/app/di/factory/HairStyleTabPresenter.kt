@@ -1,7 +1,7 @@
 package app.di.factory
 
 import com.elvivan.module.norvivio.bean.HairStyleTabBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.hairstyle.contract.TabContracts
 import javax.inject.Inject
 import app.mvp.ViewHolder as BasePresenter
@@ -12,8 +12,8 @@ class HairStyleTabPresenter @Inject constructor() : BasePresenter<TabContracts.T
     override fun loadTabs() {
         // The category list is parsed as HairStyleTabBean items. With only a success handler,
         // showTabs is not called when the request fails.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(RequestFactory.get("/open/face/hair/category/list").toObservableResponseList(
-            HairStyleTabBean::class.java), getView().bindLifecycleOwner()).XJM87xkEoEvJjO2Sgvtx {
+        RxLife.life(RequestFactory.get("/open/face/hair/category/list").toObservableResponseList(
+            HairStyleTabBean::class.java), getView().bindLifecycleOwner()).subscribe {
             getView().showTabs(it)
         }
     }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.hairstyle.contract.FaceKeyPointContracts
 import javax.inject.Inject
 import kotlin.reflect.javaType
@@ -49,8 +49,8 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
         
         // The download is passed the view's lifecycle owner. A failure reports a null path, so the
         // view is always answered.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(RequestFactory.get(path).toDownloadObservable(filepath), getView().bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(
+        RxLife.life(RequestFactory.get(path).toDownloadObservable(filepath), getView().bindLifecycleOwner())
+            .subscribe(
                 {
                     getView().apply {
                         hideLoading()
@@ -109,11 +109,11 @@ class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPoint
         userPictureDesPath: String,
         imageUrl: String?,
     ) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RequestFactory.post("/open/face/hair/detect/key/points")
                 .add("imageUrl", imageUrl)
                 .toObservableResponse<FaceKeyPointsBean>(typeOf<FaceKeyPointsBean>().javaType), getView().bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7({
+        ).subscribe({
             getView().apply {
                 hideLoading()
                 showKeyPointsResult(userPictureDesPath, it)

@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.norvivio.bean.FaceKeyPointsBean
 import com.elvivan.module.norvivio.bean.HairStyleBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectContracts.FaceDetectView>(), FaceDetectContracts.FaceDetectPresenter {
     override fun onCaptureStarted() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/face/hair/category/recommend/material")
                 .toObservableResponseList(HairStyleBean::class.java), view.bindLifecycleOwner()
         ).subscribe(
@@ -71,7 +71,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
     }
 
     private fun auditContent(photoTempPath: String, imageUrl: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postForm("/open/face/content/audit")
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(CheckImageSafeBean::class.java),
@@ -93,7 +93,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
     }
 
     private fun detectFaceKeyPoints(photoTempPath: String, imageUrl: String) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postForm("/open/face/hair/detect/key/points")
                 .add("imageUrl", imageUrl)
                 .toObservableResponse<FaceKeyPointsBean>(FaceKeyPointsBean::class.java),
@@ -130,7 +130,7 @@ class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectCon
             StoragePaths.getHairMaterialDir() + StoragePaths.getFileName(materialUrl)
         // A file already at this path is reused without downloading it again.
         if (!FileUtils.isFileExists(formattedPath)) {
-            M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+            RxLife.life(
                 RxHttp.get(materialUrl)
                     .toDownloadObservable(formattedPath),
                 view.bindLifecycleOwner()

@@ -28,7 +28,7 @@ import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.bean.SceneMaterialExParamBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import com.elvivan.export_module_servicecenter.IntegralCallback
 
 /**
@@ -136,7 +136,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
      * 检测图片是否涉及敏感问题
      */
     private fun checkImageSafe() {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postForm("/open/face/content/audit")
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(), view.bindLifecycleOwner()
@@ -159,7 +159,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
     private fun submitTask() {
         val images = ArrayList<String>()
         images.add(imageUrl)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.postForm("/open/face/hair/style/submit/task")
                 .add("functionId", FUNCTION_ID)
                 .add("prompt", prompt)
@@ -173,7 +173,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
             if (it.taskId.isNullOrEmpty()) {
                 view.showConvertFailed("网络出小差啦，请在网络稳定的\n环境下进行转换哦～")
             } else {
-                M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+                RxLife.life(
                     elviVanRoom.insertTaskRecord(
                         AITaskRecordBean(userId = ServiceFacade.getLastSyncTime(), taskId = it.taskId!!)
                     ), view.bindLifecycleOwner()
@@ -209,7 +209,7 @@ class ChangeGenderPresenter @Inject constructor() : ViewHolder<ChangeGenderContr
      */
     override fun loadMaterialList() {
         view.showLoading("")
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", "2150")
                 .toObservableResponseList(ReloadingBean::class.java), view.bindLifecycleOwner()

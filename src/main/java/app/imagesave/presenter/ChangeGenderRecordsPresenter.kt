@@ -4,7 +4,7 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder as BasePresenter
 import rxhttp.wrapper.param.RxHttp as RxHttpRequest
 import com.elvivan.module.app.common.bean.AITaskBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 import app.contract.RouteMarker
@@ -14,12 +14,12 @@ class ChangeGenderRecordsPresenter @Inject constructor() : BasePresenter<RouteMa
     override fun deleteTaskResults(taskIdList: List<String>) {
         // Loading is shown here and hidden on both the success and failure paths.
         view.showLoading("", false)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttpRequest.postJson("/open/face/task/result/delete/batch")
                 .add("taskIdList", taskIdList)
                 .toObservableResponse<String>(),
             view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7({
+        ).subscribe({
             view.onDeleteTaskResultsSuccess()
             view.hideLoading()
         }, {
@@ -33,14 +33,14 @@ class ChangeGenderRecordsPresenter @Inject constructor() : BasePresenter<RouteMa
     override fun loadPage(page: Int) {
         // Fetches 30 records per page across all four task states, so pending and failed tasks are
         // listed too.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttpRequest.get("/open/face/task/result/get/page")
                 .add("types", "CHANGE_GENDER")
                 .add("page", page)
                 .add("limit", 30)
                 .add("status", "waitingMake,making,makeSuccess,makeFailed")
                 .toObservableResponseBasePagingBean(AITaskBean::class.java), view.bindLifecycleOwner()
-        ).k8ZHSixgjK7FtvZTH2Z7({
+        ).subscribe({
             view.onLoadPageResult(it)
         }, {
             // A failed load is reported as a null result, and no error message is shown.

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import app.imagesave.presenter.SaveImageContract as AIPhotoStartContract
 import javax.inject.Inject
 import app.mvp.ViewHolder
@@ -29,7 +29,7 @@ class SaveImagePresenter @Inject constructor() :
         val exportPath = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the system gallery
         val disposable = DownloadRequest.of(imagePath).toDownloadObservable(exportPath)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(disposable, getView().bindLifecycleOwner()).subscribe({
+        RxLife.life(disposable, getView().bindLifecycleOwner()).subscribe({
             getView().hideLoading()
             // When this check passes, the downloaded file is decoded and re-encoded with a
             // watermark. Otherwise the file at exportPath is saved as is. triggerType!! throws if

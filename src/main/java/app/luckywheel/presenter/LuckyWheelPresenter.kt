@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import com.elvivan.implement_module_servicecenter.bean.CSLuckyWheelRewardBean
 import com.elvivan.implement_module_servicecenter.bean.CSLuckyWheelStatusBean
 import com.elvivan.lib_common_new.util.CryptoUtils
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
@@ -43,7 +43,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
             .add("data", encrypted)
             .add("ts", ts)
             .toObservableResponse<JsonObject>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showDrawResult(it.toString())
@@ -58,7 +58,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
         RxHttp.JMioF5odFTvgoZvrie2O("/marketing/v1/wheel/retain")
             .add("wheelId", wheelId)
             .toObservableResponse<JsonObject>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.onRetainSuccess(it)
@@ -75,7 +75,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
             .add("wxAppId", AccountManager.sdkManager?.config?.customParam)
             .add("wxOpenId", UserInfoManager.getWxOpenId2())
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 val bean = GsonUtils.fromJson(it, CSLuckyWheelRewardBean::class.java)!!
@@ -100,7 +100,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
         RxHttp.get("/marketing/v1/wheel/record")
             .add("id", recordId)
             .toObservableResponse<CSLuckyWheelStatusBean>()
-            .Xhv8giZFZdtgZJFgvJjE(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 if (gen == retryGeneration) handleRecordStatus(it.status, recordId)
             }, {

@@ -4,7 +4,7 @@ import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as Requests
 import contract2.GenerateRecordsContract
 import com.elvivan.module.image2video.bean.GenerateRecordsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import me.charity.core.base.mvp.BasePagingBean
 
 class GenerateRecordsPresenter @javax.inject.Inject constructor() : ViewHolder<GenerateRecordsContract.View2>(),
@@ -18,8 +18,8 @@ class GenerateRecordsPresenter @javax.inject.Inject constructor() : ViewHolder<G
             .param("page", page).param("limit", 30)
             .toObservableResponseBasePagingBean(GenerateRecordsBean::class.java)
         // bind the request to the view's lifecycle
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7({ data: BasePagingBean<GenerateRecordsBean?>? ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe({ data: BasePagingBean<GenerateRecordsBean?>? ->
                 view.showRecords(
                     data
                 )

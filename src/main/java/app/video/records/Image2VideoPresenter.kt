@@ -11,7 +11,7 @@ import com.elvivan.module.image2video.bean.Image2VideoTaskBean
 import com.elvivan.module.image2video.bean.Image2VideoTryBean
 import com.elvivan.module.image2video.bean.ImageSafeCheckBean
 import com.elvivan.module.image2video.bean.ProductionTimesInfoBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class Image2VideoPresenter @Inject constructor() :
     override fun loadProductionTimes() {
         RxHttp.get("/open/common/integral/get/user/available")
             .toObservableResponse<ProductionTimesInfoBean>()
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe {
                 getView().showProductionTimes(it)
             }
@@ -32,7 +32,7 @@ class Image2VideoPresenter @Inject constructor() :
         RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", "2005")
             .toObservableResponseList(Image2VideoTryBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe {
                 getView().showTries(it)
             }
@@ -64,7 +64,7 @@ class Image2VideoPresenter @Inject constructor() :
             .add("duration", duration)
             .add("functionId", 2001L)
             .toObservableResponse<Image2VideoTaskBean>()
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({
                 getView().hideLoading()
                 getView().showTask(it)
@@ -124,7 +124,7 @@ class Image2VideoPresenter @Inject constructor() :
         RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
             .add("content", url)
             .toObservableResponse<ImageSafeCheckBean>()
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe({
                 // Only a true flag lets the uploaded URL go on to task creation.
                 if (it.flag) {
@@ -146,7 +146,7 @@ class Image2VideoPresenter @Inject constructor() :
         RxHttp.get("/open/video/open/prompt/get/list")
             .add("type", "txtVideo")
             .toObservableResponseList(Image2VideoCreativityBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(getView().bindLifecycleOwner())
+            .life(getView().bindLifecycleOwner())
             .subscribe {
                 getView().showCreativities(it)
             }

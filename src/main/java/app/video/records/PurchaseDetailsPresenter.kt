@@ -4,7 +4,7 @@ import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as Requests
 import contract2.PurchaseDetailsContract
 import com.elvivan.module.image2video.bean.PurchaseDetailsBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import me.charity.core.base.mvp.BasePagingBean
 
 class PurchaseDetailsPresenter @javax.inject.Inject constructor() :
@@ -18,8 +18,8 @@ class PurchaseDetailsPresenter @javax.inject.Inject constructor() :
             .param("type", type).param("page", page).param("limit", 30)
             .toObservableResponseBasePagingBean(PurchaseDetailsBean::class.java)
         // bind the request to the view's lifecycle
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7({ data: BasePagingBean<PurchaseDetailsBean?>? ->
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe({ data: BasePagingBean<PurchaseDetailsBean?>? ->
                 view.showDetails(
                     data
                 )

@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp as Requests
 import contract2.SearchContract
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import java.io.IOException
 
 class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<SearchContract.View2>(),
@@ -25,8 +25,8 @@ class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<Searc
             AppPathUtil.getDownloadVideoDir().toString() + "export" + TimeUtils.getNowMills()+ ".mp4"
         // s is used as the whole request URL, not an API path, and the body is written to toPath.
         val observable = Requests.get(s).toDownloadObservable(toPath)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, view.bindLifecycleOwner())
-            .k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
+        RxLife.life(observable, view.bindLifecycleOwner())
+            .subscribe(object : Consumer<String> {
                 @Throws(IOException::class)
                 override fun accept(path: String) {
                     // The value passed to the view is the path emitted by the download.

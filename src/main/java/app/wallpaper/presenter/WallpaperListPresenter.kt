@@ -3,7 +3,7 @@ package app.wallpaper.presenter
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
 import contract.WallpaperListContract
 
@@ -14,7 +14,7 @@ public class WallpaperListPresenter @Inject constructor() : ViewHolder<Wallpaper
      * Pages hold 30 items, filtered to the fixed list of function ids.
      */
     override fun loadPage(page: Int) {
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.get("/open/common/user/material/list")
                 .add("functionId", "1001,1002,1015,1019")
                 .add("page", page)

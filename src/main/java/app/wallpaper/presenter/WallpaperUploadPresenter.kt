@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import java.io.File
 import javax.inject.Inject
 import contract.WallpaperUploadContract
@@ -58,7 +58,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
      */
     fun submitContentAudit(url: String, file: File) {
         LogUtils.d(url)
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(
+        RxLife.life(
             RxHttp.post("/open/face/content/audit")
                 .add("content", url)
                 .toObservableResponse<CheckImageSafeBean>(),

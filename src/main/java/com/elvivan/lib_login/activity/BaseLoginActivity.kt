@@ -35,7 +35,7 @@ import com.elvivan.lib_login.util.CSLoginManager
 import com.elvivan.lib_login.widget.dialog.LoginUserAgreementXPopup
 import com.noober.background.drawable.DrawableCreator
 import com.qiyukf.unicorn.api.Unicorn
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import dialog.LoginTipDialog
 import app.fragment.EventMessage
 import app.extras.getResColor
@@ -759,7 +759,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                         .add("loginToken", token)
                         .add("type", 2)
                         .toObservableResponse<UserInfoBean>()
-                        .Xhv8giZFZdtgZJFgvJjE(this)
+                        .life(this)
                         .subscribe({
                             showLoading(false)
                             onePhone.number = UserInfoManager.maskMobile(it.mobile)

@@ -24,7 +24,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.popup.ChangeFaceErrorXPopup
 import com.elvivan.module.app.popup.ChangeFaceFailedXPopup
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 
 import com.lxj.xpopup.XPopup
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
@@ -53,8 +53,8 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
             .jMeMuJFeiJe85GeK8eZ5("content", content)
 
         request.k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE((view.activity as LifecycleOwner))
-            .k8ZHSixgjK7FtvZTH2Z7(
+            .life((view.activity as LifecycleOwner))
+            .subscribe(
                 Consumer {
                     // Only a positive audit result continues to submission. Otherwise errMsg is
                     // reported and the flow stops.
@@ -136,8 +136,8 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
         }
 
         request.k5FJk8Ei8if7uGTZxi2v<ChangeFaceTaskBean>(typeOf<ChangeFaceTaskBean>().javaType)
-            .Xhv8giZFZdtgZJFgvJjE((view.activity as LifecycleOwner))
-            .k8ZHSixgjK7FtvZTH2Z7(
+            .life((view.activity as LifecycleOwner))
+            .subscribe(
                 Consumer { bean ->
                     view.showTaskUpdate(functionId, bean)
                 },

@@ -20,7 +20,7 @@ import com.elvivan.module.app.R
 import com.elvivan.module.app.bean.CallShowAppGuideBean
 import com.elvivan.module.app.databinding.XpopupCallShowAppGuideBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 import me.charity.core.aop.SingleClick
 import rxhttp.wrapper.entity.Progress as DownloadProgress
 import java.io.File
@@ -100,7 +100,7 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
         val observable = DownloadRequest.download(guideBean!!.apk!!)
             .saveTo(apkPath) // 下载安装包APK
             .onMainProgress { updateProgress(it) }
-        M2h5HtZF8u7kOHuitMjf.ghtOhkiO8Gouf7EixTT2(observable, this.popupImplView)
+        RxLife.life(observable, this.popupImplView)
             .subscribe({ path ->
                 if (File(path).isApkValid()) {
                     AppUtils.installApp(path)

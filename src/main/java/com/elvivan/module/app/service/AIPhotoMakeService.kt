@@ -16,7 +16,7 @@ import com.elvivan.module.app.common.bean.AIPhotoCollectionBean
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.elvivan.module.app.common.room.data.ElviVanRoomModule
 import com.elvivan.module.app.common.utils.LocalConfigUtil
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import app.fragment.EventMessage
 import app.extras.navigateContext
 import app.extras.postEvent
@@ -61,7 +61,7 @@ class AIPhotoMakeService : LifecycleService() {
             .add("tempId", photoDetails?.templateId)
             .add("imageUrl", if(!singleImage) "$photo1,$photo2" else photo1)
             .toObservableResponse<AIPhotoMakeTaskBean>(AIPhotoMakeTaskBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe({
                 if(it.taskId.isNullOrEmpty()) {
                     startDelayShowResult()
@@ -111,7 +111,7 @@ class AIPhotoMakeService : LifecycleService() {
         photoDetails!!.userId = UserInfoManager.getUserId()
         photoDetails!!.list = photoList
         photoRepository.insertPhotoDetails(photoDetails!!)
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe({
                 LogUtils.e("保存到数据库成功")
                 releaseAndStop()
@@ -170,7 +170,7 @@ class AIPhotoMakeService : LifecycleService() {
         RequestFactory.createGetRequest("/open/face/portray/task/{taskId}")
             .addPath("taskId", taskId)
             .toObservableResponse<AIPhotoMakeResultBean>(AIPhotoMakeResultBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe({
                 handleMakeResult(it)
             }, {
@@ -230,7 +230,7 @@ class AIPhotoMakeService : LifecycleService() {
         val savePath = AppPathUtil.getRootCacheDir() + "ai_photo_${TimeUtils.getNowMills()}.png"
         RequestFactory.createGetRequest(photo.photoUrl!!)
             .toDownloadObservable(savePath)
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe({
                 photoList[currentIndex].localDesPath = it
                 if(currentIndex == photoList.size - 1) {

@@ -23,7 +23,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetCallShowPayBinding
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import me.charity.core.aop.SingleClick
 import evnoRia.BasePayPresenter
@@ -233,7 +233,7 @@ class CSSetCallShowPayActivity : Hilt_CSSetCallShowPayActivity<CsActivitySetCall
             .add("functionId", 1014L)
             .add("materialCategory", mReloading!!.getMaterialCategoryType())
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe(
                 {
                     // RESULT_OK is set only after the exchange request succeeds, not when the

@@ -15,7 +15,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetWallPagerPayBinding
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import app.devicestore.getErrorMessage
 import login.LoginHelper.showLoginPopup
 import dagger.hilt.android.AndroidEntryPoint as RouteMarker
@@ -229,7 +229,7 @@ class CSSetWallPagerPayActivity:
             .add("functionId", 1017L)
             .add("materialCategory", mReloading!!.getMaterialCategoryType())
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe(
                 {
                     customFinishActivity(Activity.RESULT_OK)

@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.auth.constant.AuthConstant
 import com.elvivan.module.auth.interfaces.auth.IAuthAfter
 import com.elvivan.module.auth.interfaces.auth.IAuthAfterCallback
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorData
@@ -61,7 +61,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
                 }
             }
             .toObservableResponse<ChangeFaceTaskBean>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
+            .life(mView.getActivity() as LifecycleOwner)
             .subscribe({
                 doSomethingWithData(it, AuthConstant.AUTH_CODE_SUCCESS, functionId, reloadingBean)
             }, {
@@ -103,7 +103,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
             .jfodjdSxiFEhoeHiO5tk("/open/common/integral/get/recommend")
             .add("num", changeFaceTaskBean.integralAmount)
             .toObservableResponse<IntegralInfoBean>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
+            .life(mView.getActivity() as LifecycleOwner)
             .subscribe({
                 mView.requestUnLockInfoSuccess(functionId, it, reloading)
             }, {
@@ -125,7 +125,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
             .add("functionId", functionId)
             .add("materialCategory", materialCategory)
             .toObservableResponse<String>()
-            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
+            .life(mView.getActivity() as LifecycleOwner)
             .subscribe({
                 mView.requestUnLockSuccess(functionId)
             }, {

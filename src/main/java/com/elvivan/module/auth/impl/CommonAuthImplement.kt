@@ -14,7 +14,7 @@ import com.elvivan.module.auth.interfaces.auth.ICommonAuth
 import com.elvivan.module.auth.interfaces.auth.ICommonAuthCallback
 import com.elvivan.module.auth.interfaces.auth.IProcessAuthResultListenner
 import com.elvivan.module.auth.util.ProcessAuthResultUtil
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 
@@ -55,8 +55,8 @@ class CommonAuthImplement(private val mView: ICommonAuthCallback) : ICommonAuth 
             .add("materialId", mMaterialId)
             .add("templateId", mTemplateId)
             .toObservableResponse(AuthCommonBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
-            .k8ZHSixgjK7FtvZTH2Z7(
+            .life(mView.getActivity() as LifecycleOwner)
+            .subscribe(
                 //chenggong
                 {
                     // Loading is hidden on both paths before the result is processed.

@@ -23,7 +23,7 @@ import com.elvivan.module.auth.interfaces.auth.IProcessAuthResultCallback
 import com.elvivan.module.auth.interfaces.sence.ISenceCallback
 import com.elvivan.module.auth.util.AuthLocalManager
 import com.elvivan.module.auth.widget.dialog.TORVEDEXOpenRewardAdvXPopup
-import com.rxjava.rxlife.M2h5HtZF8u7kOHuitMjf
+import com.rxjava.rxlife.RxLife
 
 import me.charity.core.base.activity.BaseBindingActivity
 
@@ -189,7 +189,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .toObservableResponse<IntegralInfoBean>()
         // The request is tied to the activity's lifecycle. The activity must implement
         // LifecycleOwner or the cast throws.
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
+        RxLife.life(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { result: IntegralInfoBean ->
                     mView.requestIntegralInfoSuccess(result)
@@ -231,7 +231,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .add("templateId", templateId)
             .add("extend", extend)
             .toObservableResponse<String>()
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
+        RxLife.life(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { _: String ->
                     mView.authSuccess()
@@ -388,7 +388,7 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
             .add("functionId", functionID)
             .add("useType", type)
             .toObservableResponse<String>()
-        M2h5HtZF8u7kOHuitMjf.Xhv8giZFZdtgZJFgvJjE(observable, mView.getActivity() as LifecycleOwner)
+        RxLife.life(observable, mView.getActivity() as LifecycleOwner)
             .subscribe(
                 { _: String ->
                     getMBaseActivity()?.hideLoadingView()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.auth.interfaces.sence.ISence
 import com.elvivan.module.auth.interfaces.sence.ISenceCallback
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 
@@ -23,8 +23,8 @@ class SenceImplement(private val mView: ISenceCallback) : ISence {
         // so the callback cannot tell them apart.
         request
             .toObservableResponseList(ReloadingBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(mView.getActivity() as LifecycleOwner)
-            .k8ZHSixgjK7FtvZTH2Z7({ items ->
+            .life(mView.getActivity() as LifecycleOwner)
+            .subscribe({ items ->
                 mView.requestSenceCallback(if (items.isNotEmpty()) items[0] else null)
             }, {
                 mView.requestSenceCallback(null)

@@ -12,7 +12,7 @@ import com.elvivan.lib_common_new.util.ShortcutHelper
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.module.basepage.util.LocalFlagMmkvUtil
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import app.ui2.navigateFromActivity
@@ -150,11 +150,11 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
             HttpApi.request("/open/common/scene/material/list")
                 .add("sceneId", getSceneId() ?: "1028")
                 .toObservableResponseList(ReloadingBean::class.java)
-                .Xhv8giZFZdtgZJFgvJjE(this)
-                .k8ZHSixgjK7FtvZTH2Z7({
+                .life(this)
+                .subscribe({
                     if (it.isEmpty()) {
                         finish()
-                        return@k8ZHSixgjK7FtvZTH2Z7
+                        return@subscribe
                     }
                     // Only the first returned item decides where to go. An empty list or a failed
                     // request just finishes.

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
 import rxhttp.wrapper.entity.Progress as fgdifKtgH5MK7Kgxtk7d_2
 
@@ -38,7 +38,7 @@ class RingDownloadService : LifecycleService() {
             .o2Z8dd5hhHMXZFiXrgfX(apkPath)
             .onMainProgress { progress -> logProgress(progress) }
 
-        observable.Xhv8giZFZdtgZJFgvJjE(this).k8ZHSixgjK7FtvZTH2Z7(object : Consumer<String> {
+        observable.life(this).subscribe(object : Consumer<String> {
             override fun accept(t: String) {
                 LogUtils.wTag(TAG, "下载成功，准备安装")
                 onDownloadDone(this@RingDownloadService)

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.app.common.bean.AITaskRecordBean
-import com.rxjava.rxlife.Xhv8giZFZdtgZJFgvJjE
+import com.rxjava.rxlife.life
 import dagger.hilt.android.AndroidEntryPoint
 import app.photo.data.AiPhotoRepository
 import app.extras.postEvent
@@ -86,7 +86,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
         // The database result replaces recordList rather than adding to it. An empty result stops
         // the service without starting the timer.
         elviVanRoom.getTaskRecords(getLastSyncTime())
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe({
                 if (it.isNotEmpty()) {
                     recordList.clear()
@@ -309,7 +309,7 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
             .JMioF5odFTvgoZvrie2O("/open/face/task/result/get/list")
             .jMeMuJFeiJe85GeK8eZ5("taskIdList", recordList.map { it.taskId })
             .toObservableResponseList(AITaskBean::class.java)
-            .Xhv8giZFZdtgZJFgvJjE(this)
+            .life(this)
             .subscribe({
                 onRecordsFetched(it)
             }, {
