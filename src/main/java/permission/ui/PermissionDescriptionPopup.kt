@@ -79,7 +79,7 @@ class PermissionDescriptionPopup : PermissionCallbacks {
         )
         // The decor view is the inflate parent and the anchor for showing at the top.
         val rootView: ViewGroup = activity.window.decorView as ViewGroup
-        PermissionFragment.giuGkxOZjZuv77fZZgxX(activity, ArrayList(allPermissions), this, callback)
+        PermissionFragment.launch(activity, ArrayList(allPermissions), this, callback)
         // Wait 300 ms before showing the description; if onFinish runs first, the flag is already
         // false and no popup appears, so quick results never flash it.
         handler.postDelayed({ showPopupIfActive(activity, rootView, message) }, 300)

@@ -1,6 +1,6 @@
 // Stand-in for XXPermissions' PermissionFragment (com.hjq.permissions, not served): asks Android
-// for permissions on behalf of an activity and reports what it answers. The static entry (the
-// obfuscated name the app calls) tells the interceptor the request starts; permissions already
+// for permissions on behalf of an activity and reports what it answers. The static entry (launch)
+// tells the interceptor the request starts; permissions already
 // granted (ContextCompat.checkSelfPermission) are not asked again; the rest are requested through
 // a headless fragment added to the activity, whose onRequestPermissionsResult splits the answer
 // into granted and denied ones ("do not ask again" when Android would no longer show a rationale)
@@ -27,8 +27,8 @@ public final class PermissionFragment extends Fragment {
     private boolean requested;
 
     /** Requests the permissions for the activity, reporting through the interceptor. */
-    public static void giuGkxOZjZuv77fZZgxX(Activity activity, ArrayList<String> permissions,
-                                            IPermissionInterceptor interceptor, OnPermissionCallback callback) {
+    public static void launch(Activity activity, ArrayList<String> permissions,
+                              IPermissionInterceptor interceptor, OnPermissionCallback callback) {
         interceptor.onPermissionRequested(activity, permissions, callback);
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {

@@ -63,7 +63,7 @@ public final class XXPermissions {
         if (activity == null) {
             throw new IllegalArgumentException("XXPermissions: the context must belong to an activity");
         }
-        PermissionFragment.giuGkxOZjZuv77fZZgxX(activity, permissions, interceptor, callback);
+        PermissionFragment.launch(activity, permissions, interceptor, callback);
     }
 
     /** Whether every one of the permissions is granted. */
