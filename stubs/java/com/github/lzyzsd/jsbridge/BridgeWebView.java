@@ -83,11 +83,6 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    /** Same as registerHandler (the name one screen uses). */
-    public void x8hOxrhhrJSutO2H5v7T(String handlerName, BridgeHandler handler) {
-        registerHandler(handlerName, handler);
-    }
-
     /** Calls the page's handler by this name with the data; the page's answer goes to callBack. */
     public void callHandler(String handlerName, String data, CallBackFunction callBack) {
         String id = "";

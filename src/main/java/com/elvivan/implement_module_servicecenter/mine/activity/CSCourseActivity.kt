@@ -70,7 +70,7 @@ class CSCourseActivity : BaseBindingActivity<CsActivityContactServiceBinding>() 
         mBinding.webView.settings.domStorageEnabled = true
         // The name must match the one the page calls. The handler ignores the page's data and
         // callback.
-        mBinding.webView.x8hOxrhhrJSutO2H5v7T("handleBackToDesktop") { data, callback ->
+        mBinding.webView.registerHandler("handleBackToDesktop") { data, callback ->
             handleBackToDesktop(data, callback)
         }
         // Loading comes last so the progress client and bridge handler exist before the page's
