@@ -1,7 +1,6 @@
 // Stand-in for TitleBar (com.hjq.bar, not served), written from the app's calls: a bar with a
 // left button (icon), a centred title, a right text button and a bottom line, built in code. Taps
-// go to the OnTitleBarListener. The app sets it up with obfuscated setter names; what each one
-// sets is judged from the values it passes (see each method).
+// go to the OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -88,19 +87,9 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
-    /** Same as setOnTitleBarListener (null lets go of the listener). */
-    public TitleBar ehg5ZGMFuuGFdejE7GXx(OnTitleBarListener listener) {
-        return setOnTitleBarListener(listener);
-    }
-
     public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
-    }
-
-    /** Title text. */
-    public TitleBar jdourr5S8JiZg58jTrEr(CharSequence title) {
-        return setTitle(title);
     }
 
     public TitleBar setTitleColor(int color) {
@@ -108,47 +97,32 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
-    /** Title colour. */
-    public TitleBar rMrrkEfThG2iefOx5fkH(int color) {
-        return setTitleColor(color);
-    }
-
     /** Title text size (unit as in TypedValue, size). */
-    public TitleBar ivuXEX8xe75kZoxkhhME(int unit, float size) {
+    public TitleBar setTitleSize(int unit, float size) {
         titleView.setTextSize(unit, size);
         return this;
     }
 
     /** Title typeface style (Typeface.NORMAL, BOLD...). */
-    public TitleBar fFdXxHorHSZeuXggerMd(int style) {
+    public TitleBar setTitleStyle(int style) {
         titleView.setTypeface(Typeface.defaultFromStyle(style));
         return this;
     }
 
-    /** Left button icon (a drawable resource), under the library's own name. */
-    public TitleBar setLeftIcon(int iconRes) {
-        return JOG7HuukZEMuH27GO25i(iconRes);
-    }
-
     /** Left button icon (a drawable resource). */
-    public TitleBar JOG7HuukZEMuH27GO25i(int iconRes) {
+    public TitleBar setLeftIcon(int iconRes) {
         leftView.setImageResource(iconRes);
         return this;
     }
 
     /** Left button icon (a drawable). */
-    public TitleBar rO57GT7Z8K5XhvidTSdj(@Nullable Drawable icon) {
+    public TitleBar setLeftIcon(@Nullable Drawable icon) {
         leftView.setImageDrawable(icon);
         return this;
     }
 
-    /** Left button icon size in px, under the library's own name. */
-    public TitleBar setLeftIconSize(int width, int height) {
-        return FTJ7Xk55GZ585rOv558O(width, height);
-    }
-
     /** Left button icon size in px: width, height. */
-    public TitleBar FTJ7Xk55GZ585rOv558O(int width, int height) {
+    public TitleBar setLeftIconSize(int width, int height) {
         int pad = dp(12);
         ViewGroup.LayoutParams params = leftView.getLayoutParams();
         params.width = width + 2 * pad;
@@ -159,25 +133,25 @@ public class TitleBar extends FrameLayout {
     }
 
     /** Shows or hides the bottom line. */
-    public TitleBar GkxvtiKgo2Fr7iTHEuJM(boolean visible) {
+    public TitleBar setLineVisible(boolean visible) {
         lineView.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
     /** Right button text. */
-    public TitleBar KHrTEJTZvdhKjOHftESu(CharSequence text) {
+    public TitleBar setRightTitle(CharSequence text) {
         rightView.setText(text);
         return this;
     }
 
     /** Right button text colour. */
-    public TitleBar MdvrOer5exO8xHjuHEff(int color) {
+    public TitleBar setRightTitleColor(int color) {
         rightView.setTextColor(color);
         return this;
     }
 
     /** Right button text size (unit as in TypedValue, size). */
-    public TitleBar dZuThSriStE8txZ2OxOj(int unit, float size) {
+    public TitleBar setRightTitleSize(int unit, float size) {
         rightView.setTextSize(unit, size);
         return this;
     }

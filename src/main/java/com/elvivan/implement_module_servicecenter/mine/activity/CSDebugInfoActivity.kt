@@ -29,8 +29,8 @@ class CSDebugInfoActivity : BaseBindingActivity<CsActivityDebugInfoBinding>() {
         super.onCreate(savedInstanceState)
         setBaseTitleName("调试信息")
         baseTitleBar?.let { titleBar ->
-            titleBar.KHrTEJTZvdhKjOHftESu("修改域名")
-            titleBar.MdvrOer5exO8xHjuHEff(titleBar.getColor(R.color.c_333333))
+            titleBar.setRightTitle("修改域名")
+            titleBar.setRightTitleColor(titleBar.getColor(R.color.c_333333))
         }
         val debugInfo = mBinding.debugInfo
         val applicationId = AccountManager.getSdkManager()?.config?.appName

@@ -61,7 +61,7 @@ class CSReloadingSpecialDetailsActivity :
         if (darkStyle) {
             mBinding.titleBar.apply {
                 setBackgroundColor(getColor(R.color.c_181818))
-                rMrrkEfThG2iefOx5fkH(getColor(R.color.white))
+                setTitleColor(getColor(R.color.white))
             }
             ImmersionBar.with(this, false)
                 .titleBar(mBinding.toolbar)
@@ -70,7 +70,7 @@ class CSReloadingSpecialDetailsActivity :
         } else {
             mBinding.titleBar.apply {
                 setBackgroundColor(getColor(R.color.transparent))
-                rMrrkEfThG2iefOx5fkH(getColor(R.color.transparent))
+                setTitleColor(getColor(R.color.transparent))
             }
             ImmersionBar.with(this, false)
                 .titleBar(mBinding.titleBar)
@@ -144,7 +144,7 @@ class CSReloadingSpecialDetailsActivity :
 
     fun initView() {
         // A missing name shows an empty title.
-        mBinding.titleBar.jdourr5S8JiZg58jTrEr(specialName?:"")
+        mBinding.titleBar.setTitle(specialName?:"")
         mBinding.specialCover.loadImage(coverImage)
         mBinding.collapsingToolbarLayout.setOnScrimsListener { layout, shown ->
             applyTitleBarStyle(shown)
@@ -209,7 +209,7 @@ class CSReloadingSpecialDetailsActivity :
             finish()
             return
         }
-        mBinding.titleBar.ehg5ZGMFuuGFdejE7GXx(this)
+        mBinding.titleBar.setOnTitleBarListener(this)
         initView()
     }
 

@@ -73,9 +73,9 @@ class GenerateRecordsActivity :
     fun initView() {
         baseTitleBar?.apply {
             setBackgroundColor(this.getColor(R.color.black))
-            JOG7HuukZEMuH27GO25i(me.charity.core.R.mipmap.cs_ic_white_finish)
-            jdourr5S8JiZg58jTrEr("生成记录")
-            rMrrkEfThG2iefOx5fkH(this.getColor(R.color.white))
+            setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
+            setTitle("生成记录")
+            setTitleColor(this.getColor(R.color.white))
         }
         mBinding.subtitle.isSelected = true
 

@@ -30,7 +30,7 @@ class HairStyleComparisonActivity :
     lateinit var mHairStyleComparisonAdapter: HairStyleComparisonAdapter
 
     fun initView() {
-        mBinding.titleBar.ehg5ZGMFuuGFdejE7GXx(this)
+        mBinding.titleBar.setOnTitleBarListener(this)
         addOnClickListener(mBinding.manageImage, mBinding.exportImage)
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
 

@@ -165,7 +165,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         // This repeats the registration from createTitleBar with null, so the title bar no longer
         // refers to this activity.
         if (mBaseTitleBar != null) {
-            mBaseTitleBar!!.ehg5ZGMFuuGFdejE7GXx(null)
+            mBaseTitleBar!!.setOnTitleBarListener(null)
         }
         if (isRegisterEventBus()) {
             EventBus.getDefault().unregister(this)
@@ -240,16 +240,16 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         val titleBar = TitleBar(this)
         val color = titleBar.getColor(R.color.white)
         titleBar.setBackgroundColor(color)
-        titleBar.JOG7HuukZEMuH27GO25i(R.mipmap.cs_ic_black_finish)
+        titleBar.setLeftIcon(R.mipmap.cs_ic_black_finish)
         val w = titleBar.getDimensionPixelSize3(R.dimen.dp_26)
         val h = titleBar.getDimensionPixelSize3(R.dimen.dp_26)
-        titleBar.FTJ7Xk55GZ585rOv558O(w, h)
+        titleBar.setLeftIconSize(w, h)
         val titleColor = titleBar.getColor(R.color.c_333333)
-        titleBar.rMrrkEfThG2iefOx5fkH(titleColor)
-        titleBar.ivuXEX8xe75kZoxkhhME(0, titleBar.getDimension3(R.dimen.sp_18))
-        titleBar.fFdXxHorHSZeuXggerMd(1)
-        titleBar.GkxvtiKgo2Fr7iTHEuJM(false)
-        titleBar.ehg5ZGMFuuGFdejE7GXx(this)
+        titleBar.setTitleColor(titleColor)
+        titleBar.setTitleSize(0, titleBar.getDimension3(R.dimen.sp_18))
+        titleBar.setTitleStyle(1)
+        titleBar.setLineVisible(false)
+        titleBar.setOnTitleBarListener(this)
         // This must be set before createContentView passes mBaseTitleBar to ImmersionBar.
         mBaseTitleBar = titleBar
         return mBaseTitleBar!!
@@ -257,7 +257,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
 
     fun setBaseTitleName(titleName: String) {
         if (mBaseTitleBar != null) {
-            mBaseTitleBar!!.jdourr5S8JiZg58jTrEr(titleName)
+            mBaseTitleBar!!.setTitle(titleName)
         }
     }
 

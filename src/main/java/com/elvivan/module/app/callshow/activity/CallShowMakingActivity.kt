@@ -190,7 +190,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
         }
         baseTitleBar?.run {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))
-            JOG7HuukZEMuH27GO25i(me.charity.core.R.mipmap.cs_ic_white_finish)
+            setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
         }
 
         // initView dereferences reloadingBean and changeFaceTask with !!, so both must be set by

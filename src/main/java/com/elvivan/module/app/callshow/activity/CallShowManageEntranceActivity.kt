@@ -53,9 +53,9 @@ class CallShowManageEntranceActivity :
     fun initView() {
         baseTitleBar?.run {
             setBackgroundColor(getColor(R.color.c_181818))
-            jdourr5S8JiZg58jTrEr("来电秀")
-            rMrrkEfThG2iefOx5fkH(getColor(R.color.white))
-            JOG7HuukZEMuH27GO25i(me.charity.core.R.mipmap.cs_ic_white_finish)
+            setTitle("来电秀")
+            setTitleColor(getColor(R.color.white))
+            setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
         }
         mBinding.run {
             // The three "more" headers are dispatched through onClick below.

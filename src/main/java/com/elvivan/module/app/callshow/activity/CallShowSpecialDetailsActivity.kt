@@ -104,12 +104,12 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<Act
             return
         }
         mBinding.titleBar.apply {
-            this.ehg5ZGMFuuGFdejE7GXx(
+            this.setOnTitleBarListener(
                 this@CallShowSpecialDetailsActivity
             )
             // This title is replaced by materialName in initView and later by the loaded special's
             // name.
-            this.jdourr5S8JiZg58jTrEr(specialBean?.name)
+            this.setTitle(specialBean?.name)
         }
         initView()
     }
@@ -130,7 +130,7 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<Act
     }
 
     private fun initView(){
-        mBinding.titleBar.jdourr5S8JiZg58jTrEr(materialName)
+        mBinding.titleBar.setTitle(materialName)
         // When the scrim shows, the title bar turns opaque and the status bar tracks the toolbar.
         // When the scrim hides, both go transparent and the status bar tracks the title bar.
         mBinding.collapsingToolbarLayout.setOnScrimsListener { _, shown ->
@@ -159,7 +159,7 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<Act
         if (shown) {
             mBinding.titleBar.apply {
                 setBackgroundColor(getColor(this,R.color.c_181818))
-                rMrrkEfThG2iefOx5fkH(getColor(this,R.color.white))
+                setTitleColor(getColor(this,R.color.white))
             }
             ImmersionBar.with(this, false)
                 .titleBar(mBinding.toolbar)
@@ -169,7 +169,7 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<Act
         } else {
             mBinding.titleBar.apply {
                 setBackgroundColor(getColor(this,R.color.transparent))
-                rMrrkEfThG2iefOx5fkH(getColor(this,R.color.transparent))
+                setTitleColor(getColor(this,R.color.transparent))
             }
             ImmersionBar.with(this, false)
                 .titleBar(mBinding.titleBar)
@@ -195,7 +195,7 @@ class CallShowSpecialDetailsActivity() : Hilt_CallShowSpecialDetailsActivity<Act
 
     override fun showSpecialResult(bean: ReloadingSpecialBean) {
         mBinding.apply {
-            titleBar.jdourr5S8JiZg58jTrEr(bean.name)
+            titleBar.setTitle(bean.name)
             specialCover.loadImage(bean.shortImage)
         }
     }

@@ -315,7 +315,7 @@ class ReloadingPictureMakingActivity :
 
         baseTitleBar?.apply {
             setBackgroundColor(getColor(this, com.elvivan.module.app.R.color.c_151516))
-            JOG7HuukZEMuH27GO25i(me.charity.core.R.mipmap.cs_ic_white_finish)
+            setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
         }
         initView()
     }

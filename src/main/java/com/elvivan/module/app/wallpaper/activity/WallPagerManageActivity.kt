@@ -70,10 +70,10 @@ class WallPagerManageActivity : Hilt_WallPagerManageActivity<ActivityWallPagerMa
             init()
         }
         baseTitleBar?.run {
-            rO57GT7Z8K5XhvidTSdj(drawable(R.mipmap.cs_ic_white_finish))
+            setLeftIcon(drawable(R.mipmap.cs_ic_white_finish))
             setBackgroundColor(color(com.elvivan.module.app.R.color.c_181818))
-            jdourr5S8JiZg58jTrEr("壁纸秀管理")
-            rMrrkEfThG2iefOx5fkH(color(com.elvivan.module.app.R.color.white))
+            setTitle("壁纸秀管理")
+            setTitleColor(color(com.elvivan.module.app.R.color.white))
         }
         initView()
     }

@@ -24,8 +24,8 @@ abstract class AIPhotoBaseBindingActivity<VB : ViewBinding> : BaseBindingActivit
         // With no title bar this styling is skipped and nothing else changes.
         baseTitleBar?.apply {
             setBackgroundColor(getColor(R.color.c_151515))
-            JOG7HuukZEMuH27GO25i(me.charity.core.R.mipmap.cs_ic_white_finish)
-            rMrrkEfThG2iefOx5fkH(getColor(me.charity.core.R.color.white))
+            setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
+            setTitleColor(getColor(me.charity.core.R.color.white))
         }
     }
 }

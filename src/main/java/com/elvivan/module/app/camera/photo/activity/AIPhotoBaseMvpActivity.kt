@@ -27,8 +27,8 @@ abstract class AIPhotoBaseMvpActivity<VB : ViewBinding, V: MvpView, P: BasePrese
         // colors.
         baseTitleBar?.apply {
             setBackgroundColor(getColor(R.color.c_151515))
-            JOG7HuukZEMuH27GO25i(me.charity.core.R.mipmap.cs_ic_white_finish)
-            rMrrkEfThG2iefOx5fkH(getColor(me.charity.core.R.color.white))
+            setLeftIcon(me.charity.core.R.mipmap.cs_ic_white_finish)
+            setTitleColor(getColor(me.charity.core.R.color.white))
         }
     }
 }

@@ -43,9 +43,9 @@ class AIPhotoStartActivity :
 
     fun initView() {
         baseTitleBar?.let { titleBar ->
-            titleBar.KHrTEJTZvdhKjOHftESu("我的写真")
-            titleBar.MdvrOer5exO8xHjuHEff(titleBar.getColor(R.color.white))
-            titleBar.dZuThSriStE8txZ2OxOj(0, titleBar.getDimension3(me.charity.core.R.dimen.sp_14))
+            titleBar.setRightTitle("我的写真")
+            titleBar.setRightTitleColor(titleBar.getColor(R.color.white))
+            titleBar.setRightTitleSize(0, titleBar.getDimension3(me.charity.core.R.dimen.sp_14))
         }
         mBinding.run {
             addOnClickListener(seeMore, startMake)

@@ -117,9 +117,9 @@ class MyAIPhotoDetailsActivity :
     fun initView() {
         // 显示标题
         baseTitleBar?.apply {
-            KHrTEJTZvdhKjOHftESu("选择")
-            MdvrOer5exO8xHjuHEff(getColor(R.color.white))
-            dZuThSriStE8txZ2OxOj(0, getDimension3(cR.dimen.sp_14))
+            setRightTitle("选择")
+            setRightTitleColor(getColor(R.color.white))
+            setRightTitleSize(0, getDimension3(cR.dimen.sp_14))
         }
         if (SwitchConfigManager.isTrialActive()) {
             watermarkDesPath = AppPathUtil.copyRawResourceToCache(commonR.raw.ai_watermark, "ai_watermark.png")
@@ -151,12 +151,12 @@ class MyAIPhotoDetailsActivity :
     fun updateSelectionUi() {
         if (editMode) {
             // 设置顶部标题UI
-            baseTitleBar?.KHrTEJTZvdhKjOHftESu("取消")
+            baseTitleBar?.setRightTitle("取消")
             // 进入编辑模式
             mMyAIPhotoDetailsAdapter.enterEditMode()
         } else {
             // 设置顶部标题UI
-            baseTitleBar?.KHrTEJTZvdhKjOHftESu("选择")
+            baseTitleBar?.setRightTitle("选择")
             // 退出编辑模式
             mMyAIPhotoDetailsAdapter.exitEditMode()
         }
