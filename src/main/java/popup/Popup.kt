@@ -51,7 +51,7 @@ class Popup private constructor() {
         fun autoOpenSoftInput(value: Boolean): Builder = apply { builder.autoOpenSoftInput(value) }
         fun moveUpToKeyboard(value: Boolean): Builder = apply { builder.moveUpToKeyboard(value) }
         fun autoFocusEditText(value: Boolean): Builder = apply { builder.autoFocusEditText(value) }
-        fun atView(view: android.view.View): Builder = apply { builder.ZjiHExtOJF8or787gxHt(view) }
+        fun atView(view: android.view.View): Builder = apply { builder.atView(view) }
 
         fun isDarkTheme(value: Boolean): Builder = apply { builder.isDarkTheme(value) }
         fun setDarkTheme(value: Boolean): Builder = isDarkTheme(value)

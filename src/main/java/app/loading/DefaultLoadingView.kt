@@ -28,9 +28,9 @@ class DefaultLoadingView : LoadingView {
         popupView?.apply {
             // Hide the title view when there is no text to show.
             popupImplView.findViewById<View>(R.id.tv_title)?.setGone(text.isNullOrEmpty())
-            popupInfo.HhFtOJtkvTuftOk2uhuk = isCancel
-            popupInfo.oGGTFoZG77hhMvtj2vKj = isCancel
-            this.x8hOxrhhrJSutO2H5v7T(text)
+            popupInfo.isDismissOnBackPressed = isCancel
+            popupInfo.isDismissOnTouchOutside = isCancel
+            this.setTitle(text)
             this.show()
         }
     }

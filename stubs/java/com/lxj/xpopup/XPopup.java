@@ -1,9 +1,6 @@
 // Stand-in for XPopup's entry class (com.lxj.xpopup, not served): XPopup.Builder collects the
 // settings a popup is shown with and hands them to the popup (asCustom / asLoading); the popup's
-// show() then puts it on the screen. Written from the app's builder chains; the obfuscated
-// setters are named as the app spells them and, judging from the chains they stand in, mean:
-// rMrrk... = destroy on dismiss, dKHF... = dismiss on back press, GJH5... = dismiss on touch
-// outside, JMioF5... = shade colour, ZjiHExt... = anchor view.
+// show() then puts it on the screen. Written from the app's builder chains.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -20,13 +17,6 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
 
-    /** The Builder under the obfuscated name some callers use (they import XPopup under one too). */
-    public static class oGGTFoZG77hhMvtj2vKj_3 extends Builder {
-        public oGGTFoZG77hhMvtj2vKj_3(Context context) {
-            super(context);
-        }
-    }
-
     public static class Builder {
         private final PopupInfo info = new PopupInfo();
         private final Context context;
@@ -36,12 +26,12 @@ public class XPopup {
         }
 
         public Builder dismissOnBackPressed(boolean dismiss) {
-            info.HhFtOJtkvTuftOk2uhuk = dismiss;
+            info.isDismissOnBackPressed = dismiss;
             return this;
         }
 
         public Builder dismissOnTouchOutside(boolean dismiss) {
-            info.oGGTFoZG77hhMvtj2vKj = dismiss;
+            info.isDismissOnTouchOutside = dismiss;
             return this;
         }
 
@@ -50,29 +40,14 @@ public class XPopup {
             return this;
         }
 
-        /** Destroy on dismiss. */
-        public Builder rMrrkEfThG2iefOx5fkH(boolean destroy) {
-            return isDestroyOnDismiss(destroy);
-        }
-
-        /** Dismiss on back press. */
-        public Builder dKHFSrH7rotMt7oHv2t7(boolean dismiss) {
-            return dismissOnBackPressed(dismiss);
-        }
-
-        /** Dismiss on a touch outside the content. */
-        public Builder GJH5ofixvOx78ofjOMeM(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
         /** Colour of the shade behind the popup. */
-        public Builder JMioF5odFTvgoZvrie2O(int color) {
+        public Builder shadowBgColor(int color) {
             info.shadowBgColor = color;
             return this;
         }
 
         /** The view an attached popup is placed under. */
-        public Builder ZjiHExtOJF8or787gxHt(View anchor) {
+        public Builder atView(View anchor) {
             info.atView = anchor;
             return this;
         }
@@ -124,11 +99,6 @@ public class XPopup {
             return this;
         }
 
-        /** The show/dismiss animation (popupAnimation). */
-        public Builder FdxgeiZjS58FTEfiv5dJ(PopupAnimation animation) {
-            return popupAnimation(animation);
-        }
-
         public Builder popupAnimation(PopupAnimation animation) {
             info.popupAnimation = animation;
             return this;
@@ -142,11 +112,6 @@ public class XPopup {
         public Builder setPopupCallback(XPopupCallback callback) {
             info.xPopupCallback = callback;
             return this;
-        }
-
-        /** asCustom under the obfuscated name some callers use. */
-        public BasePopupView XdoXo8SFg85eH2rSTKkg(BasePopupView popupView) {
-            return asCustom(popupView);
         }
 
         /** Gives the collected settings to the app's own popup. */
@@ -169,15 +134,15 @@ public class XPopup {
         /** A loading popup made from the given layout, showing the title. */
         public LoadingPopupView asLoading(CharSequence title, int bindLayoutId, Object style) {
             LoadingPopupView popup = new LoadingPopupView(context, bindLayoutId);
-            popup.x8hOxrhhrJSutO2H5v7T(title);
+            popup.setTitle(title);
             popup.popupInfo = copyInfo();
             return popup;
         }
 
         private PopupInfo copyInfo() {
             PopupInfo copy = new PopupInfo();
-            copy.HhFtOJtkvTuftOk2uhuk = info.HhFtOJtkvTuftOk2uhuk;
-            copy.oGGTFoZG77hhMvtj2vKj = info.oGGTFoZG77hhMvtj2vKj;
+            copy.isDismissOnBackPressed = info.isDismissOnBackPressed;
+            copy.isDismissOnTouchOutside = info.isDismissOnTouchOutside;
             copy.isDestroyOnDismiss = info.isDestroyOnDismiss;
             copy.hasShadowBg = info.hasShadowBg;
             copy.shadowBgColor = info.shadowBgColor;

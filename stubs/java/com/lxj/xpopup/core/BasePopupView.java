@@ -180,7 +180,7 @@ public class BasePopupView extends FrameLayout {
                 xpBackCallback = new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
-                        if (popupInfo.HhFtOJtkvTuftOk2uhuk) {
+                        if (popupInfo.isDismissOnBackPressed) {
                             dismiss();
                         }
                     }
@@ -278,7 +278,7 @@ public class BasePopupView extends FrameLayout {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Rect box = new Rect();
             xpContentBox.getHitRect(box);
-            if (!box.contains((int) event.getX(), (int) event.getY()) && popupInfo.oGGTFoZG77hhMvtj2vKj) {
+            if (!box.contains((int) event.getX(), (int) event.getY()) && popupInfo.isDismissOnTouchOutside) {
                 dismiss();
             }
         }

@@ -1,8 +1,7 @@
 // Stand-in for XPopup's BubbleAttachPopupView (com.lxj.xpopup, not served): an attached popup
-// drawn as a bubble. The four setters are the ones the app calls after onCreate, with the names it
-// uses: bubble colour, then three sizes in px (the arrow's width and height and the corner radius,
-// judging from the values the app passes). The bubble takes the colour and corner radius; the
-// arrow sizes are kept.
+// drawn as a bubble. The four setters are the ones the app calls after onCreate: bubble colour,
+// then three sizes in px (the arrow's width and height and the corner radius). The bubble takes
+// the colour and corner radius; the arrow sizes are kept.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -21,26 +20,26 @@ public class BubbleAttachPopupView extends AttachPopupView {
     }
 
     /** Bubble background colour. */
-    public BubbleAttachPopupView JOG7HuukZEMuH27GO25i(int color) {
+    public BubbleAttachPopupView setBubbleBgColor(int color) {
         bubbleColor = color;
         paintBubble();
         return this;
     }
 
     /** Arrow width in px. */
-    public BubbleAttachPopupView rO57GT7Z8K5XhvidTSdj(int px) {
+    public BubbleAttachPopupView setArrowWidth(int px) {
         arrowWidth = px;
         return this;
     }
 
     /** Arrow height in px. */
-    public BubbleAttachPopupView fgdifKtgH5MK7Kgxtk7d(int px) {
+    public BubbleAttachPopupView setArrowHeight(int px) {
         arrowHeight = px;
         return this;
     }
 
     /** Bubble corner radius in px. */
-    public BubbleAttachPopupView xOX8oj58TvvtxihdujF5(int px) {
+    public BubbleAttachPopupView setBubbleRadius(int px) {
         bubbleRadius = px;
         paintBubble();
         return this;

@@ -1,6 +1,5 @@
 // Stand-in for XPopup's PopupInfo (com.lxj.xpopup, not served): the settings one popup is shown
-// with, filled by XPopup.Builder and read by BasePopupView. The two obfuscated field names are the
-// ones the app's loading view writes (both set together to "can the user cancel it").
+// with, filled by XPopup.Builder and read by BasePopupView.
 package com.lxj.xpopup.core;
 
 import android.view.View;
@@ -11,9 +10,9 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
     /** Back press dismisses the popup. */
-    public boolean HhFtOJtkvTuftOk2uhuk = true;
+    public boolean isDismissOnBackPressed = true;
     /** A touch outside the content dismisses the popup. */
-    public boolean oGGTFoZG77hhMvtj2vKj = true;
+    public boolean isDismissOnTouchOutside = true;
     public boolean isDestroyOnDismiss = false;
     public boolean hasShadowBg = true;
     public boolean hasStatusBar = true;

@@ -34,7 +34,7 @@ public class LoadingPopupView extends CenterPopupView {
     }
 
     /** Sets the text shown under the progress (none hides nothing; the app hides the view itself). */
-    public LoadingPopupView x8hOxrhhrJSutO2H5v7T(CharSequence title) {
+    public LoadingPopupView setTitle(CharSequence title) {
         this.title = title;
         applyTitle();
         return this;

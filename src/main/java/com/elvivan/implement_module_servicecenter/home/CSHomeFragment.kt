@@ -295,11 +295,11 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
             return
         }
 
-        com.lxj.xpopup.XPopup.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
-          .GJH5ofixvOx78ofjOMeM(false)
-          .dKHFSrH7rotMt7oHv2t7(false)
-          .rMrrkEfThG2iefOx5fkH(true)
-          .XdoXo8SFg85eH2rSTKkg(AppUpdateXPopup(requireActivity()).apply {
+        com.lxj.xpopup.XPopup.Builder(requireActivity())
+          .dismissOnTouchOutside(false)
+          .dismissOnBackPressed(false)
+          .isDestroyOnDismiss(true)
+          .asCustom(AppUpdateXPopup(requireActivity()).apply {
             setUpdateInfo(appVersionBean)
           }).show()
     }

@@ -62,8 +62,8 @@ object CommentDialogHelper {
     fun showCommentDialog(activity: Activity, dismissCallback: (() -> Unit)?) {
         if (canShowCommentDialog() && AppMarketUtil.isSupportedBrand(activity)) {
             XPopup.Builder(activity)
-                .dKHFSrH7rotMt7oHv2t7(false)
-                .GJH5ofixvOx78ofjOMeM(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .setPopupCallback(CommentDismissListener(dismissCallback))
                 .asCustom(
                     CSUserCommentToAppXPopup(

@@ -11,7 +11,7 @@ import com.elvivan.lib_common_new.util.ShortcutHelper
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.lib_vip.databinding.TorvedexExperiencevipActivityBinding
 import com.elvivan.lib_vip.widget.dialog.ExperienceXpopup
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2 as ToastUtils
 import account.AccountManager
 import userinfo.UserInfoManager
@@ -82,10 +82,10 @@ class CSExperienceVipActivity : Hilt_CSExperienceVipActivity(), UserInfoContract
         }
         experiencePopup.setImageUrl(schemeInfo!!.imageUrl ?: "")
         // 通过弹窗构建器显示体验弹窗
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this)
-            .GJH5ofixvOx78ofjOMeM(false)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .XdoXo8SFg85eH2rSTKkg(experiencePopup)
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(experiencePopup)
             .show()
     }
 

@@ -1,6 +1,6 @@
 package com.elvivan.lib_vip.fragment
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
@@ -377,7 +377,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
             syncSubscribeState()
             onGoodsSelected(selectedGoods)
         }
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireContext()).XdoXo8SFg85eH2rSTKkg(popup).show()
+        XPopup.Builder(requireContext()).asCustom(popup).show()
     }
 
     /**
@@ -640,7 +640,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
     open fun showAgreementPopup() {
         getCustomEventService()?.trackEvent(requireActivity(), "vipcenter.order.pop-up.1")
         getAgreementPopup().setRuleBean(selectedRule)
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireContext()).XdoXo8SFg85eH2rSTKkg(getAgreementPopup()).show()
+        XPopup.Builder(requireContext()).asCustom(getAgreementPopup()).show()
     }
 
     /**
@@ -651,7 +651,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
         // Both selectedGoods and selectedRule must be set here; the rule is assigned in
         // refreshAgreement.
         getAgreementDescPopup().bindData(selectedGoods!!, bean, selectedRule!!.subCount)
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).XdoXo8SFg85eH2rSTKkg(getAgreementDescPopup()).show()
+        XPopup.Builder(requireActivity()).asCustom(getAgreementDescPopup()).show()
     }
 
     open fun onRulePopWindowInfo(bean: RulePopWindowInfoBean?) {

@@ -51,7 +51,7 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
 
 
     private fun showImmersivePreviewGuide() {
-        XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).JMioF5odFTvgoZvrie2O(ResUtils.getColor(this, R.color.black_50)).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false)
+        XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).shadowBgColor(ResUtils.getColor(this, R.color.black_50)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(CSImmersivePreviewGuideXPopup(this)).show()
     }
 
@@ -188,7 +188,7 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
     // 换脸教程弹窗
     private fun showChangeFaceCourse() {
         if (CSLocalFlagManager.isShowChangeCourse) {
-            XPopup.Builder(this).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).asCustom(CSChangeFaceCourseXPopup(this)).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(CSChangeFaceCourseXPopup(this)).show()
         }
     }
 

@@ -75,10 +75,10 @@ class CSSenceTabFragment2 : Hilt_CSSenceTabFragment2<CsFragmentSenceTab2Binding,
     fun showScrollGuidePopup() {
         XPopup.Builder(requireActivity())
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .JMioF5odFTvgoZvrie2O(getColor(R.color.black_50))
-            .rMrrkEfThG2iefOx5fkH(true)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
+            .shadowBgColor(getColor(R.color.black_50))
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(CSChangeFaceScrollGuideXPopup(requireActivity()))
             .show()
     }

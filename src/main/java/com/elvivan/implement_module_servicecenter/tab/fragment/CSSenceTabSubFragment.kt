@@ -270,6 +270,6 @@ class CSSenceTabSubFragment :
         XPopup.Builder(requireActivity()).apply {
             popupPosition(PopupPosition.Bottom)
             popupAnimation(PopupAnimation.ScrollAlphaFromTop)
-        }.ZjiHExtOJF8or787gxHt(binding.slidingTabLayout).asCustom(tabSelectPopup).show()
+        }.atView(binding.slidingTabLayout).asCustom(tabSelectPopup).show()
     }
 }

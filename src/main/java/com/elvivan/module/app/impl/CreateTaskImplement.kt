@@ -153,9 +153,9 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                             1001 -> {
                                 //弹框提示换脸失败
                                 XPopup.Builder(view.activity)
-                                    .rMrrkEfThG2iefOx5fkH(true)
-                                    .dKHFSrH7rotMt7oHv2t7(false)
-                                    .GJH5ofixvOx78ofjOMeM(false)
+                                    .isDestroyOnDismiss(true)
+                                    .dismissOnBackPressed(false)
+                                    .dismissOnTouchOutside(false)
                                     .asCustom(ChangeFaceFailedXPopup(view.activity))
                                     .show()
                                 view.hideLoading()
@@ -172,9 +172,9 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
                                 }else{
                                     //弹框提示错误信息
                                     XPopup.Builder(view.activity)
-                                        .rMrrkEfThG2iefOx5fkH(true)
-                                        .dKHFSrH7rotMt7oHv2t7(false)
-                                        .GJH5ofixvOx78ofjOMeM(false)
+                                        .isDestroyOnDismiss(true)
+                                        .dismissOnBackPressed(false)
+                                        .dismissOnTouchOutside(false)
                                         .asCustom(
                                             ChangeFaceErrorXPopup(view.activity).apply {
                                                 setErrorMessage(it.getErrorMessage())

@@ -5,7 +5,7 @@ import app.bridge.ServiceFacade
 import app.vip.pay.IntegralPayLauncher
 import ads.facade.AdFacade
 import toast.ToastUtils2
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 
 import android.app.Activity
 import android.net.Uri
@@ -321,10 +321,10 @@ class ProcessAuthResultImplement(callback: IProcessAuthResultCallback) : IProces
                 mView.authFailed()
             }
         })
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(mView.getActivity())
-            .GJH5ofixvOx78ofjOMeM(false)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .XdoXo8SFg85eH2rSTKkg(vipOpenRewardAdvXPopup)
+        XPopup.Builder(mView.getActivity())
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(vipOpenRewardAdvXPopup)
             .show()
     }
 

@@ -622,9 +622,9 @@ abstract class BaseSplashDoubleAdvBindingActivity<VB : ViewBinding> : BaseBindin
 
     open fun showUserAgreementXPopup() {
         XPopup.Builder(this)
-            .rMrrkEfThG2iefOx5fkH(true)
-            .GJH5ofixvOx78ofjOMeM(false)
-            .dKHFSrH7rotMt7oHv2t7(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     // isAgreementShow is only set once the popup actually shows.

@@ -63,9 +63,9 @@ class HomeFragment :
     override fun onAppVersionLoaded(appVersionBean: AppVersionBean) {
         if (appVersionBean.isNewVersion.not()) {//不是最新版本,弹出更新弹窗
             XPopup.Builder(requireActivity())
-                .GJH5ofixvOx78ofjOMeM(false)
-                .dKHFSrH7rotMt7oHv2t7(false)
-                .rMrrkEfThG2iefOx5fkH(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(AppUpdateXPopup(requireActivity()).apply { setUpdateInfo(appVersionBean) })
                 .show()
         }

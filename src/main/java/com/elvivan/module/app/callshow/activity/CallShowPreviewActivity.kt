@@ -279,9 +279,9 @@ class CallShowPreviewActivity :
 
     fun showMakeFailedPopup() {
         XPopup.Builder(this)
-            .rMrrkEfThG2iefOx5fkH(true)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(MakeFailedXPopup(this).apply { setMakeFailedState(false) })
             .show()
     }
@@ -452,9 +452,9 @@ class CallShowPreviewActivity :
     fun showChangeFaceCourseIfNeeded() {
         if (LocalConfigUtil.isShowChangeCourse) {
             XPopup.Builder(this)
-                .rMrrkEfThG2iefOx5fkH(true)
-                .dKHFSrH7rotMt7oHv2t7(false)
-                .GJH5ofixvOx78ofjOMeM(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(ChangeFaceCourseXPopup(this@CallShowPreviewActivity))
                 .show()
         }
@@ -473,7 +473,7 @@ class CallShowPreviewActivity :
         }
         val popup = appGuidePopup
         XPopup.Builder(this)
-            .rMrrkEfThG2iefOx5fkH(true)
+            .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
     }
@@ -481,10 +481,10 @@ class CallShowPreviewActivity :
     private fun showImmersivePreviewGuide() {
         XPopup.Builder(this)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .JMioF5odFTvgoZvrie2O(getColor(this, R.color.black_50))
-            .rMrrkEfThG2iefOx5fkH(true)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
+            .shadowBgColor(getColor(this, R.color.black_50))
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(ImmersivePreviewGuideXPopup(this))
             .show()
     }
@@ -499,8 +499,8 @@ class CallShowPreviewActivity :
             setMessageContent("正在为您设置来电秀，请稍后")
         }
         XPopup.Builder(this)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView) {
                     exportPopup.loadAd(this@CallShowPreviewActivity)

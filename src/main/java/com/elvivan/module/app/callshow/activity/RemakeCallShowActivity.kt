@@ -203,9 +203,9 @@ class RemakeCallShowActivity :
 
     private fun showMakeFailedPopup() {
         XPopup.Builder(this)
-            .rMrrkEfThG2iefOx5fkH(true)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(MakeFailedXPopup(this).apply {
                 setMakeFailedState(false)
             })
@@ -328,7 +328,7 @@ class RemakeCallShowActivity :
     @SingleClick
     private fun showChoiceFaceXPopup() {
         XPopup.Builder(this)
-            .rMrrkEfThG2iefOx5fkH(true)
+            .isDestroyOnDismiss(true)
             .asCustom(
                 ChoosePhotoPopup(this).apply {
                     // Both the camera and the gallery go through the warning popup first, and only
@@ -344,9 +344,9 @@ class RemakeCallShowActivity :
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
         XPopup.Builder(this)
-            .rMrrkEfThG2iefOx5fkH(true)
-            .GJH5ofixvOx78ofjOMeM(false)
-            .dKHFSrH7rotMt7oHv2t7(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(
                 ChangeFaceWarningPopup(this).apply {
                     setOnAgreeClickListener {
@@ -492,7 +492,7 @@ class RemakeCallShowActivity :
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
         XPopup.Builder(this)
-                .rMrrkEfThG2iefOx5fkH(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(
                         MessageXPopup(this).apply {
                             // isRemoving stays true for 500 ms after the item is removed, and the

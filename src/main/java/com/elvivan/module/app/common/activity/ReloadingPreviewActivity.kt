@@ -1,6 +1,6 @@
 package com.elvivan.module.app.common.activity
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -260,7 +260,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
     }
 
     private fun showGuidePopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).FdxgeiZjS58FTEfiv5dJ(PopupAnimation.ScaleAlphaFromCenter).JMioF5odFTvgoZvrie2O(getCompatColor(R.color.black_50)).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(ImmersivePreviewGuideXPopup(this)).show()
+        XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).shadowBgColor(getCompatColor(R.color.black_50)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(ImmersivePreviewGuideXPopup(this)).show()
     }
 
     /**
@@ -283,7 +283,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
 
     fun showSetCallShowPopup() {
         if (ReloadingMakeManager.isShowChangeCourse) {
-            oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(ChangeFaceCourseXPopup(this)).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(ChangeFaceCourseXPopup(this)).show()
         }
     }
 
@@ -798,7 +798,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
         if (choosePhotoPopup.isShow) {
             return
         }
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).XdoXo8SFg85eH2rSTKkg(choosePhotoPopup).show()
+        XPopup.Builder(this).asCustom(choosePhotoPopup).show()
     }
 
 
@@ -938,7 +938,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
      * 提示当前已有作品正在制作中
      */
     fun showMessagePopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).XdoXo8SFg85eH2rSTKkg(messagePopup).show()
+        XPopup.Builder(this).asCustom(messagePopup).show()
     }
 
     fun isFirstLoad(): Boolean{
@@ -981,7 +981,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
 
 
     fun showMakeFailedPopup() {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(MakeFailedXPopup(this).apply { setMakeFailedState(false) }).show()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(MakeFailedXPopup(this).apply { setMakeFailedState(false) }).show()
     }
 
 
@@ -1018,7 +1018,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
             return
         }
 
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(this).GJH5ofixvOx78ofjOMeM(false).dKHFSrH7rotMt7oHv2t7(false).XdoXo8SFg85eH2rSTKkg(vipRemindPopup).show()
+        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(vipRemindPopup).show()
     }
 
 

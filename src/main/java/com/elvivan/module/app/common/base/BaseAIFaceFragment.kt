@@ -356,10 +356,10 @@ abstract class BaseAIFaceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
         AIFaceMmkv.isShowAIFaceGuideLottie = false
         XPopup.Builder(requireActivity())
             .popupAnimation(PopupAnimation.NoAnimation)
-            .JMioF5odFTvgoZvrie2O(getColor(R.color.black_50))
-            .rMrrkEfThG2iefOx5fkH(true)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .GJH5ofixvOx78ofjOMeM(false)
+            .shadowBgColor(getColor(R.color.black_50))
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(AiFaceScrollGuideXPopup(requireActivity())).show()
     }
 }

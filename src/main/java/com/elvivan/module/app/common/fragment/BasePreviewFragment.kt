@@ -1,6 +1,6 @@
 package com.elvivan.module.app.common.fragment
 
-import GJeFrXK7vMHggtGTXT22.oGGTFoZG77hhMvtj2vKj_2
+import com.lxj.xpopup.XPopup
 import android.Manifest
 import android.graphics.Bitmap
 import android.os.Handler
@@ -207,11 +207,11 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      * 特效制作前的提示弹窗
      */
     fun showWarningXPopup2(cameraAction: Boolean) {
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
-            .rMrrkEfThG2iefOx5fkH(true)
-            .GJH5ofixvOx78ofjOMeM(false)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .XdoXo8SFg85eH2rSTKkg(ChangeFaceWarningPopup(requireActivity()).apply {
+        XPopup.Builder(requireActivity())
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(ChangeFaceWarningPopup(requireActivity()).apply {
                 setOnAgreeClickListener {
                     if (cameraAction) {
                         startPictureEffectCamera()
@@ -295,7 +295,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      */
     fun showMakeFailedDialog() {
         if (!isAdded) return
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).rMrrkEfThG2iefOx5fkH(true).dKHFSrH7rotMt7oHv2t7(false).GJH5ofixvOx78ofjOMeM(false).XdoXo8SFg85eH2rSTKkg(
+        XPopup.Builder(requireActivity()).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             MakeFailedXPopup(requireActivity()).apply {
                 setMakeFailedState(false)
             }
@@ -360,9 +360,9 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     private fun showChoiceFaceXPopup() {
         if (!isAdded) return
         // 弹窗：请选择形象
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
-            .rMrrkEfThG2iefOx5fkH(true)
-            .XdoXo8SFg85eH2rSTKkg(ChoosePhotoPopup(requireActivity()).apply {
+        XPopup.Builder(requireActivity())
+            .isDestroyOnDismiss(true)
+            .asCustom(ChoosePhotoPopup(requireActivity()).apply {
                 setOnMenuClickListener { startCamera ->
                     showWarningXPopup(startCamera)
                 }
@@ -405,7 +405,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
             }
         }
         multipleFacePopup?.setMultipleFaceData(reloadingBean)
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).XdoXo8SFg85eH2rSTKkg(multipleFacePopup).show()
+        XPopup.Builder(requireActivity()).asCustom(multipleFacePopup).show()
     }
 
     /**
@@ -418,14 +418,14 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
         hideLoading()
         if (!isAdded) return
         if (choosePhotoPopup.value.isShow) return
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).XdoXo8SFg85eH2rSTKkg(choosePhotoPopup.value).show()
+        XPopup.Builder(requireActivity()).asCustom(choosePhotoPopup.value).show()
     }
 
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
         if (!isAdded) return
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).rMrrkEfThG2iefOx5fkH(true)
-            .XdoXo8SFg85eH2rSTKkg(MessageXPopup(requireActivity()).apply {
+        XPopup.Builder(requireActivity()).isDestroyOnDismiss(true)
+            .asCustom(MessageXPopup(requireActivity()).apply {
                 setOnMessageClickListener { agree ->
                     if (agree) {
                         // isRemovingFace reports true until 500 ms after the removal.
@@ -446,11 +446,11 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
         if (!isAdded) return
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity())
-            .rMrrkEfThG2iefOx5fkH(true)
-            .GJH5ofixvOx78ofjOMeM(false)
-            .dKHFSrH7rotMt7oHv2t7(false)
-            .XdoXo8SFg85eH2rSTKkg(ChangeFaceWarningPopup(requireActivity()).apply {
+        XPopup.Builder(requireActivity())
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(ChangeFaceWarningPopup(requireActivity()).apply {
                 setOnAgreeClickListener {
                     if (isStartCamera) {
                         startChangeFaceCamera()
@@ -704,7 +704,7 @@ abstract class BasePreviewFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
      */
     private fun showBusyDialog() {
         if (!isAdded) return
-        oGGTFoZG77hhMvtj2vKj_2.oGGTFoZG77hhMvtj2vKj_3(requireActivity()).XdoXo8SFg85eH2rSTKkg(messagePopup.value).show()
+        XPopup.Builder(requireActivity()).asCustom(messagePopup.value).show()
     }
 
     // 图片特效结果

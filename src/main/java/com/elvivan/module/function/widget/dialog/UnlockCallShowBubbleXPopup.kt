@@ -20,9 +20,9 @@ class UnlockCallShowBubbleXPopup(context: Context) : BubbleAttachPopupView(conte
         // Runs after super.onCreate so these values override the base setup; keep in step with
         // UnlockWallPagerBubbleXPopup.
         super.onCreate()
-        JOG7HuukZEMuH27GO25i(this.getColor( R.color.black_50))
-        rO57GT7Z8K5XhvidTSdj(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_19))
-        fgdifKtgH5MK7Kgxtk7d(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_15))
-        xOX8oj58TvvtxihdujF5(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_19))
+        setBubbleBgColor(this.getColor( R.color.black_50))
+        setArrowWidth(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_19))
+        setArrowHeight(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_15))
+        setBubbleRadius(this.getDimensionPixelSize3( me.charity.core.R.dimen.dp_19))
     }
 }
