@@ -39,7 +39,7 @@ class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTim
         when (messageEvent.eventCode) {
             // 刷新保存结果
             "ChangeFace_14" -> {
-                // Skips the reload while HJrxGfiied8Kte2O5oO7() reports true; otherwise paging
+                // Skips the reload while isRefreshing() reports true; otherwise paging
                 // restarts from page 1 so the saved result shows up.
                 if (!mBinding.smartRefreshLayout.isRefreshing()) {
                     pageNum = 1

@@ -41,7 +41,7 @@ public class BaseTelbeToActivity__TheRouter__Autowired {
                     }
                 } catch (Exception e) {
                     // Each field has its own try, so one failure does not stop the rest. The stack
-                    // trace is printed only when uxEFgxiTrKOOruifMOok() returns true.
+                    // trace is printed only when TheRouter.isDebug() returns true.
                     if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }

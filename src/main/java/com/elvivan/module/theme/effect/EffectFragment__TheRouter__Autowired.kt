@@ -29,7 +29,7 @@ object EffectFragment__TheRouter__Autowired {
                     }
                 }catch (e:Exception){
                     // Each lookup's exception is caught on its own so one failure never skips the
-                    // remaining lookups or parsers; traces print only when uxEFgxiTrKOOruifMOok()
+                    // remaining lookups or parsers; traces print only when TheRouter.isDebug
                     // is true.
                     if(TheRouter.isDebug){
                         e.printStackTrace()

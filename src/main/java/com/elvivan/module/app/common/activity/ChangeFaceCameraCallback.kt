@@ -46,7 +46,7 @@ class ChangeFaceCameraCallback(private val activity: ReloadingPreviewActivity) :
                 }
             }
         }
-        // Reached on a null or empty result, or when SE8rEeFKofT5H5eHe5M8 rejects the input or
+        // Reached on a null or empty result, or when FileUtils.isFileExists rejects the input or
         // output path.
         ToastUtils2.showToast("添加失败")
     }

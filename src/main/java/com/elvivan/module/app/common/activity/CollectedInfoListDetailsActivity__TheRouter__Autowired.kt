@@ -33,7 +33,7 @@ object CollectedInfoListDetailsActivity__TheRouter__Autowired {
               it.content = value
             }
           } catch (e: Exception) {
-            // Stack traces print only when uxEFgxiTrKOOruifMOok() is true; otherwise failures pass
+            // Stack traces print only when TheRouter.isDebug is true; otherwise failures pass
             // silently.
             if (TheRouter.isDebug) e.printStackTrace()
           }

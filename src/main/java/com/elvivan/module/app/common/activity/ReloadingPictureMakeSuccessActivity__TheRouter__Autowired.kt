@@ -31,7 +31,7 @@ object ReloadingPictureMakeSuccessActivity__TheRouter__Autowired {
               it.reloadingBean = value
             }
           } catch (e: Exception) {
-            // Failures print a stack trace only when uxEFgxiTrKOOruifMOok() is true.
+            // Failures print a stack trace only when TheRouter.isDebug is true.
             if (TheRouter.isDebug) e.printStackTrace()
           }
           try {

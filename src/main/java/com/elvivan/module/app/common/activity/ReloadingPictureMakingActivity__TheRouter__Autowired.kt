@@ -15,7 +15,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
 
     /**
      * Does nothing unless obj is a ReloadingPictureMakingActivity. Every provider from
-     * JOG7HuukZEMuH27GO25i is asked about every field. A non-null answer overwrites the field and
+     * TheRouter.parserList is asked about every field. A non-null answer overwrites the field and
      * a null answer leaves it as it was. So the last non-null answer wins, across providers and
      * across the queries within one provider.
      */
@@ -38,7 +38,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                     obj.reloadingBean = it as com.elvivan.lib_common_new.bean.ReloadingBean
                 }
             } catch (e: Exception) {
-                // The stack trace is printed only when uxEFgxiTrKOOruifMOok returns true.
+                // The stack trace is printed only when TheRouter.isDebug is true.
                 // Otherwise the failure is dropped without a trace.
                 if (TheRouter.isDebug) {
                     e.printStackTrace()
