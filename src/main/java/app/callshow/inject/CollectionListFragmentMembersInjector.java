@@ -43,7 +43,7 @@ public final class CollectionListFragmentMembersInjector implements MembersInjec
   public void injectMembers(CallShowMyCollectionListFragment instance) {
     // The presenter goes in through the shared PreloadFragment helper first, then the adapter.
     // Each call queries both providers.
-    PreloadFragment_MembersInjector.injectPresenter(instance, (CallShowMyCollectionListPresenter)presenterProvider.get());
+    PreloadFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 }

@@ -42,7 +42,7 @@ public final class ListFragmentMembersInjector implements MembersInjector<CallSh
   @Override
   public void injectMembers(CallShowListFragment instance) {
     // The presenter is set before the adapter, and each call queries both providers again.
-    PreloadFragment_MembersInjector.injectPresenter(instance, (CallShowListPresenter)presenterProvider.get());
+    PreloadFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectReloadingAdapter(instance, adapterProvider.get());
   }
 }

@@ -42,7 +42,7 @@ public final class PurchaseListFragmentMembersInjector implements MembersInjecto
   @Override
   public void injectMembers(CallShowMyPurchaseListFragment instance) {
     // The presenter is set before the adapter, and every call queries both providers again.
-    PreloadFragment_MembersInjector.injectPresenter(instance, (CallShowMaterialPresenter)presenterProvider.get());
+    PreloadFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 }

@@ -43,7 +43,7 @@ public final class ReloadingListFragmentMembersInjector implements MembersInject
   public void injectMembers(CallShowMyReloadingListFragment instance) {
     // The NoOpIntHandler goes in through the shared presenter helper before the adapter is set.
     // Each call queries both providers.
-    PreloadFragment_MembersInjector.injectPresenter(instance, (NoOpIntHandler)presenterProvider.get());
+    PreloadFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 }

@@ -35,7 +35,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<CSHome
     public void injectMembers(CSHomeFragment instance) {
         // The presenter goes through the MvpFragment helper. Both providers are read on each call,
         // never in the constructor.
-        MvpFragment_MembersInjector.injectPresenter(instance, (HomePresenter) presenterProvider.get());
+        MvpFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
         injectAdapter(instance, adapterProvider.get());
     }
 

@@ -37,7 +37,7 @@ public final class ReloadingDetailsMembersInjector implements MembersInjector<CS
   public void injectMembers(CSReloadingSpecialDetailsActivity instance) {
     // The presenter goes through the MvpActivity helper. Both providers are read on each call,
     // never in the constructor.
-    BasePreloadActivityMembersInjector.injectPresenter(instance, (MaterialPagePresenter) presenterProvider.get());
+    BasePreloadActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

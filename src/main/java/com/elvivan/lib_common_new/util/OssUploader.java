@@ -453,7 +453,7 @@ public class OssUploader {
                     if (!TextUtils.isEmpty(finalUrl)) {
                         // Map.get returns null when the x-oss-version-id header is absent, so
                         // versionId can be null.
-                        cb.onSuccess(finalUrl, (String) putObjectResult.getResponseHeader().get("x-oss-version-id"));
+                        cb.onSuccess(finalUrl, putObjectResult.getResponseHeader().get("x-oss-version-id"));
                     } else {
                         cb.onError("上传失败");
                     }

@@ -95,7 +95,7 @@ public abstract class Hilt_CSSetUpActivity<VB extends androidx.viewbinding.ViewB
       // The flag is set before the call, so a later context callback skips injection even if this
       // one throws. The cast holds only when this object is a CSSetUpActivity.
       injected = true;
-      ((injection.SetUpActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity>unsafeCast(this));
+      ((injection.SetUpActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSetUpActivity>unsafeCast(this));
     }
   }
 }

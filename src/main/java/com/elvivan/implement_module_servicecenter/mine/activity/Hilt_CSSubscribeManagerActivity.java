@@ -98,7 +98,7 @@ public abstract class Hilt_CSSubscribeManagerActivity<VB extends androidx.viewbi
       // Flipped before injecting, so repeated context callbacks inject only once. The cast is
       // sound only if this object is a CSSubscribeManagerActivity.
       injected = true;
-      ((servicecenter.mine.binding.SubscribeManagerActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.SubscribeManagerActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManagerActivity>unsafeCast(this));
     }
   }
 }

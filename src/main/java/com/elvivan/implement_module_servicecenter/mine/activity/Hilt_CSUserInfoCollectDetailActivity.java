@@ -96,7 +96,7 @@ public abstract class Hilt_CSUserInfoCollectDetailActivity<VB extends androidx.v
       // Marked done before injecting, so a second context callback is a no-op. The cast assumes
       // this object really is a CSUserInfoCollectDetailActivity.
       injected = true;
-      ((servicecenter.mine.binding.UserInfoCollectDetailInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.UserInfoCollectDetailInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoCollectDetailActivity>unsafeCast(this));
     }
   }
 }

@@ -97,7 +97,7 @@ public abstract class Hilt_CSUserInfoRecordActivity<VB extends androidx.viewbind
       // Set first so the injection runs once per instance, even if it throws. The cast is valid
       // only for a CSUserInfoRecordActivity instance.
       injected = true;
-      ((servicecenter.mine.binding.UserInfoRecordActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.UserInfoRecordActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserInfoRecordActivity>unsafeCast(this));
     }
   }
 }

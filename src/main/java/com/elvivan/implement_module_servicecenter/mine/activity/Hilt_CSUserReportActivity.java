@@ -97,7 +97,7 @@ public abstract class Hilt_CSUserReportActivity<VB extends androidx.viewbinding.
       // The guard is raised before injecting, so the listener cannot inject twice. The cast relies
       // on this object being a CSUserReportActivity.
       injected = true;
-      ((servicecenter.mine.binding.UserReportActivityInjector) generatedComponent()).inject((com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity) dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity>unsafeCast(this));
+      ((servicecenter.mine.binding.UserReportActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<com.elvivan.implement_module_servicecenter.mine.activity.CSUserReportActivity>unsafeCast(this));
     }
   }
 }

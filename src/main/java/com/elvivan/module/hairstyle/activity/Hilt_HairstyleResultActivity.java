@@ -83,7 +83,7 @@ public abstract class Hilt_HairstyleResultActivity<VB extends ViewBinding, V ext
         // The flag makes repeated calls inject only once.
         if (!injected) {
             injected = true;
-            ((HiltComponents.ActivityC) generatedComponent()).injectHairstyleResultActivity2(((HairstyleResultActivity) UnsafeCasts.<HairstyleResultActivity>unsafeCast(this)));
+            ((HiltComponents.ActivityC) generatedComponent()).injectHairstyleResultActivity2(UnsafeCasts.<HairstyleResultActivity>unsafeCast(this));
 
         }
     }

@@ -123,7 +123,7 @@ public final class ConsultationScopeDialog extends Dialog implements View.OnClic
 
             if (activity != null) {
                 // 获取会话信息和配置
-                SessionInfo sessionInfo = (SessionInfo) SessionManager.getInstance().getSessionInfoMap().get(sessionKey);
+                SessionInfo sessionInfo = SessionManager.getInstance().getSessionInfoMap().get(sessionKey);
                 if (sessionInfo != null) {
                     // consultId stays 0 when the session has no info entry, and that 0 is what the
                     // report carries.
