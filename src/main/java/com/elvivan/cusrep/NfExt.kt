@@ -12,8 +12,7 @@ fun strEncrypt(dataStr: String): String {
     val nf = Nf()
     val data = dataStr.toByteArray(charset("UTF-8"))
     val buffer = nf.f4(data, "")
-    val bufferStr = String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
-    return bufferStr
+    return String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
 }
 
 /**
@@ -23,40 +22,35 @@ fun strDecode(dataStr: String): String {
     val nf = Nf()
     val data = Base64.decode(dataStr, Base64.DEFAULT)
     val buffer = nf.f5(data, "")
-    val bufferStr = String(buffer, charset("UTF-8"))
-    return bufferStr
+    return String(buffer, charset("UTF-8"))
 }
 
 fun dataEncryptAes(data: String): String {
     val nf = Nf()
     val dataBytes = data.toByteArray(charset("UTF-8"))
     val buffer = nf.f3(dataBytes, "")
-    val bufferStr = String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
-    return bufferStr
+    return String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
 }
 
 fun strAEncrypt(dataStr: String): String {
     val nf = Nf()
     val data = dataStr.toByteArray(charset("UTF-8"))
     val buffer = nf.f6(data, "")
-    val bufferStr = String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
-    return bufferStr
+    return String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
 }
 
 fun strADecode(dataStr: String): String {
     val nf = Nf()
     val data = Base64.decode(dataStr, Base64.DEFAULT)
     val buffer = nf.f7(data, "")
-    val bufferStr = String(buffer, charset("UTF-8"))
-    return bufferStr
+    return String(buffer, charset("UTF-8"))
 }
 
 fun dataEncrypt(data: String): String {
     val nf = Nf()
     val dataBytes = data.toByteArray(charset("UTF-8"))
     val buffer = nf.f1(dataBytes, "")
-    val bufferStr = String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
-    return bufferStr
+    return String(Base64.encode(buffer, Base64.DEFAULT), charset("UTF-8"))
 }
 
 /**
@@ -81,6 +75,5 @@ fun dataDecode(data: String, type: String): String {
     val nf = Nf()
     val dataBytes = Base64.decode(data, Base64.DEFAULT)
     val buffer = nf.f2(dataBytes, type)
-    val bufferStr = String(buffer, charset("UTF-8"))
-    return bufferStr
+    return String(buffer, charset("UTF-8"))
 }

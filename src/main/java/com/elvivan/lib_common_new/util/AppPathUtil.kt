@@ -327,8 +327,7 @@ object AppPathUtil {
     fun getRootCacheDir(): String {
         // This is the same root that the copy-to-cache methods write under, with a trailing
         // separator added.
-        val root = PathUtils.getInternalAppCachePath()+File.separator
-        return root
+        return PathUtils.getInternalAppCachePath()+File.separator
     }
 
     /** getRootCacheDir() read as a property. */

@@ -405,8 +405,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
 
     @ColorInt
     open fun getDisabledAgreementColor(): Int {
-        val disabledColor = getColor(if (getAppVersion() == "1006001") com.elvivan.module.common_new.R.color.c_999999 else com.elvivan.module.common_new.R.color.black)
-        return disabledColor
+        return getColor(if (getAppVersion() == "1006001") com.elvivan.module.common_new.R.color.c_999999 else com.elvivan.module.common_new.R.color.black)
     }
 
     private fun getAgreementLinkColor(): Int {
