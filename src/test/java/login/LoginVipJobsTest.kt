@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.texts
 import app.basepage.presenter.deviceLogin
@@ -140,7 +140,7 @@ class LoginVipJobsTest {
     /** Watches the app's own requests (unchanged): each path with its body and the answer. */
     private fun watchRequests(): MutableList<Seen> {
         val seen = java.util.concurrent.CopyOnWriteArrayList<Seen>()     // the test reads it while OkHttp's threads add
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
             val response = chain.proceed(chain.request())
             seen += Seen(chain.request().url.encodedPath, body + "?" + chain.request().url.query, response.peekBody(65_536).string())

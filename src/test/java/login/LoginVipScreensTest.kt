@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.texts
@@ -63,7 +63,7 @@ class LoginVipScreensTest {
     /** Watches the app's own requests (unchanged): each path with its body and the answer. */
     private fun watchRequests(): MutableList<Triple<String, String, String>> {
         val seen = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
             val response = chain.proceed(chain.request())
             seen += Triple(chain.request().url.encodedPath, body, response.peekBody(65_536).string())

@@ -110,7 +110,7 @@ open class ResponseParser<T : Any> : TypeParser<T> {
         return if (isPlainText(buffer)) {
             val text = buffer.clone().readString(resolveCharset(body))
             // Decoding runs only when the response is flagged as encoded.
-            if (isZstd) rxhttp.giuGkxOZjZuv77fZZgxX_2.KG8KZTjHXXu8exEvjdr5(text) else text
+            if (isZstd) rxhttp.RxHttpPlugins.onResultDecoder(text) else text
         } else {
             "(binary ${buffer.size}-byte body omitted)"
         }

@@ -19,7 +19,7 @@ import LorvaLio.DiskCookieJar
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import com.therouter.router.Autowired
-import rxhttp.giuGkxOZjZuv77fZZgxX_2
+import rxhttp.RxHttpPlugins
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -60,12 +60,12 @@ object RxHttpManager {
         // 设置无代理，直连网络
         builder.proxy(Proxy.NO_PROXY)
         // 初始化RxHttp
-        giuGkxOZjZuv77fZZgxX_2.rO57GT7Z8K5XhvidTSdj(builder.build())
-            .oijvg5JOfFddkgj2G8dS(false, true, 2) // 配置RxHttp参数
-            .k5FJk8Ei8if7uGTZxi2v(GsonConverter.create(JsonAdapters.getGson())) // 设置自定义解析器
-            .OSJtxMhXkJHJ5roFgefi(ParamDecoder()) // 使用返回数据解密器
+        RxHttpPlugins.init(builder.build())
+            .setDebug(false, true, 2) // 配置RxHttp参数
+            .setConverter(GsonConverter.create(JsonAdapters.getGson())) // 设置自定义解析器
+            .setResultDecoder(ParamDecoder()) // 使用返回数据解密器
             // 设置请求预处理器，为所有请求添加公共参数和加密处理
-            .uZjFfH5HeooZG2XSeMHr { addCommonParams(it) }
+            .setOnParamAssembly { addCommonParams(it) }
     }
 
     /**

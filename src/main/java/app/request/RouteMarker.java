@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.CacheControl;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
-import rxhttp.giuGkxOZjZuv77fZZgxX_2;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.param.Method;
 import rxhttp.wrapper.param.Param;
 
@@ -131,7 +131,7 @@ public abstract class RouteMarker<P extends Param<P>> extends Param<P> implement
     public Request buildRequest() {
         if (assemblyEnabled && !assembled) {
             assembled = true;
-            giuGkxOZjZuv77fZZgxX_2.onParamAssembly(this);
+            RxHttpPlugins.onParamAssembly(this);
         }
         Request.Builder builder = super.buildRequest().newBuilder();
         if (cacheControl != null) {

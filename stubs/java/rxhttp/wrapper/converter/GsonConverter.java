@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
-import rxhttp.giuGkxOZjZuv77fZZgxX_2;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.callback.IConverter;
 
 public class GsonConverter implements IConverter {
@@ -32,7 +32,7 @@ public class GsonConverter implements IConverter {
     public <T> T convert(ResponseBody body, Type type, boolean needDecodeResult) throws IOException {
         try {
             String text = body.string();
-            if (needDecodeResult) text = giuGkxOZjZuv77fZZgxX_2.KG8KZTjHXXu8exEvjdr5(text);
+            if (needDecodeResult) text = RxHttpPlugins.onResultDecoder(text);
             if (type == String.class) return (T) text;
             T value = gson.fromJson(text, type);
             if (value == null) throw new IllegalStateException("GsonConverter could not convert " + type);

@@ -22,7 +22,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import rxhttp.giuGkxOZjZuv77fZZgxX_2;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.CallFactory;
 import rxhttp.wrapper.exception.HttpStatusCodeException;
 import rxhttp.wrapper.parse.Parser;
@@ -176,9 +176,9 @@ public class RxHttp implements CallFactory {
     public Call newCall() {
         if (!assembled) {
             assembled = true;
-            giuGkxOZjZuv77fZZgxX_2.onParamAssembly(param);
+            RxHttpPlugins.onParamAssembly(param);
         }
-        OkHttpClient client = giuGkxOZjZuv77fZZgxX_2.getOkHttpClient();
+        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
         if (connectTimeoutMillis > 0 || readTimeoutMillis > 0 || writeTimeoutMillis > 0) {
             OkHttpClient.Builder b = client.newBuilder();
             if (connectTimeoutMillis > 0) b.connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS);
@@ -187,7 +187,7 @@ public class RxHttp implements CallFactory {
             client = b.build();
         }
         okhttp3.Request request = param.buildRequest();
-        if (giuGkxOZjZuv77fZZgxX_2.isDebug()) Log.d(TAG, request.method() + " " + request.url());
+        if (RxHttpPlugins.isDebug()) Log.d(TAG, request.method() + " " + request.url());
         return client.newCall(request);
     }
 
@@ -243,7 +243,7 @@ public class RxHttp implements CallFactory {
 
     private <T> Parser<T> plainParser(Type type) {
         boolean decode = decodeResult;
-        return response -> giuGkxOZjZuv77fZZgxX_2.getConverter().convert(response.body(), type, decode);
+        return response -> RxHttpPlugins.getConverter().convert(response.body(), type, decode);
     }
 
     /** toObservableResponse(Type) under an obfuscated name some callers use. */

@@ -6,7 +6,7 @@ package rxhttp.wrapper.utils
 
 import com.google.gson.reflect.TypeToken
 import okhttp3.Response
-import rxhttp.giuGkxOZjZuv77fZZgxX_2
+import rxhttp.RxHttpPlugins
 import java.io.IOException
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
@@ -15,5 +15,5 @@ import kotlin.reflect.KClass
 fun <R> Response.convertTo(rawType: KClass<*>, vararg types: Type): R {
     val type: Type = if (types.isEmpty()) rawType.java else TypeToken.getParameterized(rawType.java, *types).type
     val body = body ?: throw IOException("response without body: ${request.url}")
-    return giuGkxOZjZuv77fZZgxX_2.getConverter().convert(body, type, true)
+    return RxHttpPlugins.getConverter().convert(body, type, true)
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import pay.RxConsumer
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 import stubs.apiserver.ApiServer
 import userinfo.UserInfoManager
 import java.math.BigDecimal
@@ -63,7 +63,7 @@ class CSPayManagerTest {
         // which the app keeps inside its pay callback, and counts the status polls.
         val orderIds = mutableListOf<String>()
         var statusPolls = 0
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             val path = chain.request().url.encodedPath
             if (path.endsWith("/order/aliPayOrder")) {

@@ -59,7 +59,7 @@ import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.texts
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 
 /**
  * The call show and live wallpaper jobs past their entry screens, against the API stand-in: a call show made with the
@@ -242,7 +242,7 @@ class CallShowMakeJobsTest {
         // Paying needs an account: the device's tourist user is asked to log in by phone first;
         // the login popup loads its config (the white-listed config list) from the stand-in.
         val configAnswers = java.util.concurrent.CopyOnWriteArrayList<String>()
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             if (chain.request().url.encodedPath.endsWith("/config/list/white")) configAnswers += "${response.code} ${response.peekBody(65_536).string()}"
             response

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import userinfo.UserInfoManager
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 import com.elvivan.module.app.camera.photo.activity.AddPhotoActivity
 import android.graphics.Canvas
 import android.graphics.Color
@@ -300,7 +300,7 @@ class CameraJobsTest {
     /** The order ids the app's pay requests get back from the stand-in. */
     private fun watchOrders(): MutableList<String> {
         val ids = java.util.concurrent.CopyOnWriteArrayList<String>()
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             val path = chain.request().url.encodedPath
             if (path.startsWith("/open/common/order/") && path.endsWith("Order")) {

@@ -83,7 +83,7 @@ import com.elvivan.lib_vip.activity.TORVEDEXCenterActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 
 /**
  * The hairstyle, image-to-video and ring-back-tone jobs from their entry screens, after the app's own device login, against the API
@@ -232,7 +232,7 @@ class HairstyleI2VJobsTest {
     /** The exchanges (points or ads) the app asks of the stand-in from now on. */
     private fun watchExchanges(): MutableList<String> {
         val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             if (chain.request().url.encodedPath.contains("/exchange/")) asked += chain.request().url.encodedPath
             chain.proceed(chain.request())
         }.build())

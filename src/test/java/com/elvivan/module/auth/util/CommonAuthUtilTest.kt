@@ -24,7 +24,7 @@ import app.basepage.presenter.startStandIn
 import app.basepage.presenter.stopStandIn
 import app.basepage.presenter.deviceLogin
 import account.AccountManager
-import rxhttp.giuGkxOZjZuv77fZZgxX_2 as RxHttpPlugins
+import rxhttp.RxHttpPlugins
 
 /** The feature gate (/open/common/auth) as the app asks it, for a device user who is no member. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +107,7 @@ class CommonAuthUtilTest {
     fun aUseForAnAdIsNotExchangedWithoutAWatchedVideo() {
         val activity = deviceLogin()
         val exchanges = java.util.concurrent.CopyOnWriteArrayList<String>()
-        RxHttpPlugins.rO57GT7Z8K5XhvidTSdj(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
             if (chain.request().url.encodedPath.contains("/exchange/")) exchanges += chain.request().url.encodedPath
             chain.proceed(chain.request())
         }.build())
