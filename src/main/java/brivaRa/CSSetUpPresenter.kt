@@ -6,7 +6,7 @@ import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.rxjava.rxlife.life
 import contract.CSSetUpContract
 import app.devicestore.errorMessage
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import app.mvp.ViewHolder
 import userinfo.UserInfoManager
@@ -22,9 +22,9 @@ class CSSetUpPresenter @Inject constructor() : ViewHolder<CSSetUpContract.View>(
         view.showLoading("请稍后...", false)
         // The config is looked up by the user's mobile from UserInfoManager; typeOf gives the
         // bean's full type, which needs the opt-in above.
-        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/config/screenwhite/get")
-            .jMeMuJFeiJe85GeK8eZ5("mobile", UserInfoManager.getMobile2())
-            .k5FJk8Ei8if7uGTZxi2v<CSRecordScreenOnBean>(typeOf<CSRecordScreenOnBean>().javaType)
+        RxHttp.get("/open/common/config/screenwhite/get")
+            .add("mobile", UserInfoManager.getMobile2())
+            .toObservableResponse<CSRecordScreenOnBean>(typeOf<CSRecordScreenOnBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe(
                 Consumer { t: CSRecordScreenOnBean ->
@@ -42,8 +42,8 @@ class CSSetUpPresenter @Inject constructor() : ViewHolder<CSSetUpContract.View>(
     override fun loadSubscribeStatus() {
         // Only a success handler is passed here, so showSubscribeStatus is called only with a
         // parsed SubscribeInfo.
-        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/order/user/subscribe/status/2.0")
-            .k5FJk8Ei8if7uGTZxi2v<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
+        RxHttp.get("/open/common/order/user/subscribe/status/2.0")
+            .toObservableResponse<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe(Consumer { t: SubscribeInfo ->
                 view.showSubscribeStatus(t)

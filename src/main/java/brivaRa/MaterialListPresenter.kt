@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.life
 import contract.FilingInfoContract as MaterialListContract
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import app.mvp.ViewHolder
 
@@ -16,9 +16,9 @@ class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContr
     override fun loadMaterialList() {
         // The request is tied to the view's lifecycle owner; on error the view receives null, so
         // showMaterials must accept null.
-        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
-            .jMeMuJFeiJe85GeK8eZ5("sceneId", "1087")
-            .igOFh2SiOOTf5J8dZvg7(ReloadingBean::class.java)
+        RxHttp.get("/open/common/scene/material/list")
+            .add("sceneId", "1087")
+            .toObservableResponseList(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())
             .subscribe(Consumer { list -> view.showMaterials(list) },
                 Consumer { view.showMaterials(null) })

@@ -188,7 +188,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
     private fun checkContentSafety() {
         // A rejected audit and a failed request end the same way, with loading hidden and a
         // generic error shown.
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+        RxHttp.postJson("/open/face/content/audit")
             .add("content", imageUrl)                               //添加图片链接
             .toObservableResponse<CheckImageSafeBean>()
             .life(view.bindLifecycleOwner())        // 绑定生命周期
@@ -221,7 +221,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
             })
             put("taskType", taskType)
         }
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/face/task/image/create")
+        RxHttp.postJson("/open/face/task/image/create")
             .addAll(params)
             .toObservableResponse<AITaskBean>()
             .life(view.bindLifecycleOwner())
@@ -301,7 +301,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
     )
     {
         // addPath fills the {type} placeholder in the path.
-        RxHttp.jfodjdSxiFEhoeHiO5tk("/open/face/task/remaining/num/{type}")
+        RxHttp.get("/open/face/task/remaining/num/{type}")
             .addPath("type", "MEMORY_VIDEO_EFFECTS")
             //请求任务剩余可用次数接口
             .toObservableResponse<MakeCountBean>()
@@ -315,7 +315,7 @@ class TimeSeriesPresenter @Inject constructor() : ViewHolder<TimeSeriesContract.
     override fun loadSceneMaterials( sceneId: String)
     {
 
-        RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())        // 绑定生命周期

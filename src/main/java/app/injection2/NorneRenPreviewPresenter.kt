@@ -20,7 +20,7 @@ import com.elvivan.module.app.common.utils.GallerySelectorUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.functions.Consumer
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.export_module_servicecenter.IntegralCallback
 import utils.logDebug
 import media.upload.MediaContract
@@ -100,7 +100,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
     }
     @OptIn(ExperimentalStdlibApi::class)
     private fun submitHairStyleTask() {
-        RxLife.life<AITaskBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/task")
+        RxLife.life<AITaskBean>(RxHttp.postJson("/open/face/hair/style/submit/task")
             .add("functionId", hairStyleFunctionId)
             .add("prompt", prompt)
             .add("images", ArrayList<String>().apply {
@@ -167,7 +167,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
     }
     @OptIn(ExperimentalStdlibApi::class)
     private fun checkContentSafe() {
-        RxLife.life<CheckImageSafeBean>(uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+        RxLife.life<CheckImageSafeBean>(RxHttp.postJson("/open/face/content/audit")
             .add("content", uploadedUrl)
             .toObservableResponse(typeOf<CheckImageSafeBean>().javaType), getView().bindLifecycleOwner()).subscribe(object :
             Consumer<CheckImageSafeBean> {
@@ -201,7 +201,7 @@ class NorneRenPreviewPresenter @Inject constructor(): ViewHolder<MediaContract.M
      */
     override fun onMediaFailed(sceneId:String) {
         RxLife.life<List<ReloadingBean>>(
-            uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
+            RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", sceneId).toObservableResponseList(ReloadingBean::class.java),
             getView().bindLifecycleOwner()
         ).subscribe(object : Consumer<List<ReloadingBean>> {

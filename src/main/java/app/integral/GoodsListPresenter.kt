@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import app.subscription.GoodsListContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.rxjava.rxlife.life
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.GoodsListView >(),
@@ -18,7 +18,7 @@ class GoodsListPresenter @Inject constructor() :ViewHolder<GoodsListContracts.Go
         // Unlike VipCenterPresenter.loadGoodsList, this shows a loading indicator, so both
         // outcomes must hide it before notifying the view.
         view.showLoading("请稍后")
-        val observable =uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsList"
+        val observable =RxHttp.get("/open/common/member/goodsList"
         ).toObservableResponseList(GoodsListBean::class.java)
         observable.life(view.bindLifecycleOwner()).subscribe({ data ->
             view.hideLoading()

@@ -8,7 +8,7 @@ import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
 import com.rxjava.rxlife.life
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
     SubscribeRuleContracts.SubscribeRulePresenter
 {
     override fun loadGoodsList() {
-        val observable = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsList"
+        val observable = RxHttp.get("/open/common/member/goodsList"
         ).toObservableResponseList(GoodsListBean::class.java)
         observable.life(view.bindLifecycleOwner()).subscribe({ data ->
             view.onGoodsList(data!!)
@@ -34,7 +34,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
         }
         // Type is fixed to "1" here, while loadFormatCompliance and loadCompliance take it from
         // the caller.
-        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/goodsDetail"
+        RxHttp.get("/open/common/member/goodsDetail"
         ).add("id", goodsId
         ).add("type", "1"
         ).toObservableResponse<GoodsListBean>()
@@ -49,7 +49,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
 
     override fun loadFormatCompliance(goodsId: String, type: String) {
         view.showLoading("")
-        uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/common/member/formatCompliance"
+        RxHttp.postJson("/open/common/member/formatCompliance"
         ).add("id", goodsId
         ).add("type", type
         ).toObservableResponse<RulePopWindowInfoBean>(
@@ -70,7 +70,7 @@ class VipCenterPresenter @Inject constructor() :ViewHolder<SubscribeRuleContract
 
     // No loading indicator is shown, and a failure reaches the view only as a null rule.
     override fun loadCompliance(payType: String, goodsId: String, type: String) {
-        uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/member/getCompliance")
+        RxHttp.get("/open/common/member/getCompliance")
             .add("payType", payType).add("id", goodsId)
             .add("type", type)
             .toObservableResponse<SubscribeRuleBean>()

@@ -59,7 +59,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
      */
     override fun onMediaError(sceneId: String) {
         RxLife.life(
-            RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/list")
+            RxHttp.get("/open/common/scene/category/list")
                 .add("sceneId", sceneId)
                 .toObservableResponseList(SenceCategroyBean::class.java),
             view.bindLifecycleOwner()
@@ -72,7 +72,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
 
     override fun onMediaWarning(sceneId: String) {
         RxLife.life(
-            RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
+            RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", sceneId)
                 .toObservableResponseList(SceneMaterialBean::class.java),
             view.bindLifecycleOwner()
@@ -221,7 +221,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
 
     private fun auditUploadedImage() {
         RxLife.life(
-            RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+            RxHttp.postJson("/open/face/content/audit")
                 .add("content", uploadedUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
@@ -260,7 +260,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
 
     private fun submitRecommendTask() {
         RxLife.life(
-            RxHttp.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/recommend/task")
+            RxHttp.postJson("/open/face/hair/style/submit/recommend/task")
                 .add("functionId", FUNCTION_ID)
                 .add("images", mutableListOf(uploadedUrl))
                 .toObservableResponse<AITaskBean>(),
@@ -334,7 +334,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
 
     private fun auditReferenceImage() {
         RxLife.life(
-            RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+            RxHttp.postJson("/open/face/content/audit")
                 .add("content", referenceUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
@@ -363,7 +363,7 @@ class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>
             images.add(referenceUrl)
         }
         RxLife.life(
-            RxHttp.JMioF5odFTvgoZvrie2O("/open/face/hair/style/submit/task")
+            RxHttp.postJson("/open/face/hair/style/submit/task")
                 .add("functionId", FUNCTION_ID)
                 .add("prompt", prompt)
                 .add("name", taskName)

@@ -41,7 +41,7 @@ class QuaveRioRecordsPresenter @Inject constructor() :
      */
     override fun showTags(taskIdList: List<String>) {
         view.showLoading("", false)
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/face/task/result/delete/batch")
+        RxHttp.postJson("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner())

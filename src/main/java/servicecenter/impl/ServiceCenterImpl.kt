@@ -160,12 +160,12 @@ class ServiceCenterImpl : SdkManager {
         try {
             // The result is returned directly on the calling thread, so the agreement check below
             // sees it before startup goes on.
-            val result: SpecialConfigBean = RxHttp.jfodjdSxiFEhoeHiO5tk("/open/common/config/list")
-                .jMeMuJFeiJe85GeK8eZ5("moduleName", "specialcommercial")
+            val result: SpecialConfigBean = RxHttp.get("/open/common/config/list")
+                .add("moduleName", "specialcommercial")
                 .connectTimeout(1000L)
                 .readTimeout(1000L)
                 .writeTimeout(1000L)
-                .k5FJk8Ei8if7uGTZxi2v<SpecialConfigBean>(typeOf<SpecialConfigBean>().javaType)
+                .toObservableResponse<SpecialConfigBean>(typeOf<SpecialConfigBean>().javaType)
                 .blockingFirst()
             // Only 0 accepts the agreement; any other value leaves the flag as it was.
             if (result.switch_privacy_popup == 0) {

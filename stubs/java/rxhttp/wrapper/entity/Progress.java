@@ -21,10 +21,6 @@ public class Progress {
         return getProgress();
     }
 
-    public int XJM87xkEoEvJjO2Sgvtx() {
-        return getProgress();
-    }
-
     public long getCurrentSize() {
         return currentSize;
     }

@@ -43,11 +43,6 @@ public class ObservableDownload extends Observable<String> {
         return onMainProgress(consumer);
     }
 
-    /** onMainProgress under an obfuscated name some callers use. */
-    public ObservableDownload ih8uXh8hZittoj5j7FhE(Consumer<? super Progress> consumer) {
-        return onMainProgress(consumer);
-    }
-
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
         Observable.<String>create(emitter -> {

@@ -62,23 +62,8 @@ public class RxHttp implements CallFactory {
         return postForm(url, formatArgs);
     }
 
-    /** A JSON POST, under the obfuscated name some callers use (they send lists as well). */
-    public static RxHttp JMioF5odFTvgoZvrie2O(String url, Object... formatArgs) {
-        return postJson(url, formatArgs);
-    }
-
-    /** A GET, under the obfuscated name some callers use. */
-    public static RxHttp jfodjdSxiFEhoeHiO5tk(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    /** A GET, under the obfuscated name some callers use. */
-    public static RxHttp HtOteTriFMXMZvt5Fddi(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    /** A form DELETE (removing a stored item), under the obfuscated name its caller uses. */
-    public static RxHttp rMrrkEfThG2iefOx5fkH(String url, Object... formatArgs) {
+    /** A form DELETE (removing a stored item). */
+    public static RxHttp deleteForm(String url, Object... formatArgs) {
         return new RxHttp(new RequestParam(format(url, formatArgs), Method.DELETE, RequestParam.BodyType.FORM));
     }
 
@@ -119,7 +104,7 @@ public class RxHttp implements CallFactory {
 
     /** A form DELETE (removing a stored item). */
     public static RxHttp delete(String url, Object... formatArgs) {
-        return rMrrkEfThG2iefOx5fkH(url, formatArgs);
+        return deleteForm(url, formatArgs);
     }
 
     public RxHttp add(String key, Object value) {
@@ -129,10 +114,6 @@ public class RxHttp implements CallFactory {
 
     /** add under the other names the callers use. */
     public RxHttp param(String key, Object value) {
-        return add(key, value);
-    }
-
-    public RxHttp jMeMuJFeiJe85GeK8eZ5(String key, Object value) {
         return add(key, value);
     }
 
@@ -246,11 +227,6 @@ public class RxHttp implements CallFactory {
         return response -> RxHttpPlugins.getConverter().convert(response.body(), type, decode);
     }
 
-    /** toObservableResponse(Type) under an obfuscated name some callers use. */
-    public <T> Observable<T> k5FJk8Ei8if7uGTZxi2v(Type type) {
-        return toObservableResponse(type);
-    }
-
     /** Parses with the project's ResponseParser to the given type. */
     public <T> Observable<T> toObservableResponse(Type type) {
         return toObservable(responseParser(type));
@@ -263,11 +239,6 @@ public class RxHttp implements CallFactory {
 
     public <T> Observable<List<T>> toObservableResponseList(Class<T> elementType) {
         return toObservableResponse(TypeToken.getParameterized(List.class, elementType).getType());
-    }
-
-    /** toObservableResponseList under an obfuscated name some callers use. */
-    public <T> Observable<List<T>> igOFh2SiOOTf5J8dZvg7(Class<T> elementType) {
-        return toObservableResponseList(elementType);
     }
 
     /** The result wrapped in the project's paging bean (the wrapper named on its @Parser). */
@@ -286,10 +257,6 @@ public class RxHttp implements CallFactory {
     }
 
     public ObservableDownload saveTo(String destPath) {
-        return toDownloadObservable(destPath);
-    }
-
-    public ObservableDownload o2Z8dd5hhHMXZFiXrgfX(String destPath) {
         return toDownloadObservable(destPath);
     }
 

@@ -5,7 +5,7 @@ import app.mvp.ViewHolder
 import com.elvivan.module.app.bean.ReplaceBackgroundBean
 import com.rxjava.rxlife.RxLife
 import contract.MaterialListContract
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContract.ContractView>(),
@@ -16,9 +16,9 @@ class MaterialListPresenter @Inject constructor() : ViewHolder<MaterialListContr
         // The request is tied to the view's lifecycle owner, and the result is handed over as a
         // new mutable list so the view gets a list it can modify.
         RxLife.life(
-            uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/material/list")
-                .jMeMuJFeiJe85GeK8eZ5("categoryId", tabId)
-                .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundBean::class.java),
+            RxHttp.get("/open/common/scene/category/material/list")
+                .add("categoryId", tabId)
+                .toObservableResponseList(ReplaceBackgroundBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe(Consumer { materials ->
             view.showMaterials(materials.toMutableList())

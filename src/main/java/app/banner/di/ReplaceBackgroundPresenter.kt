@@ -11,7 +11,7 @@ import com.elvivan.module.app.bean.ReplaceBackgroundTabBean
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.rxjava.rxlife.RxLife
 import contract.ReplaceBackgroundContract
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import account.AccountManager
 import kotlin.reflect.javaType
@@ -69,9 +69,9 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
 
     override fun loadTabs() {
         RxLife.life(
-            uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/category/list")
-                .jMeMuJFeiJe85GeK8eZ5("sceneId", 1067)
-                .igOFh2SiOOTf5J8dZvg7(ReplaceBackgroundTabBean::class.java),
+            RxHttp.get("/open/common/scene/category/list")
+                .add("sceneId", 1067)
+                .toObservableResponseList(ReplaceBackgroundTabBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe(Consumer { tabs ->
             view.showTabs(tabs.toMutableList())
@@ -83,9 +83,9 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
     @OptIn(ExperimentalStdlibApi::class)
     fun auditContent(triggerType: String) {
         RxLife.life(
-            uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
-                .jMeMuJFeiJe85GeK8eZ5("content", triggerType)
-                .k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType),
+            RxHttp.postJson("/open/face/content/audit")
+                .add("content", triggerType)
+                .toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType),
             view.bindLifecycleOwner()
         ).subscribe(Consumer {
             if (it.flag) {
@@ -121,9 +121,9 @@ class ReplaceBackgroundPresenter @Inject constructor() : ViewHolder<ReplaceBackg
 
     fun requestBodySegmentation(imageUrl: String) {
         RxLife.life(
-            uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/make/auth")
-                .jMeMuJFeiJe85GeK8eZ5("functionId", 1036L)
-                .jMeMuJFeiJe85GeK8eZ5("imageUrl", imageUrl)
+            RxHttp.postJson("/open/face/make/auth")
+                .add("functionId", 1036L)
+                .add("imageUrl", imageUrl)
                 .toObservableResponse<BodySegmentationTaskBean>(BodySegmentationTaskBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe(Consumer { task ->

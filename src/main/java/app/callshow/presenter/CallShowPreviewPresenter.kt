@@ -137,7 +137,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
     }
 
     fun auditImageContent(url: String, file: File?) {
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+        RxHttp.postJson("/open/face/content/audit")
             .add("content", url)
             .toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
             .life(view.bindLifecycleOwner())
@@ -206,7 +206,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
         //收藏 or 取消收藏
         if (!bean.collection) {
             //收藏
-            RxHttp.JMioF5odFTvgoZvrie2O("/open/common/store")
+            RxHttp.postJson("/open/common/store")
                 .add("materialId", bean.materialId)
                 .toObservableResponse<CheckCollectionBean>(typeOf<CheckCollectionBean>().javaType)
                 .life(view.bindLifecycleOwner())
@@ -220,7 +220,7 @@ class CallShowPreviewPresenter @Inject constructor() : ReloadingContract.Present
                 })
         } else {
             //取消收藏
-            RxHttp.rMrrkEfThG2iefOx5fkH("/open/common/store")
+            RxHttp.deleteForm("/open/common/store")
                 .add("materialId", bean.materialId)
                 .toObservableResponse<String>(typeOf<String>().javaType)
                 .life(view.bindLifecycleOwner())

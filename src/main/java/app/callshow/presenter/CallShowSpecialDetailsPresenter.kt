@@ -29,7 +29,7 @@ class CallShowSpecialDetailsPresenter @Inject constructor() : BasePresenter<Sear
     }
 
     override fun searchWithType(special_collection_id: String?, page: Int) {
-        RxHttp.HtOteTriFMXMZvt5Fddi("/open/face/material/collection/content/page")
+        RxHttp.get("/open/face/material/collection/content/page")
             .add("collectionId", special_collection_id)
             .add("page", page)
             .add("limit", 30)

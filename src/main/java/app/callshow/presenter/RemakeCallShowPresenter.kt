@@ -56,7 +56,7 @@ class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeCon
      * 递交到后台审核
      */
     fun submitForAudit(content: String?, file: File?) {
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+        RxHttp.postJson("/open/face/content/audit")
             .add("content", content)
             .toObservableResponse<CheckImageSafeBean>()
             .life(view.bindLifecycleOwner())

@@ -43,7 +43,7 @@ class ShareUserPresenter @Inject constructor() : ViewHolder<ShareUserContract.Pr
             FileUtils.delete(filePath)
         }
         RxHttp.get(SwitchConfigManager.appTitle!!)
-            .o2Z8dd5hhHMXZFiXrgfX(filePath)
+            .toDownloadObservable(filePath)
             .onMainProgress {
                 // onMainProgress delivers progress updates on the main thread, so the view can be
                 // updated directly.

@@ -39,7 +39,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
         val key = "YOUR_ENCRYPTION_KEY"
         val encrypted = CryptoUtils.encrypt(body.toString(), key)
         view.showLoading("")
-        RxHttp.JMioF5odFTvgoZvrie2O("/marketing/v1/wheel/draw")
+        RxHttp.postJson("/marketing/v1/wheel/draw")
             .add("data", encrypted)
             .add("ts", ts)
             .toObservableResponse<JsonObject>()
@@ -55,7 +55,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
 
     override fun retainWheel(wheelId: String) {
         view.showLoading("")
-        RxHttp.JMioF5odFTvgoZvrie2O("/marketing/v1/wheel/retain")
+        RxHttp.postJson("/marketing/v1/wheel/retain")
             .add("wheelId", wheelId)
             .toObservableResponse<JsonObject>()
             .life(view.bindLifecycleOwner())
@@ -70,7 +70,7 @@ class LuckyWheelPresenter @Inject constructor() : BaseLoginPresenter<LuckyWheelC
 
     override fun executeWheel(recordId: String) {
         view.showLoading("")
-        RxHttp.JMioF5odFTvgoZvrie2O("/marketing/v1/wheel/execute")
+        RxHttp.postJson("/marketing/v1/wheel/execute")
             .add("recordId", recordId)
             .add("wxAppId", AccountManager.sdkManager?.config?.customParam)
             .add("wxOpenId", UserInfoManager.getWxOpenId2())

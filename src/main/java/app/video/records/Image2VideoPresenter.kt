@@ -55,7 +55,7 @@ class Image2VideoPresenter @Inject constructor() :
             uploadImageAndCreate(imagePathOrUrl, prompt, negativePrompt, promptRelevance, mode, duration)
             return
         }
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/video/open/task/img/create")
+        RxHttp.postJson("/open/video/open/task/img/create")
             .add("image", imagePathOrUrl)
             .add("prompt", prompt)
             .add("negativePrompt", negativePrompt)
@@ -121,7 +121,7 @@ class Image2VideoPresenter @Inject constructor() :
         promptRelevance: String,
         mode: String?,
         duration: String?) {
-        RxHttp.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
+        RxHttp.postJson("/open/face/content/audit")
             .add("content", url)
             .toObservableResponse<ImageSafeCheckBean>()
             .life(getView().bindLifecycleOwner())

@@ -27,7 +27,7 @@ import com.elvivan.module.app.popup.ChangeFaceFailedXPopup
 import com.rxjava.rxlife.life
 
 import com.lxj.xpopup.XPopup
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -49,10 +49,10 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
     @OptIn(ExperimentalStdlibApi::class)
     private fun auditContent(content :String){
         LogUtils.d(content)
-        val request = uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/content/audit")
-            .jMeMuJFeiJe85GeK8eZ5("content", content)
+        val request = RxHttp.postJson("/open/face/content/audit")
+            .add("content", content)
 
-        request.k5FJk8Ei8if7uGTZxi2v<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
+        request.toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
             .life((view.activity as LifecycleOwner))
             .subscribe(
                 Consumer {
@@ -122,20 +122,20 @@ class CreateTaskImplement(private val view : ChangeFaceView) : TaskCreator, Defa
      */
     @OptIn(ExperimentalStdlibApi::class)
     private fun submitTask() {
-        val request = uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/face/make/auth")
-            .jMeMuJFeiJe85GeK8eZ5("imageUrl", imageUrls.joinToString(","))
-            .jMeMuJFeiJe85GeK8eZ5("functionId", functionId)
+        val request = RxHttp.postJson("/open/face/make/auth")
+            .add("imageUrl", imageUrls.joinToString(","))
+            .add("functionId", functionId)
         // Template, material and tags are sent only when a reloadingBean was given.
         reloadingBean?.let {
-            request.jMeMuJFeiJe85GeK8eZ5("tempId", it.templateId)
-                .jMeMuJFeiJe85GeK8eZ5("materialId", it.materialId)
-                .jMeMuJFeiJe85GeK8eZ5("tags", it.tags)
+            request.add("tempId", it.templateId)
+                .add("materialId", it.materialId)
+                .add("tags", it.tags)
         }
         operateType?.let {
-            request.jMeMuJFeiJe85GeK8eZ5("operateType",it)
+            request.add("operateType",it)
         }
 
-        request.k5FJk8Ei8if7uGTZxi2v<ChangeFaceTaskBean>(typeOf<ChangeFaceTaskBean>().javaType)
+        request.toObservableResponse<ChangeFaceTaskBean>(typeOf<ChangeFaceTaskBean>().javaType)
             .life((view.activity as LifecycleOwner))
             .subscribe(
                 Consumer { bean ->

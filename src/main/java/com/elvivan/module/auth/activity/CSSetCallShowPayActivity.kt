@@ -24,7 +24,7 @@ import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.auth.R
 import com.elvivan.module.auth.databinding.CsActivitySetCallShowPayBinding
 import com.rxjava.rxlife.life
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import me.charity.core.aop.SingleClick
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
@@ -227,7 +227,7 @@ class CSSetCallShowPayActivity : Hilt_CSSetCallShowPayActivity<CsActivitySetCall
 
     override fun paySuccess() {
         // Exchange the material once the payment has gone through
-        uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/common/exchange/material")
+        RxHttp.postJson("/open/common/exchange/material")
             .add("materialId", mReloading!!.materialId)
             .add("useType", "integral")
             .add("functionId", 1014L)

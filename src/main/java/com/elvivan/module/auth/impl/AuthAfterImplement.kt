@@ -49,7 +49,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
      */
     override fun makeAuthAfter(functionId: Long, reloadingBean: ReloadingBean?) {
         RxHttp
-            .JMioF5odFTvgoZvrie2O("/open/face/material/make/after")
+            .postJson("/open/face/material/make/after")
             .add("functionId", functionId)
             .also {
                 // Material fields are sent only with a reloadingBean. Otherwise "functionId" is
@@ -100,7 +100,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
         }
         // Otherwise, recommended integral info is fetched for integralAmount points.
         RxHttp
-            .jfodjdSxiFEhoeHiO5tk("/open/common/integral/get/recommend")
+            .get("/open/common/integral/get/recommend")
             .add("num", changeFaceTaskBean.integralAmount)
             .toObservableResponse<IntegralInfoBean>()
             .life(mView.getActivity() as LifecycleOwner)
@@ -119,7 +119,7 @@ class AuthAfterImplement(private val mView: IAuthAfterCallback) : IAuthAfter {
     ) {
         // The String body is ignored, and requestUnLockFailed receives no functionId.
         RxHttp
-            .JMioF5odFTvgoZvrie2O("/open/common/exchange/material")
+            .postJson("/open/common/exchange/material")
             .add("materialId", materialID)
             .add("useType", useType)
             .add("functionId", functionId)

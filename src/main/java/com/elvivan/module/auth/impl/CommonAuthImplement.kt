@@ -16,7 +16,7 @@ import com.elvivan.module.auth.interfaces.auth.IProcessAuthResultListenner
 import com.elvivan.module.auth.util.ProcessAuthResultUtil
 import com.rxjava.rxlife.life
 
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 
 import me.charity.core.base.activity.BaseBindingActivity
 
@@ -50,7 +50,7 @@ class CommonAuthImplement(private val mView: ICommonAuthCallback) : ICommonAuth 
         mBaseActivity?.showLoadingView("")
 
         // extend and the bundle are not sent; they are kept only for processing the result.
-        uxEFgxiTrKOOruifMOok_2.JMioF5odFTvgoZvrie2O("/open/common/auth").add("functionId", functionId).add("authTime", authTime)
+        RxHttp.postJson("/open/common/auth").add("functionId", functionId).add("authTime", authTime)
             .add("materialTags", tags)
             .add("materialId", mMaterialId)
             .add("templateId", mTemplateId)

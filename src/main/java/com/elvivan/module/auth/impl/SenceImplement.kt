@@ -7,12 +7,12 @@ import com.elvivan.module.auth.interfaces.sence.ISence
 import com.elvivan.module.auth.interfaces.sence.ISenceCallback
 import com.rxjava.rxlife.life
 
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 
 class SenceImplement(private val mView: ISenceCallback) : ISence {
 
     override fun requestAuthAfterSenceInfo(senceId: Int, functionId: Long) {
-        val request = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk("/open/common/scene/material/list")
+        val request = RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", senceId)
 
         // A functionId of 0 leaves the parameter out of the request.

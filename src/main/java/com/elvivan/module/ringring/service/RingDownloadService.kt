@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.life
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.entity.Progress as fgdifKtgH5MK7Kgxtk7d_2
 
 class RingDownloadService : LifecycleService() {
@@ -34,8 +34,8 @@ class RingDownloadService : LifecycleService() {
             FileUtils.delete(apkPath)
         }
 
-        val observable = uxEFgxiTrKOOruifMOok_2.jfodjdSxiFEhoeHiO5tk(url)
-            .o2Z8dd5hhHMXZFiXrgfX(apkPath)
+        val observable = RxHttp.get(url)
+            .toDownloadObservable(apkPath)
             .onMainProgress { progress -> logProgress(progress) }
 
         observable.life(this).subscribe(object : Consumer<String> {
@@ -76,7 +76,7 @@ class RingDownloadService : LifecycleService() {
                 !name.contains('/') && !name.contains('\\') && !name.contains('\u0000')
 
         private fun logProgress(progress: fgdifKtgH5MK7Kgxtk7d_2) {
-            LogUtils.wTag(TAG, "下载中", progress.XJM87xkEoEvJjO2Sgvtx())
+            LogUtils.wTag(TAG, "下载中", progress.getProgress())
         }
 
         fun start(url: String?) {

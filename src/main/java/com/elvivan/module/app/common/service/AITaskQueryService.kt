@@ -18,7 +18,7 @@ import app.extras.postEvent
 import app.devicestore.getErrorMessage
 import ai.task.floatwindow.AITaskNotifyFailedWindow
 import ai.task.floatwindow.AITaskNotifySuccessWindow
-import rxhttp.wrapper.param.RxHttp as uxEFgxiTrKOOruifMOok_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import utils.logDebug
 import app.fragment.EventMessage
@@ -305,9 +305,9 @@ class AITaskQueryService : Hilt_AITaskQueryService() {
      */
     private fun refetchResults() {
         // The id list is taken from recordList when the request is built.
-        uxEFgxiTrKOOruifMOok_2
-            .JMioF5odFTvgoZvrie2O("/open/face/task/result/get/list")
-            .jMeMuJFeiJe85GeK8eZ5("taskIdList", recordList.map { it.taskId })
+        RxHttp
+            .postJson("/open/face/task/result/get/list")
+            .add("taskIdList", recordList.map { it.taskId })
             .toObservableResponseList(AITaskBean::class.java)
             .life(this)
             .subscribe({
