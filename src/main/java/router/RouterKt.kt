@@ -40,7 +40,7 @@ fun Activity.launchRoute(
     }
     // The intent goes through Tracker first; the result is delivered to onActivityResult.
     startActivityLauncher.M2h5HtZF8u7kOHuitMjf(
-        Tracker.o2Z8dd5hhHMXZFiXrgfX(intent, this),
+        Tracker.putReferrerTrackNode(intent, this),
         onActivityResult
     )
 }
@@ -67,7 +67,7 @@ fun Activity.launchForResult(
         }
 
         startActivityLauncher.M2h5HtZF8u7kOHuitMjf(
-            Tracker.o2Z8dd5hhHMXZFiXrgfX(intent, this),
+            Tracker.putReferrerTrackNode(intent, this),
             onActivityResult
         )
     } else {

@@ -16,7 +16,7 @@ object RouterHolder {
      */
     fun Navigator.bindView(view: View?): Navigator {
         if (view == null) return this
-        val referrer = Tracker.o2Z8dd5hhHMXZFiXrgfX(Intent(), view).extras ?: return this
+        val referrer = Tracker.putReferrerTrackNode(Intent(), view).extras ?: return this
         return fillParams { params -> params.putAll(referrer) }
     }
 }

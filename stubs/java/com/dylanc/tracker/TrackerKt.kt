@@ -1,5 +1,5 @@
 // Stands in for Tracker's Kotlin extensions and node builders (com.dylanc.tracker, a library no
-// registry serves), under the obfuscated names their callers use.
+// registry serves).
 @file:JvmName("TrackerKt")
 
 package com.dylanc.tracker
@@ -22,35 +22,35 @@ private fun paramsOf(base: Map<String, *>?, pairs: Array<out Pair<String, Any?>>
 }
 
 /** A node with the given parameters. */
-fun o2Z8dd5hhHMXZFiXrgfX(vararg pairs: Pair<String, Any?>): TrackNode = ParamsTrackNode(paramsOf(null, pairs))
+fun TrackNode(vararg pairs: Pair<String, Any?>): TrackNode = ParamsTrackNode(paramsOf(null, pairs))
 
-/** A page node that names the page ("page_name"), as its neighbours build with o2Z8dd5hhHMXZFiXrgfX. */
-fun FHTexvtZOXtkEfgKjoGE(pageName: String): TrackNode = o2Z8dd5hhHMXZFiXrgfX("page_name" to pageName)
+/** A page node that names the page ("page_name"), as its neighbours build with TrackNode (the stand-in's own). */
+fun PageNameTrackNode(pageName: String): TrackNode = TrackNode("page_name" to pageName)
 
 /** A node with the base parameters plus the given ones. */
-fun FZruFH7hixrEGhTGkgT5(base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
+fun PageTrackNode(base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
     ParamsTrackNode(paramsOf(base, pairs))
 
 /** A page node of the activity: the base parameters plus the given ones. */
-fun FZruFH7hixrEGhTGkgT5(activity: Activity, base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
-    FZruFH7hixrEGhTGkgT5(base, *pairs)
+fun PageTrackNode(activity: Activity, base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
+    PageTrackNode(base, *pairs)
 
-/** The page-node builder as a static call, under the obfuscated class name its callers use. */
-object HhFtOJtkvTuftOk2uhuk_2 {
+/** The page-node builder as a static call of the library's TrackNodeKt facade. */
+object TrackNodeKt {
     @JvmStatic
-    fun FZruFH7hixrEGhTGkgT5(activity: Activity, base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
-        com.dylanc.tracker.FZruFH7hixrEGhTGkgT5(activity, base, *pairs)
+    fun PageTrackNode(activity: Activity, base: Map<String, *>?, vararg pairs: Pair<String, Any?>): TrackNode =
+        com.dylanc.tracker.PageTrackNode(activity, base, *pairs)
 }
 
-fun Activity.oijvg5JOfFddkgj2G8dS(node: TrackNode) = Tracker.oijvg5JOfFddkgj2G8dS(this, node)
+fun Activity.setPageTrackNode(node: TrackNode) = Tracker.setPageTrackNode(this, node)
 
-fun Activity.GrOhJHJdvhZKEJ7Kuo7E(node: TrackNode) = Tracker.GrOhJHJdvhZKEJ7Kuo7E(this, node)
+fun Activity.putThreadTrackNode(node: TrackNode) = Tracker.putThreadTrackNode(this, node)
 
-fun Activity.JOG7HuukZEMuH27GO25i(eventName: String, vararg nodeClasses: Class<out TrackNode>) =
-    Tracker.JOG7HuukZEMuH27GO25i(this, eventName, *nodeClasses)
+fun Activity.postTrack(eventName: String, vararg nodeClasses: Class<out TrackNode>) =
+    Tracker.postTrack(this, eventName, *nodeClasses)
 
-fun View.rO57GT7Z8K5XhvidTSdj(eventName: String, vararg nodeClasses: Class<out TrackNode>) =
-    Tracker.JOG7HuukZEMuH27GO25i(this, eventName, *nodeClasses)
+fun View.postTrack(eventName: String, vararg nodeClasses: Class<out TrackNode>) =
+    Tracker.postTrack(this, eventName, *nodeClasses)
 
 /** Updates the shared ("thread") node of class T, creating it first if needed. */
 @Suppress("UnusedReceiverParameter")

@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.dylanc.tracker.FZruFH7hixrEGhTGkgT5
+import com.dylanc.tracker.PageTrackNode
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.o2Z8dd5hhHMXZFiXrgfX
+import com.dylanc.tracker.TrackNode
 import com.elvivan.lib_common_new.bean.CustomTrackNode
 
 object MainActivityTrack : LifecycleEventObserver {
@@ -22,9 +22,9 @@ object MainActivityTrack : LifecycleEventObserver {
         // dropped silently.
         currentActivity?.let { activity ->
             if (isWithdraw) {
-                Tracker.JOG7HuukZEMuH27GO25i(activity, eventId, CustomTrackNode::class.java)
+                Tracker.postTrack(activity, eventId, CustomTrackNode::class.java)
             } else {
-                Tracker.JOG7HuukZEMuH27GO25i(activity, eventId)
+                Tracker.postTrack(activity, eventId)
             }
         }
     }
@@ -36,8 +36,8 @@ object MainActivityTrack : LifecycleEventObserver {
         currentPage = pageName
         // 记录来源页面和当前页面
         currentActivity?.let { activity ->
-            Tracker.oijvg5JOfFddkgj2G8dS(
-                activity, o2Z8dd5hhHMXZFiXrgfX(
+            Tracker.setPageTrackNode(
+                activity, TrackNode(
                     "page_from" to previousPage,
                     "page_name" to currentPage
                 )
@@ -52,15 +52,15 @@ object MainActivityTrack : LifecycleEventObserver {
         currentActivity?.lifecycle?.addObserver(this)
         currentActivity?.let { activity ->
             // 默认页面参数
-            Tracker.oijvg5JOfFddkgj2G8dS(
-                activity, FZruFH7hixrEGhTGkgT5(
+            Tracker.setPageTrackNode(
+                activity, PageTrackNode(
                     activity, AnalyticsEvents.params,
                     "page_name" to "home"
                 )
             )
 
             // 默认追踪节点
-            Tracker.GrOhJHJdvhZKEJ7Kuo7E(activity, CustomTrackNode())
+            Tracker.putThreadTrackNode(activity, CustomTrackNode())
         }
     }
 

@@ -976,9 +976,9 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(true)
         }.init()
-        Tracker.oijvg5JOfFddkgj2G8dS(
+        Tracker.setPageTrackNode(
             this,
-            com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+            com.dylanc.tracker.TrackNodeKt.PageTrackNode(
                 this,
                 AnalyticsEvents.homeShow(),
                 "page_name" to "login"

@@ -128,9 +128,9 @@ class YQBLoginActivity :
         ImmersionBar.with(this, false)
             .apply { statusBarDarkFont(true) }
             .init()
-        Tracker.oijvg5JOfFddkgj2G8dS(
+        Tracker.setPageTrackNode(
             this,
-            com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+            com.dylanc.tracker.TrackNodeKt.PageTrackNode(
                 this,
                 AnalyticsEvents.TrackPageKey.pageKeys(),
                 "page_name" to "login"

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.dylanc.tracker.FZruFH7hixrEGhTGkgT5
-import com.dylanc.tracker.GrOhJHJdvhZKEJ7Kuo7E
-import com.dylanc.tracker.JOG7HuukZEMuH27GO25i
-import com.dylanc.tracker.oijvg5JOfFddkgj2G8dS
+import com.dylanc.tracker.PageTrackNode
+import com.dylanc.tracker.putThreadTrackNode
+import com.dylanc.tracker.postTrack
+import com.dylanc.tracker.setPageTrackNode
 import com.elvivan.lib_common_new.bean.CustomTrackNode
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
@@ -142,11 +142,11 @@ class NorviVioStartActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         baseTitleBar?.setBackgroundColor(getColor(this, R.color.c_f3f3f3))
-        oijvg5JOfFddkgj2G8dS(
-            FZruFH7hixrEGhTGkgT5(AnalyticsEvents.getParams(), "page_name" to "hairchange_home")
+        setPageTrackNode(
+            PageTrackNode(AnalyticsEvents.getParams(), "page_name" to "hairchange_home")
         )
-        JOG7HuukZEMuH27GO25i("hairchange_home_show")
-        GrOhJHJdvhZKEJ7Kuo7E(CustomTrackNode())
+        postTrack("hairchange_home_show")
+        putThreadTrackNode(CustomTrackNode())
         initView()
     }
 
@@ -204,7 +204,7 @@ class NorviVioStartActivity :
                     isOri = true,
                     hairStyleType = 1
                 )
-                JOG7HuukZEMuH27GO25i("hairchange_home_button_click")
+                postTrack("hairchange_home_button_click")
                 showStartNorviVioXPopup()
             }
         }

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 import com.blankj.utilcode.util.LogUtils
-import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
+import com.dylanc.tracker.TrackNodeKt
 import com.dylanc.tracker.Tracker
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityAgreementBinding
 import com.elvivan.lib_common_new.bean.CustomTrackNode
@@ -58,25 +58,25 @@ class CSAgreementActivity : BaseBindingActivity<CsActivityAgreementBinding>() {
         when(agreementType){
             // Types 1 and 2 report the same page name and event; only their default titles differ.
             1->{//用户协议
-                Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+                Tracker.setPageTrackNode(
+                    this, TrackNodeKt.PageTrackNode(
                         this, AnalyticsEvents.params, "page_name" to "private_protocol"
                     ))
                 trackEventName="private_protocol_show"
                 //tracker----------------------------------
-                Tracker.JOG7HuukZEMuH27GO25i(this, trackEventName)
+                Tracker.postTrack(this, trackEventName)
                 //tracker----------------------------------
                 setBaseTitleName(title?:"用户协议")
                 loadAgreementUrl(url)
             }
             2->{//隐私协议
-                Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+                Tracker.setPageTrackNode(
+                    this, TrackNodeKt.PageTrackNode(
                         this, AnalyticsEvents.params, "page_name" to "private_protocol"
                     ))
                 trackEventName="private_protocol_show"
                 //tracker----------------------------------
-                Tracker.JOG7HuukZEMuH27GO25i(this, trackEventName)
+                Tracker.postTrack(this, trackEventName)
                 //tracker----------------------------------
                 setBaseTitleName(title?:"隐私政策")
                 loadAgreementUrl(url)
@@ -84,17 +84,17 @@ class CSAgreementActivity : BaseBindingActivity<CsActivityAgreementBinding>() {
             // Only type 3 attaches a CustomTrackNode, filled by fillTrackNode. Its class is passed
             // with the event so the goods id travels with it.
             3->{//自动续费协议
-                Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+                Tracker.setPageTrackNode(
+                    this, TrackNodeKt.PageTrackNode(
                         this, AnalyticsEvents.params, "page_name" to "subscribe_protocol"
                     ))
                 trackEventName="subscribe_protocol_show"
                 //tracker----------------------------------
-                Tracker.GrOhJHJdvhZKEJ7Kuo7E(this, CustomTrackNode())
-                Tracker.hfvvtjrvXJvv8jO8thJg(this,CustomTrackNode::class.java){
+                Tracker.putThreadTrackNode(this, CustomTrackNode())
+                Tracker.updateThreadTrackNode(this,CustomTrackNode::class.java){
                     fillTrackNode(this)
                 }
-                Tracker.JOG7HuukZEMuH27GO25i(this, trackEventName, CustomTrackNode::class.java)
+                Tracker.postTrack(this, trackEventName, CustomTrackNode::class.java)
                 //tracker----------------------------------
                 setBaseTitleName(title?:"自动续费协议")
                 loadAgreementUrl(url)

@@ -126,8 +126,8 @@ class CSSetUpActivity :
             }
         }
 
-        Tracker.oijvg5JOfFddkgj2G8dS(
-            this, com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+        Tracker.setPageTrackNode(
+            this, com.dylanc.tracker.TrackNodeKt.PageTrackNode(
                 this, AnalyticsEvents.instance.params(),
                 "page_name" to "settings"
             )

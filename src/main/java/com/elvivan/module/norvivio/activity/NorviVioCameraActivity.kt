@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import com.therouter.router.Autowired
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.FileUtils
-import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
+import com.dylanc.tracker.TrackNodeKt
 import com.dylanc.tracker.Tracker
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.elvivan.lib_common_new.util.ImageCompressor
@@ -270,7 +270,7 @@ class NorviVioCameraActivity : Hilt_NorviVioCameraActivity<ActivityNorviVioCamer
         }
         // The page event is sent before the bean check, so launches that finish at once are still
         // recorded.
-        Tracker.oijvg5JOfFddkgj2G8dS(this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, AnalyticsEvents.params, "page_name" to "hairchange_camera"))
+        Tracker.setPageTrackNode(this, TrackNodeKt.PageTrackNode(this, AnalyticsEvents.params, "page_name" to "hairchange_camera"))
         // The activity finishes before initView, so the camera is never started without a bean.
         if (hairStyleBean == null) {
             ToastUtils2.showToast("数据异常，请稍后再试")

@@ -20,7 +20,7 @@ import app.hairstyle.contract.MvpContracts
 import app.nav.AnalyticsEvents
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
-import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
+import com.dylanc.tracker.TrackNodeKt
 import com.dylanc.tracker.Tracker
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.CustomTrackNode
@@ -184,10 +184,10 @@ class NorviVioEditActivity :
         this.hairStyle = hairStyle
         // Runs after the assignment, so the color id comes from the new style while hairId still
         // names the one replaced.
-        Tracker.hfvvtjrvXJvv8jO8thJg(this@NorviVioEditActivity, CustomTrackNode::class.java) {
+        Tracker.updateThreadTrackNode(this@NorviVioEditActivity, CustomTrackNode::class.java) {
             fillTrackParams(this)
         }
-        Tracker.JOG7HuukZEMuH27GO25i(this@NorviVioEditActivity, "hairchange_make_hair_click", CustomTrackNode::class.java)
+        Tracker.postTrack(this@NorviVioEditActivity, "hairchange_make_hair_click", CustomTrackNode::class.java)
         // 刷新图片显示
         refreshPictures()
     }
@@ -328,16 +328,16 @@ class NorviVioEditActivity :
             finish()
             return
         }
-        Tracker.oijvg5JOfFddkgj2G8dS(
+        Tracker.setPageTrackNode(
             this@NorviVioEditActivity,
-            HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(
+            TrackNodeKt.PageTrackNode(
                 this@NorviVioEditActivity,
                 AnalyticsEvents.instance.params,
                 "page_name" to "hairchange_make",
             ),
         )
-        Tracker.JOG7HuukZEMuH27GO25i(this@NorviVioEditActivity, "hairchange_make_show")
-        Tracker.GrOhJHJdvhZKEJ7Kuo7E(this@NorviVioEditActivity, CustomTrackNode())
+        Tracker.postTrack(this@NorviVioEditActivity, "hairchange_make_show")
+        Tracker.putThreadTrackNode(this@NorviVioEditActivity, CustomTrackNode())
         initView()
     }
 
@@ -367,7 +367,7 @@ class NorviVioEditActivity :
             }
             // 导出图片
             R.id.export_image -> {
-                Tracker.JOG7HuukZEMuH27GO25i(this@NorviVioEditActivity, "hairchange_save_click")
+                Tracker.postTrack(this@NorviVioEditActivity, "hairchange_save_click")
                 // Saves whichever image is on screen, so holding the switch button exports the
                 // original.
                 val path = if (mBinding.userPicture.visibility == View.VISIBLE) {

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.dylanc.tracker.rO57GT7Z8K5XhvidTSdj
+import com.dylanc.tracker.postTrack
 import com.dylanc.tracker.updateThreadTrackNode
 import com.elvivan.lib_common_new.bean.CustomTrackNode
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -169,7 +169,7 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
                         "trans_ad_id" to effectCustomBean!!.advId.toString()
                 )
             }
-            webView.rO57GT7Z8K5XhvidTSdj("trans_ad_download", CustomTrackNode::class.java)
+            webView.postTrack("trans_ad_download", CustomTrackNode::class.java)
             downloadType = 2
             requestDownloadPermission(data)
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
-import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
+import com.dylanc.tracker.TrackNodeKt
 import com.dylanc.tracker.Tracker
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
@@ -380,14 +380,14 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
         // reloadingType picks the tracked page name. Values outside 1 to 4 are not tracked.
         when (intent.getIntExtra("reloadingType", 0)) {
             1, 2, 3 -> {
-                Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, AnalyticsEvents.getParams(), "page_name" to "facechange_make")
+                Tracker.setPageTrackNode(
+                    this, TrackNodeKt.PageTrackNode(this, AnalyticsEvents.getParams(), "page_name" to "facechange_make")
                 )
             }
 
             4 -> {
-                Tracker.oijvg5JOfFddkgj2G8dS(
-                    this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, AnalyticsEvents.getParams(), "page_name" to "effect_avatar_make")
+                Tracker.setPageTrackNode(
+                    this, TrackNodeKt.PageTrackNode(this, AnalyticsEvents.getParams(), "page_name" to "effect_avatar_make")
                 )
             }
         }

@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import app.bridge.ServiceFacade
 import com.blankj.utilcode.util.TimeUtils
-import com.dylanc.tracker.FHTexvtZOXtkEfgKjoGE
+import com.dylanc.tracker.PageNameTrackNode
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.o2Z8dd5hhHMXZFiXrgfX
+import com.dylanc.tracker.TrackNode
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.CallShowHelper
@@ -643,8 +643,8 @@ class ReloadingVideoMakeSuccessActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        val pageEventParams = FHTexvtZOXtkEfgKjoGE(AnalyticsEvents.homeBannerClick)
-        Tracker.oijvg5JOfFddkgj2G8dS(this, pageEventParams)
+        val pageEventParams = PageNameTrackNode(AnalyticsEvents.homeBannerClick)
+        Tracker.setPageTrackNode(this, pageEventParams)
 
         ImmersionBar.setTitleBar(this, mBinding.pageFinish)
         ImmersionBar.with(this, false).apply {
@@ -1077,7 +1077,7 @@ class ReloadingVideoMakeSuccessActivity :
             3 -> "facechange_wallpaper"
             else -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture") "facechange_sing_save" else if (reloadingBean!!.isSignle()) "facechange_sing_save" else ""
         }
-        Tracker.oijvg5JOfFddkgj2G8dS(this, o2Z8dd5hhHMXZFiXrgfX("page_name" to pageName))
+        Tracker.setPageTrackNode(this, TrackNode("page_name" to pageName))
         VipCenterRouter.startVipCenter(this, mStartActivityLauncher, { result ->
             if (result.resultCode == -1) {
                 vipOpened = true
@@ -1098,7 +1098,7 @@ class ReloadingVideoMakeSuccessActivity :
             3 -> "facechange_wallpaper"
             else -> if (reloadingBean!!.materialType == "video") "facechange_video_save" else if (reloadingBean!!.materialType == "picture" && reloadingBean!!.isSignle()) "facechange_sing_save" else ""
         }
-        Tracker.oijvg5JOfFddkgj2G8dS(this, o2Z8dd5hhHMXZFiXrgfX("page_name" to pageName))
+        Tracker.setPageTrackNode(this, TrackNode("page_name" to pageName))
         // The injected orderFrom is passed through as is, and it may be null.
         VipCenterRouter.startVipCenter(this, mStartActivityLauncher, {
             // A failed purchase brings the IAA reminder back. Success only dismisses it.

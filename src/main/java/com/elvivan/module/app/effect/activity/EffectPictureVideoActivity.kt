@@ -17,7 +17,7 @@ import popup.Popup as Popups
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import toast.ToastUtils2
 import app.ui2.pulseScale
-import com.dylanc.tracker.HhFtOJtkvTuftOk2uhuk_2
+import com.dylanc.tracker.TrackNodeKt
 import com.dylanc.tracker.Tracker
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
@@ -456,8 +456,8 @@ class EffectPictureVideoActivity :
             finish()
             return
         }
-        Tracker.oijvg5JOfFddkgj2G8dS(
-            this, HhFtOJtkvTuftOk2uhuk_2.FZruFH7hixrEGhTGkgT5(this, AnalyticsEvents.getParams(),
+        Tracker.setPageTrackNode(
+            this, TrackNodeKt.PageTrackNode(this, AnalyticsEvents.getParams(),
                 "page_name" to when (effectType) {
                     EFFECT_TYPE_RESTORE -> "effect_restoration"
                     EFFECT_TYPE_COLORIZE -> "effect_colouring"
