@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import app.ui2.navigateFromActivity
 import app.ui2.navigateFromFragment
-import com.dylanc.activityresult.launcher.StartActivityLauncher as r87TGZ5TJSvKKJo2TdgM_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.dylanc.tracker.Tracker
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.therouter.TheRouter
@@ -23,7 +23,7 @@ import account.AccountManager
  * @param bundle 附加参数
  */
 fun Activity.launchRoute(
-    startActivityLauncher: r87TGZ5TJSvKKJo2TdgM_2,
+    startActivityLauncher: StartActivityLauncher,
     path: String?,
     onActivityResult: ActivityResultCallback<ActivityResult>,
     bundle: Bundle? = null,
@@ -39,7 +39,7 @@ fun Activity.launchRoute(
         intent.putExtras(it)
     }
     // The intent goes through Tracker first; the result is delivered to onActivityResult.
-    startActivityLauncher.M2h5HtZF8u7kOHuitMjf(
+    startActivityLauncher.launch(
         Tracker.putReferrerTrackNode(intent, this),
         onActivityResult
     )
@@ -53,7 +53,7 @@ fun Activity.launchRoute(
  * @param bundle
  */
 fun Activity.launchForResult(
-    startActivityLauncher: r87TGZ5TJSvKKJo2TdgM_2,
+    startActivityLauncher: StartActivityLauncher,
     onActivityResult: ActivityResultCallback<ActivityResult>,
     bundle: Bundle? = null
 ) {
@@ -66,7 +66,7 @@ fun Activity.launchForResult(
             intent.putExtras(it)
         }
 
-        startActivityLauncher.M2h5HtZF8u7kOHuitMjf(
+        startActivityLauncher.launch(
             Tracker.putReferrerTrackNode(intent, this),
             onActivityResult
         )

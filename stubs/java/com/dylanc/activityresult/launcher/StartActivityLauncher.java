@@ -79,21 +79,10 @@ public class StartActivityLauncher {
     }
 
     /** Starts the activity class with the extras; the result as (resultCode, data). */
-    public void rO57GT7Z8K5XhvidTSdj(Class<? extends Activity> activityClass, Bundle extras,
-                                     Function2<? super Integer, ? super Intent, Unit> callback) {
-        Intent intent = new Intent(contextSource.get(), activityClass);
-        if (extras != null) intent.putExtras(extras);
-        launch(intent, callback);
-    }
-
-    /** rO57GT7Z8K5XhvidTSdj under the library's own name. */
     public void launch(Class<? extends Activity> activityClass, Bundle extras,
                        Function2<? super Integer, ? super Intent, Unit> callback) {
-        rO57GT7Z8K5XhvidTSdj(activityClass, extras, callback);
-    }
-
-    /** launch(intent, callback) under the obfuscated name some callers use. */
-    public void M2h5HtZF8u7kOHuitMjf(Intent intent, ActivityResultCallback<ActivityResult> callback) {
+        Intent intent = new Intent(contextSource.get(), activityClass);
+        if (extras != null) intent.putExtras(extras);
         launch(intent, callback);
     }
 }

@@ -12,4 +12,4 @@ import androidx.core.os.bundleOf
 inline fun <reified T : Activity> StartActivityLauncher.launch(
     vararg extras: Pair<String, *>,
     noinline callback: (Int, Intent?) -> Unit
-) = rO57GT7Z8K5XhvidTSdj(T::class.java, bundleOf(*extras), callback)
+) = launch(T::class.java, bundleOf(*extras), callback)

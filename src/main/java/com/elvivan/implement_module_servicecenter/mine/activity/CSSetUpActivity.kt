@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.bridge.ServiceFacade as CSServiceFacade
-import com.dylanc.activityresult.launcher.HhFtOJtkvTuftOk2uhuk_2
+import com.dylanc.activityresult.launcher.context
 import com.dylanc.tracker.Tracker
 import com.hjq.bar.TitleBar
 import com.elvivan.implement_module_servicecenter.R
@@ -90,7 +90,7 @@ class CSSetUpActivity :
                     mBinding.recordScreen.setSwitchIcon(
                         null,
                         ContextCompat.getDrawable(
-                            HhFtOJtkvTuftOk2uhuk_2.HhFtOJtkvTuftOk2uhuk(this),
+                            this.context,
                             if (SwitchConfigManager.isSoundEnabled()) R.mipmap.cs_ic_switch_on else R.mipmap.cs_ic_switch_off
                         )
                     )
@@ -146,7 +146,7 @@ class CSSetUpActivity :
             recordScreen.setSwitchIcon(
                 null,
                 ContextCompat.getDrawable(
-                    HhFtOJtkvTuftOk2uhuk_2.HhFtOJtkvTuftOk2uhuk(this@CSSetUpActivity),
+                    this@CSSetUpActivity.context,
                     if (SwitchConfigManager.isSoundEnabled()) R.mipmap.cs_ic_switch_on else R.mipmap.cs_ic_switch_off
                 )
             )
@@ -181,7 +181,7 @@ class CSSetUpActivity :
         mBinding.recordScreen.setSwitchIcon(
             null,
             ContextCompat.getDrawable(
-                HhFtOJtkvTuftOk2uhuk_2.HhFtOJtkvTuftOk2uhuk(this),
+                this.context,
                 if (SwitchConfigManager.isSoundEnabled()) R.mipmap.cs_ic_switch_on else R.mipmap.cs_ic_switch_off
             )
         )

@@ -238,7 +238,7 @@ class NorviVioEditActivity :
                     userPicture.visibility = View.INVISIBLE  // 隐藏原图
                     norviVioPicture.visibility = View.VISIBLE  // 显示染色图
                     switchOriginalHairStyle.visibility = View.VISIBLE  // 显示切换按钮
-                    mStartActivityLauncher.rO57GT7Z8K5XhvidTSdj(
+                    mStartActivityLauncher.launch(
                         HairStyleComparisonActivity::class.java,
                         bundleOf("hairStyleBeanList" to comparisonList)
                     ) result@{ _, intent ->

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.fragment.EventMessage
 import app.loading.LoadingManager
 import app.loading.LoadingView
-import com.dylanc.activityresult.launcher.StartActivityLauncher as r87TGZ5TJSvKKJo2TdgM_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.therouter.TheRouter
 import org.greenrobot.eventbus.EventBus
@@ -32,11 +32,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     @JvmName("mBindingCall")
     fun getMBinding(): VB = binding
 
-    private var _resultLauncher: r87TGZ5TJSvKKJo2TdgM_2? = null
+    private var _resultLauncher: StartActivityLauncher? = null
     /**
      * Created in onViewCreated and cleared in onDestroy, so only usable between them.
      */
-    val resultLauncher: r87TGZ5TJSvKKJo2TdgM_2
+    val resultLauncher: StartActivityLauncher
         get() = _resultLauncher!!
 
     private var loadingView: LoadingView? = null
@@ -162,7 +162,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _resultLauncher = r87TGZ5TJSvKKJo2TdgM_2(this)
+        _resultLauncher = StartActivityLauncher(this)
         TheRouter.inject(this)
         // Paired with the unregister in onDestroy, so useEventBus() must return the same value at
         // both points.
