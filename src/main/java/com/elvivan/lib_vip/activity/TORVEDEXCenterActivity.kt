@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
@@ -40,7 +40,7 @@ import com.elvivan.lib_vip_res.R as VipResR
  * view plays which role, and several view IDs don't match the getter names, so change the getter,
  * not the ID.
  */
-@RouteMarker
+@AndroidEntryPoint
 class TORVEDEXCenterActivity :
     Hilt_TORVEDEXCenterActivity<CsActivityVipCenterBinding, VipCarouselContracts.CarouselPresenter, VipCenterPresenter>(),
     VipCarouselContracts.CarouselPresenter {

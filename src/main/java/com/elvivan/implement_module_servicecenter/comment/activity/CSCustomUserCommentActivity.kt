@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_servicecenter.comment.activity
 
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,7 +14,7 @@ import contract.CSCustomUserCommentContract
 import app.comment.presenter.CustomUserCommentPresenter as CSCustomUserCommentPresenter
 import account.AccountManager
 
-@RouteMarker
+@AndroidEntryPoint
 class CSCustomUserCommentActivity : Hilt_CSCustomUserCommentActivity<CsActivityCommentBinding, CSCustomUserCommentContract.ViewClick, CSCustomUserCommentPresenter>(), CSCustomUserCommentContract.ViewClick {
 
     /**

@@ -17,7 +17,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivitySetUpBin
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import contract.CSSetUpContract
-import dagger.hilt.android.AndroidEntryPoint as TagAnnotation
+import dagger.hilt.android.AndroidEntryPoint
 import app.extras.navigateToActivity
 import app.extras.setGone
 import me.charity.core.aop.SingleClick
@@ -25,7 +25,7 @@ import app.extras.navigateToActivity as navigate
 import brivaRa.CSSetUpPresenter
 import userinfo.UserInfoManager
 
-@TagAnnotation
+@AndroidEntryPoint
 class CSSetUpActivity :
     Hilt_CSSetUpActivity<CsActivitySetUpBinding, CSSetUpContract.View, CSSetUpPresenter>(), CSSetUpContract.View {
     @JvmField

@@ -11,7 +11,7 @@ import android.webkit.WebView
 
 import androidx.core.os.bundleOf
 
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.devicestore.DeviceInfoStore
 import app.extras.navigateActivity
 import app.ui2.navigateFromView
@@ -30,7 +30,7 @@ import account.AccountManager
 
 import userinfo.UserInfoManager
 
-@RouteMarker
+@AndroidEntryPoint
 class CSSubscribeManagerActivity : Hilt_CSSubscribeManagerActivity<CsActivitySubscribeManagerBinding>() {
 
     companion object {

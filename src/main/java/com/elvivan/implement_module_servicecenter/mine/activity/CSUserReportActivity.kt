@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
@@ -27,7 +27,7 @@ import views.MvpView.ReportView
  *
  * 意见反馈
  */
-@RouteMarker
+@AndroidEntryPoint
 class CSUserReportActivity :
     Hilt_CSUserReportActivity<CsActivitySubscribeManagerBinding, ReportView, ReportPresenter>(),
     ReportView {

@@ -1,13 +1,13 @@
 package com.elvivan.implement_module_servicecenter.preview.fragment
 
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.extras.removeFromParent
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentPreviewAdBinding
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import app.fragment.MultipleFragmentImpl
 
-@RouteMarker
+@AndroidEntryPoint
 class CSPreviewADFragment :
     Hilt_CSPreviewADFragment<CsFragmentPreviewAdBinding>(), MultipleFragmentImpl<PreviewInfoBean> {
 

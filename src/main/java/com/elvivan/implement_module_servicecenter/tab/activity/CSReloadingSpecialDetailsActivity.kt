@@ -8,7 +8,7 @@ import app.ads.AdSize
 import app.ads.AdType
 import app.ads.BaseAdConfig
 import app.ads2.RewardAdListener
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.extras.getColor
 import app.extras.getDimensionPixelSize4
 import app.extras.loadImage
@@ -37,7 +37,7 @@ import com.therouter.router.Autowired
 /**
  * 换脸专题详情
  */
-@RouteMarker
+@AndroidEntryPoint
 class CSReloadingSpecialDetailsActivity :
     Hilt_CSReloadingSpecialDetailsActivity<CsActivityReloadingSpecialDetailsBinding,
             MaterialPageContract.View, MaterialPagePresenter, CSReloadingMultitypeBean>(), MaterialPageContract.View {

@@ -13,7 +13,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import app.extras.getColor
 import app.extras.navigateActivity
 import javax.inject.Inject
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -23,7 +23,7 @@ import toast.ToastUtils2
 /**
  * 精选合集 (精选专辑列表)
  */
-@RouteMarker
+@AndroidEntryPoint
 class CSReloadingSpecialListActivity :
     Hilt_CSReloadingSpecialListActivity<CsActivityReloadingSpecialListBinding>() {
 

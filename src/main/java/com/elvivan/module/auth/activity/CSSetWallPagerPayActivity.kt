@@ -18,7 +18,7 @@ import com.elvivan.module.auth.databinding.CsActivitySetWallPagerPayBinding
 import com.rxjava.rxlife.life
 import app.devicestore.getErrorMessage
 import login.LoginHelper.showLoginPopup
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
@@ -30,7 +30,7 @@ import toast.ToastUtils2 as ToastUtils
 import userinfo.UserInfoManager
 import java.math.BigDecimal
 
-@RouteMarker
+@AndroidEntryPoint
 class CSSetWallPagerPayActivity:
     Hilt_CSSetWallPagerPayActivity<CsActivitySetWallPagerPayBinding, CSSetWallPagerPayActivity>(), PayCallback {
 

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatTextView
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.extras.getColor
 import app.extras.getDimension
 import app.extras.loadImage
@@ -28,7 +28,7 @@ import popup.Popup as PopupKit
 import com.therouter.router.Autowired
 import hairstyle.presenter.ExportImagePresenter
 
-@RouteMarker
+@AndroidEntryPoint
 class HairstyleResultActivity :
     Hilt_HairstyleResultActivity<ActivityHairstyleResultBinding, SceneSaveContract.SceneSaveView, ExportImagePresenter>(),
     SceneSaveContract.SceneSaveView {

@@ -3,7 +3,7 @@ package com.elvivan.module.imageeffects.changegender
 import popup.Popup.PopupBuilder
 import app.contract.RouteMarker.View as ChangeGenderRecordsView
 import app.imagesave.presenter.ChangeGenderRecordsPresenter
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.extras.setGone
 import app.fragment.EventMessage
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import com.therouter.TheRouter
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
-@RouteMarker
+@AndroidEntryPoint
 class ChangeGenderRecordsActivity : Hilt_ChangeGenderRecordsActivity<ActivityTimeSeriesRecordsBinding, ChangeGenderRecordsView, ChangeGenderRecordsPresenter>(),
     ChangeGenderRecordsView {
     @Inject

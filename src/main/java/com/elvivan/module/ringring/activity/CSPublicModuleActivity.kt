@@ -1,6 +1,6 @@
 package com.elvivan.module.ringring.activity
 
-import dagger.hilt.android.AndroidEntryPoint as CCRouter
+import dagger.hilt.android.AndroidEntryPoint
 import toast.ToastUtils2
 import android.os.Bundle
 import android.os.Message
@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.ringring.databinding.CsActivityPublicModuleBinding
 import org.json.JSONObject
 
-@CCRouter
+@AndroidEntryPoint
 class CSPublicModuleActivity : Hilt_CSPublicModuleActivity<CsActivityPublicModuleBinding, RingContract.RingCallback, ExportPresenter>(), RingContract.RingCallback {
 
     override fun onMessage(msg: String?) {

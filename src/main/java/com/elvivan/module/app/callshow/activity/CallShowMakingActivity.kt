@@ -9,7 +9,7 @@ import app.ad.camera.CameraAdHelper
 import ads.facade.AdFacade
 import app.ads2.BannerAdListener2
 import app.ads.AdSize
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupDismissCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
@@ -38,7 +38,7 @@ import router.launchForResult
 import userinfo.UserInfoManager
 import app.extras.getDimensionPixelSize4 as dimenPx
 
-@RouteMarker
+@AndroidEntryPoint
 class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMakingBinding, ChangeFaceContract.View2, ArouterNavigator>(),
     ChangeFaceContract.View2 {
 

@@ -2,7 +2,7 @@ package com.elvivan.module.app.callshow.fragment
 
 import javax.inject.Inject as FieldInject
 import toast.ToastUtils2
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.callshow.presenter.CallShowMyCollectionListPresenter
 import app.reloading.ReloadingMultitypeContract
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +22,7 @@ import android.app.Activity
 import android.view.View
 import com.dylanc.activityresult.launcher.launch
 
-@RouteMarker
+@AndroidEntryPoint
 class CallShowMyCollectionListFragment :
     Hilt_CallShowMyCollectionListFragment<FragmentCallShowManageListBinding, ReloadingMultitypeContract.View2, CallShowMyCollectionListPresenter, ReloadingBean>(),
     ReloadingMultitypeContract.View2 {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import dagger.hilt.android.AndroidEntryPoint as RouteMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.ads.AdSize
 import app.ads2.BannerAdListener2
 import app.ad.camera.CameraAdHelper
@@ -38,7 +38,7 @@ import com.lxj.xpopup.core.BasePopupView
 import router.jumpWithBundle
 import userinfo.UserInfoManager
 
-@RouteMarker
+@AndroidEntryPoint
 class ReloadingVideoMakingActivity :
     Hilt_ReloadingVideoMakingActivity<ActivityReloadingMakingBinding>() {
     @Autowired
