@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.bridge.ServiceFacade
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as Http
 import app.social.helper.SocialPayHelper
 import callback.PayResultCallback
@@ -38,7 +38,7 @@ import java.math.BigInteger
  * polls the order status until it is paid, canceled or out of retries.
  */
 open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() :
-    BasePresenter<V>(), PayRequest<V> {
+    ViewHolder<V>(), PayRequest<V> {
 
     companion object {
 

@@ -2,7 +2,7 @@ package app.login
 
 import android.app.Activity
 import app.devicestore.getErrorMessage
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.rxjava.rxlife.life
@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * server; a login only counts once the server returns a token, which is then stored and the user
  * info fetched before the view hears onLoginSuccess.
  */
-open class BaseLoginPresenter<V : LoginListener> : BasePresenter<V>(), LoginApi<V> {
+open class BaseLoginPresenter<V : LoginListener> : ViewHolder<V>(), LoginApi<V> {
 
     override fun init() {
         netCheck()

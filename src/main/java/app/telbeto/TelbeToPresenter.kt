@@ -3,7 +3,7 @@ package app.telbeto
 import account.AccountManager
 import app.bridge.ServiceFacade
 import app.devicestore.DeviceInfoStore
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import app.ring.contract.RingInfoContract
 import com.blankj.utilcode.util.EncryptUtils
@@ -18,7 +18,7 @@ import java.util.UUID
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
 
-class TelbeToPresenter @Inject constructor() : BasePresenter<RingInfoContract.RingInfoView>(),
+class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingInfoView>(),
     RingInfoContract.RingInfoPresenter {
 
     override fun loadRingDetail(businessCode: String?) {

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
 import rxhttp.wrapper.param.toObservableResponse
 import com.blankj.utilcode.util.LogUtils
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * fields set by the step before it.
  */
 class BelveLiaPreviewVideoPresenter @Inject constructor() :
-    BasePresenter<ActivityCallbacks.UrlCallback>(), ActivityCallbacks.ShareCallback {
+    ViewHolder<ActivityCallbacks.UrlCallback>(), ActivityCallbacks.ShareCallback {
     private var imagePath: String = ""
     private var imageUrl: String = ""
     private var templateId: String? = null

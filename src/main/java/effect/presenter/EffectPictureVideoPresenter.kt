@@ -5,7 +5,7 @@ import account.AccountManager
 import app.ad.camera.CameraAdHelper
 import app.devicestore.getErrorMessage
 import com.elvivan.export_module_servicecenter.IntegralCallback
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -24,7 +24,7 @@ import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
 class EffectPictureVideoPresenter @Inject constructor() :
-    BasePresenter<EffectPictureVideoContract.View>(), EffectPictureVideoContract.Presenter {
+    ViewHolder<EffectPictureVideoContract.View>(), EffectPictureVideoContract.Presenter {
 
     private var imageUrl: String? = null
 

@@ -30,11 +30,11 @@ import app.devicestore.getErrorMessage
 import com.elvivan.export_module_servicecenter.IntegralCallback
 import javax.inject.Inject
 import utils.logDebug
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class HairstyleEditPresenter @Inject constructor() : BasePresenter<MaterialView>(), MaterialPresenter {
+class HairstyleEditPresenter @Inject constructor() : ViewHolder<MaterialView>(), MaterialPresenter {
     private var customize = false
     private var imageUrl: String? = null
     private var selectedMedia: LocalMedia? = null

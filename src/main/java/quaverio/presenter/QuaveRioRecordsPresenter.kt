@@ -3,7 +3,7 @@ package quaverio.presenter
 import app.devicestore.getErrorMessage
 import app.image2video.contract.QuaveRioRecordsContract
 import app.image2video.contract.Image2VideoContracts
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 class QuaveRioRecordsPresenter @Inject constructor() :
-    BasePresenter<Image2VideoContracts.RecordsPresenter>(), QuaveRioRecordsContract.Presenter {
+    ViewHolder<Image2VideoContracts.RecordsPresenter>(), QuaveRioRecordsContract.Presenter {
     /**
      * Requests one page of 30 image-to-video tasks in any of the four listed states.
      */

@@ -2,7 +2,7 @@ package quaverio.presenter
 
 import app.bridge.ServiceFacade
 import app.image2video.contract.CreativityContracts
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
  * 视频的保存
  */
 class VideoExportPresenter @Inject constructor() :
-    BasePresenter<CreativityContracts.CreativityView>(), CreativityContracts.CreativityPresenter {
+    ViewHolder<CreativityContracts.CreativityView>(), CreativityContracts.CreativityPresenter {
     override fun showCreativity(
         url: String?,
         createId: String?,

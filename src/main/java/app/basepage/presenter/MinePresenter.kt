@@ -5,7 +5,7 @@ import contract.SubscribeContract.SubscribePresenter
 import contract.SubscribeContract.SubscribeView
 import app.bridge.ServiceFacade
 import app.devicestore.getErrorMessage
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.AppVersionBean
@@ -14,7 +14,7 @@ import integral.auth.LoadView
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class MinePresenter @javax.inject.Inject constructor() : BasePresenter<SubscribeView>(),
+class MinePresenter @javax.inject.Inject constructor() : ViewHolder<SubscribeView>(),
     SubscribePresenter {
     override fun loadContent() {
         // With no vipNavigator nothing is requested and no callback runs. A failed signature fetch

@@ -2,13 +2,13 @@ package app.basepage.presenter
 
 import contract.SubscribeInfoContract.SubscribeInfoPresenter
 import contract.SubscribeInfoContract.SubscribeInfoView
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class SetUpPresenter @javax.inject.Inject constructor() : BasePresenter<SubscribeInfoView>(),
+class SetUpPresenter @javax.inject.Inject constructor() : ViewHolder<SubscribeInfoView>(),
     SubscribeInfoPresenter {
     override fun loadInfo() = fetchSubscribeInfo()
 

@@ -1,7 +1,7 @@
 package app.callshow.presenter
 
 import app.auth.flow.AdConfigLoader
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import app.reloading.SearchContract
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Describe:特殊专题来电秀详情
  */
-class CallShowSpecialDetailsPresenter @Inject constructor() : BasePresenter<SearchContract.View2>(), SearchContract.Presenter {
+class CallShowSpecialDetailsPresenter @Inject constructor() : ViewHolder<SearchContract.View2>(), SearchContract.Presenter {
     override fun searchKeyword(special_collection_id: String?) {
         // A null id is written into the path as "null".
         RxHttp.get("/open/face/material/collection/$special_collection_id")

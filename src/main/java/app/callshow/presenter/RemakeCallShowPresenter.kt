@@ -1,7 +1,7 @@
 package app.callshow.presenter
 
 import app.devicestore.getErrorMessage
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import app.reloading.ImageSafeContract
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Describe:改造
  */
-class RemakeCallShowPresenter @Inject constructor() : BasePresenter<ImageSafeContract.View2>(), ImageSafeContract.Presenter {
+class RemakeCallShowPresenter @Inject constructor() : ViewHolder<ImageSafeContract.View2>(), ImageSafeContract.Presenter {
     override fun checkImageSafe(file: File?) {
         // When this check fails, the view shows a failure and nothing is uploaded.
         if (!FileUtils.isFileExists(file)) {

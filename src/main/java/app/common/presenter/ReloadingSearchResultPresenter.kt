@@ -7,7 +7,7 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
 import app.contract.SearchResultContract as ReloadingSearchResultContract
 import app.devicestore.getErrorMessage
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
 import rxhttp.wrapper.param.RxHttp as Http
 import com.rxjava.rxlife.life
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * 素材搜索结果页的 Presenter,实现 ReloadingSearchResultContract.View2。
  */
 class ReloadingSearchResultPresenter @Inject constructor() :
-    BasePresenter<ReloadingSearchResultContract.Callback>(),
+    ViewHolder<ReloadingSearchResultContract.Callback>(),
     ReloadingSearchResultContract.View2 {
 
     @Inject

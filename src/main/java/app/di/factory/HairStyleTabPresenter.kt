@@ -4,10 +4,10 @@ import com.elvivan.module.norvivio.bean.HairStyleTabBean
 import com.rxjava.rxlife.RxLife
 import app.hairstyle.contract.TabContracts
 import javax.inject.Inject
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
 
-class HairStyleTabPresenter @Inject constructor() : BasePresenter<TabContracts.TabView>(),
+class HairStyleTabPresenter @Inject constructor() : ViewHolder<TabContracts.TabView>(),
     TabContracts.TabPresenter {
     override fun loadTabs() {
         // The category list is parsed as HairStyleTabBean items. With only a success handler,

@@ -11,10 +11,10 @@ import app.hairstyle.contract.FaceKeyPointContracts
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RequestFactory
 
-class NorviVioCameraPresenter @Inject constructor() : BasePresenter<FaceKeyPointContracts.FaceKeyPointView>(),
+class NorviVioCameraPresenter @Inject constructor() : ViewHolder<FaceKeyPointContracts.FaceKeyPointView>(),
     FaceKeyPointContracts.FaceKeyPointPresenter {
     
     override fun onFaceDetected(

@@ -2,7 +2,7 @@ package app.di.factory
 
 import app.devicestore.getErrorMessage
 import app.hairstyle.contract.FaceDetectContracts
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Drives the photo flow: upload, content audit, key-point detection, then material download; each
  * step starts only after the previous one succeeds.
  */
-class NorviVioStartPresenter @Inject constructor() : BasePresenter<FaceDetectContracts.FaceDetectView>(), FaceDetectContracts.FaceDetectPresenter {
+class NorviVioStartPresenter @Inject constructor() : ViewHolder<FaceDetectContracts.FaceDetectView>(), FaceDetectContracts.FaceDetectPresenter {
     override fun onCaptureStarted() {
         RxLife.life(
             RxHttp.get("/open/face/hair/category/recommend/material")

@@ -1,7 +1,7 @@
 package app.imagesave.presenter
 
 import app.devicestore.getErrorMessage
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as RxHttpRequest
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.RxLife
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 import app.contract.RouteMarker
 
-class ChangeGenderRecordsPresenter @Inject constructor() : BasePresenter<RouteMarker.View>(), RouteMarker.Presenter {
+class ChangeGenderRecordsPresenter @Inject constructor() : ViewHolder<RouteMarker.View>(), RouteMarker.Presenter {
     //批量删除任务
     override fun deleteTaskResults(taskIdList: List<String>) {
         // Loading is shown here and hidden on both the success and failure paths.

@@ -1,6 +1,6 @@
 package app.video.records
 
-import app.mvp.ViewHolder as BasePresenter
+import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp
 import contract2.CreateVideoContract
 import com.blankj.utilcode.util.FileUtils
@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
 class Image2VideoPresenter @Inject constructor() :
-    BasePresenter<CreateVideoContract.View2>(),
+    ViewHolder<CreateVideoContract.View2>(),
     CreateVideoContract.Presenter {
 
     override fun loadProductionTimes() {
