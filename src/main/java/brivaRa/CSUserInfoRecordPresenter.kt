@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.life
-import contract.UserInfoRecordContract as AIPhotoStartContract
+import contract.UserInfoRecordContract
 import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import app.mvp.ViewHolder
@@ -12,9 +12,9 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
- * Serves the AIPhotoStartContract view, loading fitness user info and the material list.
+ * Serves the UserInfoRecordContract view, loading fitness user info and the material list.
  */
-class CSUserInfoRecordPresenter @Inject constructor() : ViewHolder<AIPhotoStartContract.View>(), AIPhotoStartContract.Presenter {
+class CSUserInfoRecordPresenter @Inject constructor() : ViewHolder<UserInfoRecordContract.View>(), UserInfoRecordContract.Presenter {
 
 
     @OptIn(ExperimentalStdlibApi::class)

@@ -9,10 +9,10 @@ import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.elvivan.module.app.common.utils.FFmpegUtils
 import com.rxjava.rxlife.life
-import timeseries.SaveVideoContract as AIPhotoStartContract
+import timeseries.SaveVideoContract
 
 class SaveVideoPresenter @javax.inject.Inject constructor(
-) : ViewHolder<AIPhotoStartContract.AIPhotoStartView>(), AIPhotoStartContract.Presenter {
+) : ViewHolder<SaveVideoContract.AIPhotoStartView>(), SaveVideoContract.Presenter {
 
     override fun saveVideo(
         videoPath: String?,

@@ -9,13 +9,13 @@ import com.elvivan.lib_common_new.util.ImageWatermark
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
 import com.elvivan.module.app.common.utils.DirectoryHelper
 import com.rxjava.rxlife.RxLife
-import app.imagesave.presenter.SaveImageContract as AIPhotoStartContract
+import app.imagesave.presenter.SaveImageContract
 import javax.inject.Inject
 import app.mvp.ViewHolder
 import rxhttp.wrapper.param.RxHttp as DownloadRequest
 
 class SaveImagePresenter @Inject constructor() :
-    ViewHolder<AIPhotoStartContract.AIPhotoStartView>(), AIPhotoStartContract.Presenter {
+    ViewHolder<SaveImageContract.AIPhotoStartView>(), SaveImageContract.Presenter {
     override fun saveImage(
         imagePath: String?, fileName: String?, launchTime: String?, triggerType: String?
     ) {

@@ -2,13 +2,13 @@ package me.charity.core
 
 import com.bumptech.glide.module.AppGlideModule
 
-import com.bumptech.glide.annotation.GlideModule as AIPhotoStartContract
+import com.bumptech.glide.annotation.GlideModule
 
 /**
  * glide配置
  */
 
-@AIPhotoStartContract
+@GlideModule
 class MyAppGlideModule : AppGlideModule() {
 
     /**

@@ -18,7 +18,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityVipOpenS
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 
-import com.github.lzyzsd.jsbridge.BridgeWebViewClient as AIPhotoStartContract
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.github.lzyzsd.jsbridge.CallBackFunction as BridgeCallback
 
 import toast.ToastParams
@@ -245,7 +245,7 @@ class TorveDexOpenSuccessActivity : BaseBindingActivity<CsActivityVipOpenSucessB
     private class ActivityWebViewClient(
         bridgeWebView: BridgeWebView,
         private val activity: TorveDexOpenSuccessActivity
-    ) : AIPhotoStartContract(bridgeWebView) {
+    ) : BridgeWebViewClient(bridgeWebView) {
 
         /**
          * WebView 页面加载完成回调

@@ -9,15 +9,15 @@ import com.elvivan.implement_module_servicecenter.bean.CSFitnessInfoBean
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityUserInfoRecordBinding
 import com.elvivan.implement_module_servicecenter.mine.adapter.CSUserInfoRecordAdapter
 import com.elvivan.lib_common_new.bean.ReloadingBean
-import contract.UserInfoRecordContract as AIPhotoStartContract
+import contract.UserInfoRecordContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import brivaRa.CSUserInfoRecordPresenter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInfoRecordBinding, AIPhotoStartContract.View, CSUserInfoRecordPresenter>(),
-    AIPhotoStartContract.View{
+class CSUserInfoRecordActivity : Hilt_CSUserInfoRecordActivity<CsActivityUserInfoRecordBinding, UserInfoRecordContract.View, CSUserInfoRecordPresenter>(),
+    UserInfoRecordContract.View{
 
     @Inject
     lateinit var mCSUserInfoRecordAdapter:CSUserInfoRecordAdapter

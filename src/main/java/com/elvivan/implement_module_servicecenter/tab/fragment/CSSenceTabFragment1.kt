@@ -8,7 +8,7 @@ import app.vip.factory2.ArouterNavigator
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsFragmentSenceTab1Binding
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
-import contract.SceneTabsContract as AIPhotoStartContract
+import contract.SceneTabsContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 import com.therouter.router.Autowired
@@ -19,8 +19,8 @@ import com.therouter.router.Autowired
  * category the second tab is hidden.
  */
 @AndroidEntryPoint
-class CSSenceTabFragment1 : Hilt_CSSenceTabFragment1<CsFragmentSenceTab1Binding, AIPhotoStartContract.View, ArouterNavigator>(),
-    AIPhotoStartContract.View {
+class CSSenceTabFragment1 : Hilt_CSSenceTabFragment1<CsFragmentSenceTab1Binding, SceneTabsContract.View, ArouterNavigator>(),
+    SceneTabsContract.View {
 
     @JvmField
     @Autowired

@@ -13,13 +13,13 @@ import com.elvivan.implement_module_servicecenter.widget.dialog.CSChangeFaceScro
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import contract.SceneTabsContract as AIPhotoStartContract
+import contract.SceneTabsContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 
 @AndroidEntryPoint
-class CSSenceTabFragment2 : Hilt_CSSenceTabFragment2<CsFragmentSenceTab2Binding, AIPhotoStartContract.View, ArouterNavigator>(),
-    AIPhotoStartContract.View {
+class CSSenceTabFragment2 : Hilt_CSSenceTabFragment2<CsFragmentSenceTab2Binding, SceneTabsContract.View, ArouterNavigator>(),
+    SceneTabsContract.View {
 
     /**
      * Inverts the base class default, so this fragment always takes the opposite event-bus

@@ -3,7 +3,7 @@ package com.elvivan.module.imageeffects.changegender
 import app.annotations2.ClassRef
 import app.extras.ImageLoader
 import app.imagesave.presenter.SaveImagePresenter
-import app.imagesave.presenter.SaveImageContract as AIPhotoStartContract
+import app.imagesave.presenter.SaveImageContract
 import android.os.Bundle
 import android.view.View
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -20,8 +20,8 @@ import com.therouter.router.Autowired
  */
 @ClassRef
 class ChangeGenderResultActivity :
-    Hilt_ChangeGenderResultActivity<ActivityChangeGenderResultBinding, AIPhotoStartContract.AIPhotoStartView,
-            SaveImagePresenter>(), AIPhotoStartContract.AIPhotoStartView {
+    Hilt_ChangeGenderResultActivity<ActivityChangeGenderResultBinding, SaveImageContract.AIPhotoStartView,
+            SaveImagePresenter>(), SaveImageContract.AIPhotoStartView {
 
     /**
      * 预览内容

@@ -13,14 +13,14 @@ import com.elvivan.module.app.common.R
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.elvivan.module.imageeffects.databinding.ActivityTimeSeriesResultBinding
 
-import timeseries.SaveVideoContract as AIPhotoStartContract
+import timeseries.SaveVideoContract
 
 import app.extras.loadImage
 
 import timeseries.SaveVideoPresenter
 
 @ClassRef
-class TimeSeriesResultActivity : Hilt_TimeSeriesResultActivity<ActivityTimeSeriesResultBinding, AIPhotoStartContract.AIPhotoStartView, SaveVideoPresenter>(), AIPhotoStartContract.AIPhotoStartView {
+class TimeSeriesResultActivity : Hilt_TimeSeriesResultActivity<ActivityTimeSeriesResultBinding, SaveVideoContract.AIPhotoStartView, SaveVideoPresenter>(), SaveVideoContract.AIPhotoStartView {
 
     @JvmField
     var mAITaskBean: AITaskBean? = null

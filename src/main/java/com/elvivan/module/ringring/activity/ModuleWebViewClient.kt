@@ -8,9 +8,9 @@ import android.webkit.WebView
 import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.github.lzyzsd.jsbridge.BridgeWebViewClient as AIPhotoStartContract
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 
-open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSPublicModuleActivity) : AIPhotoStartContract(webView) {
+open class ModuleWebViewClient(webView: BridgeWebView, private val activity: CSPublicModuleActivity) : BridgeWebViewClient(webView) {
 
     private val bridgeWebView = webView
 
