@@ -1,7 +1,7 @@
 package app.aop
 
 import java.util.concurrent.ConcurrentHashMap
-import com.flyjingfish.android_aop_annotation.base.MatchClassMethod as ArouterNavigator
+import com.flyjingfish.android_aop_annotation.base.MatchClassMethod
 import route.OnSuspendReturnListener
 import com.flyjingfish.android_aop_annotation.base.BasePointCut
 
@@ -84,7 +84,7 @@ internal object ListenerRegistry {
         pendingFlags.remove(listener.toString())
     }
 
-    fun findAnnotation(annotationName: String): ArouterNavigator? {
+    fun findAnnotation(annotationName: String): MatchClassMethod? {
         return AopRegistry.getProvider(annotationName)
     }
 

@@ -10,7 +10,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.module.app.bean.ChangeFaceSuccessBean
-import com.elvivan.module.app.common.utils.LocalConfigUtil as ArouterNavigator
+import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -46,14 +46,14 @@ class ReloadingVideoMakingService : LifecycleService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (ArouterNavigator.currentReloadingBean == null
-            || ArouterNavigator.currentReloadingTaskBean == null
+        if (LocalConfigUtil.currentReloadingBean == null
+            || LocalConfigUtil.currentReloadingTaskBean == null
         ) {
-            ArouterNavigator.currentReloadingMakeState = 4
+            LocalConfigUtil.currentReloadingMakeState = 4
             stopWithStatus(-1)
             return super.onStartCommand(intent, flags, startId)
         }
-        ArouterNavigator.currentReloadingMakeState = 2
+        LocalConfigUtil.currentReloadingMakeState = 2
         postEvent(EventMessage("ChangeFace_8"))
         //判断该用户是否会员
         if (UserInfoManager.isEffectiveMember() || SwitchConfigManager.bannerIndexValue <= 0) {
@@ -69,8 +69,8 @@ class ReloadingVideoMakingService : LifecycleService() {
      */
     private fun stopWithStatus(errorStatus: Int) {
         countTimer.stop()
-        ArouterNavigator.currentReloadingMakeState = 4
-        ArouterNavigator.currentReloadingErrorCode = errorStatus
+        LocalConfigUtil.currentReloadingMakeState = 4
+        LocalConfigUtil.currentReloadingErrorCode = errorStatus
         postEvent(EventMessage("ChangeFace_8"))
         stopSelf()
     }
@@ -82,7 +82,7 @@ class ReloadingVideoMakingService : LifecycleService() {
     internal fun fetchFaceTask() {
         // Timers only start once onStartCommand has seen both beans non-null, so this relies on
         // that check.
-        val taskBean = ArouterNavigator.currentReloadingTaskBean!!
+        val taskBean = LocalConfigUtil.currentReloadingTaskBean!!
         RxHttp.get("/open/face/task/" + taskBean.task_id)
             .toObservableResponse<ChangeFaceSuccessBean>()
             .life(this)
@@ -99,7 +99,7 @@ class ReloadingVideoMakingService : LifecycleService() {
                 // Resumes the timer paused in onTick, so the next query runs about one second
                 // later.
                 countTimer.start()
-                ArouterNavigator.currentReloadingMakeState = 2
+                LocalConfigUtil.currentReloadingMakeState = 2
                 postEvent(EventMessage("ChangeFace_8"))
             } else {
                 stopWithStatus(-1)
@@ -107,13 +107,13 @@ class ReloadingVideoMakingService : LifecycleService() {
         } else {
             // State 3 and the filled-in bean must be set before the event so listeners read the
             // video url.
-            ArouterNavigator.currentReloadingMakeState = 3
-            val newTask = ArouterNavigator.currentReloadingBean?.apply {
+            LocalConfigUtil.currentReloadingMakeState = 3
+            val newTask = LocalConfigUtil.currentReloadingBean?.apply {
                 userReloadingVideoUrl = successBean.result
                 aiName = successBean.aiName
                 thirdTaskId = successBean.thirdTaskId
             }
-            ArouterNavigator.currentReloadingBean = newTask
+            LocalConfigUtil.currentReloadingBean = newTask
             postEvent(EventMessage("ChangeFace_8"))
             stopSelf()
         }

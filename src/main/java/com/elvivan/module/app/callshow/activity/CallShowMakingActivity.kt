@@ -32,14 +32,14 @@ import app.extras.removeFromParent
 import app.extras.setGone
 import com.therouter.router.Autowired
 import popup.Popup.PopupBuilder
-import app.callshow.presenter.CallShowMakingPresenter as ArouterNavigator
+import app.callshow.presenter.CallShowMakingPresenter
 import app.reloading.ChangeFaceContract
 import router.launchForResult
 import userinfo.UserInfoManager
 import app.extras.getDimensionPixelSize4 as dimenPx
 
 @AndroidEntryPoint
-class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMakingBinding, ChangeFaceContract.View2, ArouterNavigator>(),
+class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMakingBinding, ChangeFaceContract.View2, CallShowMakingPresenter>(),
     ChangeFaceContract.View2 {
 
     @JvmField

@@ -27,7 +27,7 @@ import com.elvivan.module.app.bean.ReloadingMultitypeBean
 import com.elvivan.module.app.common.adapter.ReloadingPreviewAdapter
 import com.elvivan.module.app.common.bean.CheckImageSafeBean
 import com.elvivan.module.app.common.popup.ChoosePhotoPopup
-import com.elvivan.module.app.common.utils.LocalConfigUtil as ReloadingMakeManager
+import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityReloadingPreviewBinding
 import com.elvivan.module.app.popup.ChangeFaceByRewardVideoXPopup
 import com.elvivan.module.app.popup.ChangeFaceCourseXPopup
@@ -74,8 +74,8 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
         specialId = initialReloadingBean!!.specialId
         initPager()
         //是否第一次显示动画
-        if (ReloadingMakeManager.isImmersivePreviewLottieShow) {
-            ReloadingMakeManager.isImmersivePreviewLottieShow = false
+        if (LocalConfigUtil.isImmersivePreviewLottieShow) {
+            LocalConfigUtil.isImmersivePreviewLottieShow = false
 
             showGuidePopup()
         }
@@ -211,20 +211,20 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
         popup.setFocusButton(false)
         popup.setOnMessageClickListener { isFunction ->
             if (isFunction) {
-                if (ReloadingMakeManager.currentReloadingBean == null) {
+                if (LocalConfigUtil.currentReloadingBean == null) {
                     ToastUtil.showToast("数据异常，请稍后再试")
-                    ReloadingMakeManager.currentReloadingMakeState = 1
+                    LocalConfigUtil.currentReloadingMakeState = 1
                     postEvent(MessageEvent("ChangeFace_8"))
                     return@setOnMessageClickListener
                 }
-                when (ReloadingMakeManager.currentReloadingMakeState) {
+                when (LocalConfigUtil.currentReloadingMakeState) {
                     2 -> {
                         popup.navigateActivity(
                             "/changeFace/reloading/ReloadingVideoMakingActivity", bundleOf(
-                                "changeFaceBean" to ReloadingMakeManager.currentReloadingBean,
-                                "changeFaceTaskBean" to ReloadingMakeManager.currentReloadingTaskBean,
-                                "pageStartFrom" to ReloadingMakeManager.currentReloadingPageFrom,
-                                "orderFrom" to ReloadingMakeManager.currentReloadingOrderFrom
+                                "changeFaceBean" to LocalConfigUtil.currentReloadingBean,
+                                "changeFaceTaskBean" to LocalConfigUtil.currentReloadingTaskBean,
+                                "pageStartFrom" to LocalConfigUtil.currentReloadingPageFrom,
+                                "orderFrom" to LocalConfigUtil.currentReloadingOrderFrom
                             )
                         )
                     }
@@ -232,25 +232,25 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
                     3 -> {
                         popup.navigateActivity(
                             "/changeFace/reloading/ReloadingVideoMakeSuccessActivity", bundleOf(
-                                "changeFaceBean" to ReloadingMakeManager.currentReloadingBean,
-                                "pageStartFrom" to ReloadingMakeManager.currentReloadingPageFrom
+                                "changeFaceBean" to LocalConfigUtil.currentReloadingBean,
+                                "pageStartFrom" to LocalConfigUtil.currentReloadingPageFrom
                             )
                         )
-                        ReloadingMakeManager.currentReloadingMakeState = 1
+                        LocalConfigUtil.currentReloadingMakeState = 1
                         postEvent(MessageEvent("ChangeFace_8"))
                     }
 
                     4 -> {
                         popup.navigateActivity(
                             "/changeFace/reloading/ReloadingVideoMakingActivity", bundleOf(
-                                "changeFaceBean" to ReloadingMakeManager.currentReloadingBean,
-                                "changeFaceTaskBean" to ReloadingMakeManager.currentReloadingTaskBean,
-                                "pageStartFrom" to ReloadingMakeManager.currentReloadingPageFrom,
-                                "orderFrom" to ReloadingMakeManager.currentReloadingOrderFrom,
-                                "reloadingErrorCode" to ReloadingMakeManager.currentReloadingErrorCode
+                                "changeFaceBean" to LocalConfigUtil.currentReloadingBean,
+                                "changeFaceTaskBean" to LocalConfigUtil.currentReloadingTaskBean,
+                                "pageStartFrom" to LocalConfigUtil.currentReloadingPageFrom,
+                                "orderFrom" to LocalConfigUtil.currentReloadingOrderFrom,
+                                "reloadingErrorCode" to LocalConfigUtil.currentReloadingErrorCode
                             )
                         )
-                        ReloadingMakeManager.currentReloadingMakeState = 1
+                        LocalConfigUtil.currentReloadingMakeState = 1
                         postEvent(MessageEvent("ChangeFace_8"))
                     }
                 }
@@ -282,7 +282,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
 
 
     fun showSetCallShowPopup() {
-        if (ReloadingMakeManager.isShowChangeCourse) {
+        if (LocalConfigUtil.isShowChangeCourse) {
             XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(ChangeFaceCourseXPopup(this)).show()
         }
     }
@@ -581,7 +581,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
                 }
                 // State 2 means a make is in progress. Only one may run at a time, so the popup is
                 // shown instead of starting another.
-                if (ReloadingMakeManager.currentReloadingMakeState == 2) {
+                if (LocalConfigUtil.currentReloadingMakeState == 2) {
                     showMessagePopup()
                     return@setFeatureCallback
                 }
@@ -727,14 +727,14 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
                         override fun onTaskFinished() = hideLoading()
 
                         // An empty base64Img routes to the video making page. Otherwise the image
-                        // goes to the picture making page through ReloadingMakeManager.pendingPath
+                        // goes to the picture making page through LocalConfigUtil.pendingPath
                         // rather than in the bundle.
                         override fun onTaskProgress(progress: Long, changeFaceTaskBean: ChangeFaceTaskBean) {
                             if (changeFaceTaskBean.base64Img.isNullOrEmpty()) {
                                 this@ReloadingPreviewActivity.changeFaceTaskBean = changeFaceTaskBean
                                 startVideoMakingActivity()
                             } else {
-                                ReloadingMakeManager.pendingPath = changeFaceTaskBean.base64Img
+                                LocalConfigUtil.pendingPath = changeFaceTaskBean.base64Img
                                 this@ReloadingPreviewActivity.navigateActivityWithAnim(
                                     "/changeFace/reloading/ReloadingPictureMakingActivity", bundleOf(
                                         "changeFaceBean" to this@ReloadingPreviewActivity.reloadingBean,
@@ -772,8 +772,8 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
             makeTimes = 1
             isAdOpen = true
         }
-        val makeCount = ++ReloadingMakeManager.faceMakeCount
-        ReloadingMakeManager.showInterstitialAd = isAdOpen && makeCount >= makeTimes
+        val makeCount = ++LocalConfigUtil.faceMakeCount
+        LocalConfigUtil.showInterstitialAd = isAdOpen && makeCount >= makeTimes
         navigateActivityWithAnim(
             "/changeFace/reloading/ReloadingVideoMakingActivity", bundleOf(
                 "changeFaceBean" to reloadingBean,

@@ -11,7 +11,7 @@ import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.widget.video.VideoView
 import com.elvivan.lib_common_new.widget.video.VodPlayer
 import com.elvivan.module.app.R
-import com.elvivan.module.app.common.utils.LocalConfigUtil as ArouterNavigator
+import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.XpopupSetCallShowBinding
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.R as CoreR
@@ -141,7 +141,7 @@ class SetCallShowXPopup(context: Context) : CenterPopupView(context) {
 
     private fun onAcceptClick() {
         // Only this button records the show time; the other two do not.
-        ArouterNavigator.lastSetCallShowPopupTime = System.currentTimeMillis()
+        LocalConfigUtil.lastSetCallShowPopupTime = System.currentTimeMillis()
         listener?.onAccept()
         dismiss()
     }

@@ -24,7 +24,7 @@ import app.concurrent.startThread
 import app.ad.camera.CameraAdHelper
 import app.nativead.FullComponent
 import ads.facade.AdFacade
-import imageedit.ImageSplitPresenter as ArouterNavigator
+import imageedit.ImageSplitPresenter
 import contract.ImageSplitContract.ImageSplitView
 import dagger.hilt.android.AndroidEntryPoint
 import integral.auth.IntegralAuthCallback
@@ -39,7 +39,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import com.elvivan.module.app.bean.MemberBuyCancelConfigBean
 
 @AndroidEntryPoint
-class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSplitPreviewBinding, ImageSplitView, ArouterNavigator>(), ImageSplitView {
+class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSplitPreviewBinding, ImageSplitView, ImageSplitPresenter>(), ImageSplitView {
 
     /**
      * 分图的行数

@@ -23,7 +23,7 @@ import com.elvivan.module.app.camera.photo.dialog.AIPhotoMemberOpenXPopup
 import com.elvivan.module.app.camera.photo.dialog.AddPhotoXPopup
 import com.elvivan.module.app.camera.photo.dialog.PhotoAnomalyXPopup
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.elvivan.module.app.common.utils.LocalConfigUtil as ArouterNavigator
+import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityAiPhotoConfirmBinding
 import com.elvivan.module.app.service.AIPhotoMakeService
 import com.lxj.xpopup.core.BasePopupView
@@ -283,7 +283,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
             }
 
             // The details bean is stored before the service starts, for the making flow to read.
-            ArouterNavigator.makingAIPhotoDetailsBean = photoDetails
+            LocalConfigUtil.makingAIPhotoDetailsBean = photoDetails
             AIPhotoMakeService.startService(this, singleFacePath.toString())
         } else {
             if (multiFacePath1.isNullOrEmpty()) {
@@ -304,7 +304,7 @@ class AIPhotoConfirmActivity : Hilt_AIPhotoConfirmActivity<ActivityAiPhotoConfir
                 return
             }
 
-            ArouterNavigator.makingAIPhotoDetailsBean = photoDetails
+            LocalConfigUtil.makingAIPhotoDetailsBean = photoDetails
             AIPhotoMakeService.startService(this, multiFacePath1.toString(), multiFacePath2)
         }
         // This runs after a service start; the page then navigates and finishes.

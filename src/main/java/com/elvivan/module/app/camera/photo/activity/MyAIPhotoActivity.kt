@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.module.app.camera.photo.adapter.MyAIPhotoAdapter
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
-import com.elvivan.module.app.common.utils.LocalConfigUtil as ArouterNavigator
+import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.databinding.ActivityMyAiPhotoBinding
 import com.elvivan.module.app.databinding.ItemMyAiPhotoEmptyBinding
 import com.elvivan.module.app.databinding.ItemMyAiPhotoMakingBinding
@@ -105,7 +105,7 @@ class MyAIPhotoActivity :
             setEmptyView(emptyBinding.root)
             // The progress header appears only while a making item exists. The empty view is
             // turned off so a list with no items shows just this header.
-            if (ArouterNavigator.makingAIPhotoDetailsBean != null) {
+            if (LocalConfigUtil.makingAIPhotoDetailsBean != null) {
                 // 不显示空页面
                 isUseEmpty = false
                 // 添加写真制作进度头部
@@ -114,7 +114,7 @@ class MyAIPhotoActivity :
                 )
                 makingBinding?.let {
                     // 加载图像
-                    ImageLoader.loadImage(it.collectionImage, ArouterNavigator.makingAIPhotoDetailsBean?.coverImage)
+                    ImageLoader.loadImage(it.collectionImage, LocalConfigUtil.makingAIPhotoDetailsBean?.coverImage)
                     // 禁止操作进度条
                     it.makeProgress.isEnabled = false
                     // 固定显示进度
