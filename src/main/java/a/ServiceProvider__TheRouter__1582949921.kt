@@ -2,7 +2,6 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.therouter.flow.Digraph as FlowTask
 import com.therouter.flow.Digraph
 import com.therouter.inject.Interceptor
 import facecamera.FaceCameraModule

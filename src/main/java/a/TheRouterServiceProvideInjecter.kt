@@ -2,7 +2,6 @@
 
 package a
 
-import com.therouter.flow.Digraph as FlowTask
 import com.therouter.flow.Digraph
 
 import android.content.Context

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import dagger.hilt.android.internal.Contexts as ApplicationComponent
+import dagger.hilt.android.internal.Contexts
 import dagger.hilt.EntryPoints as EntryPointResolver
 
 object EntryPointAccessors {
@@ -18,7 +18,7 @@ object EntryPointAccessors {
     fun <T> fromContext(context: Context, entryPoint: Class<T>): T {
         // Goes through applicationContext, so any Context, an Activity included, resolves against
         // the application-wide component rather than its own.
-        return EntryPointResolver.get(ApplicationComponent.getApplication(context.applicationContext), entryPoint)
+        return EntryPointResolver.get(Contexts.getApplication(context.applicationContext), entryPoint)
     }
 
     @JvmStatic

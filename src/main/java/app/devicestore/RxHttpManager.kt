@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.cusrep.strADecode
 import com.elvivan.cusrep.strAEncrypt
 import interceptor.CommonInterceptor
-import rxhttp.wrapper.annotation.DefaultDomain as RouteMarker
+import rxhttp.wrapper.annotation.DefaultDomain
 import rxhttp.wrapper.converter.GsonConverter
 import syraVio.JsonAdapters
 import LorvaLio.DiskCookieJar
@@ -71,7 +71,7 @@ object RxHttpManager {
     /**
      * URL前缀，判断加密接口时从URL中去除
      */
-    @RouteMarker
+    @DefaultDomain
     @Autowired
     @JvmField
     var urlMarker: String = ""

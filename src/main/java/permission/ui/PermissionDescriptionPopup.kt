@@ -17,11 +17,11 @@ import com.hjq.permissions.PermissionFragment
 
 import me.charity.core.R
 
-import com.hjq.permissions.IPermissionInterceptor as PermissionCallbacks
+import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import permission.PermissionUtils
 
-class PermissionDescriptionPopup : PermissionCallbacks {
+class PermissionDescriptionPopup : IPermissionInterceptor {
     private var popupWindow: PopupWindow? = null
     private var showDescription: Boolean = false
     private val handler = Handler(Looper.getMainLooper())

@@ -10,13 +10,13 @@ import com.bumptech.glide.Glide
 import java.util.concurrent.ExecutionException
 import com.bumptech.glide.request.target.CustomTarget as ResourceTarget
 import com.bumptech.glide.request.transition.Transition as ResourceTransition
-import com.bumptech.glide.load.DecodeFormat as Drawables
+import com.bumptech.glide.load.DecodeFormat
 
 object GlideLoader {
     fun loadWithPlaceholder(model: Any?, imageTargetView: AppCompatImageView) {
         Glide.with(imageTargetView)
             .load(model)
-            .format(Drawables.DEFAULT)
+            .format(DecodeFormat.DEFAULT)
             .into(imageTargetView)
     }
 
@@ -148,7 +148,7 @@ object GlideLoader {
     fun preloadSized(context: Context, model: Any?, @Px width: Int, @Px height: Int) {
         Glide.with(context)
             .load(model)
-            .format(Drawables.DEFAULT)
+            .format(DecodeFormat.DEFAULT)
             .preload(width, height)
     }
 }

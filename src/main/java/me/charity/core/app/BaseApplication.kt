@@ -1,7 +1,7 @@
 package me.charity.core.app
 
 import com.flyjingfish.android_aop_core.listeners.OnPermissionsInterceptListener
-import com.flyjingfish.android_aop_core.listeners.OnRequestPermissionListener as NetworkStateCallback
+import com.flyjingfish.android_aop_core.listeners.OnRequestPermissionListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.utils.AndroidAop
@@ -48,7 +48,7 @@ open class BaseApplication : Application() {
 
     fun registerPermissionAspect() {
         AndroidAop.setOnPermissionsInterceptListener(object : OnPermissionsInterceptListener {
-            override fun requestPermission(joinPoint: JoinPoint, permission: Permission, call: NetworkStateCallback) {
+            override fun requestPermission(joinPoint: JoinPoint, permission: Permission, call: OnRequestPermissionListener) {
                 handlePermissionCall(joinPoint, permission, call)
             }
         })
@@ -70,7 +70,7 @@ open class BaseApplication : Application() {
      * Every outcome is reduced to one boolean: a partial grant reports false through isAllGranted,
      * and any denial reports false.
      */
-    class PermissionCallback(val call: NetworkStateCallback) : PermissionListener {
+    class PermissionCallback(val call: OnRequestPermissionListener) : PermissionListener {
         override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {
             call.onCall(isAllGranted)
         }
@@ -89,7 +89,7 @@ open class BaseApplication : Application() {
         fun handlePermissionCall(
             joinPoint: JoinPoint,
             permission: Permission,
-            call: NetworkStateCallback
+            call: OnRequestPermissionListener
         ) {
             val key = joinPoint.getTarget()
             // The host comes from the join point target: the activity itself, a fragment's

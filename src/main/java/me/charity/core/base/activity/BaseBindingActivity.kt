@@ -25,10 +25,10 @@ import app.loading.LoadingManager
 import app.loading.LoadingView
 import me.charity.core.R
 import org.greenrobot.eventbus.ThreadMode
-import com.hjq.bar.OnTitleBarListener as RouteMarker
+import com.hjq.bar.OnTitleBarListener
 
 abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatActivity(),
-    View.OnClickListener, RouteMarker {
+    View.OnClickListener, OnTitleBarListener {
 
     private var mBaseTitleBar: TitleBar? = null
 
