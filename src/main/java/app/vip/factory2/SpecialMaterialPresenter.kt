@@ -5,7 +5,7 @@ import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.rxjava.rxlife.life
-import contract.SenceListContract as SpecialMaterialContract
+import contract.SenceListContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp as RequestFactory
  * 素材列表页 Presenter
  */
 class SpecialMaterialPresenter @Inject constructor() :
-    ViewHolder<SpecialMaterialContract.View>(), SpecialMaterialContract.Presenter {
+    ViewHolder<SenceListContract.View>(), SenceListContract.Presenter {
 
     /**
      * Sent as "limit" and also used to count the items of earlier pages when placing ads, so both

@@ -49,7 +49,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 import app.ui2.navigateFromActivity
 import org.json.JSONObject
 import popup.Popup as Popups
-import account.AccountManager as ServiceProvider
+import account.AccountManager
 import com.therouter.router.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import userinfo.UserInfoManager
@@ -112,8 +112,8 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             .setCornersRadius(getResDimension(R.dimen.dp_24))
             .setGradientAngle(0)
             .setGradientColor(
-                ServiceProvider.getSdkManager()?.getConfig()?.getAppVersion()!!,
-                ServiceProvider.getSdkManager()?.getConfig()?.getLogoIcon()!!
+                AccountManager.getSdkManager()?.getConfig()?.getAppVersion()!!,
+                AccountManager.getSdkManager()?.getConfig()?.getLogoIcon()!!
             )
             .build()
     }
@@ -350,7 +350,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     // With the guide enabled, the panel is not shown here. Authorization is
                     // requested 300 ms later instead. The early return skips showLoading(false),
                     // so the loading view stays up until requestOneKeyLogin hides it.
-                    if (ServiceProvider.getSdkManager()?.getConfig()?.isGuideEnabled() == true) {
+                    if (AccountManager.getSdkManager()?.getConfig()?.isGuideEnabled() == true) {
                         mBinding.root.postDelayed({
                             requestOneKeyLogin(phoneInfo!!)
                         }, 300)
@@ -374,7 +374,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
         Unicorn.logout()
         getHeaderView()?.setGone(true)
         getBrandView()?.setGone(true)
-        val isShowPrivacy = ServiceProvider.getSdkManager()?.getConfig()?.isShowPrivacy() == true
+        val isShowPrivacy = AccountManager.getSdkManager()?.getConfig()?.isShowPrivacy() == true
         getOtherLoginButton()?.setGone(!isShowPrivacy)
         getSwitchView()?.setGone(!isShowPrivacy)
         // Channel 1 resets the stored user to an empty UserInfoBean and removes all shortcuts. It
@@ -628,7 +628,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     .append("用户协议")
                     .setFontSize(getProtocolTextSize(), true)
                     .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                        ServiceProvider.vipNavigator
+                        AccountManager.vipNavigator
                             ?.startToWebViewPage(this@BaseLoginActivity, 1, null)
                     }
                     .append("、")
@@ -637,7 +637,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     .append("隐私政策")
                     .setFontSize(getProtocolTextSize(), true)
                     .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                        ServiceProvider.vipNavigator
+                        AccountManager.vipNavigator
                             ?.startToWebViewPage(this@BaseLoginActivity, 2, null)
                     }
                     .append("和")
@@ -647,7 +647,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                             append("${protocolNameStart}\n${protocolNameEnd}")
                                 .setFontSize(getProtocolTextSize(), true)
                                 .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                                    ServiceProvider.vipNavigator
+                                    AccountManager.vipNavigator
                                         ?.startToWebViewPage(this@BaseLoginActivity, 7, bundleOf(
                                             "webUrl" to phoneInfo.protocolUrl,
                                             "title" to phoneInfo.protocolName
@@ -657,7 +657,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                             append(phoneInfo.protocolName.toString())
                                 .setFontSize(getProtocolTextSize(), true)
                                 .setClickSpan(getResColor(getAgreementLinkColor()), false) {
-                                    ServiceProvider.vipNavigator
+                                    AccountManager.vipNavigator
                                         ?.startToWebViewPage(this@BaseLoginActivity, 7, bundleOf(
                                             "webUrl" to phoneInfo.protocolUrl,
                                             "title" to phoneInfo.protocolName

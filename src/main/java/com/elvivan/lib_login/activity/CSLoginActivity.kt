@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.elvivan.lib_login.databinding.CsActivityLoginBinding
 import com.elvivan.module.common_new.R
 import dagger.hilt.android.AndroidEntryPoint
-import account.AccountManager as ACLoginSDKManager
+import account.AccountManager
 
 @AndroidEntryPoint
 class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
@@ -70,7 +70,7 @@ class CSLoginActivity : Hilt_CSLoginActivity<CsActivityLoginBinding>() {
     override fun initView() {
         // The background is replaced only when the SDK manager exists and navIconRes is a positive
         // resource id; otherwise the layout default stays. It is set before super.initView runs.
-        val config = ACLoginSDKManager.getSdkManager()?.config
+        val config = AccountManager.getSdkManager()?.config
 
         val navIconId = config?.navIconRes
         if (navIconId != null && navIconId > 0) {

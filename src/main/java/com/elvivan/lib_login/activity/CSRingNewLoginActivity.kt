@@ -14,7 +14,7 @@ import com.elvivan.lib_common_new.bean.RingInfoBean
 import com.elvivan.lib_login.databinding.CsSinglephoneLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import loginpresenter.RingNewLoginPresenter
-import account.AccountManager as ACLoginSDKManager
+import account.AccountManager
 import app.extras.navigateForResult
 import ring.callback.RingCallbacks
 import toast.ToastUtils2
@@ -159,7 +159,7 @@ class CSRingNewLoginActivity : Hilt_CSRingNewLoginActivity<CsSinglephoneLoginBin
         addOnClickListener(binding.nextStep)
         binding.nextStep.isSelected = false
         binding.title.text =
-            "欢迎使用" + ACLoginSDKManager.getSdkManager()?.config?.appName2
+            "欢迎使用" + AccountManager.getSdkManager()?.config?.appName2
         binding.phoneEdit.addTextChangedListener(PhoneNumberTextWatcher(binding, this))
     }
 

@@ -25,7 +25,7 @@ import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
 import com.elvivan.lib_common_new.bean.SchemeInfoBean
-import com.elvivan.lib_common_new.util.SwitchConfigManager as DeviceCheckUtil
+import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.PhoneMaskUtil
 import com.elvivan.lib_common_new.util.ShortcutHelper
 import com.elvivan.lib_vip.bean.CarouselOpeningRecordBean
@@ -40,7 +40,7 @@ import app.fragment.EventMessage
 import app.extras.getDimensionPx
 import app.extras.loadImage
 import app.extras.postEvent
-import login.LoginHelper as RouteMarker
+import login.LoginHelper
 import me.charity.core.R
 import me.charity.core.base.activity.BaseMvpActivity
 import app.mvp.BasePresenter
@@ -141,7 +141,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
         val memberList = ArrayList<GoodsMemberBean>()
         val memberIds = HashSet<String?>()
         list.forEachIndexed { _, goods ->
-            goods.dataType = DeviceCheckUtil.getDataType()
+            goods.dataType = SwitchConfigManager.getDataType()
             goods.parseExtendFeild(this)
             // Only the first memberInfos entry sets the member fields. Goods without memberInfos
             // keep whatever member fields they already had.
@@ -642,7 +642,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
      * 弹出登录框，关闭后结束页面
      */
     fun showLoginPopupAndFinish() {
-        RouteMarker.showLoginPopup(this) {
+        LoginHelper.showLoginPopup(this) {
             finishActivity(true)
         }
     }
@@ -776,7 +776,7 @@ abstract class BaseVIPCenterExActivity<VB : ViewBinding, V : MvpView, P : BasePr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 禁止截屏
-        if (!DeviceCheckUtil.isSoundEnabled() && !DeviceCheckUtil.isLocked()) {
+        if (!SwitchConfigManager.isSoundEnabled() && !SwitchConfigManager.isLocked()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // Listeners and the hidden close button are set up before intent data and packages load.

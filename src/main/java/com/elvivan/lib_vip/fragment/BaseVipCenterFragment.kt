@@ -36,7 +36,7 @@ import mvp.MvpView
 import app.mvp.BasePresenter
 import account.AccountManager.getCustomEventService
 import app.purchase.interceptPurchase
-import app.devicestore.DeviceInfoStore.getProductId2 as getAppVersion
+import app.devicestore.DeviceInfoStore.getProductId2
 import com.therouter.router.Autowired
 
 /**
@@ -388,7 +388,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
     private fun getAgreementTextColor(): Int {
         val colorCode = getAgreementTextColorHex()
         val defaultColor = getFallbackTextColor()
-        val disabledColor = getColor(if (getAppVersion() == "1006001") com.elvivan.lib_vip_res.R.color.cs_default_payment_agreement_color else com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
+        val disabledColor = getColor(if (getProductId2() == "1006001") com.elvivan.lib_vip_res.R.color.cs_default_payment_agreement_color else com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
         try {
             if (!colorCode.isNullOrEmpty()) {
                 return Color.parseColor(colorCode)
@@ -405,7 +405,7 @@ abstract class BaseVipCenterFragment<VB : ViewBinding, V : MvpView, P : BasePres
 
     @ColorInt
     open fun getDisabledAgreementColor(): Int {
-        return getColor(if (getAppVersion() == "1006001") com.elvivan.module.common_new.R.color.c_999999 else com.elvivan.module.common_new.R.color.black)
+        return getColor(if (getProductId2() == "1006001") com.elvivan.module.common_new.R.color.c_999999 else com.elvivan.module.common_new.R.color.black)
     }
 
     private fun getAgreementLinkColor(): Int {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.extras.setGone
-import account.AccountManager as ServiceProvider
+import account.AccountManager
 import mvp.MvpView
 import app.mvp.ViewHolder
 import com.elvivan.lib_common_new.bean.SubscribeInfo
@@ -76,7 +76,7 @@ abstract class BaseSetUpMvpActivity<VB : ViewBinding, V : MvpView, P : ViewHolde
         getSubscribeView()?.setOnClickListener {
             // Values are read at click time, so the latest callback wins; a null navigator makes
             // the click do nothing.
-            ServiceProvider
+            AccountManager
                 .vipNavigator()?.startToRingUnSubscribePage(this, bundleOf().apply {
                     putString("unSubscribe_Url", unsubscribeUrl)
                     putInt("goodsType", goodsType)

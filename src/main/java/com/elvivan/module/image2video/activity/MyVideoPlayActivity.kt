@@ -21,7 +21,7 @@ import com.elvivan.module.image2video.popup.VideoContentPopup
 import com.elvivan.module.valnovel.ArouterNavigator
 import com.elvivan.module.valnovel.PlayerConstants
 import com.elvivan.module.valnovel.ValnoVelView
-import contract2.SearchContract as VideoExportContract
+import contract2.SearchContract
 import popup.Popup as Popups
 import java.io.IOException
 import me.charity.core.aop.Permissions
@@ -31,8 +31,8 @@ import toast.ToastUtils2
 
 @ClassRef
 class MyVideoPlayActivity :
-    Hilt_MyVideoPlayActivity<CameraActivityMyVideoPlayBinding, VideoExportContract.View2, VideoExportPresenter>(),
-    VideoExportContract.View2, ValnoVelView.RxConsumer {
+    Hilt_MyVideoPlayActivity<CameraActivityMyVideoPlayBinding, SearchContract.View2, VideoExportPresenter>(),
+    SearchContract.View2, ValnoVelView.RxConsumer {
 
     @JvmField
     @InjectParam

@@ -46,7 +46,7 @@ import java.io.File
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import app.callshow.presenter.RemakeCallShowPresenter as ImageSafePresenter
+import app.callshow.presenter.RemakeCallShowPresenter
 import app.ui2.navigateFromActivity as navigate
 import task.TaskListener
 import toast.ToastUtils2 as ToastUtils
@@ -54,7 +54,7 @@ import toast.ToastUtils2 as ToastUtils
 @AndroidEntryPoint
 class RemakeCallShowActivity :
     Hilt_RemakeCallShowActivity<ActivityRemakeCallShowBinding, ImageSafeContract.View2,
-            ImageSafePresenter>(), ImageSafeContract.View2 {
+            RemakeCallShowPresenter>(), ImageSafeContract.View2 {
 
     companion object {
         const val PAGE_START_FROM_LIST = 1

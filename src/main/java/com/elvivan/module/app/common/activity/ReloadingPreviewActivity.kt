@@ -17,7 +17,7 @@ import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.lib_common_new.bean.ChangeFaceTaskBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.elvivan.lib_common_new.util.SwitchConfigManager as DeviceCheckUtil
+import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.ImageCompressor
 import com.elvivan.lib_common_new.util.PictureSelectorUtil
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
@@ -374,7 +374,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
         super.onCreate(savedInstanceState)
         // Screenshots and screen recording of this window are blocked only when both are
         // disallowed.
-        if (!DeviceCheckUtil.isScreenCaptureAllowed() && !DeviceCheckUtil.isScreenRecordAllowed()) {
+        if (!SwitchConfigManager.isScreenCaptureAllowed() && !SwitchConfigManager.isScreenRecordAllowed()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // reloadingType picks the tracked page name. Values outside 1 to 4 are not tracked.
@@ -819,13 +819,13 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
      * debug or tablet mode it is compressed to JPEG and sent to the presenter instead.
      */
     private fun addVideoFace(mediaPath: String) {
-        val compressToDefaultDir = if (!DeviceCheckUtil.isDebugEnabled() && !DeviceCheckUtil.isTabletMode()) {
+        val compressToDefaultDir = if (!SwitchConfigManager.isDebugEnabled() && !SwitchConfigManager.isTabletMode()) {
             ImageCompressor.compressToWebp(this@ReloadingPreviewActivity, mediaPath)
         } else {
             ImageCompressor.compressToDefaultDir(this@ReloadingPreviewActivity, mediaPath, Bitmap.CompressFormat.JPEG)
         }
         if (FileUtils.isFileExists(compressToDefaultDir)) {
-            if (!DeviceCheckUtil.isDebugEnabled() && !DeviceCheckUtil.isTabletMode()) {
+            if (!SwitchConfigManager.isDebugEnabled() && !SwitchConfigManager.isTabletMode()) {
                 adapter.onFaceChanged(File(compressToDefaultDir), reloadingBean)
             } else {
                 (mPresenterMap[ReloadingPreviewPresenter::class.java.name] as ReloadingPreviewPresenter?)
@@ -842,13 +842,13 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
      */
     private fun tryAddFace(mediaPath: String) {
         if (FileUtils.isFileExists(mediaPath)) {
-            val compressToDefaultDir = if (DeviceCheckUtil.isDebugEnabled()) {
+            val compressToDefaultDir = if (SwitchConfigManager.isDebugEnabled()) {
                 ImageCompressor.compressToDefaultDir(this@ReloadingPreviewActivity, mediaPath, Bitmap.CompressFormat.JPEG)
             } else {
                 ImageCompressor.compressToWebp(this@ReloadingPreviewActivity, mediaPath)
             }
             if (FileUtils.isFileExists(compressToDefaultDir)) {
-                if (DeviceCheckUtil.isDebugEnabled()) {
+                if (SwitchConfigManager.isDebugEnabled()) {
                     (mPresenterMap[ReloadingPreviewPresenter::class.java.name] as ReloadingPreviewPresenter?)
                         ?.onFileSaved(File(compressToDefaultDir))
                 } else {

@@ -40,7 +40,7 @@ import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import popup.Popup as PopupBuilder
 import router.launchForResult
-import app.bridge.ServiceFacade as SyncModule
+import app.bridge.ServiceFacade
 import toast.ToastUtils2
 
 @ClassRef
@@ -221,7 +221,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
                 val dstBitmap = BitmapWatermark.addWatermark(bitmap, watermarkPath!!)
                 // imageTitle falls back to an empty string when null. The last sync time is passed
                 // as a string.
-                if(AiMediaStoreUtil.saveBitmap(this,dstBitmap,imageTitle ?: "",SyncModule.getLastSyncTime().toString(),copyright)){
+                if(AiMediaStoreUtil.saveBitmap(this,dstBitmap,imageTitle ?: "",ServiceFacade.getLastSyncTime().toString(),copyright)){
                     showDownloadingPopup()
                     saveImageWithProgress()
                 }else{
@@ -323,7 +323,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
     override fun onProgress(path: String, progress: Int) {
         if(FileUtils.isFileExists(watermarkPath)){
             val dstBitmap = BitmapWatermark.addWatermarkFromFile(path, watermarkPath!!)
-            if(AiMediaStoreUtil.saveBitmap(this,dstBitmap,imageTitle ?: "",SyncModule.getLastSyncTime().toString(),copyright)){
+            if(AiMediaStoreUtil.saveBitmap(this,dstBitmap,imageTitle ?: "",ServiceFacade.getLastSyncTime().toString(),copyright)){
                 saveImageWithProgress()
             }else{
                 onComplete()
