@@ -3,9 +3,9 @@ package app.devicestore
 import android.app.Application
 import android.os.Build
 import io.reactivex.rxjava3.functions.Function as Transformer
-import rxhttp.wrapper.param.Param as FileDownloader
-import rxhttp.wrapper.param.JsonParam as Nullable2
-import rxhttp.wrapper.param.FormParam as UrlRequest
+import rxhttp.wrapper.param.Param
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.FormParam
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -105,9 +105,9 @@ object RxHttpManager {
     /**
      * 为网络请求添加公共参数和安全处理
      * 根据请求类型进行相应的加密处理
-     * @param param 待处理的请求对象 [FileDownloader]
+     * @param param 待处理的请求对象 [Param]
      */
-    private fun addCommonParams(param: FileDownloader<*>) {
+    private fun addCommonParams(param: Param<*>) {
         // 处理POST请求
         if (param.method.isPost) {
             // Encryption runs before any common parameter below is added, so only the caller's own
@@ -116,7 +116,7 @@ object RxHttpManager {
             val simpleUrl = param.simpleUrl // 获取完整的请求URL
             // 表单参数加密，仅针对标记的接口
             if (isMarkedUrl(simpleUrl)) {
-                if (param is UrlRequest) {
+                if (param is FormParam) {
                     encryptFormParams(param)
                 }
             }
@@ -124,9 +124,9 @@ object RxHttpManager {
             // json体加密，仅针对标记的接口
             val simpleUrl = param.simpleUrl
             // For GET requests the JSON map, not form parameters, is encrypted, and only for
-            // Nullable2 requests.
+            // JsonParam requests.
             if (isMarkedUrl(simpleUrl)) {
-                if (param is Nullable2) {
+                if (param is JsonParam) {
                     encryptJsonBody(param)
                 }
             }
@@ -206,7 +206,7 @@ object RxHttpManager {
      * 将所有表单参数拼接为键值对字符串，加密后重新设置到请求中
      * @param param URL请求参数对象
      */
-    fun encryptFormParams(param: UrlRequest) {
+    fun encryptFormParams(param: FormParam) {
         // 添加数据解密标识
         param.add("dataDecrypt", "1")
 
@@ -250,7 +250,7 @@ object RxHttpManager {
      * 将请求体中的所有参数转换为JSON字符串，加密后重新设置到请求中
      * @param param 可空参数请求对象
      */
-    fun encryptJsonBody(param: Nullable2) {
+    fun encryptJsonBody(param: JsonParam) {
         // 获取当前所有参数并转换为JSON字符串
         val map = param.map ?: return
         val jsonObject = JSONObject(map)
