@@ -2,7 +2,7 @@ package app.devicestore
 
 import android.app.Application
 import android.os.Build
-import io.reactivex.rxjava3.functions.Function as Transformer
+import io.reactivex.rxjava3.functions.Function
 import rxhttp.wrapper.param.Param
 import rxhttp.wrapper.param.JsonParam
 import rxhttp.wrapper.param.FormParam
@@ -269,7 +269,7 @@ object RxHttpManager {
      * 自定义参数解密器
      * 对服务端返回的加密数据进行解密处理
      */
-    class ParamDecoder : Transformer<String, String> {
+    class ParamDecoder : Function<String, String> {
         /**
          * 解密服务端返回的数据
          * @param t 服务端返回的原始字符串

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityPreviewBinding
-import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper as AdConfigManager
+import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.elvivan.implement_module_servicecenter.widget.dialog.CSChangeFaceCourseXPopup
 import com.elvivan.implement_module_servicecenter.widget.dialog.CSImmersivePreviewGuideXPopup
@@ -75,7 +75,7 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
      * @param position 位置
      */
     private fun loadDrawAd(position: Int) {
-        val adConfig: ADSenceConfigBean? = AdConfigManager.getAdConfig("gromoreDraw", "previewList")
+        val adConfig: ADSenceConfigBean? = SenceAdConfigHelper.getAdConfig("gromoreDraw", "previewList")
         val spaceId = adConfig?.spaceId ?: ""
         val adItem = previewAdapter.getItem(position)
         AdFacade.loadFeedAd(this)?.let { loader ->

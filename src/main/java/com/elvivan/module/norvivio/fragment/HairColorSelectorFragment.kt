@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import app.di.factory.HairStylePresenterImpl as HairStylePresenter
+import app.di.factory.HairStylePresenterImpl
 import toast.ToastUtils2
 
 @AndroidEntryPoint
 class HairColorSelectorFragment :
-    Hilt_HairColorSelectorFragment<FragmentHairColorSelectorBinding, HairStyleContracts.HairStyleView, HairStylePresenter>(),
+    Hilt_HairColorSelectorFragment<FragmentHairColorSelectorBinding, HairStyleContracts.HairStyleView, HairStylePresenterImpl>(),
     HairStyleContracts.HairStyleView {
 
 

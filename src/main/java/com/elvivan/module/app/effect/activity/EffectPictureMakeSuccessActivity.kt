@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.AppPathUtil
-import com.elvivan.module.app.common.utils.MediaStoreUtilEx as MediaStoreUtil
+import com.elvivan.module.app.common.utils.MediaStoreUtilEx
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.lib_common_new.util.timer.CountTimer
 import com.elvivan.lib_common_new.util.timer.CountTimer.TickListener
@@ -30,7 +30,7 @@ import com.elvivan.module.auth.interfaces.auth.IAuthAfterListener
 import com.elvivan.module.auth.util.AuthAfterUtil
 import com.lxj.xpopup.core.BasePopupView
 import app.download.DownloadCallback
-import app.download.DownloadPresenter2 as DownloadPresenter
+import app.download.DownloadPresenter2
 import app.annotations2.ClassRef
 import app.extras.loadImage
 import app.extras.loadWithCallback
@@ -81,7 +81,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
 
     override fun getPresenters(): MutableList<ViewHolder<EffectPictureMakeSuccessActivity>> {
         val presenters = ArrayList<ViewHolder<EffectPictureMakeSuccessActivity>>()
-        presenters.add(DownloadPresenter())
+        presenters.add(DownloadPresenter2())
         return presenters
     }
 
@@ -214,7 +214,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
     @Permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     private fun startDownloadImage() {
         // A non-null photoBitmap means the image came from a local path and is written to the
-        // album directly. Otherwise the remote pendingPath is handed to DownloadPresenter.
+        // album directly. Otherwise the remote pendingPath is handed to DownloadPresenter2.
         val bitmap = photoBitmap
         if (bitmap != null) {
             if(FileUtils.isFileExists(watermarkPath)){
@@ -228,7 +228,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
                     ToastUtils2.show("保存失败，请稍后再试")
                 }
             }else{
-                if(MediaStoreUtil.saveBitmapToGallery(this,bitmap)){
+                if(MediaStoreUtilEx.saveBitmapToGallery(this,bitmap)){
                     showDownloadingPopup()
                     saveImageWithProgress()
                 }else{
@@ -236,9 +236,9 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
                 }
             }
         } else {
-            // The key is the class name, matching the DownloadPresenter registered in
+            // The key is the class name, matching the DownloadPresenter2 registered in
             // getPresenters. If no presenter is found under that key, nothing is downloaded.
-            val downloadPresenter = mPresenterMap[DownloadPresenter::class.java.name] as DownloadPresenter<*>?
+            val downloadPresenter = mPresenterMap[DownloadPresenter2::class.java.name] as DownloadPresenter2<*>?
             downloadPresenter?.apply {
                 startDownloadImage(LocalConfigUtil.pendingPath,SwitchConfigManager.isShowWatermark(), null)
             }
@@ -329,7 +329,7 @@ class EffectPictureMakeSuccessActivity : Hilt_EffectPictureMakeSuccessActivity<A
                 onComplete()
             }
         }else{
-            if (MediaStoreUtil.saveImageFileToGallery(this, path)) {
+            if (MediaStoreUtilEx.saveImageFileToGallery(this, path)) {
                 saveImageWithProgress()
             } else {
                 onComplete()
