@@ -2,18 +2,17 @@ package userinfo
 
 import app.devicestore.DeviceInfoStore
 import com.blankj.utilcode.util.GsonUtils
-import com.dylanc.mmkv.giuGkxOZjZuv77fZZgxX_2
-import com.dylanc.mmkv.GrOhJHJdvhZKEJ7Kuo7E
-import com.dylanc.mmkv.KG8KZTjHXXu8exEvjdr5
-import com.dylanc.mmkv.oGGTFoZG77hhMvtj2vKj
-import com.dylanc.mmkv.x8hOxrhhrJSutO2H5v7T
-import com.dylanc.mmkv.xOX8oj58TvvtxihdujF5
+import com.dylanc.mmkv.MMKVOwner
+import com.dylanc.mmkv.mmkvString
+import com.dylanc.mmkv.mmkvBool
+import com.dylanc.mmkv.mmkvLong
+import com.dylanc.mmkv.mmkvInt
 import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.lib_login.bean.AccountInfoBean
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.tencent.mmkv.MMKV
 
-object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
+object UserInfoManager : MMKVOwner("CS_UserInfoManager") {
     /**
      * Multi-process mode lets other processes read the same user store.
      */
@@ -21,43 +20,43 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
 
 
     //是否成功登录
-    @JvmStatic var isLogin: Boolean by oGGTFoZG77hhMvtj2vKj(false)
-    @JvmStatic var expire: String? by KG8KZTjHXXu8exEvjdr5() //游客登录状态下，token的过期时间，类型：string
+    @JvmStatic var isLogin: Boolean by mmkvBool(false)
+    @JvmStatic var expire: String? by mmkvString() //游客登录状态下，token的过期时间，类型：string
 
-    @JvmStatic var userId: Long by x8hOxrhhrJSutO2H5v7T(0L)
+    @JvmStatic var userId: Long by mmkvLong(0L)
 
-    @JvmStatic var tenantCode: String? by KG8KZTjHXXu8exEvjdr5()
+    @JvmStatic var tenantCode: String? by mmkvString()
 
-    @JvmStatic var productId: String? by KG8KZTjHXXu8exEvjdr5() // 产品Id
-    @JvmStatic var applicationId: String? by KG8KZTjHXXu8exEvjdr5() // 应用Id
+    @JvmStatic var productId: String? by mmkvString() // 产品Id
+    @JvmStatic var applicationId: String? by mmkvString() // 应用Id
 
-    @JvmStatic var userName: String? by KG8KZTjHXXu8exEvjdr5() // 用户名字id
-    @JvmStatic var nickName: String? by KG8KZTjHXXu8exEvjdr5() // 昵称
-    @JvmStatic var mobile: String? by KG8KZTjHXXu8exEvjdr5() // 电话号码
-    @JvmStatic var userPushAlias: String? by KG8KZTjHXXu8exEvjdr5() // 用户推送别名
-    @JvmStatic var avatar: String? by KG8KZTjHXXu8exEvjdr5() // 头像URL
+    @JvmStatic var userName: String? by mmkvString() // 用户名字id
+    @JvmStatic var nickName: String? by mmkvString() // 昵称
+    @JvmStatic var mobile: String? by mmkvString() // 电话号码
+    @JvmStatic var userPushAlias: String? by mmkvString() // 用户推送别名
+    @JvmStatic var avatar: String? by mmkvString() // 头像URL
 
-    @JvmStatic var isTourist: Boolean by oGGTFoZG77hhMvtj2vKj(true)
-    @JvmStatic var isMember: Boolean  by oGGTFoZG77hhMvtj2vKj(false)
-    @JvmStatic var userRegisterTimestamp: String   by GrOhJHJdvhZKEJ7Kuo7E("") // 注册时间戳
-    @JvmStatic var userRegisterTimeFormat:  String   by GrOhJHJdvhZKEJ7Kuo7E("")// 格式化的注册时间
-    @JvmStatic var userMemberStartTime: String by GrOhJHJdvhZKEJ7Kuo7E("") // 成员开始时间
-    @JvmStatic var userLoginType: Int   by xOX8oj58TvvtxihdujF5(1) //用户登录方式
-    @JvmStatic var isLongLife: Boolean by oGGTFoZG77hhMvtj2vKj(false)//用户是否终身
+    @JvmStatic var isTourist: Boolean by mmkvBool(true)
+    @JvmStatic var isMember: Boolean  by mmkvBool(false)
+    @JvmStatic var userRegisterTimestamp: String   by mmkvString("") // 注册时间戳
+    @JvmStatic var userRegisterTimeFormat:  String   by mmkvString("")// 格式化的注册时间
+    @JvmStatic var userMemberStartTime: String by mmkvString("") // 成员开始时间
+    @JvmStatic var userLoginType: Int   by mmkvInt(1) //用户登录方式
+    @JvmStatic var isLongLife: Boolean by mmkvBool(false)//用户是否终身
     const val MEMBER_WEIGHT_5 = 5 //VIP状态 已过期
     const val MEMBER_WEIGHT_4 = 4
     const val MEMBER_WEIGHT_3 = 3
     const val MEMBER_WEIGHT_2 = 2
     const val MEMBER_WEIGHT_1 = 1
-    @JvmStatic var memberWeight : Int by xOX8oj58TvvtxihdujF5(0) // 权重
+    @JvmStatic var memberWeight : Int by mmkvInt(0) // 权重
     //通用用户的参数
-    @JvmStatic var userInfoJsonStr : String  by GrOhJHJdvhZKEJ7Kuo7E("") // 用户信息,json
-    @JvmStatic var memberId : String  by GrOhJHJdvhZKEJ7Kuo7E("")
-    @JvmStatic var userNickName : String  by GrOhJHJdvhZKEJ7Kuo7E("")
-    @JvmStatic var userHeadImgUrl : String  by GrOhJHJdvhZKEJ7Kuo7E("")
-    @JvmStatic var isBindWechat : Boolean  by oGGTFoZG77hhMvtj2vKj(false)
-    @JvmStatic var wxOpenId : String  by GrOhJHJdvhZKEJ7Kuo7E("")
-    @JvmStatic var memberList : String   by GrOhJHJdvhZKEJ7Kuo7E("") // 会员列表,json
+    @JvmStatic var userInfoJsonStr : String  by mmkvString("") // 用户信息,json
+    @JvmStatic var memberId : String  by mmkvString("")
+    @JvmStatic var userNickName : String  by mmkvString("")
+    @JvmStatic var userHeadImgUrl : String  by mmkvString("")
+    @JvmStatic var isBindWechat : Boolean  by mmkvBool(false)
+    @JvmStatic var wxOpenId : String  by mmkvString("")
+    @JvmStatic var memberList : String   by mmkvString("") // 会员列表,json
 
     /**
      * Expects at least 4 characters; a non-empty shorter string throws on substring. "13812345678"
@@ -176,7 +175,7 @@ object UserInfoManager : giuGkxOZjZuv77fZZgxX_2("CS_UserInfoManager") {
     fun getUserLoginType2(): Int = userLoginType
 
     /** Whether the post-login tip (dialog.LoginTipDialog) has been shown on this device. */
-    @JvmStatic var loginTipShown: Boolean by oGGTFoZG77hhMvtj2vKj(false)
+    @JvmStatic var loginTipShown: Boolean by mmkvBool(false)
 
     /** The post-login tip is shown once: until it has been shown. */
     @JvmStatic

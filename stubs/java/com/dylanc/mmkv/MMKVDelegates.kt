@@ -1,6 +1,6 @@
 // Stands in for MMKV-KTX's property delegates (com.dylanc.mmkv, a library no registry serves):
 // `var x by mmkvInt(1)` inside an MMKVOwner keeps x in the owner's MMKV store under the
-// property's name. Also under the obfuscated names some callers use.
+// property's name.
 @file:JvmName("MMKVDelegatesKt")
 
 package com.dylanc.mmkv
@@ -57,27 +57,13 @@ inline fun <reified T : Parcelable> MMKVOwner.mmkvParcelable(): ReadWritePropert
 inline fun <reified T : Parcelable> MMKVOwner.mmkvParcelable(default: T): ReadWriteProperty<MMKVOwner, T> =
     MMKVProperty({ decodeParcelable(it, T::class.java, default) ?: default }, { k, v -> encode(k, v) })
 
-/** mmkvBool under an obfuscated name. */
-fun MMKVOwner.oGGTFoZG77hhMvtj2vKj(default: Boolean = false) = mmkvBool(default)
-
-/** mmkvInt under an obfuscated name. */
-fun MMKVOwner.xOX8oj58TvvtxihdujF5(default: Int = 0) = mmkvInt(default)
-
-/** mmkvLong under an obfuscated name. */
-fun MMKVOwner.x8hOxrhhrJSutO2H5v7T(default: Long = 0L) = mmkvLong(default)
-
-/** mmkvString() (nullable) under an obfuscated name. */
-fun MMKVOwner.KG8KZTjHXXu8exEvjdr5() = mmkvString()
-
-/** mmkvString(default) under an obfuscated name. */
-fun MMKVOwner.GrOhJHJdvhZKEJ7Kuo7E(default: String) = mmkvString(default)
-
 /**
  * A delegate for any supported type, picked from the property's type: Boolean, Int, Long, Float,
  * Double, String, Set<String> or a Parcelable. Kept in the owner's store, or in the default
- * store when the property does not live in an MMKVOwner (e.g. a companion object).
+ * store when the property does not live in an MMKVOwner (e.g. a companion object). The
+ * stand-in's own: MMKV-KTX has no such function.
  */
-inline fun <reified V> XJM87xkEoEvJjO2Sgvtx(default: V? = null): ReadWriteProperty<Any?, V> {
+inline fun <reified V> mmkvValue(default: V? = null): ReadWriteProperty<Any?, V> {
     val type = typeOf<V>()
     return AnyTypeProperty(type.classifier as KClass<*>, type.isMarkedNullable, default)
 }

@@ -1,6 +1,6 @@
 // Stands in for MMKV-KTX's MMKVOwner (com.dylanc.mmkv, a library no registry serves): the owner
 // of one MMKV store, named by its mmap id, that the property delegates in MMKVDelegates.kt read
-// and write. Also under the obfuscated name some callers use (giuGkxOZjZuv77fZZgxX_2).
+// and write.
 package com.dylanc.mmkv
 
 import com.tencent.mmkv.MMKV
@@ -14,8 +14,6 @@ open class MMKVOwner(mmapID: String? = null) {
 
     open val kv: MMKV by lazy { MMKV.mmkvWithID(this.mmapID) }
 
-    /** Whether the owner's store holds any value yet. */
-    fun S5x7GEJT8FHjHTToviTT(): Boolean = kv.all.isNotEmpty()
+    /** Whether the owner's store holds any value yet (the stand-in's own). */
+    fun hasAnyKV(): Boolean = kv.all.isNotEmpty()
 }
-
-typealias giuGkxOZjZuv77fZZgxX_2 = MMKVOwner

@@ -7,7 +7,7 @@ import com.dylanc.mmkv.mmkvInt
 import com.dylanc.mmkv.mmkvLong
 import com.dylanc.mmkv.mmkvString
 import com.tencent.mmkv.MMKV
-import com.dylanc.mmkv.XJM87xkEoEvJjO2Sgvtx
+import com.dylanc.mmkv.mmkvValue
 import com.dylanc.mmkv.mmkvFloat
 import com.dylanc.mmkv.mmkvParcelable
 import com.dylanc.mmkv.mmkvStringSet
@@ -161,37 +161,37 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     var audioEnabled by mmkvBool(false)
     var videoEnabled by mmkvBool(false)
 
-    var switchSetting01 by XJM87xkEoEvJjO2Sgvtx(true)
+    var switchSetting01 by mmkvValue(true)
 
-    var switchSetting02 by XJM87xkEoEvJjO2Sgvtx(true)
+    var switchSetting02 by mmkvValue(true)
 
-    var forceUpdate by XJM87xkEoEvJjO2Sgvtx(false)
+    var forceUpdate by mmkvValue(false)
 
-    var switchEnabled by XJM87xkEoEvJjO2Sgvtx(true)
+    var switchEnabled by mmkvValue(true)
 
-    var retryBackoff by XJM87xkEoEvJjO2Sgvtx(1.5f)
+    var retryBackoff by mmkvValue(1.5f)
 
-    var retryCount by XJM87xkEoEvJjO2Sgvtx(3)
+    var retryCount by mmkvValue(3)
 
-    var switchSetting07 by XJM87xkEoEvJjO2Sgvtx(false)
+    var switchSetting07 by mmkvValue(false)
 
     /**
      * Assigned with '=' rather than 'by', so this holds the delegate object itself, not a
      * Set<String>.
      */
-    private val blockedStore = XJM87xkEoEvJjO2Sgvtx(setOf<String>())
+    private val blockedStore = mmkvValue(setOf<String>())
 
-    var debugMode by XJM87xkEoEvJjO2Sgvtx(false)
+    var debugMode by mmkvValue(false)
 
-    var offlineMode by XJM87xkEoEvJjO2Sgvtx(false)
+    var offlineMode by mmkvValue(false)
 
-    var silentMode by XJM87xkEoEvJjO2Sgvtx(false)
+    var silentMode by mmkvValue(false)
 
-    var debugEnabled by XJM87xkEoEvJjO2Sgvtx(false)
+    var debugEnabled by mmkvValue(false)
 
-    private var switchSetting04 by XJM87xkEoEvJjO2Sgvtx(setOf<String>())
+    private var switchSetting04 by mmkvValue(setOf<String>())
 
-    private var switchSetting15 by XJM87xkEoEvJjO2Sgvtx(setOf<String>())
+    private var switchSetting15 by mmkvValue(setOf<String>())
 
     /**
      * A plain in-memory set, not delegated, so its contents exist only while the process runs.
@@ -697,95 +697,95 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
     const val SWITCH_ON = 1
 
     @JvmStatic
-    var verboseLogging: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var verboseLogging: Boolean by mmkvValue()
 
     @JvmStatic
-    var channelCode: String by XJM87xkEoEvJjO2Sgvtx()
+    var channelCode: String by mmkvValue()
 
     @JvmStatic
-    var switchVersion: String by XJM87xkEoEvJjO2Sgvtx()
+    var switchVersion: String by mmkvValue()
 
     @JvmStatic
-    var deviceId: String by XJM87xkEoEvJjO2Sgvtx()
+    var deviceId: String by mmkvValue()
 
     @JvmStatic
-    var auditMode: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var auditMode: Boolean by mmkvValue()
 
     @JvmStatic
-    var privacyAgreed: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var privacyAgreed: Boolean by mmkvValue()
 
     @JvmStatic
-    var displayScale: Float by XJM87xkEoEvJjO2Sgvtx()
+    var displayScale: Float by mmkvValue()
 
     @JvmStatic
-    var adSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var adSwitch: Boolean by mmkvValue()
 
     /**
      * Nullable, unlike the other String properties apart from configCache and lastNoticeId, so
      * readers must handle null here.
      */
     @JvmStatic
-    var serverConfig: String? by XJM87xkEoEvJjO2Sgvtx()
+    var serverConfig: String? by mmkvValue()
 
     @JvmStatic
-    var showInterval: Int by XJM87xkEoEvJjO2Sgvtx()
+    var showInterval: Int by mmkvValue()
 
     @JvmStatic
-    var vipSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var vipSwitch: Boolean by mmkvValue()
 
     @JvmStatic
-    var freeTimes: Int by XJM87xkEoEvJjO2Sgvtx()
+    var freeTimes: Int by mmkvValue()
 
     @JvmStatic
-    var dailyLimit: Int by XJM87xkEoEvJjO2Sgvtx()
+    var dailyLimit: Int by mmkvValue()
 
     @JvmStatic
-    var preloadEnabled: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var preloadEnabled: Boolean by mmkvValue()
 
     @JvmStatic
-    var syncIntervalMillis: Long by XJM87xkEoEvJjO2Sgvtx()
+    var syncIntervalMillis: Long by mmkvValue()
 
     @JvmStatic
-    var configCache: String? by XJM87xkEoEvJjO2Sgvtx()
+    var configCache: String? by mmkvValue()
 
     @JvmStatic
-    var lastNoticeId: String? by XJM87xkEoEvJjO2Sgvtx()
+    var lastNoticeId: String? by mmkvValue()
 
     @JvmStatic
-    var marketName: String by XJM87xkEoEvJjO2Sgvtx()
+    var marketName: String by mmkvValue()
 
     @JvmStatic
-    var reviewSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var reviewSwitch: Boolean by mmkvValue()
 
     @JvmStatic
-    var guideShown: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var guideShown: Boolean by mmkvValue()
 
     @JvmStatic
-    var upgradeSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var upgradeSwitch: Boolean by mmkvValue()
 
     @JvmStatic
-    var darkMode: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var darkMode: Boolean by mmkvValue()
 
     @JvmStatic
-    var firstLaunch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var firstLaunch: Boolean by mmkvValue()
 
     @JvmStatic
-    var extraSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var extraSwitch: Boolean by mmkvValue()
 
     @JvmStatic
-    var floatWindowSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var floatWindowSwitch: Boolean by mmkvValue()
 
     @JvmStatic
-    var loginRequired: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var loginRequired: Boolean by mmkvValue()
 
     @JvmStatic
-    var commentSwitch: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var commentSwitch: Boolean by mmkvValue()
 
     /**
      * Also exposed to Java as a static method, matching the properties.
      */
     @JvmStatic
-    fun isConfigAvailable(): Boolean = S5x7GEJT8FHjHTToviTT()
+    fun isConfigAvailable(): Boolean = hasAnyKV()
 
     /**
      * As a const, this value is inlined into callers at compile time, so changing it needs them
@@ -1427,7 +1427,7 @@ object SwitchConfigManager : MMKVOwner("switch_config") {
 
     /** Stored; the renewed-member success page clears it. */
     @JvmStatic
-    var premiumEnabled: Boolean by XJM87xkEoEvJjO2Sgvtx()
+    var premiumEnabled: Boolean by mmkvValue()
 
     @JvmName("setPremiumEnabledCall")
     fun setPremiumEnabled(enabled: Boolean) {
