@@ -106,6 +106,9 @@ class FaceSwapJobsTest {
         // The event bus outlives a test, with the earlier tests' screens (never destroyed) still on it:
         // an earlier making page would take this test's "made" event. Each test starts with a fresh bus.
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // TheRouter's object arguments outlive a test too: one that an earlier test's route left unread
+        // would fill a later page's field of the same key.
+        (Class.forName("com.therouter.router.NavigatorKt").getMethod("getArguments").invoke(null) as MutableMap<*, *>).clear()
         deviceLogin()
     }
 
