@@ -16,7 +16,7 @@ class CollectionVideoFaceListPresenter @Inject constructor() : ViewHolder<Contra
 
     /** A failed request renders null (the list keeps what it shows) and ends the refresh. */
     override fun loadList(storeType: String?, page: Int) {
-        RxHttp.create("/open/common/store/page")
+        RxHttp.get("/open/common/store/page")
             .add("storeType", storeType)
             .add("page", page)
             .add("limit", 30)

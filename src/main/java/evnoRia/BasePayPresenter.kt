@@ -54,7 +54,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
      * 上报支付异常事件
      */
     override fun queryOrder(payType: String) {
-        Http.post("/open/common/alarm/event/record")
+        Http.postForm("/open/common/alarm/event/record")
             .add("eventId", "11")
             .add("payType", payType)
             .add("eventDate", TimeUtils.getString(System.currentTimeMillis(), 8L, 1))
@@ -77,7 +77,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         // Stored so that the later status handling and refreshAfterPay can tell integral and
         // memberUpgrade orders from the rest. Each new order request overwrites it.
         payType = type
-        val request = Http.post(aliPayOrderUrl())
+        val request = Http.postForm(aliPayOrderUrl())
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -150,7 +150,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             return
         }
         payType = type
-        val request = Http.post("/open/common/order/huaweiPayOrder")
+        val request = Http.postForm("/open/common/order/huaweiPayOrder")
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -188,7 +188,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         // sign is dataEncrypt applied to a JSON object that holds only goodsId, for example
         // {"goodsId":"g1"}.
         val encrypt = dataEncrypt(dataString)
-        Http.post("/open/common/order/zeroOrder")
+        Http.postForm("/open/common/order/zeroOrder")
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -212,7 +212,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     }
 
     private fun loadAdConfig() {
-        Http.post("/open/common/advertise/config")
+        Http.postForm("/open/common/advertise/config")
             .add("userIdentity", 1)
             .toObservableResponse<JsonObject>()
             .life(view.bindLifecycleOwner())
@@ -236,7 +236,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     ) {
         view.showLoading("支付中", false)
         payType = type
-        val request = Http.post(getWechatOrderUrl())
+        val request = Http.postForm(getWechatOrderUrl())
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -579,7 +579,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     private fun verifyGooglePurchase(orderId: String, receipt: String) {
         // JSONObject throws on a malformed receipt. optString returns "" for any missing key.
         val jsonObject = JSONObject(receipt)
-        Http.post("/open/common/unified/verify")
+        Http.postForm("/open/common/unified/verify")
             .add("orderId", orderId)
             .add("purchaseToken", jsonObject.optString("purchaseToken"))
             .add("subscriptionId", jsonObject.optString("subscriptionId"))
@@ -669,7 +669,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         } else {
             "member"
         }
-        Http.post("/marketing/v1/wheel/execute")
+        Http.postForm("/marketing/v1/wheel/execute")
             .add("recordId", recordId)
             .add("saleAmount", goods.realPrice)
             .add("goodsId", goods.id)
@@ -723,7 +723,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
 
     override fun requestPayAgreement(goodsId: String, goodsType: String, sourceType: String?) {
         view.showLoading("", false)
-        val request = Http.post("/open/common/order/ringPayOrder")
+        val request = Http.postForm("/open/common/order/ringPayOrder")
             .add("saleAmount", 0)
             .add("goodsId", goodsId)
             .add("discountAmount", 0)

@@ -18,7 +18,7 @@ class MaterialListPresenter @Inject constructor()
 
         Request
                 .get("/open/common/scene/category/material/list")
-                .param("categoryId", sceneMaterialCategoryId)
+                .add("categoryId", sceneMaterialCategoryId)
                 .toObservableResponseList(SceneMaterialBean::class.java)
                 .life(this@MaterialListPresenter.view.bindLifecycleOwner())
                 .subscribe(Consumer { sceneMaterialList ->

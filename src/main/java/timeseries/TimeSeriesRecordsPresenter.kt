@@ -16,7 +16,7 @@ class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
         // The loading overlay is shown with false here, and both the success and the error path
         // below hide it, so it never outlives the request.
         view.showLoading("", false)
-        HttpRequest.post("/open/face/task/result/delete/batch")
+        HttpRequest.postForm("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner())

@@ -23,7 +23,7 @@ internal class SplashVipCenterPresenter @Inject constructor() :
         view.showLoading("")
 
         RxLife.life(
-            ApiRequest.post("/open/common/member/formatCompliance")
+            ApiRequest.postForm("/open/common/member/formatCompliance")
                 .add("id", goodsId)
                 .add("type", type)
                 .toObservableResponse<RulePopWindowInfoBean>(typeOf<RulePopWindowInfoBean>().javaType),

@@ -28,12 +28,12 @@ inline fun <reified T : Any> BaseView2.awaitResult(): T {
 }
 
 inline fun <reified T> CallFactory.toFlow(): CallFlow<T> {
-    val parser: Parser<T> = BaseView2.wrapResponseParser(typeOf<T>().javaType)
+    val parser: Parser<T> = BaseView2.responseParser(typeOf<T>().javaType)
     return toFlow(parser)
 }
 
 inline fun <reified T> CallFactory.toAwait(): CallAwait<T> {
-    val parser: Parser<T> = BaseView2.wrapResponseParser(typeOf<T>().javaType)
+    val parser: Parser<T> = BaseView2.responseParser(typeOf<T>().javaType)
     return toAwait(parser)
 }
 

@@ -25,7 +25,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
 
     override fun showProgress() {
         view.showLoading("")
-        val observer = HttpClient.request("/open/common/scene/material/list").add("sceneId", "999999")
+        val observer = HttpClient.get("/open/common/scene/material/list").add("sceneId", "999999")
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(observer, view.bindLifecycleOwner()).subscribe({
             val dataList = it
@@ -67,7 +67,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
         if (FileUtils.isFileExists(fileExport)) {
             FileUtils.delete(fileExport)
         }
-        val observer = HttpClient.request(localPath).toDownloadObservable(fileExport)
+        val observer = HttpClient.get(localPath).toDownloadObservable(fileExport)
         RxLife.life(observer, view.bindLifecycleOwner()).subscribe({
             view.hideLoading()
             // type is passed on unchanged, so the fallback extension and the save branch always

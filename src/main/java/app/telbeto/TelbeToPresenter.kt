@@ -58,7 +58,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     override fun setRingStatus(type: Int, orderNo: String?) {
         view.showLoading("请稍后", false)
-        HttpRequest.post("/open/common/order/read/package/complete")
+        HttpRequest.postForm("/open/common/order/read/package/complete")
             .add("type", type)
             .add("orderNo", orderNo)
             .toObservableResponse<String>()
@@ -76,7 +76,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     fun logFunction(functionId: Long) {
         // Always reports resultFlag 1 and is not tied to the view lifecycle.
-        HttpRequest.post("/open/common/auth/function/log")
+        HttpRequest.postForm("/open/common/auth/function/log")
             .add("functionId", functionId)
             .add("resultFlag", 1)
             .toObservableResponse<String>()
@@ -94,7 +94,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
             return
         }
         //授权
-        HttpRequest.post("/open/common/exchange/function")
+        HttpRequest.postForm("/open/common/exchange/function")
             .add("functionId", functionId)
             .add("useType", "ads")
             .toObservableResponse<String>()
@@ -160,7 +160,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
     }
 
     override fun saveRingName(bizId: String, eventType: String) {
-        HttpRequest.post("/open/common/yys/pull/config/track")
+        HttpRequest.postForm("/open/common/yys/pull/config/track")
             .add("bizId", bizId)
             .add("eventType", eventType)
             .add("userId", ServiceFacade.lastSyncTime)
@@ -213,7 +213,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
     override fun bindRing(pageName: String?, functionName: String?) {
         val appName = AccountManager.sdkManager?.config?.appName2
 
-        HttpRequest.post("/open/common/order/user/operator/record")
+        HttpRequest.postForm("/open/common/order/user/operator/record")
             .add("loginType", if (UserInfoManager.userLoginType2 == 2) 1 else 2)
             .add("mobile", UserInfoManager.mobile2)
             .add("name", appName)

@@ -30,7 +30,7 @@ class BelveLiaPreviewPresenter @Inject constructor() : ViewHolder<PreviewCallbac
      */
     override fun onPreviewChanged(categoryId: Long, state: Int, materialId: Long) {
         RxLife.life(
-                HttpRequest.create("/open/common/scene/category/preview")
+                HttpRequest.get("/open/common/scene/category/preview")
                         .add("categoryId", categoryId)
                         .add("state", state)
                         .add("materialId", materialId)

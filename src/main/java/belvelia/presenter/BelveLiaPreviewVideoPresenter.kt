@@ -94,7 +94,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
      */
     private fun submitStyleTask() {
         RxLife.life(
-            RequestFactory.post("/open/painting/sd/task/same/style")
+            RequestFactory.postForm("/open/painting/sd/task/same/style")
                 .add("templateId", templateId)
                 .add("functionId", functionId)
                 .add("image", imageUrl)
@@ -129,7 +129,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
      */
     private fun auditImageContent() {
         RxLife.life(
-            RequestFactory.post("/open/face/content/audit")
+            RequestFactory.postForm("/open/face/content/audit")
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()

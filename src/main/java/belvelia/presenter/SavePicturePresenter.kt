@@ -40,7 +40,7 @@ class SavePicturePresenter @Inject constructor() : ViewHolder<CallbackHolder.Err
 
         view().showLoading("请稍后",false)
        RxLife.life(
-                HttpRequest.create(picUrl).toDownloadObservable(filePath),
+                HttpRequest.get(picUrl).toDownloadObservable(filePath),
                 view().bindLifecycleOwner()).subscribe(object : Consumer<String> {
                 // Both outcomes hide the loading dialog shown above before they report to the
                 // view.

@@ -13,7 +13,7 @@ class TaskRecordPresenter @Inject constructor() : ViewHolder<PagingCallbacks.Pag
 
     override fun onIntResult(page: Int) {
         RxLife.life(
-                HttpRequest.create("/open/painting/sd/task/record/list")
+                HttpRequest.get("/open/painting/sd/task/record/list")
                         .add("functionId",2003L)
                         .add("page", page)
                         .add("limit", 30)

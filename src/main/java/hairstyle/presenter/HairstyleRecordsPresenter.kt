@@ -31,7 +31,7 @@ class HairstyleRecordsPresenter @Inject constructor() : ViewHolder<AiTaskContrac
     override fun onTagsLoaded(taskIdList: List<String>) {
         view.showLoading("", false)
 
-        RequestHelper.post("/open/face/task/result/delete/batch")
+        RequestHelper.postForm("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner()).subscribe({

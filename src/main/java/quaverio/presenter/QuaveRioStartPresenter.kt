@@ -189,7 +189,7 @@ class QuaveRioStartPresenter @Inject constructor() :
     private fun auditContent() {
 
         RxLife.life(
-            HttpRequest.post("/open/face/content/audit").add("content", imageUrl)
+            HttpRequest.postForm("/open/face/content/audit").add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
         ).subscribe({

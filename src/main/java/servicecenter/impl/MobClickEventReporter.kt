@@ -30,7 +30,7 @@ class MobClickEventReporter : CustomEventService {
             trackEvent(activity, bean.eventName)
         }
         val request = ApiRequest
-            .create("/open/common/track/event/report")
+            .get("/open/common/track/event/report")
             .add("eventName", bean.eventName)
             .add("sessionId", CSLocalFlagManager.eventSessionId)
             .add("homePage", bean.homePage)

@@ -16,11 +16,6 @@ public class Progress {
         return totalSize > 0 ? (int) (currentSize * 100 / totalSize) : 0;
     }
 
-    /** getProgress under the other names the callers use. */
-    public int getPercent() {
-        return getProgress();
-    }
-
     public long getCurrentSize() {
         return currentSize;
     }

@@ -38,11 +38,6 @@ public class ObservableDownload extends Observable<String> {
         return this;
     }
 
-    /** Progress callbacks (also delivered on the main thread). */
-    public ObservableDownload onProgress(Consumer<? super Progress> consumer) {
-        return onMainProgress(consumer);
-    }
-
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
         Observable.<String>create(emitter -> {

@@ -57,54 +57,9 @@ public class RxHttp implements CallFactory {
         return new RxHttp(new JsonParam(format(url, formatArgs), Method.POST));
     }
 
-    /** A form POST. */
-    public static RxHttp post(String url, Object... formatArgs) {
-        return postForm(url, formatArgs);
-    }
-
     /** A form DELETE (removing a stored item). */
     public static RxHttp deleteForm(String url, Object... formatArgs) {
         return new RxHttp(new RequestParam(format(url, formatArgs), Method.DELETE, RequestParam.BodyType.FORM));
-    }
-
-    /** get under the other names the callers use. */
-    public static RxHttp create(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    public static RxHttp request(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    public static RxHttp newRequest(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    public static RxHttp open(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    public static RxHttp of(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    public static RxHttp createGetRequest(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    /** A GET of a file, saved with saveTo. */
-    public static RxHttp download(String url, Object... formatArgs) {
-        return get(url, formatArgs);
-    }
-
-    /** post under another name its caller uses. */
-    public static RxHttp createPostRequest(String url, Object... formatArgs) {
-        return post(url, formatArgs);
-    }
-
-    /** A form DELETE (removing a stored item). */
-    public static RxHttp delete(String url, Object... formatArgs) {
-        return deleteForm(url, formatArgs);
     }
 
     public RxHttp add(String key, Object value) {
@@ -112,13 +67,8 @@ public class RxHttp implements CallFactory {
         return this;
     }
 
-    /** add under the other names the callers use. */
-    public RxHttp param(String key, Object value) {
-        return add(key, value);
-    }
-
     /** Whether the plain parses (toObservable(Type), asClass, execute) run the result decoder. */
-    public RxHttp setOption(boolean decodeResult) {
+    public RxHttp setDecoderEnabled(boolean decodeResult) {
         this.decodeResult = decodeResult;
         return this;
     }
@@ -251,15 +201,6 @@ public class RxHttp implements CallFactory {
         return new ObservableDownload(this, destPath);
     }
 
-    /** toDownloadObservable under the other names the callers use. */
-    public ObservableDownload download(String destPath) {
-        return toDownloadObservable(destPath);
-    }
-
-    public ObservableDownload saveTo(String destPath) {
-        return toDownloadObservable(destPath);
-    }
-
     /**
      * The project's ResponseParser(Type), found by name because it is the app's own class
      * (a stub must compile without it).
@@ -272,11 +213,6 @@ public class RxHttp implements CallFactory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("app.devicestore.ResponseParser(Type) is missing", e);
         }
-    }
-
-    /** responseParser under the name some callers use. */
-    public static <T> Parser<T> wrapResponseParser(Type type) {
-        return responseParser(type);
     }
 
     private static Class<?> projectClass(String name) {

@@ -43,7 +43,7 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
      * On audit failure the popup is hidden rather than an error message shown.
      */
     private fun submitAudit(imageUrl: String, imageDesPath: String, isPublic: Boolean) {
-        val request: Request = Http.post("/open/face/content/audit")
+        val request: Request = Http.postForm("/open/face/content/audit")
             .add("image", imageUrl)
             .add("type", 0)
         val observable = request.toObservableResponse<String>(typeOf<String>().javaType)

@@ -79,7 +79,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
 
     @OptIn(ExperimentalStdlibApi::class)
     fun addPhotoContent(triggerType: String, imagePath: String, launchTime: Boolean) {
-        HttpRequests.post("/open/face/content/audit")
+        HttpRequests.postForm("/open/face/content/audit")
             .add("content", triggerType)
             .toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
             .life(view.bindLifecycleOwner())

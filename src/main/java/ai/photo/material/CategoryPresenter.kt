@@ -21,8 +21,8 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
         // Tabs always come from scene 1066. On success the list is copied into a mutable list
         // before showTabs.
         RxLife.life(
-            ApiRequest.open("/open/common/scene/category/list")
-                .param("sceneId", 1066)
+            ApiRequest.get("/open/common/scene/category/list")
+                .add("sceneId", 1066)
                 .toObservableResponseList(AIPhotoTabBean::class.java),
             view.bindLifecycleOwner()
         )
@@ -43,10 +43,10 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
         // Always loads page 1 with limit 10, the same size MaterialPagePresenter uses for later
         // pages. tabId is passed on as given, even when null.
         RxLife.life(
-            ApiRequest.open("/open/common/scene/category/material/page")
-                .param("categoryId",tabId)
-                .param("page",1)
-                .param("limit",10)
+            ApiRequest.get("/open/common/scene/category/material/page")
+                .add("categoryId",tabId)
+                .add("page",1)
+                .add("limit",10)
                 .toObservableResponseBasePagingBean(AIPhotoDetailsBean::class.java),
             view.bindLifecycleOwner()
         )

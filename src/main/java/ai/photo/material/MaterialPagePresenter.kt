@@ -20,10 +20,10 @@ class MaterialPagePresenter @Inject constructor():
         // Requests one page of materials for tabId, ten per page. Success and failure both end in
         // showPagingResult, and null there means the load failed.
         RxLife.life(
-            ApiRequest.open("/open/common/scene/category/material/page")
-                .param("categoryId",tabId)
-                .param("page",page)
-                .param("limit",10)
+            ApiRequest.get("/open/common/scene/category/material/page")
+                .add("categoryId",tabId)
+                .add("page",page)
+                .add("limit",10)
                 .toObservableResponseBasePagingBean(AIPhotoDetailsBean::class.java),
             view.bindLifecycleOwner()
         )

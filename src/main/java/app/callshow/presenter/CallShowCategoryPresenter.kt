@@ -16,7 +16,7 @@ class CallShowCategoryPresenter @Inject constructor() : ViewHolder<ReloadingTabC
      * at !! and reaches the same consumer.
      */
     override fun loadTabs() {
-        HttpRequest.create("/open/face/material/category")
+        HttpRequest.get("/open/face/material/category")
             .add("businessType", "callShow")
             .toObservableResponseList(ReloadingTabBean::class.java)
             .life(this.view.bindLifecycleOwner())
@@ -32,7 +32,7 @@ class CallShowCategoryPresenter @Inject constructor() : ViewHolder<ReloadingTabC
      * owner.
      */
     override fun loadSpecials() {
-        HttpRequest.create("/open/face/material/collection/cover")
+        HttpRequest.get("/open/face/material/collection/cover")
             .add("materialType", "callShow")
             .toObservableResponseList(
                 ReloadingSpecialBean::class.java

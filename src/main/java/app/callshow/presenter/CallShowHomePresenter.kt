@@ -17,7 +17,7 @@ class CallShowHomePresenter @Inject constructor() : ViewHolder<ReloadingRefreshC
      * shows no loading dialog.
      */
     override fun refreshList() {
-        HttpRequest.create("/open/common/user/material/list")
+        HttpRequest.get("/open/common/user/material/list")
             .add("functionId", "1001,1002,1012,1018")
             .add("page", 1)
             .add("limit", 3)
@@ -36,7 +36,7 @@ class CallShowHomePresenter @Inject constructor() : ViewHolder<ReloadingRefreshC
      */
     override fun loadMoreList() {
         view.showLoading("请稍后")
-        HttpRequest.create("/open/common/store/page")
+        HttpRequest.get("/open/common/store/page")
             .add("storeType", "callShow")
             .add("page", 1)
             .add("limit", 3)

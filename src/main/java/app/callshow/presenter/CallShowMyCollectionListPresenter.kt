@@ -19,7 +19,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
      */
     override fun deleteItem(id: Long) {
         view.showLoading("请稍后")
-        HttpRequest.create("/open/common/store/preview")
+        HttpRequest.get("/open/common/store/preview")
             .add("storeType", "callshow")
             .add("materialId", id)
             .add("state", 1)
@@ -44,7 +44,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
     }
 
     override fun loadPageNum(page: Int) {
-        HttpRequest.create("/open/common/store/page")
+        HttpRequest.get("/open/common/store/page")
             .add("storeType", "callShow")
             .add("page", page)
             .add("limit", 30)

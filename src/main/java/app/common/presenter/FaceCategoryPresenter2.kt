@@ -15,7 +15,7 @@ class FaceCategoryPresenter2 @InjectConstructor constructor() : ViewHolder<Categ
 
     override fun onCategoryRetry() {
         // 请求数据
-        val observable = HttpRequests.newRequest("/open/common/scene/bound/page")
+        val observable = HttpRequests.get("/open/common/scene/bound/page")
             .add("locationKey", "sameStyleCategoryPos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
         // Paired with the view's lifecycle owner; a null list is dropped without calling the view.

@@ -17,7 +17,7 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
 
     override fun showErrorMessage(sceneId: String?) {
         RxLife.life(
-            HttpApi.request("/open/common/scene/bound/page")
+            HttpApi.get("/open/common/scene/bound/page")
                     .add("locationKey", sceneId)
                     .toObservableResponseBasePagingBean(FaceCategoryBean::class.java), view.bindLifecycleOwner())
                 .subscribe({
@@ -30,7 +30,7 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
 
     override fun showSuccessMessage(sceneId: String?) {
         RxLife.life(
-                HttpApi.request("/open/common/scene/bound/page")
+                HttpApi.get("/open/common/scene/bound/page")
                         .add("locationKey", sceneId)
                         .toObservableResponseBasePagingBean(FaceCategoryBean::class.java),
                 view.bindLifecycleOwner()).subscribe {

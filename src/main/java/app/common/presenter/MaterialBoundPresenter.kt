@@ -23,7 +23,7 @@ class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagi
     override fun showPageError(sceneId: String?, page: Int) {
         //获取分页数据列表
         RxLife.life(
-                HttpApi.request("/open/common/scene/material/bound/page")
+                HttpApi.get("/open/common/scene/material/bound/page")
                         .add("sceneId", sceneId)
                         .add("page", page)
                         .add("limit", 30)

@@ -119,7 +119,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
         // The current flag decides between adding (POST) and removing (DELETE). It flips only
         // after the server accepts, so a failure leaves it as it was.
         if (!reloadingBean.collection){
-            RequestFactory.post("/open/common/store")
+            RequestFactory.postForm("/open/common/store")
                 .add("materialId",reloadingBean.materialId)
                 .toObservableResponse<String>()
                 .life(view.bindLifecycleOwner())
@@ -132,7 +132,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
                     view.showFailed(it.getErrorMessage())
                 })
         }else{
-            RequestFactory.delete("/open/common/store")
+            RequestFactory.deleteForm("/open/common/store")
                 .add("materialId",reloadingBean.materialId)
                 .toObservableResponse<String>()
                 .life(view.bindLifecycleOwner())
@@ -177,7 +177,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
     }
 
     private fun  auditContent(content: String,file:File) {
-        RequestFactory.post("/open/face/content/audit")
+        RequestFactory.postForm("/open/face/content/audit")
             .add("content",content)
             .toObservableResponse<CheckImageSafeBean>()
             .life(view.bindLifecycleOwner())

@@ -26,10 +26,10 @@ class ReloadingSearchResultPresenter @Inject constructor() :
 
     /** 关键字搜索:请求第 page 页,无结果或出错时交给 view 一个空页(null). */
     override fun onKeywordSearch(keyword: String?, page: Int) {
-        Http.request("/open/face/material/searchHot/page")
-            .param("title", keyword)
-            .param("page", page)
-            .param("limit", 30)
+        Http.get("/open/face/material/searchHot/page")
+            .add("title", keyword)
+            .add("page", page)
+            .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())
             .subscribe({ pageData ->
@@ -47,11 +47,11 @@ class ReloadingSearchResultPresenter @Inject constructor() :
     /** 加载某热搜素材的预览列表,并定位到 materialId. */
     override fun onDateRangeChanged(hotId: Long, materialId: Long) {
         view.showLoading("\u8bf7\u7a0d\u540e")
-        Http.request("/open/face/material/searchHot/preview")
-            .param("materialId", materialId)
-            .param("hotId", hotId)
-            .param("state", 1)
-            .param("limit", 30)
+        Http.get("/open/face/material/searchHot/preview")
+            .add("materialId", materialId)
+            .add("hotId", hotId)
+            .add("state", 1)
+            .add("limit", 30)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())
             .subscribe({ pb ->

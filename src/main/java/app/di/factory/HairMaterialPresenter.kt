@@ -18,9 +18,9 @@ class HairMaterialPresenter @Inject constructor() :
      */
     override fun onLoadMore(categoryId: Long, page: Int) {
         val observable = buildRequest("/open/face/hair/category/material")
-            .param("categoryId", categoryId)
-            .param("page", page)
-            .param("limit", 30)
+            .add("categoryId", categoryId)
+            .add("page", page)
+            .add("limit", 30)
             .toObservableResponseBasePagingBean(HairStyleBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({

@@ -17,7 +17,7 @@ class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContrac
     override fun onCategorySelected(categoryId: Long) {
         view.showLoading("Tony老师造型中")
         val observable = buildRequest("/open/face/hair/category/material/color")
-            .param("materialId", categoryId)
+            .add("materialId", categoryId)
             .toObservableResponseList(HairStyleBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({

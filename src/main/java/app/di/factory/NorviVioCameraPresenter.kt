@@ -110,7 +110,7 @@ class NorviVioCameraPresenter @Inject constructor() : ViewHolder<FaceKeyPointCon
         imageUrl: String?,
     ) {
         RxLife.life(
-            RequestFactory.post("/open/face/hair/detect/key/points")
+            RequestFactory.postForm("/open/face/hair/detect/key/points")
                 .add("imageUrl", imageUrl)
                 .toObservableResponse<FaceKeyPointsBean>(typeOf<FaceKeyPointsBean>().javaType), getView().bindLifecycleOwner()
         ).subscribe({

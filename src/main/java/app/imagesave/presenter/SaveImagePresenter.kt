@@ -28,7 +28,7 @@ class SaveImagePresenter @Inject constructor() :
         getView().showLoading("\u4fdd\u5b58\u4e2d", false)
         val exportPath = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the system gallery
-        val disposable = DownloadRequest.of(imagePath).toDownloadObservable(exportPath)
+        val disposable = DownloadRequest.get(imagePath).toDownloadObservable(exportPath)
         RxLife.life(disposable, getView().bindLifecycleOwner()).subscribe({
             getView().hideLoading()
             // When this check passes, the downloaded file is decoded and re-encoded with a

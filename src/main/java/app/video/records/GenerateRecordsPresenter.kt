@@ -15,7 +15,7 @@ class GenerateRecordsPresenter @javax.inject.Inject constructor() : ViewHolder<G
      */
     override fun loadPage(page: Int) {
         val observable = Requests.get("/open/video/open/task/get/page")
-            .param("page", page).param("limit", 30)
+            .add("page", page).add("limit", 30)
             .toObservableResponseBasePagingBean(GenerateRecordsBean::class.java)
         // bind the request to the view's lifecycle
         RxLife.life(observable, view.bindLifecycleOwner())

@@ -15,7 +15,7 @@ class PurchaseDetailsPresenter @javax.inject.Inject constructor() :
      */
     override fun loadDetails(type: Int, page: Int) {
         val observable = Requests.get("/open/common/integral/consume/detail")
-            .param("type", type).param("page", page).param("limit", 30)
+            .add("type", type).add("page", page).add("limit", 30)
             .toObservableResponseBasePagingBean(PurchaseDetailsBean::class.java)
         // bind the request to the view's lifecycle
         RxLife.life(observable, view.bindLifecycleOwner())

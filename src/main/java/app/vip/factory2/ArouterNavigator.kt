@@ -16,7 +16,7 @@ class ArouterNavigator @Inject constructor() :
 
     override fun loadSenceTabs(senceId: String?) {
         RequestFactory.get("/open/common/scene/category/list")
-            .param("sceneId", senceId)
+            .add("sceneId", senceId)
             .toObservableResponseList(SenceCategroyBean::class.java)
             .life(view.bindLifecycleOwner())
             .subscribe({ list -> view.showTabs(list) }, { error -> error.printStackTrace() })

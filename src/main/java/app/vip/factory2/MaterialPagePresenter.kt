@@ -26,9 +26,9 @@ class MaterialPagePresenter @Inject constructor() :
     override fun loadPage(categoryId: String?, page: Int) {
         val bean = RequestFactory
             .get("/open/common/scene/category/material/page")
-            .param("categoryId", categoryId)
-            .param("page", page)
-            .param("limit", pageSize)
+            .add("categoryId", categoryId)
+            .add("page", page)
+            .add("limit", pageSize)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
 
         bean.life(view.bindLifecycleOwner())

@@ -16,7 +16,7 @@ class SceneCategoryPresenter @Inject constructor() :
     override fun loadCategories(sceneId: String?) {
         val bean = RequestFactory
             .get("/open/common/scene/category/list")
-            .param("sceneId", sceneId)
+            .add("sceneId", sceneId)
             .toObservableResponseList(SenceCategroyBean::class.java)
 
         // The request is bound to the view's lifecycle owner. sceneId is handed back with the

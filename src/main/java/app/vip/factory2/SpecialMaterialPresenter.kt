@@ -26,9 +26,9 @@ class SpecialMaterialPresenter @Inject constructor() :
     override fun loadSpecialMaterialPage(categoryId: Long, page: Int, selectedTagId: String?) {
         val bean = RequestFactory
             .get("/open/common/scene/category/material/page")
-            .param("categoryId", categoryId)
-            .param("page", page)
-            .param("limit", pageSize)
+            .add("categoryId", categoryId)
+            .add("page", page)
+            .add("limit", pageSize)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java)
 
         bean.life(view.bindLifecycleOwner())

@@ -59,7 +59,7 @@ public class WallpaperUploadPresenter @Inject constructor() : ViewHolder<Wallpap
     fun submitContentAudit(url: String, file: File) {
         LogUtils.d(url)
         RxLife.life(
-            RxHttp.post("/open/face/content/audit")
+            RxHttp.postForm("/open/face/content/audit")
                 .add("content", url)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()

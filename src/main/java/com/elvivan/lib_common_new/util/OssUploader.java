@@ -311,8 +311,8 @@ public class OssUploader {
     public final void fetchStsToken(StsCallback cb) {
         // The Disposable from subscribe is not kept, hence the CheckResult suppression, and
         // nothing cancels the request.
-        RxHttp.create("/file/getStsToken")
-                .setOption(false)
+        RxHttp.get("/file/getStsToken")
+                .setDecoderEnabled(false)
                 .toObservable(StsAuthBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

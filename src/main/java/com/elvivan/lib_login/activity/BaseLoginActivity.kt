@@ -755,7 +755,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     e.printStackTrace()
                 }
                 if (!token.isNullOrEmpty()) {
-                    HttpApi.post("/open/common/user/oneClickCheck")
+                    HttpApi.postForm("/open/common/user/oneClickCheck")
                         .add("loginToken", token)
                         .add("type", 2)
                         .toObservableResponse<UserInfoBean>()

@@ -97,8 +97,8 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
             setGone(it.progressGroup, false)
             setGone(it.startDownloadApp, true)
         }
-        val observable = DownloadRequest.download(guideBean!!.apk!!)
-            .saveTo(apkPath) // 下载安装包APK
+        val observable = DownloadRequest.get(guideBean!!.apk!!)
+            .toDownloadObservable(apkPath) // 下载安装包APK
             .onMainProgress { updateProgress(it) }
         RxLife.life(observable, this.popupImplView)
             .subscribe({ path ->

@@ -55,7 +55,7 @@ class AIPhotoMakeService : LifecycleService() {
     }
 
     private fun requestMakeTask(photo1: String?, photo2: String?) {
-        RequestFactory.createPostRequest("/open/face/portray/make")
+        RequestFactory.postForm("/open/face/portray/make")
             .add("functionId", 1044L)
             .add("materialId", photoDetails?.materialId)
             .add("tempId", photoDetails?.templateId)
@@ -167,7 +167,7 @@ class AIPhotoMakeService : LifecycleService() {
     }
 
     private fun queryTaskResult() {
-        RequestFactory.createGetRequest("/open/face/portray/task/{taskId}")
+        RequestFactory.get("/open/face/portray/task/{taskId}")
             .addPath("taskId", taskId)
             .toObservableResponse<AIPhotoMakeResultBean>(AIPhotoMakeResultBean::class.java)
             .life(this)
@@ -228,7 +228,7 @@ class AIPhotoMakeService : LifecycleService() {
             return
         }
         val savePath = AppPathUtil.getRootCacheDir() + "ai_photo_${TimeUtils.getNowMills()}.png"
-        RequestFactory.createGetRequest(photo.photoUrl!!)
+        RequestFactory.get(photo.photoUrl!!)
             .toDownloadObservable(savePath)
             .life(this)
             .subscribe({

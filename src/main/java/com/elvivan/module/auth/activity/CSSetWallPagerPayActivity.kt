@@ -222,7 +222,7 @@ class CSSetWallPagerPayActivity:
      */
     override fun paySuccess() {
         //支付成功后兑换素材
-        Http.post(
+        Http.postForm(
             "/open/common/exchange/material"
         ).add("materialId", mReloading!!.materialId)
             .add("useType", "integral")

@@ -147,7 +147,7 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
         // first launch, or when the switch is off.
         if (SwitchConfigManager.isDarkMode2() && (isAsync != false || LocalFlagMmkvUtil.appLaunchTimes > 1)) {
             ShortcutHelper.pushShortcuts(this, ShortcutHelper.dynamicShortcuts)
-            HttpApi.request("/open/common/scene/material/list")
+            HttpApi.get("/open/common/scene/material/list")
                 .add("sceneId", getSceneId() ?: "1028")
                 .toObservableResponseList(ReloadingBean::class.java)
                 .life(this)
