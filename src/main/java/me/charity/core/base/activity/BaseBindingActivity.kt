@@ -1,7 +1,9 @@
 package me.charity.core.base.activity
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
@@ -246,8 +248,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor() : AppCompatAc
         titleBar.setLeftIconSize(w, h)
         val titleColor = titleBar.getColor(R.color.c_333333)
         titleBar.setTitleColor(titleColor)
-        titleBar.setTitleSize(0, titleBar.getDimension3(R.dimen.sp_18))
-        titleBar.setTitleStyle(1)
+        titleBar.setTitleSize(TypedValue.COMPLEX_UNIT_PX, titleBar.getDimension3(R.dimen.sp_18))
+        titleBar.setTitleStyle(Typeface.BOLD)
         titleBar.setLineVisible(false)
         titleBar.setOnTitleBarListener(this)
         // This must be set before createContentView passes mBaseTitleBar to ImmersionBar.
