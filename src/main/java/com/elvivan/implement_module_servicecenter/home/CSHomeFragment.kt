@@ -1,5 +1,6 @@
 package com.elvivan.implement_module_servicecenter.home
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -57,8 +58,8 @@ class CSHomeFragment : Hilt_CSHomeFragment<CsFragmentHomeBinding, ReloadingContr
         mBannerViewPager
                 .setAutoPlay(true)
                 .setCanLoop(true)
-                .setIndicatorVisibility(0)
-                .setOrientation(0)
+                .setIndicatorVisibility(View.VISIBLE)
+                .setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                 .setUserInputEnabled(true)
                 .setIndicatorStyle(4)
                 .setIndicatorSlideMode(0)

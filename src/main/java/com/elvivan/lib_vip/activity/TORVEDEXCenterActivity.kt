@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -190,7 +191,7 @@ class TORVEDEXCenterActivity :
         // directly.
         mCarouselBanner = mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(VipR.id.carousel_text_banner)!!
         mCarouselBanner.run {
-            setOrientation(1)
+            setOrientation(ViewPager2.ORIENTATION_VERTICAL)
             setCanLoop(true)
             setScrollDuration(1000)
             // A retry count of 0 is replaced by 3000. Any other value, negative included, is

@@ -1,5 +1,6 @@
 package com.elvivan.implement_module_servicecenter.tab.fragment
 
+import androidx.viewpager2.widget.ViewPager2
 import toast.ToastUtils2
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
@@ -100,7 +101,7 @@ class CSSenceTabSubFragment :
         mBannerViewPager.apply {
             setAutoPlay(true)
                 .setCanLoop(true)
-                .setOrientation(1)
+                .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                 .setUserInputEnabled(false)
                 .setInterval(2000)
                 .setScrollDuration(1000)

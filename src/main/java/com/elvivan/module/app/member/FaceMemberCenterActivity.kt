@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.ui2.pulseScale
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -117,7 +118,7 @@ class FaceMemberCenterActivity : Hilt_FaceMemberCenterActivity<ActivityCommonMem
 
     mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(com.elvivan.module.app.R.id.carousel_text_banner)!!.run {
       carouselBanner = this
-      setOrientation(1)
+      setOrientation(ViewPager2.ORIENTATION_VERTICAL)
       setCanLoop(true)
       setScrollDuration(1000)
       // A retry count of 0 falls back to 3000; any nonzero value from SwitchConfigManager is

@@ -1,5 +1,6 @@
 package com.elvivan.module.theme.home
 
+import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.XPopup
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -126,8 +127,8 @@ class HomeFragment :
         mBannerViewPager.apply {
             setAutoPlay(true)
             setCanLoop(true)
-            setIndicatorVisibility(0)
-            setOrientation(0)
+            setIndicatorVisibility(View.VISIBLE)
+            setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
             setUserInputEnabled(true)
             setScrollDuration(1000)
             setInterval(4000)

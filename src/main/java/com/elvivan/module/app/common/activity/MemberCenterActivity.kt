@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import app.bridge.ServiceFacade
 import app.common.presenter.CarouselPresenter
@@ -246,7 +247,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<ActivityFaceMemberCenterB
         // before presenter.showTextCarousel below.
         mCarouselBanner = mBinding.root.findViewById<BannerViewPager<CarouselTextBean>>(R.id.carousel_text_banner)!!
         mCarouselBanner.apply {
-            setOrientation(1)
+            setOrientation(ViewPager2.ORIENTATION_VERTICAL)
             setCanLoop(true)
             setScrollDuration(1000)
             // A retry count of 0 falls back to 3000; any other value is passed as read.

@@ -58,8 +58,8 @@ class MyAIPhotoDetailsBrowseActivity :
             this@MyAIPhotoDetailsBrowseActivity.bannerViewPager = mBinding.root.findViewById<BannerViewPager<AIPhotoCollectionBean>>(R.id.banner_view_pager)!!
             bannerViewPager.setAutoPlay(false)
                 .setCanLoop(true)
-                .setIndicatorVisibility(0)
-                .setOrientation(0)
+                .setIndicatorVisibility(View.VISIBLE)
+                .setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                 .setUserInputEnabled(true)
                 .setIndicatorStyle(0)
                 .setIndicatorSlideMode(4)
