@@ -16,7 +16,7 @@ import com.elvivan.implement_module_servicecenter.databinding.CsActivityContactS
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.qiyukf.unicorn.api.Unicorn
 import dagger.hilt.android.AndroidEntryPoint
-import app.service.chat.startServiceChatAndFinish as startServiceChat
+import app.service.chat.startServiceChatAndFinish
 import app.devicestore.DeviceInfoStore
 import com.therouter.router.Autowired
 import toast.ToastUtils2
@@ -88,7 +88,7 @@ class CSContactServiceActivity :
                     data,
                     CSContactServiceIMBean::class.java
                 )
-                this@CSContactServiceActivity.startServiceChat(
+                this@CSContactServiceActivity.startServiceChatAndFinish(
                     result.userMobile,
                     true,
                     result.refundReason,

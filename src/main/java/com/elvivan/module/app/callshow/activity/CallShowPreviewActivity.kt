@@ -54,7 +54,7 @@ import me.charity.core.aop.SingleClick
 import app.mvp.BasePresenter
 import app.callshow.presenter.CallShowPreviewPresenter
 import toast.ToastUtils2 as ToastUtil
-import router.jumpFromActivity as launchRoute
+import router.jumpFromActivity
 
 @AndroidEntryPoint
 class CallShowPreviewActivity :
@@ -259,7 +259,7 @@ class CallShowPreviewActivity :
     fun showMobileLoginXPopup() { showLoginSheet(this) }
 
     fun startVIPCenterActivity() {
-        launchRoute(
+        jumpFromActivity(
             bundleOf(
                 "isCustomAnim" to true,
                 "orderFrom" to "call_show"
