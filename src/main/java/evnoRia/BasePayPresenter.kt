@@ -7,7 +7,7 @@ import app.bridge.ServiceFacade
 import app.devicestore.getErrorCode2
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as Http
+import rxhttp.wrapper.param.RxHttp
 import app.social.helper.SocialPayHelper
 import callback.PayResultCallback
 import com.blankj.utilcode.util.ActivityUtils
@@ -54,7 +54,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
      * 上报支付异常事件
      */
     override fun queryOrder(payType: String) {
-        Http.postForm("/open/common/alarm/event/record")
+        RxHttp.postForm("/open/common/alarm/event/record")
             .add("eventId", "11")
             .add("payType", payType)
             .add("eventDate", TimeUtils.getString(System.currentTimeMillis(), 8L, 1))
@@ -77,7 +77,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         // Stored so that the later status handling and refreshAfterPay can tell integral and
         // memberUpgrade orders from the rest. Each new order request overwrites it.
         payType = type
-        val request = Http.postForm(aliPayOrderUrl())
+        val request = RxHttp.postForm(aliPayOrderUrl())
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -150,7 +150,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
             return
         }
         payType = type
-        val request = Http.postForm("/open/common/order/huaweiPayOrder")
+        val request = RxHttp.postForm("/open/common/order/huaweiPayOrder")
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -188,7 +188,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         // sign is dataEncrypt applied to a JSON object that holds only goodsId, for example
         // {"goodsId":"g1"}.
         val encrypt = dataEncrypt(dataString)
-        Http.postForm("/open/common/order/zeroOrder")
+        RxHttp.postForm("/open/common/order/zeroOrder")
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -206,13 +206,13 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     }
 
     private fun requestMemberGoodsList() {
-        Http.get("/open/common/member/goodsList")
+        RxHttp.get("/open/common/member/goodsList")
             .asClass(GoodsListBean::class.java)
             .subscribe { }
     }
 
     private fun loadAdConfig() {
-        Http.postForm("/open/common/advertise/config")
+        RxHttp.postForm("/open/common/advertise/config")
             .add("userIdentity", 1)
             .toObservableResponse<JsonObject>()
             .life(view.bindLifecycleOwner())
@@ -236,7 +236,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     ) {
         view.showLoading("支付中", false)
         payType = type
-        val request = Http.postForm(getWechatOrderUrl())
+        val request = RxHttp.postForm(getWechatOrderUrl())
             .add("saleAmount", amount)
             .add("goodsId", goodsId)
             .add("discountAmount", discountAmount)
@@ -451,7 +451,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         goodsId: String, payType: String, sourceType: String?
     ) {
         view.showLoading("")
-        Http.get("/open/common/member/goodsDetail")
+        RxHttp.get("/open/common/member/goodsDetail")
             .add("id", goodsId)
             .add("type", "1")
             .add("couponFlag", "1")
@@ -522,7 +522,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
      * 检查是否支付成功
      */
     private fun fetchOrderStatus(orderId: String?) {
-        Http.get("/open/common/order/get/status/$orderId")
+        RxHttp.get("/open/common/order/get/status/$orderId")
             .toObservableResponse<OrderStatusBean>()
             .life(view.bindLifecycleOwner())
             .subscribe({
@@ -535,7 +535,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     }
 
     private fun requestUserInfo(callback: (() -> Unit)? = null) {
-        Http.get("/open/common/user/getUserInfo")
+        RxHttp.get("/open/common/user/getUserInfo")
             .toObservableResponse<UserInfoBean>()
             .life(view.bindLifecycleOwner())
             .subscribe({
@@ -579,7 +579,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
     private fun verifyGooglePurchase(orderId: String, receipt: String) {
         // JSONObject throws on a malformed receipt. optString returns "" for any missing key.
         val jsonObject = JSONObject(receipt)
-        Http.postForm("/open/common/unified/verify")
+        RxHttp.postForm("/open/common/unified/verify")
             .add("orderId", orderId)
             .add("purchaseToken", jsonObject.optString("purchaseToken"))
             .add("subscriptionId", jsonObject.optString("subscriptionId"))
@@ -621,7 +621,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         sourceType: String?
     ) {
         view.showLoading("")
-        Http.get("/open/common/member/goodsDetail")
+        RxHttp.get("/open/common/member/goodsDetail")
             .add("id", goodsId)
             .add("type", goodsType)
             .add("couponFlag", "1")
@@ -669,7 +669,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
         } else {
             "member"
         }
-        Http.postForm("/marketing/v1/wheel/execute")
+        RxHttp.postForm("/marketing/v1/wheel/execute")
             .add("recordId", recordId)
             .add("saleAmount", goods.realPrice)
             .add("goodsId", goods.id)
@@ -723,7 +723,7 @@ open class BasePayPresenter<V : PayCallback> @javax.inject.Inject constructor() 
 
     override fun requestPayAgreement(goodsId: String, goodsType: String, sourceType: String?) {
         view.showLoading("", false)
-        val request = Http.postForm("/open/common/order/ringPayOrder")
+        val request = RxHttp.postForm("/open/common/order/ringPayOrder")
             .add("saleAmount", 0)
             .add("goodsId", goodsId)
             .add("discountAmount", 0)

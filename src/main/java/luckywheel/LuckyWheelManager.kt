@@ -2,7 +2,7 @@ package luckywheel
 
 import android.app.Activity
 import app.extras.navigate
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.activity.BaseBindingActivity
@@ -20,7 +20,7 @@ object LuckyWheelManager {
      */
     @OptIn(ExperimentalStdlibApi::class)
     fun checkWheel(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        val observable = HttpRequests.get("/marketing/v1/wheel/check")
+        val observable = RxHttp.get("/marketing/v1/wheel/check")
             .toObservableResponse<String>(typeOf<String>().javaType)
         // Bind the request to the activity's lifecycle
         RxLife.life(observable, activity as BaseBindingActivity<*>)
@@ -48,7 +48,7 @@ object LuckyWheelManager {
      */
     @OptIn(ExperimentalStdlibApi::class)
     fun fetchStatus() {
-        HttpRequests.get("/marketing/v1/wheel/check")
+        RxHttp.get("/marketing/v1/wheel/check")
             .toObservableResponse<String>(typeOf<String>().javaType)
             .subscribe(
                 StatusSuccess,

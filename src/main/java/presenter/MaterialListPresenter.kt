@@ -6,7 +6,7 @@ import app.scene.contract.SceneMaterialContract
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as Request
+import rxhttp.wrapper.param.RxHttp
 
 class MaterialListPresenter @Inject constructor()
     : ViewHolder<SceneMaterialContract.SceneMaterialView>(), SceneMaterialContract.SceneMaterialPresenter {
@@ -16,7 +16,7 @@ class MaterialListPresenter @Inject constructor()
      */
     override fun onMaterialIdLoaded(sceneMaterialCategoryId: Long) {
 
-        Request
+        RxHttp
                 .get("/open/common/scene/category/material/list")
                 .add("categoryId", sceneMaterialCategoryId)
                 .toObservableResponseList(SceneMaterialBean::class.java)

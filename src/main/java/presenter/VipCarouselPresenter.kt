@@ -2,7 +2,7 @@ package presenter
 
 import app.mvp.ViewHolder
 import app.subscription.VipCarouselContracts
-import rxhttp.wrapper.param.RxHttp as RequestBuilder
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContracts.CarouselPresenter>() {
     fun requestVideoData() {
-        RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1007")
+        RxHttp.get("/open/common/scene/material/list").add("sceneId", "1007")
             .toObservableResponseList(ReloadingBean::class.java).run {
                 RxLife.life(this, view.bindLifecycleOwner())
             }
@@ -23,7 +23,7 @@ open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselCo
     }
 
     fun requestCarouselImages() {
-        RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1056")
+        RxHttp.get("/open/common/scene/material/list").add("sceneId", "1056")
             .toObservableResponseList(CarouselTextImageBean::class.java).run {
                 RxLife.life(this, view.bindLifecycleOwner())
             }
@@ -31,7 +31,7 @@ open class VipCarouselPresenter @Inject constructor() : ViewHolder<VipCarouselCo
     }
 
     fun requestCarouselTexts() {
-        RequestBuilder.get("/open/common/scene/material/list").add("sceneId", "1057")
+        RxHttp.get("/open/common/scene/material/list").add("sceneId", "1057")
             .toObservableResponseList(CarouselTextBean::class.java).run {
                 RxLife.life(this, view.bindLifecycleOwner())
             }

@@ -2,7 +2,7 @@ package timeseries
 
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.common.utils.AiMediaStoreUtil
@@ -29,7 +29,7 @@ class SaveVideoPresenter @javax.inject.Inject constructor(
         // The download is written to the cache directory. The watermark step later writes a second
         // file beside it.
         val output = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".mp4"
-        HttpRequest.get(videoPath)
+        RxHttp.get(videoPath)
             .toDownloadObservable(output)
             .life(view.bindLifecycleOwner())
             .subscribe({

@@ -2,7 +2,7 @@ package timeseries
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.life
@@ -16,7 +16,7 @@ class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
         // The loading overlay is shown with false here, and both the success and the error path
         // below hide it, so it never outlives the request.
         view.showLoading("", false)
-        HttpRequest.postForm("/open/face/task/result/delete/batch")
+        RxHttp.postForm("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner())
@@ -32,7 +32,7 @@ class TimeSeriesRecordsPresenter @javax.inject.Inject constructor(
     override fun loadPage(page: Int) {
         // Each page asks for up to 30 MEMORY_VIDEO_EFFECTS results in any of the four listed
         // states.
-        HttpRequest.get("/open/face/task/result/get/page")
+        RxHttp.get("/open/face/task/result/get/page")
             .add("types", "MEMORY_VIDEO_EFFECTS")
             .add("page", page)
             .add("limit", 30)

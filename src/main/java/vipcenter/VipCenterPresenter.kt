@@ -3,7 +3,7 @@ package vipcenter
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity
 import presenter.VipCarouselPresenter
-import rxhttp.wrapper.param.RxHttp as RequestBuilder
+import rxhttp.wrapper.param.RxHttp
 import com.rxjava.rxlife.RxLife
 import app.devicestore.getErrorMessage
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class VipCenterPresenter @Inject constructor() : VipCarouselPresenter() {
     fun loadVipPackages() {
-        RequestBuilder.get("/open/common/member/goodsList")
+        RxHttp.get("/open/common/member/goodsList")
             .toObservableResponseList(GoodsListBean::class.java).run {
                 RxLife.life(this, view.bindLifecycleOwner())
             }

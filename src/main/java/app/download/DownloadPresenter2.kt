@@ -2,7 +2,7 @@ package app.download
 
 import app.mvp.ViewHolder
 import rxhttp.wrapper.entity.Progress as DownloadProgress
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
@@ -59,7 +59,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.get(url)
+        RxHttp.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateImageProgress)
             .life(getView().bindLifecycleOwner())
@@ -92,7 +92,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.get(url)
+        RxHttp.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateVideoProgress)
             .life(getView().bindLifecycleOwner())
@@ -130,7 +130,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
         // complete call.
         getView().onDownloadStart()
 
-        RequestFactory.get(url)
+        RxHttp.get(url)
             .toDownloadObservable(filePath)
             .life(getView().bindLifecycleOwner())
             .subscribe({ getView().onProgress(it, 4) }, {
@@ -174,7 +174,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.get(url)
+        RxHttp.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateRingtoneProgress)
             .life(getView().bindLifecycleOwner())
@@ -219,7 +219,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             FileUtils.delete(filePath)
         }
 
-        RequestFactory.get(url)
+        RxHttp.get(url)
             .toDownloadObservable(filePath)
             .onMainProgress(this@DownloadPresenter2::updateClipProgress)
             .life(getView().bindLifecycleOwner())

@@ -3,7 +3,7 @@ package app.injection2
 import javax.inject.Inject
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as DownloadRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -33,7 +33,7 @@ class ExportImagePresenter @Inject constructor() :
         // overwrite each other.
         val filePath = "${DirectoryHelper.getCacheDirPath()}export_${timestamp}.jpg"
 
-        DownloadRequest.get(url)
+        RxHttp.get(url)
             .toDownloadObservable(filePath)
             .life(view.bindLifecycleOwner())
             .subscribe({ path ->

@@ -2,7 +2,7 @@ package app.integral
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import app.subscription.SplashVipCenterContracts
 import com.elvivan.export_module_servicecenter.bean.GoodsListBean
 import com.elvivan.export_module_servicecenter.bean.SubscribeRuleBean
@@ -23,7 +23,7 @@ internal class SplashVipCenterPresenter @Inject constructor() :
         view.showLoading("")
 
         RxLife.life(
-            ApiRequest.postForm("/open/common/member/formatCompliance")
+            RxHttp.postForm("/open/common/member/formatCompliance")
                 .add("id", goodsId)
                 .add("type", type)
                 .toObservableResponse<RulePopWindowInfoBean>(typeOf<RulePopWindowInfoBean>().javaType),
@@ -46,7 +46,7 @@ internal class SplashVipCenterPresenter @Inject constructor() :
      */
     override fun loadSubscribeRule(payType: String, goodsId: String, type: String) {
         RxLife.life(
-            ApiRequest.get("/open/common/member/getCompliance")
+            RxHttp.get("/open/common/member/getCompliance")
                 .add("payType", payType)
                 .add("id", goodsId)
                 .add("type", type)
@@ -83,7 +83,7 @@ internal class SplashVipCenterPresenter @Inject constructor() :
      */
     override fun loadGoodsDetail(goodsId: String, goodsType: String, triggerType: Boolean) {
         RxLife.life(
-            ApiRequest.get("/open/common/member/goodsDetail")
+            RxHttp.get("/open/common/member/goodsDetail")
                 .add("id", goodsId)
                 .add("type", goodsType)
                 .toObservableResponse<GoodsListBean>(typeOf<GoodsListBean>().javaType),

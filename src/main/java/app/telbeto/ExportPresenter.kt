@@ -3,7 +3,7 @@ package app.telbeto
 import android.app.WallpaperManager
 import android.graphics.BitmapFactory
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpClient
+import rxhttp.wrapper.param.RxHttp
 import app.ring.contract.RingContract
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -25,7 +25,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
 
     override fun showProgress() {
         view.showLoading("")
-        val observer = HttpClient.get("/open/common/scene/material/list").add("sceneId", "999999")
+        val observer = RxHttp.get("/open/common/scene/material/list").add("sceneId", "999999")
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(observer, view.bindLifecycleOwner()).subscribe({
             val dataList = it
@@ -67,7 +67,7 @@ class ExportPresenter @Inject constructor() : ViewHolder<RingContract.RingCallba
         if (FileUtils.isFileExists(fileExport)) {
             FileUtils.delete(fileExport)
         }
-        val observer = HttpClient.get(localPath).toDownloadObservable(fileExport)
+        val observer = RxHttp.get(localPath).toDownloadObservable(fileExport)
         RxLife.life(observer, view.bindLifecycleOwner()).subscribe({
             view.hideLoading()
             // type is passed on unchanged, so the fallback extension and the save branch always

@@ -4,7 +4,7 @@ import account.AccountManager
 import app.bridge.ServiceFacade
 import app.devicestore.DeviceInfoStore
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import app.ring.contract.RingInfoContract
 import com.blankj.utilcode.util.EncryptUtils
 import com.google.gson.JsonObject
@@ -23,7 +23,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     override fun loadRingDetail(businessCode: String?) {
         // Fire-and-forget: the response is ignored and the call is not tied to the view lifecycle.
-        HttpRequest.get("/open/common/member/add/business/window/period")
+        RxHttp.get("/open/common/member/add/business/window/period")
             .add("businessCode", businessCode)
             .toObservableResponse<String>()
             .subscribe()
@@ -31,7 +31,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     override fun refreshRingList() {
         view.showLoading("")
-        HttpRequest.get("/open/common/order/ring/sign/status")
+        RxHttp.get("/open/common/order/ring/sign/status")
             .toObservableResponse<RingOrderStatus>()
             .life(view.bindLifecycleOwner())
             .subscribe({ ringOrderStatus ->
@@ -43,7 +43,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
     }
 
     override fun updateRingTime(functionId: Long, bizType: String) {
-        HttpRequest.get("/open/common/auth/get/ringReport")
+        RxHttp.get("/open/common/auth/get/ringReport")
             .add("functionId", functionId)
             .add("businessType", bizType)
             .toObservableResponse<RingPopWindowBean>()
@@ -58,7 +58,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     override fun setRingStatus(type: Int, orderNo: String?) {
         view.showLoading("请稍后", false)
-        HttpRequest.postForm("/open/common/order/read/package/complete")
+        RxHttp.postForm("/open/common/order/read/package/complete")
             .add("type", type)
             .add("orderNo", orderNo)
             .toObservableResponse<String>()
@@ -76,7 +76,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     fun logFunction(functionId: Long) {
         // Always reports resultFlag 1 and is not tied to the view lifecycle.
-        HttpRequest.postForm("/open/common/auth/function/log")
+        RxHttp.postForm("/open/common/auth/function/log")
             .add("functionId", functionId)
             .add("resultFlag", 1)
             .toObservableResponse<String>()
@@ -94,7 +94,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
             return
         }
         //授权
-        HttpRequest.postForm("/open/common/exchange/function")
+        RxHttp.postForm("/open/common/exchange/function")
             .add("functionId", functionId)
             .add("useType", "ads")
             .toObservableResponse<String>()
@@ -115,7 +115,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
 
     override fun requestRingInfo(businessCode: String?) {
         view.showLoading("")
-        HttpRequest.get("/open/common/member/goodsListTone/2.0")
+        RxHttp.get("/open/common/member/goodsListTone/2.0")
             .add("businessCode", businessCode)
             .toObservableResponseList(RingInfoBean::class.java)
             .life(view.bindLifecycleOwner())
@@ -141,7 +141,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
         if (enabled) {
             view.showLoading("")
         }
-        HttpRequest.get("/open/common/member/goodsDetail")
+        RxHttp.get("/open/common/member/goodsDetail")
             .add("id", goodsId)
             .add("type", 1)
             .toObservableResponse<GoodsListBean>()
@@ -160,7 +160,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
     }
 
     override fun saveRingName(bizId: String, eventType: String) {
-        HttpRequest.postForm("/open/common/yys/pull/config/track")
+        RxHttp.postForm("/open/common/yys/pull/config/track")
             .add("bizId", bizId)
             .add("eventType", eventType)
             .add("userId", ServiceFacade.lastSyncTime)
@@ -203,7 +203,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
         )
 
 
-        HttpRequest.postJson("https://tracker.example/tracker/yys?$stringBuilder")
+        RxHttp.postJson("https://tracker.example/tracker/yys?$stringBuilder")
             .addAll(params.asMap())
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner())
@@ -213,7 +213,7 @@ class TelbeToPresenter @Inject constructor() : ViewHolder<RingInfoContract.RingI
     override fun bindRing(pageName: String?, functionName: String?) {
         val appName = AccountManager.sdkManager?.config?.appName2
 
-        HttpRequest.postForm("/open/common/order/user/operator/record")
+        RxHttp.postForm("/open/common/order/user/operator/record")
             .add("loginType", if (UserInfoManager.userLoginType2 == 2) 1 else 2)
             .add("mobile", UserInfoManager.mobile2)
             .add("name", appName)

@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.PreviewCallbacks
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -30,7 +30,7 @@ class BelveLiaPreviewPresenter @Inject constructor() : ViewHolder<PreviewCallbac
      */
     override fun onPreviewChanged(categoryId: Long, state: Int, materialId: Long) {
         RxLife.life(
-                HttpRequest.get("/open/common/scene/category/preview")
+                RxHttp.get("/open/common/scene/category/preview")
                         .add("categoryId", categoryId)
                         .add("state", state)
                         .add("materialId", materialId)

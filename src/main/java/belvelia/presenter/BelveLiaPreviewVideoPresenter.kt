@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import app.ad.camera.CameraAdHelper
 import app.callback2.ActivityCallbacks
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
@@ -94,7 +94,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
      */
     private fun submitStyleTask() {
         RxLife.life(
-            RequestFactory.postForm("/open/painting/sd/task/same/style")
+            RxHttp.postForm("/open/painting/sd/task/same/style")
                 .add("templateId", templateId)
                 .add("functionId", functionId)
                 .add("image", imageUrl)
@@ -129,7 +129,7 @@ class BelveLiaPreviewVideoPresenter @Inject constructor() :
      */
     private fun auditImageContent() {
         RxLife.life(
-            RequestFactory.postForm("/open/face/content/audit")
+            RxHttp.postForm("/open/face/content/audit")
                 .add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()

@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.CallbackHolder
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2
 import com.blankj.utilcode.util.FileUtils
@@ -40,7 +40,7 @@ class SavePicturePresenter @Inject constructor() : ViewHolder<CallbackHolder.Err
 
         view().showLoading("请稍后",false)
        RxLife.life(
-                HttpRequest.get(picUrl).toDownloadObservable(filePath),
+                RxHttp.get(picUrl).toDownloadObservable(filePath),
                 view().bindLifecycleOwner()).subscribe(object : Consumer<String> {
                 // Both outcomes hide the loading dialog shown above before they report to the
                 // view.

@@ -2,7 +2,7 @@ package belvelia.presenter
 
 import app.callback2.PagingCallbacks
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.RxLife
@@ -13,7 +13,7 @@ class TaskRecordPresenter @Inject constructor() : ViewHolder<PagingCallbacks.Pag
 
     override fun onIntResult(page: Int) {
         RxLife.life(
-                HttpRequest.get("/open/painting/sd/task/record/list")
+                RxHttp.get("/open/painting/sd/task/record/list")
                         .add("functionId",2003L)
                         .add("page", page)
                         .add("limit", 30)

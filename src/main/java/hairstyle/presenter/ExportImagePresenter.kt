@@ -2,7 +2,7 @@ package hairstyle.presenter
 
 import app.bridge.ServiceFacade
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestHelper
+import rxhttp.wrapper.param.RxHttp
 import app.scene.contract.SceneSaveContract
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
@@ -36,7 +36,7 @@ class ExportImagePresenter @Inject constructor() : ViewHolder<SceneSaveContract.
         // to the gallery.
         val path = DirectoryHelper.getCacheDirPath()+"export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the gallery
-        RequestHelper.get(imageUrl)
+        RxHttp.get(imageUrl)
             .toDownloadObservable(path).life(view.bindLifecycleOwner()).subscribe({
 
                 view.hideLoading()

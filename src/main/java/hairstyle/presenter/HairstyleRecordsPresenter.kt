@@ -2,7 +2,7 @@ package hairstyle.presenter
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestHelper
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import app.scene.contract.AiTaskContract
 import com.elvivan.module.app.common.bean.AITaskBean
@@ -14,7 +14,7 @@ class HairstyleRecordsPresenter @Inject constructor() : ViewHolder<AiTaskContrac
     override fun onPageChanged(pageNum: Int) {
         // Asks for page pageNum of 30 tasks of both hair-style types in any of the four listed
         // statuses.
-        RequestHelper.get("/open/face/task/result/get/page")
+        RxHttp.get("/open/face/task/result/get/page")
             .add("types", "HAIR_STYLE,RECOMMEND_HAIR_STYLE")
             .add("page", pageNum)
             .add("limit", 30)
@@ -31,7 +31,7 @@ class HairstyleRecordsPresenter @Inject constructor() : ViewHolder<AiTaskContrac
     override fun onTagsLoaded(taskIdList: List<String>) {
         view.showLoading("", false)
 
-        RequestHelper.postForm("/open/face/task/result/delete/batch")
+        RxHttp.postForm("/open/face/task/result/delete/batch")
             .add("taskIdList", taskIdList)
             .toObservableResponse<String>()
             .life(view.bindLifecycleOwner()).subscribe({

@@ -1,7 +1,7 @@
 package home.presenter
 
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
@@ -28,7 +28,7 @@ class HomePresenter @Inject constructor() :
      * receives the list.
      */
     fun loadMaterials(type: String) {
-        RequestFactory.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", type)
             .toObservableResponseList(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())
@@ -59,7 +59,7 @@ class HomePresenter @Inject constructor() :
         // Both the success and error consumers call hideLoading, so this indicator is cleared
         // either way.
         view.showLoading("请稍后")
-        RequestFactory.get("/open/common/app/upgrade/check")
+        RxHttp.get("/open/common/app/upgrade/check")
             .add("version", AppUtils.getAppVersionCode().toString())
             .toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
             .life(view.bindLifecycleOwner())

@@ -3,7 +3,7 @@ package member.provider
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.implement_module_servicecenter.util.SenceAdConfigHelper
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -17,7 +17,7 @@ import contract.PreviewContract
 class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View>(), PreviewContract.Presenter {
 
     override fun loadHotPreview(hotId: Long, materialId: Long, pageIndex: Int) {
-        val observable = HttpRequest.get("/open/face/material/searchHot/preview")
+        val observable = RxHttp.get("/open/face/material/searchHot/preview")
             .add("materialId", materialId)
             .add("hotId", hotId)
             .add("state", pageIndex)
@@ -40,7 +40,7 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
     }
 
     override fun loadCategoryPreview(categoryId: Long, pageIndex: Int, materialId: Long) {
-        val observable = HttpRequest.get("/open/common/scene/category/preview")
+        val observable = RxHttp.get("/open/common/scene/category/preview")
             .add("categoryId", categoryId)
             .add("state", pageIndex)
             .add("materialId", materialId)
@@ -62,7 +62,7 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
     }
 
     override fun loadStorePreview(storeId: String?, materialId: Long, pageIndex: Int) {
-        val observable = HttpRequest.get("/open/common/store/preview")
+        val observable = RxHttp.get("/open/common/store/preview")
             .add("materialId", materialId)
             .add("state", pageIndex)
             .add("limit", 30)
@@ -80,7 +80,7 @@ class CSPreviewPresenter @Inject constructor() : ViewHolder<PreviewContract.View
     }
 
     override fun loadCollectionPreview(collectionId: String?, materialId: Long, pageIndex: Int) {
-        val observable = HttpRequest.get("/open/face/material/collection/preview")
+        val observable = RxHttp.get("/open/face/material/collection/preview")
             .add("collectionId", collectionId)
             .add("state", pageIndex)
             .add("materialId", materialId)

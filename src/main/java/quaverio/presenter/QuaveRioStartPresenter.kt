@@ -8,7 +8,7 @@ import com.elvivan.export_module_servicecenter.IntegralCallback
 import utils.logDebug
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -61,7 +61,7 @@ class QuaveRioStartPresenter @Inject constructor() :
     }
 
     override fun showError(sceneId: String) {
-        val request = HttpRequest.get("/open/common/scene/material/list")
+        val request = RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(request, view.bindLifecycleOwner()).subscribe({ it ->
@@ -74,7 +74,7 @@ class QuaveRioStartPresenter @Inject constructor() :
     override fun hideLoading() {
         // Asks for the remaining count for the IMG_VIDEO type, the same taskType the create
         // request sends.
-        val request = HttpRequest.get("/open/face/task/remaining/num/{type}").addPath("type", "IMG_VIDEO")
+        val request = RxHttp.get("/open/face/task/remaining/num/{type}").addPath("type", "IMG_VIDEO")
         val observable = request.toObservableResponse<MakeCountBean>()
 
         RxLife.life(observable, view.bindLifecycleOwner()).subscribe({ it ->
@@ -146,7 +146,7 @@ class QuaveRioStartPresenter @Inject constructor() :
         params["quaveRioParam"] = quaveRioParam
         params["taskType"] = "IMG_VIDEO"
         params["name"] = taskName
-        val request = HttpRequest.postJson("/open/face/task/image/create").addAll(params)
+        val request = RxHttp.postJson("/open/face/task/image/create").addAll(params)
         RxLife.life(
             request.toObservableResponse<AITaskBean>(),
             view.bindLifecycleOwner()
@@ -189,7 +189,7 @@ class QuaveRioStartPresenter @Inject constructor() :
     private fun auditContent() {
 
         RxLife.life(
-            HttpRequest.postForm("/open/face/content/audit").add("content", imageUrl)
+            RxHttp.postForm("/open/face/content/audit").add("content", imageUrl)
                 .toObservableResponse<CheckImageSafeBean>(),
             view.bindLifecycleOwner()
         ).subscribe({

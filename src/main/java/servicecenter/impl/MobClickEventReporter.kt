@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.devicestore.getErrorMessage
 import app.export.service.CustomEventService
-import rxhttp.wrapper.param.RxHttp as ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.export_module_servicecenter.bean.CSCustomEventBean
 import com.elvivan.implement_module_servicecenter.util.CSLocalFlagManager
 import com.rxjava.rxlife.life
@@ -29,7 +29,7 @@ class MobClickEventReporter : CustomEventService {
         if (reportMobClick) {
             trackEvent(activity, bean.eventName)
         }
-        val request = ApiRequest
+        val request = RxHttp
             .get("/open/common/track/event/report")
             .add("eventName", bean.eventName)
             .add("sessionId", CSLocalFlagManager.eventSessionId)

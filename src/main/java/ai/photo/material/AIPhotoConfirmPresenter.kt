@@ -3,8 +3,7 @@ package ai.photo.material
 import app.mvp.ViewHolder
 import app.photo.contract.RetainPopDialogContract.RetainPopDialogPresenter
 import app.photo.contract.RetainPopDialogContract.RetainPopDialogView
-import rxhttp.wrapper.param.RxHttp as Http
-import rxhttp.wrapper.param.RxHttp as Request
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean
@@ -17,7 +16,7 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
 
     override fun onDismiss() {
         view.showLoading("请稍后", false)
-        val request: Request = Http.get("/index/Photoalbum/photoAlbumRetentionPopup")
+        val request: RxHttp = RxHttp.get("/index/Photoalbum/photoAlbumRetentionPopup")
         val observable = request.toObservableResponse<AIPhotoRetainPopBean>(
             typeOf<AIPhotoRetainPopBean>().javaType
         )
@@ -43,7 +42,7 @@ class AIPhotoConfirmPresenter @Inject constructor() : ViewHolder<RetainPopDialog
      * On audit failure the popup is hidden rather than an error message shown.
      */
     private fun submitAudit(imageUrl: String, imageDesPath: String, isPublic: Boolean) {
-        val request: Request = Http.postForm("/open/face/content/audit")
+        val request: RxHttp = RxHttp.postForm("/open/face/content/audit")
             .add("image", imageUrl)
             .add("type", 0)
         val observable = request.toObservableResponse<String>(typeOf<String>().javaType)

@@ -3,7 +3,7 @@ package ai.photo.material
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.RetainPopContract
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.util.OssUploader
 import com.elvivan.module.app.bean.AIPhotoRetainPopBean
@@ -19,7 +19,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
     @OptIn(ExperimentalStdlibApi::class)
     override fun onDismiss() {
         view.showLoading("请稍后", false)
-        HttpRequests.get("/index/Photoalbum/photoAlbumRetentionPopup")
+        RxHttp.get("/index/Photoalbum/photoAlbumRetentionPopup")
             .toObservableResponse<AIPhotoRetainPopBean>(typeOf<AIPhotoRetainPopBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -79,7 +79,7 @@ class AddPhotoPresenter @Inject constructor() : ViewHolder<RetainPopContract.Ret
 
     @OptIn(ExperimentalStdlibApi::class)
     fun addPhotoContent(triggerType: String, imagePath: String, launchTime: Boolean) {
-        HttpRequests.postForm("/open/face/content/audit")
+        RxHttp.postForm("/open/face/content/audit")
             .add("content", triggerType)
             .toObservableResponse<CheckImageSafeBean>(typeOf<CheckImageSafeBean>().javaType)
             .life(view.bindLifecycleOwner())

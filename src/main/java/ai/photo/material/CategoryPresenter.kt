@@ -4,7 +4,7 @@ import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.PhotoTabContract.PhotoTabPresenter
 import app.photo.contract.PhotoTabContract.PhotoTabView
-import rxhttp.wrapper.param.RxHttp as ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.bean.AIPhotoTabBean
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.rxjava.rxlife.RxLife
@@ -21,7 +21,7 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
         // Tabs always come from scene 1066. On success the list is copied into a mutable list
         // before showTabs.
         RxLife.life(
-            ApiRequest.get("/open/common/scene/category/list")
+            RxHttp.get("/open/common/scene/category/list")
                 .add("sceneId", 1066)
                 .toObservableResponseList(AIPhotoTabBean::class.java),
             view.bindLifecycleOwner()
@@ -43,7 +43,7 @@ class CategoryPresenter @Inject constructor() : PhotoTabPresenter,
         // Always loads page 1 with limit 10, the same size MaterialPagePresenter uses for later
         // pages. tabId is passed on as given, even when null.
         RxLife.life(
-            ApiRequest.get("/open/common/scene/category/material/page")
+            RxHttp.get("/open/common/scene/category/material/page")
                 .add("categoryId",tabId)
                 .add("page",1)
                 .add("limit",10)

@@ -3,7 +3,7 @@ package ai.photo.material
 import app.mvp.ViewHolder
 import app.photo.contract.PhotoShareContract.ShareDialogPresenter
 import app.photo.contract.PhotoShareContract.ShareDialogView
-import rxhttp.wrapper.param.RxHttp as ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.common.bean.AIPhotoDetailsBean
 import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class MaterialPagePresenter @Inject constructor():
         // Requests one page of materials for tabId, ten per page. Success and failure both end in
         // showPagingResult, and null there means the load failed.
         RxLife.life(
-            ApiRequest.get("/open/common/scene/category/material/page")
+            RxHttp.get("/open/common/scene/category/material/page")
                 .add("categoryId",tabId)
                 .add("page",page)
                 .add("limit",10)

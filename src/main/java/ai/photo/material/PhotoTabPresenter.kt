@@ -3,7 +3,7 @@ package ai.photo.material
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.contract.TabContract
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.bean.AIPhotoTabBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class PhotoTabPresenter @Inject constructor() : ViewHolder<TabContract.TabView>(
      */
     override fun loadTabs() {
         view.showLoading("请稍后")
-        HttpRequests.get("/open/common/scene/category/list")
+        RxHttp.get("/open/common/scene/category/list")
             .add("sceneId", 1066)
             .toObservableResponseList(AIPhotoTabBean::class.java)
             .life(view.bindLifecycleOwner())

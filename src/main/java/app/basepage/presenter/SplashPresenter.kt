@@ -9,7 +9,7 @@ import app.devicestore.getErrorMessage
 import app.devicestore.isClientAuthError
 import app.extras.getRouterService
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.core.Observable as ResponseObservable
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
@@ -64,7 +64,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
             // registration never blocks startup. On failure deviceNo stays empty, and the next
             // launch registers again.
             AccountManager.initService(this)?.init(view.myContext)
-            val observable = HttpRequest.postJson("/open/common/user/device")
+            val observable = RxHttp.postJson("/open/common/user/device")
                 .toObservableResponse<String>(String::class.java)
             RxLife.life(observable, view.bindLifecycleOwner())
                 .subscribe(Consumer {
@@ -85,7 +85,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     fun reportActive() {
         // The 3000 ms timeouts keep the splash page from waiting long. Both outcomes end in
         // loginDevice, so activation failing only loses the channel.
-        val observable = HttpRequest.get(
+        val observable = RxHttp.get(
             "/open/common/action/report/active"
         )
             .connectTimeout(3000)
@@ -112,7 +112,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     fun loginDevice() {
-        val observable = HttpRequest.postJson("/open/common/user/deviceLogin")
+        val observable = RxHttp.postJson("/open/common/user/deviceLogin")
             .connectTimeout(3000)
             .readTimeout(3000).writeTimeout(3000).toObservableResponse<TouristInfoBean>(TouristInfoBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -145,7 +145,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
      * 拉取用户信息
      */
     fun fetchUserInfo() {
-        val observable = HttpRequest.get(
+        val observable = RxHttp.get(
             "/open/common/user/getUserInfo"
         ).add("type", "wx").toObservableResponse<UserInfoBean>(UserInfoBean::class.java)
 
@@ -165,7 +165,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     override fun fetchVipJumpRoute() {
-        HttpRequest.get(
+        RxHttp.get(
             "/open/common/scene/material/list"
         ).add("sceneId", "1006")
             .toObservableResponseList(ReloadingBean::class.java).subscribe(
@@ -174,13 +174,13 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     override fun reportActiveLog() {
-        val observable = HttpRequest.postJson("/open/common/user/activeLog")
+        val observable = RxHttp.postJson("/open/common/user/activeLog")
             .add("userId", UserInfoManager.userId).toObservableResponse<String>(String::class.java)
         RxLife.life(observable, view.bindLifecycleOwner()).subscribe()
     }
 
     override fun assessRisk() {
-        val observable = HttpRequest.postJson("/open/common/risk/assess")
+        val observable = RxHttp.postJson("/open/common/risk/assess")
             .add("code", "uninstallRetain,openScreenPay")
             .toObservableResponseList(RiskBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -211,7 +211,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
      */
     fun fetchAdConfig() {
         // userIdentity is 1 for an effective member and 0 otherwise.
-        val observable = HttpRequest.postJson("/open/common/advertise/config")
+        val observable = RxHttp.postJson("/open/common/advertise/config")
             .add(
                 "userIdentity",
                 if (UserInfoManager.isEffectiveMember()) 1 else 0
@@ -248,7 +248,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     fun fetchSceneMaterials() {
-        val observable = HttpRequest.get("/open/common/scene/material/list")
+        val observable = RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", "1029")
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner()).subscribe(
@@ -282,7 +282,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
                 FileUtils.delete(imageDesPath)
                 it.imageDesPath = imageDesPath
                 val observable =
-                    HttpRequest.get(it.showImage).toDownloadObservable(
+                    RxHttp.get(it.showImage).toDownloadObservable(
                         imageDesPath
                     )
                 downlist.add(observable.onErrorResumeNext { Observable.empty<String>() })
@@ -319,7 +319,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     fun fetchSecondarySceneMaterials() {
-        val observable = HttpRequest.get(
+        val observable = RxHttp.get(
             "/open/common/scene/material/list"
         ).add("sceneId", "1028")
             .toObservableResponseList(ReloadingBean::class.java)
@@ -329,7 +329,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     fun fetchConfiguredSceneMaterials() {
         // If the sdk manager, its config or sdkType is null, the scene id falls back to "1003".
         val modelDeviceTypeId = AccountManager.sdkManager()?.config?.sdkType ?: "1003"
-        val observable = HttpRequest.get(
+        val observable = RxHttp.get(
             "/open/common/scene/material/list"
         )
             .add("sceneId", modelDeviceTypeId)
@@ -342,7 +342,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     fun fetchCcrConfig() {
-        val observable = HttpRequest.get("/open/common/ccr/config/get")
+        val observable = RxHttp.get("/open/common/ccr/config/get")
             .toObservableResponse<CSCCRConfigBean>(CSCCRConfigBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(CcrConfigConsumer)
@@ -350,7 +350,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
     fun fetchConfigList() {
         val observable =
-            HttpRequest.get("/open/common/config/list")
+            RxHttp.get("/open/common/config/list")
                 .add("moduleName", "common,facechange").toObservableResponse<ConfigBean>(ConfigBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(Consumer {
@@ -405,7 +405,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
     fun fetchGoodsList() {
         val observable =
-            HttpRequest.get("/open/common/member/goodsList")
+            RxHttp.get("/open/common/member/goodsList")
                 .toObservableResponseList(GoodsListBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(object : Consumer<List<GoodsListBean>> {
@@ -422,7 +422,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
     override fun checkAuth() {
         val observable =
-            HttpRequest.get("/open/common/auth/get/check")
+            RxHttp.get("/open/common/auth/get/check")
                 .toObservableResponse<String>(String::class.java)
         observable
             .subscribe(TrueFlagConsumer, LoginErrorConsumer)
@@ -430,7 +430,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
 
 
     override fun fetchFileFormats() {
-        val observable = HttpRequest.get(
+        val observable = RxHttp.get(
             "/open/common/file/format"
         )
             .add("fileType", "video")
@@ -442,7 +442,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
     }
 
     fun fetchEncryptList() {
-        val observable = HttpRequest.get("/auth/open/data/encrypt/get/getEncList")
+        val observable = RxHttp.get("/auth/open/data/encrypt/get/getEncList")
             .toObservableResponseList(String::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(EncListConsumer)
@@ -509,7 +509,7 @@ class SplashPresenter @Inject constructor() : ViewHolder<PageContract.SplashCont
         if (ecpm.isNullOrEmpty()){
             return
         }
-        val observable = HttpRequest.postJson("/open/common/action/report/ecpm")
+        val observable = RxHttp.postJson("/open/common/action/report/ecpm")
             .add("ecpm", ecpm).toObservableResponse<String>(String::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(FalseFlagConsumer)

@@ -2,7 +2,7 @@ package app.callshow.presenter
 
 import app.mvp.ViewHolder
 import app.reloading.ReloadingTabContract
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.bean.ReloadingSpecialBean
 import com.elvivan.module.app.bean.ReloadingTabBean
 import com.rxjava.rxlife.life
@@ -16,7 +16,7 @@ class CallShowCategoryPresenter @Inject constructor() : ViewHolder<ReloadingTabC
      * at !! and reaches the same consumer.
      */
     override fun loadTabs() {
-        HttpRequest.get("/open/face/material/category")
+        RxHttp.get("/open/face/material/category")
             .add("businessType", "callShow")
             .toObservableResponseList(ReloadingTabBean::class.java)
             .life(this.view.bindLifecycleOwner())
@@ -32,7 +32,7 @@ class CallShowCategoryPresenter @Inject constructor() : ViewHolder<ReloadingTabC
      * owner.
      */
     override fun loadSpecials() {
-        HttpRequest.get("/open/face/material/collection/cover")
+        RxHttp.get("/open/face/material/collection/cover")
             .add("materialType", "callShow")
             .toObservableResponseList(
                 ReloadingSpecialBean::class.java

@@ -3,7 +3,7 @@ package app.callshow.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.ReloadingRefreshContract
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.life
 import me.charity.core.base.mvp.BasePagingBean
@@ -17,7 +17,7 @@ class CallShowHomePresenter @Inject constructor() : ViewHolder<ReloadingRefreshC
      * shows no loading dialog.
      */
     override fun refreshList() {
-        HttpRequest.get("/open/common/user/material/list")
+        RxHttp.get("/open/common/user/material/list")
             .add("functionId", "1001,1002,1012,1018")
             .add("page", 1)
             .add("limit", 3)
@@ -36,7 +36,7 @@ class CallShowHomePresenter @Inject constructor() : ViewHolder<ReloadingRefreshC
      */
     override fun loadMoreList() {
         view.showLoading("请稍后")
-        HttpRequest.get("/open/common/store/page")
+        RxHttp.get("/open/common/store/page")
             .add("storeType", "callShow")
             .add("page", 1)
             .add("limit", 3)

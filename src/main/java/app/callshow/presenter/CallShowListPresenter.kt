@@ -4,7 +4,7 @@ import app.auth.flow.AdConfigLoader
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.MultitypePagingContract
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
@@ -22,7 +22,7 @@ class CallShowListPresenter @Inject constructor(
      */
     override fun removeItems(categoryId: Long, materialId: Long) {
         view.showLoading("请稍后")
-        HttpRequest.get("/open/common/scene/category/preview")
+        RxHttp.get("/open/common/scene/category/preview")
             .add("categoryId", categoryId)
             .add("state", 1)
             .add("materialId", materialId)
@@ -40,7 +40,7 @@ class CallShowListPresenter @Inject constructor(
     }
 
     override fun loadAlbumPage(categoryId: Long, page: Int) {
-        HttpRequest.get("/open/face/material/category/list")
+        RxHttp.get("/open/face/material/category/list")
             .add("categoryId", categoryId)
             .add("page", page)
             .add("limit", 30)

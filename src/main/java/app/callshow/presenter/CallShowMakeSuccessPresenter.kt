@@ -3,7 +3,7 @@ package app.callshow.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.CallShowGuideContract
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.bean.CallShowAppGuideBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class CallShowMakeSuccessPresenter @Inject constructor(
      */
     override fun loadGuide() {
         view.showLoading("请稍后", false)
-        HttpRequest.get("/open/common/callshow/config")
+        RxHttp.get("/open/common/callshow/config")
             .toObservableResponse<CallShowAppGuideBean>()
             .life(view.bindLifecycleOwner())
             .subscribe({

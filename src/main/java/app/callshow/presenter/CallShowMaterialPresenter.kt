@@ -2,7 +2,7 @@ package app.callshow.presenter
 
 import app.mvp.ViewHolder
 import app.reloading.ReloadingBeanContract
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class CallShowMaterialPresenter @Inject constructor(
     override fun loadPage(page: Int) {
         // Fetches one page of 30 materials for four function ids, which are sent as a single
         // comma-separated value.
-        HttpRequest.get("/open/common/user/material/list")
+        RxHttp.get("/open/common/user/material/list")
             .add("functionId", "1001,1002,1012,1018")
             .add("page", page)
             .add("limit", 30)

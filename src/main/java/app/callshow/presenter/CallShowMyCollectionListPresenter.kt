@@ -3,7 +3,7 @@ package app.callshow.presenter
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.reloading.ReloadingMultitypeContract
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.bean.ReloadingMultitypeBean
@@ -19,7 +19,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
      */
     override fun deleteItem(id: Long) {
         view.showLoading("请稍后")
-        HttpRequest.get("/open/common/store/preview")
+        RxHttp.get("/open/common/store/preview")
             .add("storeType", "callshow")
             .add("materialId", id)
             .add("state", 1)
@@ -44,7 +44,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() :
     }
 
     override fun loadPageNum(page: Int) {
-        HttpRequest.get("/open/common/store/page")
+        RxHttp.get("/open/common/store/page")
             .add("storeType", "callShow")
             .add("page", page)
             .add("limit", 30)

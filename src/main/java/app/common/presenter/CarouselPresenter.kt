@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.VipCarouselContract
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestBuilder
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
@@ -16,7 +16,7 @@ import javax.inject.Inject
 class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.Callback>(),
     VipCarouselContract.View2 {
     override fun showTextCarousel() {
-        RequestBuilder.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add(
                 "sceneId",
                 "1056"
@@ -31,7 +31,7 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
     }
 
     override fun showImageCarousel() {
-        RequestBuilder.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add(
                 "sceneId",
                 "1007"
@@ -46,7 +46,7 @@ class CarouselPresenter @Inject constructor() : ViewHolder<VipCarouselContract.C
     }
 
     override fun showCarouselEmpty() {
-        RequestBuilder.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add(
                 "sceneId",
                 "1057"

@@ -6,7 +6,7 @@ import app.contract.CategoryListContract
 import javax.inject.Inject as InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Loads categories for "sameStyleCategoryPos" and passes the list to the view.
@@ -15,7 +15,7 @@ class FaceCategoryPresenter2 @InjectConstructor constructor() : ViewHolder<Categ
 
     override fun onCategoryRetry() {
         // 请求数据
-        val observable = HttpRequests.get("/open/common/scene/bound/page")
+        val observable = RxHttp.get("/open/common/scene/bound/page")
             .add("locationKey", "sameStyleCategoryPos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
         // Paired with the view's lifecycle owner; a null list is dropped without calling the view.

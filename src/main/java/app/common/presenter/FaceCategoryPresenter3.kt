@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.FaceCategoryCallbacks
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpApi
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.RxLife
@@ -17,7 +17,7 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
 
     override fun showErrorMessage(sceneId: String?) {
         RxLife.life(
-            HttpApi.get("/open/common/scene/bound/page")
+            RxHttp.get("/open/common/scene/bound/page")
                     .add("locationKey", sceneId)
                     .toObservableResponseBasePagingBean(FaceCategoryBean::class.java), view.bindLifecycleOwner())
                 .subscribe({
@@ -30,7 +30,7 @@ class FaceCategoryPresenter3 @Inject constructor() : ViewHolder<FaceCategoryCall
 
     override fun showSuccessMessage(sceneId: String?) {
         RxLife.life(
-                HttpApi.get("/open/common/scene/bound/page")
+                RxHttp.get("/open/common/scene/bound/page")
                         .add("locationKey", sceneId)
                         .toObservableResponseBasePagingBean(FaceCategoryBean::class.java),
                 view.bindLifecycleOwner()).subscribe {

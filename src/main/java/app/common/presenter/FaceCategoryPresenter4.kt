@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.FaceCategoryContract
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.common.bean.FaceCategoryBean
 import com.rxjava.rxlife.life
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class FaceCategoryPresenter4 @Inject constructor() : ViewHolder<FaceCategoryContract.Callback>(), FaceCategoryContract.View2 {
 
     override fun onRetry() {
-        HttpRequest.get("/open/common/scene/bound/page")
+        RxHttp.get("/open/common/scene/bound/page")
             .add("locationKey", "effectCategory")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
             .life(view.bindLifecycleOwner())

@@ -9,7 +9,7 @@ import app.contract.ReloadingListContract
 import javax.inject.Inject as InjectConstructor
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -27,7 +27,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
         // Both the success and error handlers hide this loading state, so it is never left
         // showing.
         view.showLoading("\u8bf7\u7a0d\u540e")
-        val request = HttpRequests.get("/open/common/app/upgrade/check")
+        val request = RxHttp.get("/open/common/app/upgrade/check")
             .add("version", AppUtils.getAppVersionCode().toString())
         val observable = request.toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -45,7 +45,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
 
     override fun onRefresh() {
         // Same endpoint as the category presenter, but keyed to "homeFacePos".
-        val observable = HttpRequests.get("/open/common/scene/bound/page")
+        val observable = RxHttp.get("/open/common/scene/bound/page")
             .add("locationKey", "homeFacePos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -59,7 +59,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
      * and differ only in the view callback they feed.
      */
     override fun loadReloadings(sceneId: String) {
-        val observable = HttpRequests.get("/open/common/scene/material/list")
+        val observable = RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -69,7 +69,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
     }
 
     override fun refreshReloadings(sceneId: String) {
-        val observable = HttpRequests.get("/open/common/scene/material/list")
+        val observable = RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -79,7 +79,7 @@ class HomePresenter @InjectConstructor constructor() : ViewHolder<ReloadingListC
     }
 
     override fun loadMoreReloadings(sceneId: String) {
-        val observable = HttpRequests.get("/open/common/scene/material/list")
+        val observable = RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(ReloadingBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())

@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.SettingsContract
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -20,7 +20,7 @@ class MainPresenter @Inject constructor() : ViewHolder<SettingsContract.Settings
      */
     @OptIn(ExperimentalStdlibApi::class)
     override fun loadSettings() {
-        HttpRequest.get("/open/common/app/upgrade/check")
+        RxHttp.get("/open/common/app/upgrade/check")
             .add("version", AppUtils.getAppVersionCode().toString())
             .toObservableResponse<AppVersionBean>(typeOf<AppVersionBean>().javaType)
             .life(view.bindLifecycleOwner())
@@ -31,7 +31,7 @@ class MainPresenter @Inject constructor() : ViewHolder<SettingsContract.Settings
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun checkVersion() {
-        HttpRequest.get("/open/common/order/user/subscribe/status/2.0")
+        RxHttp.get("/open/common/order/user/subscribe/status/2.0")
             .toObservableResponse<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({
@@ -43,7 +43,7 @@ class MainPresenter @Inject constructor() : ViewHolder<SettingsContract.Settings
     }
 
     override fun loadSubscribe() {
-        HttpRequest.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add("sceneId", "1011")
             .toObservableResponseList(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())

@@ -3,7 +3,7 @@ package app.common.presenter
 import ad.config.AdConfigManager
 import app.contract.MultipleTypePagingContract
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpApi
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean
@@ -23,7 +23,7 @@ class MaterialBoundPresenter @Inject constructor() : ViewHolder<MultipleTypePagi
     override fun showPageError(sceneId: String?, page: Int) {
         //获取分页数据列表
         RxLife.life(
-                HttpApi.get("/open/common/scene/material/bound/page")
+                RxHttp.get("/open/common/scene/material/bound/page")
                         .add("sceneId", sceneId)
                         .add("page", page)
                         .add("limit", 30)

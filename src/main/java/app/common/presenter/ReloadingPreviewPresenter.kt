@@ -4,7 +4,7 @@ import app.auth.flow.AdConfigLoader
 import app.contract.ReloadingFileContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileContract.Presenter>(),ReloadingFileContract.View2 {
     override fun onFileDownloaded(collectionId: String?, materialId: Long, state: Int) {
-        RequestFactory.get("/open/common/store/preview")
+        RxHttp.get("/open/common/store/preview")
             .add("materialId",materialId)
             .add("state",state)
             .add("limit",30)
@@ -44,7 +44,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
     }
 
     override fun onFileUploaded(collectionId: String?, materialId: Long, state: Int) {
-        RequestFactory.get("/open/face/material/collection/preview")
+        RxHttp.get("/open/face/material/collection/preview")
             .add("collectionId",collectionId)
             .add("state",state)
             .add("materialId",materialId)
@@ -63,7 +63,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
     }
 
     override fun onDownloadProgress(hotId: Long, materialId: Long, state: Int) {
-        RequestFactory.get("/open/face/material/searchHot/preview")
+        RxHttp.get("/open/face/material/searchHot/preview")
             .add("materialId",materialId)
             .add("hotId",hotId)
             .add("state",state)
@@ -82,7 +82,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
     }
 
     override fun onUploadProgress(categoryId: Long, state: Int, materialId: Long) {
-        RequestFactory.get("/open/common/scene/category/preview")
+        RxHttp.get("/open/common/scene/category/preview")
             .add("categoryId",categoryId)
             .add("state",state)
             .add("materialId",materialId)
@@ -100,7 +100,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
     }
 
     override fun onReloadingItemUpdated(position: Int, reloadingBean: ReloadingBean,itemType:Int) {
-        RequestFactory.get("/open/common/store/isCollection")
+        RxHttp.get("/open/common/store/isCollection")
             .add("materialId",reloadingBean.materialId)
             .toObservableResponse<CheckCollectionBean>()
             .life(view.bindLifecycleOwner())
@@ -119,7 +119,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
         // The current flag decides between adding (POST) and removing (DELETE). It flips only
         // after the server accepts, so a failure leaves it as it was.
         if (!reloadingBean.collection){
-            RequestFactory.postForm("/open/common/store")
+            RxHttp.postForm("/open/common/store")
                 .add("materialId",reloadingBean.materialId)
                 .toObservableResponse<String>()
                 .life(view.bindLifecycleOwner())
@@ -132,7 +132,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
                     view.showFailed(it.getErrorMessage())
                 })
         }else{
-            RequestFactory.deleteForm("/open/common/store")
+            RxHttp.deleteForm("/open/common/store")
                 .add("materialId",reloadingBean.materialId)
                 .toObservableResponse<String>()
                 .life(view.bindLifecycleOwner())
@@ -177,7 +177,7 @@ class ReloadingPreviewPresenter @Inject constructor():ViewHolder<ReloadingFileCo
     }
 
     private fun  auditContent(content: String,file:File) {
-        RequestFactory.postForm("/open/face/content/audit")
+        RxHttp.postForm("/open/face/content/audit")
             .add("content",content)
             .toObservableResponse<CheckImageSafeBean>()
             .life(view.bindLifecycleOwner())

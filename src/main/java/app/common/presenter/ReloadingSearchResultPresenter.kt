@@ -9,7 +9,7 @@ import app.contract.SearchResultContract as ReloadingSearchResultContract
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
-import rxhttp.wrapper.param.RxHttp as Http
+import rxhttp.wrapper.param.RxHttp
 import com.rxjava.rxlife.life
 import userinfo.UserInfoManager
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
 
     /** 关键字搜索:请求第 page 页,无结果或出错时交给 view 一个空页(null). */
     override fun onKeywordSearch(keyword: String?, page: Int) {
-        Http.get("/open/face/material/searchHot/page")
+        RxHttp.get("/open/face/material/searchHot/page")
             .add("title", keyword)
             .add("page", page)
             .add("limit", 30)
@@ -47,7 +47,7 @@ class ReloadingSearchResultPresenter @Inject constructor() :
     /** 加载某热搜素材的预览列表,并定位到 materialId. */
     override fun onDateRangeChanged(hotId: Long, materialId: Long) {
         view.showLoading("\u8bf7\u7a0d\u540e")
-        Http.get("/open/face/material/searchHot/preview")
+        RxHttp.get("/open/face/material/searchHot/preview")
             .add("materialId", materialId)
             .add("hotId", hotId)
             .add("state", 1)

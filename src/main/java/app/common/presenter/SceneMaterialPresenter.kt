@@ -3,7 +3,7 @@ package app.common.presenter
 import ad.config.AdConfigManager
 import app.contract.PagingContract
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.util.SwitchConfigManager
 import com.elvivan.module.app.common.bean.AiFaceMultipleTypeBean
@@ -17,7 +17,7 @@ import me.charity.core.base.mvp.BasePagingBean
  */
 class SceneMaterialPresenter @Inject constructor() : ViewHolder<PagingContract.Presenter>(), PagingContract.View2 {
     override fun showPageError(sceneId: String?, page: Int) {
-        HttpRequest.get("/open/common/scene/material/bound/page")
+        RxHttp.get("/open/common/scene/material/bound/page")
             .add("sceneId", sceneId)
             .add("page", page)
             .add("limit", 30)

@@ -3,7 +3,7 @@ package app.common.presenter
 import app.contract.SearchContract
 import app.mvp.ViewHolder
 import app.photo.data.AiPhotoRepository
-import rxhttp.wrapper.param.RxHttp as RequestBuilder
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.app.bean.HotSearchBean
 import com.elvivan.module.app.common.bean.UserSearchHistoryBean
@@ -35,7 +35,7 @@ class SearchHistoryPresenter @Inject constructor() :
     }
 
     override fun loadHotSearch() {
-        RequestBuilder.get("/open/face/material/searchHot")
+        RxHttp.get("/open/face/material/searchHot")
             .toObservableResponseList(HotSearchBean::class.java)
             .run {
                 RxLife.life(this, view.bindLifecycleOwner())

@@ -2,7 +2,7 @@ package app.common.presenter
 
 import app.contract.MaterialListContract
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as Http
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.AppUtils
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.Presenter>(), MaterialListContract.View2 {
     override fun showMaterialError(sceneId: String) {
-        Http.get("/open/common/scene/query/category/material")
+        RxHttp.get("/open/common/scene/query/category/material")
             .add("sceneId",sceneId)
             .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
                 view.onCategoryMaterialsRefreshed(list.toMutableList())
@@ -29,7 +29,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
 
     override fun onRetry() {
         view.showLoading("请稍后")
-        Http.get("/open/common/app/upgrade/check")
+        RxHttp.get("/open/common/app/upgrade/check")
             .add("version", AppUtils.getAppVersionCode().toString())
             .toObservableResponse<AppVersionBean>()
             .life(view.bindLifecycleOwner())
@@ -48,7 +48,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     }
 
     override fun onRefresh() {
-        Http.get("/open/common/scene/bound/page")
+        RxHttp.get("/open/common/scene/bound/page")
             .add("locationKey","homeFacePos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<FaceCategoryBean> ->
             bean.list?.let {
@@ -61,7 +61,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
 
     override fun showNotice(sceneId: String) {
         // Same request as showMaterialError; only the view callback differs.
-        Http.get("/open/common/scene/query/category/material")
+        RxHttp.get("/open/common/scene/query/category/material")
             .add("sceneId",sceneId)
             .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
                 view.onCategoryMaterialsLoaded(list.toMutableList())
@@ -72,7 +72,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
      * page is not sent with the request; it only travels back to the view alongside the result.
      */
     override fun updateProgress(page: Int, sceneId: String?) {
-        Http.get("/open/common/scene/material/bound/page")
+        RxHttp.get("/open/common/scene/material/bound/page")
             .add("sceneId",sceneId)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<ReloadingBean> ->
                 if (!bean.list.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     }
 
     override fun showWarning(sceneId: String) {
-        Http.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add("sceneId",sceneId)
             .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onReloadingRefreshed(list.toMutableList())
@@ -90,7 +90,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     }
 
     override fun onLoadMore() {
-        Http.get("/open/common/scene/category/material/content/list")
+        RxHttp.get("/open/common/scene/category/material/content/list")
             .add("locationKey", "homeFacePos")
             .toObservableResponseList(FaceCategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
                 view.onFaceMaterialsLoaded(list)
@@ -100,7 +100,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     override fun loadReloadingMaterials(sceneId: String) {
         // Same request as showWarning and showSuccess; each hands a new mutable copy to a
         // different view callback.
-        Http.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add("sceneId",sceneId)
             .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onReloadingLoaded(list.toMutableList())
@@ -108,7 +108,7 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     }
 
     override fun showSuccess(sceneId: String) {
-        Http.get("/open/common/scene/material/list")
+        RxHttp.get("/open/common/scene/material/list")
             .add("sceneId",sceneId)
             .toObservableResponseList(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onReloadingMoreLoaded(list.toMutableList())

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 
 class NorviVioCameraPresenter @Inject constructor() : ViewHolder<FaceKeyPointContracts.FaceKeyPointView>(),
     FaceKeyPointContracts.FaceKeyPointPresenter {
@@ -49,7 +49,7 @@ class NorviVioCameraPresenter @Inject constructor() : ViewHolder<FaceKeyPointCon
         
         // The download is passed the view's lifecycle owner. A failure reports a null path, so the
         // view is always answered.
-        RxLife.life(RequestFactory.get(path).toDownloadObservable(filepath), getView().bindLifecycleOwner())
+        RxLife.life(RxHttp.get(path).toDownloadObservable(filepath), getView().bindLifecycleOwner())
             .subscribe(
                 {
                     getView().apply {
@@ -110,7 +110,7 @@ class NorviVioCameraPresenter @Inject constructor() : ViewHolder<FaceKeyPointCon
         imageUrl: String?,
     ) {
         RxLife.life(
-            RequestFactory.postForm("/open/face/hair/detect/key/points")
+            RxHttp.postForm("/open/face/hair/detect/key/points")
                 .add("imageUrl", imageUrl)
                 .toObservableResponse<FaceKeyPointsBean>(typeOf<FaceKeyPointsBean>().javaType), getView().bindLifecycleOwner()
         ).subscribe({

@@ -2,7 +2,7 @@ package app.imagesave.presenter
 
 import app.devicestore.getErrorMessage
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RxHttpRequest
+import rxhttp.wrapper.param.RxHttp
 import com.elvivan.module.app.common.bean.AITaskBean
 import com.rxjava.rxlife.RxLife
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class ChangeGenderRecordsPresenter @Inject constructor() : ViewHolder<RouteMarke
         // Loading is shown here and hidden on both the success and failure paths.
         view.showLoading("", false)
         RxLife.life(
-            RxHttpRequest.postJson("/open/face/task/result/delete/batch")
+            RxHttp.postJson("/open/face/task/result/delete/batch")
                 .add("taskIdList", taskIdList)
                 .toObservableResponse<String>(),
             view.bindLifecycleOwner()
@@ -34,7 +34,7 @@ class ChangeGenderRecordsPresenter @Inject constructor() : ViewHolder<RouteMarke
         // Fetches 30 records per page across all four task states, so pending and failed tasks are
         // listed too.
         RxLife.life(
-            RxHttpRequest.get("/open/face/task/result/get/page")
+            RxHttp.get("/open/face/task/result/get/page")
                 .add("types", "CHANGE_GENDER")
                 .add("page", page)
                 .add("limit", 30)

@@ -12,7 +12,7 @@ import com.rxjava.rxlife.RxLife
 import app.imagesave.presenter.SaveImageContract
 import javax.inject.Inject
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as DownloadRequest
+import rxhttp.wrapper.param.RxHttp
 
 class SaveImagePresenter @Inject constructor() :
     ViewHolder<SaveImageContract.AIPhotoStartView>(), SaveImageContract.Presenter {
@@ -28,7 +28,7 @@ class SaveImagePresenter @Inject constructor() :
         getView().showLoading("\u4fdd\u5b58\u4e2d", false)
         val exportPath = DirectoryHelper.getCacheDirPath() + "export_" + TimeUtils.getNowMills() + ".jpg"
         // Download the image to a local file first, then store it in the system gallery
-        val disposable = DownloadRequest.get(imagePath).toDownloadObservable(exportPath)
+        val disposable = RxHttp.get(imagePath).toDownloadObservable(exportPath)
         RxLife.life(disposable, getView().bindLifecycleOwner()).subscribe({
             getView().hideLoading()
             // When this check passes, the downloaded file is decoded and re-encoded with a

@@ -1,7 +1,7 @@
 package app.video.records
 
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as Requests
+import rxhttp.wrapper.param.RxHttp
 import contract2.GenerateRecordsContract
 import com.elvivan.module.image2video.bean.GenerateRecordsBean
 import com.rxjava.rxlife.RxLife
@@ -14,7 +14,7 @@ class GenerateRecordsPresenter @javax.inject.Inject constructor() : ViewHolder<G
      * request passes null, so the view must treat null as no data.
      */
     override fun loadPage(page: Int) {
-        val observable = Requests.get("/open/video/open/task/get/page")
+        val observable = RxHttp.get("/open/video/open/task/get/page")
             .add("page", page).add("limit", 30)
             .toObservableResponseBasePagingBean(GenerateRecordsBean::class.java)
         // bind the request to the view's lifecycle

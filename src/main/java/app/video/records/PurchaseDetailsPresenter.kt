@@ -1,7 +1,7 @@
 package app.video.records
 
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as Requests
+import rxhttp.wrapper.param.RxHttp
 import contract2.PurchaseDetailsContract
 import com.elvivan.module.image2video.bean.PurchaseDetailsBean
 import com.rxjava.rxlife.RxLife
@@ -14,7 +14,7 @@ class PurchaseDetailsPresenter @javax.inject.Inject constructor() :
      * calls showDetails(null), so the view must handle null as no data.
      */
     override fun loadDetails(type: Int, page: Int) {
-        val observable = Requests.get("/open/common/integral/consume/detail")
+        val observable = RxHttp.get("/open/common/integral/consume/detail")
             .add("type", type).add("page", page).add("limit", 30)
             .toObservableResponseBasePagingBean(PurchaseDetailsBean::class.java)
         // bind the request to the view's lifecycle

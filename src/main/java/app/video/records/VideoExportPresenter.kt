@@ -2,7 +2,7 @@ package app.video.records
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as Requests
+import rxhttp.wrapper.param.RxHttp
 import contract2.SearchContract
 import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
@@ -24,7 +24,7 @@ class VideoExportPresenter @javax.inject.Inject constructor() : ViewHolder<Searc
         val toPath: String =
             AppPathUtil.getDownloadVideoDir().toString() + "export" + TimeUtils.getNowMills()+ ".mp4"
         // s is used as the whole request URL, not an API path, and the body is written to toPath.
-        val observable = Requests.get(s).toDownloadObservable(toPath)
+        val observable = RxHttp.get(s).toDownloadObservable(toPath)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe(object : Consumer<String> {
                 @Throws(IOException::class)

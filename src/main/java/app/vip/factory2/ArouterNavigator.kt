@@ -5,7 +5,7 @@ import com.elvivan.lib_common_new.bean.SenceCategroyBean
 import com.rxjava.rxlife.life
 import contract.SceneTabsContract
 import javax.inject.Inject
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 场景页顶部分类 Presenter: loads a scene's categories for the scene page's top tabs
@@ -15,7 +15,7 @@ class ArouterNavigator @Inject constructor() :
     ViewHolder<SceneTabsContract.View>(), SceneTabsContract.Presenter {
 
     override fun loadSenceTabs(senceId: String?) {
-        RequestFactory.get("/open/common/scene/category/list")
+        RxHttp.get("/open/common/scene/category/list")
             .add("sceneId", senceId)
             .toObservableResponseList(SenceCategroyBean::class.java)
             .life(view.bindLifecycleOwner())

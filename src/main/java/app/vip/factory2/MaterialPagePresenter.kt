@@ -9,7 +9,7 @@ import contract.MaterialPageContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 素材列表页 Presenter
@@ -24,7 +24,7 @@ class MaterialPagePresenter @Inject constructor() :
     val pageSize = 30
 
     override fun loadPage(categoryId: String?, page: Int) {
-        val bean = RequestFactory
+        val bean = RxHttp
             .get("/open/common/scene/category/material/page")
             .add("categoryId", categoryId)
             .add("page", page)

@@ -5,7 +5,7 @@ import com.rxjava.rxlife.life
 import contract.SenceTabContract
 import javax.inject.Inject
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 场景分类 Presenter
@@ -14,7 +14,7 @@ class SceneCategoryPresenter @Inject constructor() :
     ViewHolder<SenceTabContract.SenceTabContractView>(), SenceTabContract.Presenter {
 
     override fun loadCategories(sceneId: String?) {
-        val bean = RequestFactory
+        val bean = RxHttp
             .get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toObservableResponseList(SenceCategroyBean::class.java)

@@ -41,7 +41,7 @@ import app.fragment.EventMessage
 import app.extras.getResColor
 import app.extras.getResDimension
 import app.extras.setGone
-import rxhttp.wrapper.param.RxHttp as HttpApi
+import rxhttp.wrapper.param.RxHttp
 import app.login.BaseLoginListener
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
@@ -755,7 +755,7 @@ abstract class BaseLoginActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
                     e.printStackTrace()
                 }
                 if (!token.isNullOrEmpty()) {
-                    HttpApi.postForm("/open/common/user/oneClickCheck")
+                    RxHttp.postForm("/open/common/user/oneClickCheck")
                         .add("loginToken", token)
                         .add("type", 2)
                         .toObservableResponse<UserInfoBean>()

@@ -13,7 +13,7 @@ import com.elvivan.module.common_new.R
 import com.elvivan.module.common_new.databinding.CsPopupAppUpdateBinding
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.aop.SingleClick
-import rxhttp.wrapper.param.RxHttp as DownloadRequest
+import rxhttp.wrapper.param.RxHttp
 import toast.ToastUtils2
 import java.io.File
 
@@ -138,7 +138,7 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
             return
         }
 
-        val disposable = DownloadRequest.get(mUpdateInfoBean.downloadAddress!!).toDownloadObservable(path)
+        val disposable = RxHttp.get(mUpdateInfoBean.downloadAddress!!).toDownloadObservable(path)
             .onMainProgress {
                 binding?.let { binding ->
                     binding.updateProgress?.progress = it.progress
@@ -183,7 +183,7 @@ class AppUpdateXPopup(context: Context) : CenterPopupView(context) {
 
         FileUtils.createOrExistsDir(AppPathUtil.getDownloadApkDir())
         val path = AppPathUtil.getDownloadApkDir() + File.separator + "ayh_v3.4.93_ayhapppc.apk"
-        DownloadRequest.get("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk").toDownloadObservable(path)
+        RxHttp.get("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk").toDownloadObservable(path)
             .onMainProgress { binding?.updateProgress?.progress = it.progress }
             .subscribe(
                 {

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider
 import android.view.WindowManager
 import app.extras.getDimension3
 import app.extras.setGone
-import rxhttp.wrapper.param.RxHttp as DownloadRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
@@ -97,7 +97,7 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
             setGone(it.progressGroup, false)
             setGone(it.startDownloadApp, true)
         }
-        val observable = DownloadRequest.get(guideBean!!.apk!!)
+        val observable = RxHttp.get(guideBean!!.apk!!)
             .toDownloadObservable(apkPath) // 下载安装包APK
             .onMainProgress { updateProgress(it) }
         RxLife.life(observable, this.popupImplView)

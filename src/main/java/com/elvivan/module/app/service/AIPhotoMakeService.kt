@@ -21,7 +21,7 @@ import app.fragment.EventMessage
 import app.extras.navigateContext
 import app.extras.postEvent
 import app.photo.data.AiPhotoRepository
-import rxhttp.wrapper.param.RxHttp as RequestFactory
+import rxhttp.wrapper.param.RxHttp
 import userinfo.UserInfoManager
 
 class AIPhotoMakeService : LifecycleService() {
@@ -55,7 +55,7 @@ class AIPhotoMakeService : LifecycleService() {
     }
 
     private fun requestMakeTask(photo1: String?, photo2: String?) {
-        RequestFactory.postForm("/open/face/portray/make")
+        RxHttp.postForm("/open/face/portray/make")
             .add("functionId", 1044L)
             .add("materialId", photoDetails?.materialId)
             .add("tempId", photoDetails?.templateId)
@@ -167,7 +167,7 @@ class AIPhotoMakeService : LifecycleService() {
     }
 
     private fun queryTaskResult() {
-        RequestFactory.get("/open/face/portray/task/{taskId}")
+        RxHttp.get("/open/face/portray/task/{taskId}")
             .addPath("taskId", taskId)
             .toObservableResponse<AIPhotoMakeResultBean>(AIPhotoMakeResultBean::class.java)
             .life(this)
@@ -228,7 +228,7 @@ class AIPhotoMakeService : LifecycleService() {
             return
         }
         val savePath = AppPathUtil.getRootCacheDir() + "ai_photo_${TimeUtils.getNowMills()}.png"
-        RequestFactory.get(photo.photoUrl!!)
+        RxHttp.get(photo.photoUrl!!)
             .toDownloadObservable(savePath)
             .life(this)
             .subscribe({

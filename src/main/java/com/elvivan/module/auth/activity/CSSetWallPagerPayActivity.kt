@@ -23,7 +23,7 @@ import me.charity.core.aop.SingleClick
 import app.mvp.ViewHolder
 import evnoRia.BasePayPresenter
 import evnoRia.PayCallback
-import rxhttp.wrapper.param.RxHttp as Http
+import rxhttp.wrapper.param.RxHttp
 import com.therouter.router.Autowired
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtils2 as ToastUtils
@@ -222,7 +222,7 @@ class CSSetWallPagerPayActivity:
      */
     override fun paySuccess() {
         //支付成功后兑换素材
-        Http.postForm(
+        RxHttp.postForm(
             "/open/common/exchange/material"
         ).add("materialId", mReloading!!.materialId)
             .add("useType", "integral")

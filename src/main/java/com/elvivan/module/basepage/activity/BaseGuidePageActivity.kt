@@ -17,7 +17,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
 import app.ui2.navigateFromActivity
 import account.AccountManager
-import rxhttp.wrapper.param.RxHttp as HttpApi
+import rxhttp.wrapper.param.RxHttp
 import router.jumpFromActivity
 import userinfo.UserInfoManager
 
@@ -147,7 +147,7 @@ abstract class BaseGuidePageActivity<VB : ViewBinding> : BaseBindingActivity<VB>
         // first launch, or when the switch is off.
         if (SwitchConfigManager.isDarkMode2() && (isAsync != false || LocalFlagMmkvUtil.appLaunchTimes > 1)) {
             ShortcutHelper.pushShortcuts(this, ShortcutHelper.dynamicShortcuts)
-            HttpApi.get("/open/common/scene/material/list")
+            RxHttp.get("/open/common/scene/material/list")
                 .add("sceneId", getSceneId() ?: "1028")
                 .toObservableResponseList(ReloadingBean::class.java)
                 .life(this)
