@@ -1,7 +1,7 @@
 package app.download
 
 import app.mvp.ViewHolder
-import rxhttp.wrapper.entity.Progress as DownloadProgress
+import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.AppUtils
@@ -17,7 +17,7 @@ import java.net.URLDecoder
  */
 class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresenter<V> {
 
-    private fun updateImageProgress(progress: DownloadProgress) {
+    private fun updateImageProgress(progress: Progress) {
         getView().onFailure(progress.progress)
     }
 
@@ -69,7 +69,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
     }
 
 
-    private fun updateVideoProgress(progress: DownloadProgress) {
+    private fun updateVideoProgress(progress: Progress) {
         getView().onFailure(progress.progress)
     }
 
@@ -139,7 +139,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
 
     }
 
-    private fun updateRingtoneProgress(progress: DownloadProgress) {
+    private fun updateRingtoneProgress(progress: Progress) {
         getView().onFailure(progress.progress)
     }
 
@@ -183,7 +183,7 @@ class DownloadPresenter2<V : DownloadCallback> : ViewHolder<V>(), DownloadPresen
             })
     }
 
-    private fun updateClipProgress(progress: DownloadProgress) {
+    private fun updateClipProgress(progress: Progress) {
         getView().onFailure(progress.progress)
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp.get as buildRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
@@ -17,7 +17,7 @@ class HairMaterialPresenter @Inject constructor() :
      * Pages hold 30 items. A failed request reaches the view as showPage(null).
      */
     override fun onLoadMore(categoryId: Long, page: Int) {
-        val observable = buildRequest("/open/face/hair/category/material")
+        val observable = RxHttp.get("/open/face/hair/category/material")
             .add("categoryId", categoryId)
             .add("page", page)
             .add("limit", 30)
@@ -50,7 +50,7 @@ class HairMaterialPresenter @Inject constructor() :
             view.showError(file)
             return
         }
-        val observable = buildRequest(keyword)
+        val observable = RxHttp.get(keyword)
             .toDownloadObservable(file)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({

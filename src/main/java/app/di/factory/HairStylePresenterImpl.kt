@@ -2,7 +2,7 @@ package app.di.factory
 
 import app.hairstyle.contract.HairStyleContracts
 import app.mvp.ViewHolder
-import rxhttp.wrapper.param.RxHttp.get as buildRequest
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.lib_common_new.util.AppPathUtil as StoragePaths
 import com.elvivan.module.norvivio.bean.HairStyleBean
@@ -16,7 +16,7 @@ class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContrac
      */
     override fun onCategorySelected(categoryId: Long) {
         view.showLoading("Tony老师造型中")
-        val observable = buildRequest("/open/face/hair/category/material/color")
+        val observable = RxHttp.get("/open/face/hair/category/material/color")
             .add("materialId", categoryId)
             .toObservableResponseList(HairStyleBean::class.java)
         RxLife.life(observable, view.bindLifecycleOwner())
@@ -49,7 +49,7 @@ class HairStylePresenterImpl @Inject constructor() : ViewHolder<HairStyleContrac
             view.showStyleImage(file, triggerType, position)
             return
         }
-        val observable = buildRequest(triggerType.materialImage!!)
+        val observable = RxHttp.get(triggerType.materialImage!!)
             .toDownloadObservable(file)
         RxLife.life(observable, view.bindLifecycleOwner())
             .subscribe({

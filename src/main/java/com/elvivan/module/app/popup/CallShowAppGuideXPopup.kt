@@ -22,7 +22,7 @@ import com.elvivan.module.app.databinding.XpopupCallShowAppGuideBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.rxjava.rxlife.RxLife
 import me.charity.core.aop.SingleClick
-import rxhttp.wrapper.entity.Progress as DownloadProgress
+import rxhttp.wrapper.entity.Progress
 import java.io.File
 
 class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.OnClickListener {
@@ -121,7 +121,7 @@ class CallShowAppGuideXPopup(context: Context) : BottomPopupView(context), View.
         }
     }
 
-    private fun updateProgress(it: DownloadProgress) {
+    private fun updateProgress(it: Progress) {
         binding?.let { b ->
             b.downloadProgressBar.progress = it.progress
             b.progressContent.text = "${it.progress}%"

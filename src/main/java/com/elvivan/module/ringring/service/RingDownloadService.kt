@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.lib_common_new.util.AppPathUtil
 import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.entity.Progress as fgdifKtgH5MK7Kgxtk7d_2
+import rxhttp.wrapper.entity.Progress
 
 class RingDownloadService : LifecycleService() {
     private var downloadUrl: String? = null
@@ -75,7 +75,7 @@ class RingDownloadService : LifecycleService() {
             name.isNotEmpty() && name != "." && name != ".." &&
                 !name.contains('/') && !name.contains('\\') && !name.contains('\u0000')
 
-        private fun logProgress(progress: fgdifKtgH5MK7Kgxtk7d_2) {
+        private fun logProgress(progress: Progress) {
             LogUtils.wTag(TAG, "下载中", progress.getProgress())
         }
 
