@@ -12,8 +12,7 @@ import mvp.MvpView;
 
 /**
  * 场景页顶部分类：一个场景的分类，作为场景页顶部的标签。
- * The scene page's top tabs: the categories of one scene. (The two scene-tab fragments import it
- * under the name AIPhotoStartContract.)
+ * The scene page's top tabs: the categories of one scene.
  */
 public final class SceneTabsContract {
 

@@ -14,8 +14,7 @@ import mvp.MvpView;
 /**
  * 个人信息收集清单：收集项列表（素材场景 11188）与当前用户的健身资料。
  * The personal-information record page: the list of collected items and the user's fitness info,
- * which the page hands on to each item's detail screen. (Its screen and presenter import it under
- * the name AIPhotoStartContract.)
+ * which the page hands on to each item's detail screen.
  */
 public final class UserInfoRecordContract {
 

@@ -7,7 +7,7 @@ import mvp.MvpView;
 
 /**
  * The gender-change result screen, which saves the made picture to the album, and its presenter
- * (SaveImagePresenter). Both import it under the name AIPhotoStartContract.
+ * (SaveImagePresenter).
  */
 public final class SaveImageContract {
     private SaveImageContract() {
