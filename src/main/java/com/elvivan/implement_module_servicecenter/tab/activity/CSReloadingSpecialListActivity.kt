@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
-import app.annotations.AIPhotoStartContract
+import app.annotations.KeepName
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_servicecenter.databinding.CsActivityReloadingSpecialListBinding
 import com.elvivan.implement_module_servicecenter.tab.adapter.CSReloadingSpecialListAdapter
@@ -78,7 +78,7 @@ class CSReloadingSpecialListActivity :
 
     /** 启动详情Activity */
     @SingleClick
-    @AIPhotoStartContract(keepName = "startSpecialDetailsActivity")
+    @KeepName(keepName = "startSpecialDetailsActivity")
     private fun startSpecialDetailsActivity(reloadingSpecialBean: SenceCategroyBean?) {
         // No weaving here: the call goes through the AOP invoker to the body below, as the woven call did.
         app.servicecenter.reloading.SpecialDetailsAopInvoker().invoke(this, arrayOf(reloadingSpecialBean))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.annotations.AIPhotoStartContract
+import app.annotations.KeepName
 import app.annotations2.ClassRef
 import app.common.presenter.WebViewPresenter
 import app.contract.EffectCustomContract
@@ -243,13 +243,13 @@ class DiversionADActivity : Hilt_DiversionADActivity<ActivityWebiewBinding, Effe
         ThreadUtils.getIoPool().execute { prepareAndShare(this, shareInfoBean, shareType) }
     }
 
-    @AIPhotoStartContract(keepName = "requestDownloadPermission")
+    @KeepName(keepName = "requestDownloadPermission")
     @Permissions(value = [Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE])
     private fun requestDownloadPermission(fileUrl: String) {
         presenter.showEffectError(downloadType, fileUrl)
     }
 
-    @AIPhotoStartContract(keepName = "showShareXPopup")
+    @KeepName(keepName = "showShareXPopup")
     @SingleClick
     private fun showShareXPopup(shareInfoBean: ShareInfoBean) {
         Popups.PopupBuilder(this)

@@ -13,6 +13,6 @@ import java.lang.annotation.Target;
 @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE, ElementType.TYPE_USE})
-public @interface AIPhotoStartContract {
+public @interface KeepName {
     String keepName() default "";
 }
