@@ -1,8 +1,9 @@
 // Stand-in for BannerViewPager's BaseBannerAdapter (com.zhpan.bannerview, not served): the adapter
 // a BannerViewPager pages through. Subclasses give the page layout (getLayoutId) and fill a page;
 // the app's adapters fill it under one of two names (onBind or bindData), so onBind hands on to
-// bindData and the subclass overrides the one it uses. With looping on, the adapter repeats the items so the pager can keep going forward;
-// positions given to the app are always the item's own position in the list.
+// bindData and the subclass overrides the one it uses. With looping on, the adapter repeats the
+// items so the pager can keep going forward; positions given to the app are always the item's own
+// position in the list.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
