@@ -33,6 +33,8 @@ import com.elvivan.module.app.common.activity.SetWallPagerSuccessActivity
 import com.elvivan.module.app.common.utils.LocalConfigUtil
 import com.elvivan.module.app.common.utils.AIFaceMmkv
 import com.elvivan.module.app.common.popup.AiFaceScrollGuideXPopup
+import com.elvivan.module.app.popup.ChangeFaceByRewardVideoXPopup
+import com.lxj.xpopup.XPopup
 import com.elvivan.module.app.service.ReloadingVideoMakingService
 import com.elvivan.module.app.effect.activity.EffectPictureVideoActivity
 import com.elvivan.module.app.common.fragment.PreviewPicFragment
@@ -238,6 +240,19 @@ class FaceSwapJobsTest {
         tap("start_change_face")
         settleUntil(3000) { "ChoosePhotoPopup" in popups(preview) }
         assertTrue(popups(preview).toString(), "ChoosePhotoPopup" in popups(preview))
+
+        // The reward-video offer: its close reports no start; its start button reports a start and closes it.
+        val reported = mutableListOf<Boolean>()
+        val offer = ChangeFaceByRewardVideoXPopup(preview)
+        offer.setOnStartChangeClickListener(object : ChangeFaceByRewardVideoXPopup.OnStartChangeClickListener {
+            override fun onStartChange(isStart: Boolean) { reported += isStart }
+        })
+        XPopup.Builder(preview).asCustom(offer).show()
+        fun tapOffer(idName: String) = offer.findViewById<View>(preview.resources.getIdentifier(idName, "id", preview.packageName))!!.performClick()
+        tapOffer("xpopup_close")
+        tapOffer("start_change")
+        assertEquals(listOf(false, true), reported)
+        assertTrue("the start closes the offer", !offer.isShow)
     }
 
     /** Asks the stand-in, as the app's user, whether [materialId] is in the collection. */

@@ -39,9 +39,9 @@ class ChangeFaceByRewardVideoXPopup(context: Context) : CenterPopupView(context)
         val bind = XpopupChangeFaceByRewardVideoBinding.bind(popupImplView)
         binding = bind
         bind.rewardVideoImage.loadImage(R.mipmap.ic_change_face_by_reward_video)
-        // Closing reports true to the listener before dismiss(), so the listener runs while the
+        // Starting reports true to the listener before dismiss(), so the listener runs while the
         // popup is still showing.
-        bind.xpopupClose.setOnClickListener {
+        bind.startChange.setOnClickListener {
             onStartChangeListener?.onStartChange(true)
             dismiss()
         }
