@@ -66,8 +66,8 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
     override fun onReloadingDeselected(reloadingBean: ReloadingBean) {
         // Both the success and error handlers below hide this loading state.
         view.showLoading("请稍后")
-        // The same path is posted either way, as a form when the material is not yet collected and
-        // as JSON when it is. On success, the flag flips to the opposite state.
+        // The same path takes a form POST when the material is not yet collected and a DELETE
+        // when it is. On success, the flag flips to the opposite state.
         if (!reloadingBean.collection) {
             RxHttp.postForm("/open/common/store")
                 .add("materialId", reloadingBean.materialId)
@@ -85,7 +85,7 @@ class PreviewPresenter @Inject constructor() : ViewHolder<ImageSafeContract.Pres
                 })
 
         } else {
-            RxHttp.postJson("/open/common/store")
+            RxHttp.deleteForm("/open/common/store")
                 .add("materialId", reloadingBean.materialId)
                 .toObservableResponse<String>()
                 .life(view.bindLifecycleOwner())
