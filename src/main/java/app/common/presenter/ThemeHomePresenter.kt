@@ -69,11 +69,12 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     }
 
     /**
-     * page is not sent with the request; it only travels back to the view alongside the result.
+     * page is sent with the request and travels back to the view alongside the result.
      */
     override fun updateProgress(page: Int, sceneId: String?) {
         RxHttp.get("/open/common/scene/material/bound/page")
             .add("sceneId",sceneId)
+            .add("page", page)
             .toObservableResponseBasePagingBean(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<ReloadingBean> ->
                 if (!bean.list.isNullOrEmpty()) {
                     view.onReloadingPageLoaded(page, bean.list!!)
