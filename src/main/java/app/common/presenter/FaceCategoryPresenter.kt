@@ -28,10 +28,10 @@ class FaceCategoryPresenter @Inject constructor() : ViewHolder<FaceCategoryPagin
             .add("locationKey","picCategoryPos")
             .toObservableResponseBasePagingBean(FaceCategoryBean::class.java)
             .life(view.bindLifecycleOwner())
-            .subscribe { data ->
+            .subscribe({ data ->
                 data.list?.let {
                     view.onFaceCategoriesMoreLoaded(it)
                 }
-            }
+            }, { LogUtils.e(it) })
     }
 }

@@ -22,9 +22,9 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     override fun showMaterialError(sceneId: String) {
         RxHttp.get("/open/common/scene/query/category/material")
             .add("sceneId",sceneId)
-            .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+            .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onCategoryMaterialsRefreshed(list.toMutableList())
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 
     override fun onRetry() {
@@ -50,12 +50,12 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     override fun onRefresh() {
         RxHttp.get("/open/common/scene/bound/page")
             .add("locationKey","homeFacePos")
-            .toObservableResponseBasePagingBean(FaceCategoryBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<FaceCategoryBean> ->
+            .toObservableResponseBasePagingBean(FaceCategoryBean::class.java).life(view.bindLifecycleOwner()).subscribe({ bean: BasePagingBean<FaceCategoryBean> ->
             bean.list?.let {
                 // A null list is dropped, but an empty one is still passed on.
                 view.onFaceCategoriesLoaded(it)
             }
-        }
+        }, { view.showFailed(it.message.orEmpty()) })
 
     }
 
@@ -63,9 +63,9 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
         // Same request as showMaterialError; only the view callback differs.
         RxHttp.get("/open/common/scene/query/category/material")
             .add("sceneId",sceneId)
-            .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+            .toObservableResponseList(CategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onCategoryMaterialsLoaded(list.toMutableList())
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 
     /**
@@ -75,11 +75,11 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
         RxHttp.get("/open/common/scene/material/bound/page")
             .add("sceneId",sceneId)
             .add("page", page)
-            .toObservableResponseBasePagingBean(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe { bean: BasePagingBean<ReloadingBean> ->
+            .toObservableResponseBasePagingBean(ReloadingBean::class.java).life(view.bindLifecycleOwner()).subscribe({ bean: BasePagingBean<ReloadingBean> ->
                 if (!bean.list.isNullOrEmpty()) {
                     view.onReloadingPageLoaded(page, bean.list!!)
                 }
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 
     override fun showWarning(sceneId: String) {
@@ -93,9 +93,9 @@ class ThemeHomePresenter @Inject constructor(): ViewHolder<MaterialListContract.
     override fun onLoadMore() {
         RxHttp.get("/open/common/scene/category/material/content/list")
             .add("locationKey", "homeFacePos")
-            .toObservableResponseList(FaceCategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe { list ->
+            .toObservableResponseList(FaceCategoryMaterialBean::class.java).life(view.bindLifecycleOwner()).subscribe({ list ->
                 view.onFaceMaterialsLoaded(list)
-            }
+            }, { view.showFailed(it.message.orEmpty()) })
     }
 
     override fun loadReloadingMaterials(sceneId: String) {
