@@ -4,6 +4,7 @@ import account.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -132,6 +133,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     var ringInfo: RingInfoBean? = null
     private var urlParams: String? = null
     private var requestUrl: String? = null
+    @Volatile private var pageUrl: String? = null                         // 网页当前加载的地址
     private var logParams: String? = null
     val mainHandler = Handler(Looper.getMainLooper())
     private var isPullClient = false                                      // 是否拉起用户APP
@@ -588,13 +590,14 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
     //--------------- H5的js交互
 
-    class JsFunction {
+    inner class JsFunction {
         /**
-         * 返回按渠道加密后的手机号
+         * 返回按渠道加密后的手机号（只给与订阅页同一主机的页面，其他页面得到空串）
          */
         @JavascriptInterface
         @Throws(JSONException::class)
         fun getToken(channel: String?): String {
+            if (!isOwnPage()) return ""
             val src = if (channel.isNullOrEmpty()) {
                 ""
             } else {
@@ -620,6 +623,7 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
      * 将 APP 参数回传给H5
      */
     fun sendAppInfo() {
+        if (!isOwnPage()) return
         LogUtils.d("getAppInfo 给与的参数:$urlParams")
         getWebView()?.callHandler(
             "getAppInfoCallback",
@@ -628,6 +632,11 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
 
         }
     }
+
+    /**
+     * 网页当前页面与订阅页是否同一主机（手机号只交给这样的页面）
+     */
+    private fun isOwnPage() = pageUrl != null && pageUrl?.toUri()?.host == requestUrl?.toUri()?.host
 
     /**
      * 订购
@@ -1221,6 +1230,11 @@ abstract class BaseTelbeToActivity<VB : ViewBinding> : BaseMutableMvpActivity<VB
     }
 
     class TelbeToWebViewClient(view: BridgeWebView, private val activity: BaseTelbeToActivity<*>, private val targetUrl: String) : BridgeWebViewClient(view) {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            activity.pageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
+
         @Deprecated(
             "Deprecated in Java",
             ReplaceWith(
