@@ -75,7 +75,7 @@ public final class CoroutineTimeoutKt {
     @NonNull
     public static final <T> Flow<T> timeout( @NonNull Flow<? extends T> $this$timeout, @NonNull Duration timeout) {
 
-        return FlowKt.sample($this$timeout, toMillisSafe(timeout));
+        return FlowTimeoutKt.timeoutMillis($this$timeout, toMillisSafe(timeout));
     }
 
     @FlowPreview
