@@ -1,7 +1,9 @@
 package quality;
 
+import java.io.Serializable;
+
 /** One video quality the download menu offers: its title and its picture size. */
-public class QualityOption {
+public class QualityOption implements Serializable {
     public String title;
     public int width;
     public int height;

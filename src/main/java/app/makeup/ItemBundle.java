@@ -2,13 +2,14 @@ package app.makeup;
 
 import quality.QualityOption;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Fields are public, so they can be changed without the setters.
  */
-public class ItemBundle {
+public class ItemBundle implements Serializable {
   public String name;
   public int typeId;
   public int subType;
