@@ -36,7 +36,7 @@ public class ExtendedChunk extends ArouterNavigator {
         // dimensions.
         flags = reader.peek();
         reader.skip(3);
-        height = reader.readUInt24();
         width = reader.readUInt24();
+        height = reader.readUInt24();
     }
 }

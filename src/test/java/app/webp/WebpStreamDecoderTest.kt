@@ -50,4 +50,15 @@ class WebpStreamDecoderTest {
         assertEquals(Color.RED, target.getPixel(1, 1))
         assertEquals(Color.BLUE, target.getPixel(2, 2))
     }
+
+    @Test
+    fun theExtendedHeaderOfAWideImageReadsItsWidthBeforeItsHeight() {
+        // The VP8X payload as writeHeader writes it for a 4x3 frame: flags, three zero bytes,
+        // then width - 1 and height - 1.
+        val header = WebpWriter().apply { reset(10); putByte(0x10); putUInt24(0); putDimension(4); putDimension(3) }
+        val chunk = ExtendedChunk()
+        chunk.parse(WebpReader(ByteBufferReader(ByteBuffer.wrap(header.toByteArray(), 0, 10))))
+        assertEquals(3, chunk.width)
+        assertEquals(2, chunk.height)
+    }
 }
