@@ -116,13 +116,34 @@ class CameraJobsTest {
     private fun started(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** The call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button. */
+    /**
+     * The call show screen shows the stand-in's call show categories as its tabs, and a call show opens its preview with its set button.
+     * Specials that came back empty are asked for again when the screen comes back; the loaded tabs stay.
+     */
     @Test
     fun callShowShowsItsCategoriesAndOpensAPreview() {
         login()
-        val callShow = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible().get()
-        settleUntil { "Hot call shows 1" in texts(callShow) }
+        // The first specials answer is empty (asked for a material type with none).
+        val answered = java.util.concurrent.CopyOnWriteArrayList<String>()
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            val url = chain.request().url
+            val empty = url.encodedPath.endsWith("/collection/cover") && url.encodedPath !in answered
+            chain.proceed(if (empty) chain.request().newBuilder().url(url.newBuilder().setQueryParameter("materialType", "none").build()).build() else chain.request())
+                .also { answered += url.encodedPath }
+        }.build())
+        val screen = Robolectric.buildActivity(CallShowActivity::class.java).setup().visible()
+        val callShow = screen.get()
+        settleUntil { "Hot call shows 1" in texts(callShow) && answered.any { it.endsWith("/collection/cover") } }
+        settleUntil(500) { false }
         assertTrue(texts(callShow).toString(), "Hot call shows" in texts(callShow) && "Cute call shows" in texts(callShow))
+        val specials = callShow.findViewById<RecyclerView>(R.id.special_recycler_view)!!.adapter as BaseQuickAdapter<*, *>
+        val tabPages = callShow.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2)!!.adapter
+        assertEquals(0, specials.data.size)
+        screen.pause().resume()
+        settleUntil(3_000) { specials.data.isNotEmpty() }
+        assertEquals(1, specials.data.size)
+        assertTrue(tabPages === callShow.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2)!!.adapter)
+        assertEquals(answered.toString(), 1, answered.count { it.endsWith("/material/category") })
         // The first tab's list holds the category's call shows.
         assertTrue(texts(callShow).toString(), "Hot call shows 1" in texts(callShow))
 

@@ -145,10 +145,10 @@ class CallShowActivity :
     override fun onResume() {
         super.onResume()
         if (mReloadingSpecialAdapter.data.isEmpty()) {
-            presenter.loadTabs()
+            presenter.loadSpecials()
         }
         if (mBinding.slidingTabLayout.tabCount == 0) {
-            presenter.loadSpecials()
+            presenter.loadTabs()
         }
     }
 }
