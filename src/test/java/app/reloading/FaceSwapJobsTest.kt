@@ -64,6 +64,12 @@ import app.basepage.presenter.popups
 import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
+import app.basepage.presenter.swipeOnAndBackBeforeTheNextPage
+import app.basepage.presenter.twoTemplatePreviewsHoldingTheNextPage
+import androidx.viewpager2.widget.ViewPager2
+import com.elvivan.lib_common_new.bean.PreviewInfoBean
+import com.elvivan.module.app.common.activity.ReloadingPreviewActivity
+import me.charity.core.adapter.InnerMultipleFragmentAdapterEx
 import app.basepage.presenter.tapAt
 import android.Manifest
 import android.widget.ImageView
@@ -253,6 +259,30 @@ class FaceSwapJobsTest {
         tapOffer("start_change")
         assertEquals(listOf(false, true), reported)
         assertTrue("the start closes the offer", !offer.isShow)
+    }
+
+    /**
+     * A next page that comes only after the user has swiped back goes after the last template, on
+     * the template preview and on the swipe preview that its route stands for.
+     */
+    @Test
+    fun aNextPageThatComesAfterASwipeBackGoesAfterTheLastTemplate() {
+        var held = twoTemplatePreviewsHoldingTheNextPage()
+        val preview = templatePreview("tab_picture_face", "City night")
+        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
+        swipeOnAndBackBeforeTheNextPage(pager, held)
+        // The held page (the two before the last) follows the two shown; paging goes on around them.
+        val shown = (pager.adapter as InnerMultipleFragmentAdapterEx<PreviewInfoBean>).data.mapNotNull { it.reloadingBean?.materialId }
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, listOf(100018L, 100019L, 100017L, 100018L)) >= 0)
+
+        held = twoTemplatePreviewsHoldingTheNextPage()
+        val cityNight = template(100018, "City night", 1001, "image").apply { categoryId = 3101; pageFrom = 1 }
+        val swipe = Robolectric.buildActivity(ReloadingPreviewActivity::class.java,
+            Intent(app, ReloadingPreviewActivity::class.java).putExtra("data", cityNight)).setup().visible().get()
+        settleUntil { ReloadingPreviewActivity.adapterOf(swipe).data.size == 2 }
+        swipeOnAndBackBeforeTheNextPage(views(swipe.window.decorView).filterIsInstance<ViewPager2>().first(), held)
+        val swiped = ReloadingPreviewActivity.adapterOf(swipe).data.mapNotNull { it.reloadingBean?.materialId }
+        assertTrue(swiped.toString(), java.util.Collections.indexOfSubList(swiped, listOf(100018L, 100019L, 100017L, 100018L)) >= 0)
     }
 
     /** Asks the stand-in, as the app's user, whether [materialId] is in the collection. */

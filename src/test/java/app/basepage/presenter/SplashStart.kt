@@ -256,3 +256,35 @@ fun pickFacePhoto(selector: String?) {
     val media = LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { width = 600; height = 800 }
     SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
 }
+
+/**
+ * Cuts the stand-in's swipe preview windows to two templates, and holds each answer for the page
+ * after the last one (state 3) until the returned latch is let go.
+ */
+fun twoTemplatePreviewsHoldingTheNextPage(): java.util.concurrent.CountDownLatch {
+    val held = java.util.concurrent.CountDownLatch(1)
+    rxhttp.RxHttpPlugins.init(rxhttp.RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+        val url = chain.request().url
+        if (!url.encodedPath.endsWith("/scene/category/preview")) return@addInterceptor chain.proceed(chain.request())
+        if (url.queryParameter("state") == "3") held.await(20, java.util.concurrent.TimeUnit.SECONDS)
+        chain.proceed(chain.request().newBuilder().url(url.newBuilder().setQueryParameter("limit", "2").build()).build())
+    }.build())
+    return held
+}
+
+/**
+ * The user swipes [pager] on to its second page, which asks for the next page, and back to its
+ * first page before that answer comes; then the [held] answer comes.
+ */
+fun swipeOnAndBackBeforeTheNextPage(pager: androidx.viewpager2.widget.ViewPager2, held: java.util.concurrent.CountDownLatch) {
+    pager.setCurrentItem(1, false)
+    settleUntil(1_000) { false }
+    pager.beginFakeDrag()
+    pager.fakeDragBy(pager.width * 0.7f)
+    pager.endFakeDrag()
+    settleUntil(1_000) { false }
+    if (pager.currentItem != 0) pager.setCurrentItem(0, false)
+    settleUntil(500) { false }
+    held.countDown()
+    settleUntil(3_000) { false }
+}

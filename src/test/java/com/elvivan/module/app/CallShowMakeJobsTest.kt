@@ -59,6 +59,9 @@ import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.texts
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
+import app.basepage.presenter.swipeOnAndBackBeforeTheNextPage
+import app.basepage.presenter.twoTemplatePreviewsHoldingTheNextPage
+import androidx.viewpager2.widget.ViewPager2
 import rxhttp.RxHttpPlugins
 
 /**
@@ -253,6 +256,21 @@ class CallShowMakeJobsTest {
         settleUntil(3_000) { configAnswers.isNotEmpty() }
         assertTrue(configAnswers.toString(), configAnswers.single().startsWith("200 {\"code\":200"))
         png(pay, "callshow-pay-login-popup")
+    }
+
+    /** A next page that comes only after the user has swiped back goes after the last call show. */
+    @Test
+    fun aNextPageThatComesAfterASwipeBackGoesAfterTheLastCallShow() {
+        login()
+        val held = twoTemplatePreviewsHoldingTheNextPage()
+        val hot2 = ReloadingBean(id = 100046, materialId = 100046, functionId = 1003, materialType = "video",
+            materialName = "Hot call shows 2", categoryId = 3401, pageFrom = 1)
+        val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", hot2))
+        fun shown() = preview.adapter.getData().mapNotNull { it.reloadingBean?.materialId }
+        settleUntil { shown().size == 2 }
+        swipeOnAndBackBeforeTheNextPage(views(preview.window.decorView).filterIsInstance<ViewPager2>().first(), held)
+        // The held page (the two before the last) follows the two shown; paging goes on around them.
+        assertTrue(shown().toString(), java.util.Collections.indexOfSubList(shown(), listOf(100046L, 100047L, 100045L, 100046L)) >= 0)
     }
 
     /** A request of the signed-in user to the stand-in, as the app sends it; its "data". */

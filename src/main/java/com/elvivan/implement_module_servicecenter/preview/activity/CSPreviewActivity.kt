@@ -145,14 +145,14 @@ class CSPreviewActivity : Hilt_CSPreviewActivity<CsActivityPreviewBinding, Previ
                     if (scrollingBackward && position <= 10) {
                         previewAdapter.data.firstOrNull()?.apply {
                             if (reloadingBean != null) {
-                                loadMode = 2
+                                if (backwardState != 1) loadMode = 2
                                 loadForwardReloading(reloadingBean!!)
                             }
                         }
                     } else if (position >= previewAdapter.data.size - 10) {
                         previewAdapter.data.lastOrNull()?.apply {
                             if (reloadingBean != null) {
-                                loadMode = 3
+                                if (forwardState != 1) loadMode = 3
                                 loadBackwardReloading(reloadingBean!!)
                             }
                         }

@@ -369,12 +369,12 @@ class CallShowPreviewActivity :
                     // a bean supplies the ids for the request.
                     if (isScrollingBack && position <= 10) {
                         this@CallShowPreviewActivity.adapter.findFirstReloadingBean()?.let { bean ->
-                            loadMode = 2
+                            if (nextLoadState != 1) loadMode = 2
                             loadPreviousPage(bean)
                         }
                     } else if (position >= this@CallShowPreviewActivity.adapter.getData().size - 10) {
                         this@CallShowPreviewActivity.adapter.findLastReloadingBean()?.let { bean ->
-                            loadMode = 3
+                            if (preLoadState != 1) loadMode = 3
                             requestNextPage(bean)
                         }
                     }

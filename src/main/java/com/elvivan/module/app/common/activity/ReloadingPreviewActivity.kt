@@ -664,7 +664,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
                         // items, both ranges overlap from 5 to 10, and the direction alone decides
                         // which request is made.
                         if (reloadingBean != null) {
-                            loadMode = LOAD_MODE_UP
+                            if (retainLoadState != 1) loadMode = LOAD_MODE_UP
                             loadUpMaterialList(reloadingBean)
                         }
 
@@ -674,7 +674,7 @@ class ReloadingPreviewActivity : Hilt_ReloadingPreviewActivity<ActivityReloading
                         // Fires at position >= size - 10. For example, with 40 items it fires from
                         // position 30 on. The loadMode set here is read when the response arrives.
                         if (reloadingBean != null) {
-                            loadMode = LOAD_MODE_DOWN
+                            if (retainOrderFrom != 1) loadMode = LOAD_MODE_DOWN
                             loadDownMaterialList(reloadingBean)
                         }
 
