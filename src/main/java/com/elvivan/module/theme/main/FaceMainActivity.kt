@@ -489,8 +489,8 @@ class FaceMainActivity : Hilt_FaceMainActivity<CameraActivityMainBinding>() {
 
     private fun requestTabSwitchAd() {
         // This non-null assertion holds because tabSwitchAdEnabled can only become true after
-        // loadColdLaunchConfig has stored a non-empty coldLaunchSpaceId.
-        tabSwitchAdLoader?.tag = this.coldLaunchSpaceId!!
+        // loadColdLaunchConfig has stored a non-empty tabSwitchSpaceId.
+        tabSwitchAdLoader?.tag = this.tabSwitchSpaceId!!
     }
 
     override fun onResume() {

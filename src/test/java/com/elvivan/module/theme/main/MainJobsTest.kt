@@ -39,6 +39,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.module.hairstyle.StartHairstyleActivity
 import com.zhpan.bannerview.BannerViewPager
+import ads.facade.AdFactoryRegistry
+import app.ads.AdType
+import app.ads.BaseAdConfig
+import androidx.fragment.app.FragmentActivity
+import app.ads2.BaseAdListener
+import app.nativead.ValueHolder
 
 /**
  * The main screen the start ends on: reached from the manifest's launcher with the
@@ -157,5 +163,31 @@ class MainJobsTest {
         settleUntil { shown<TextView>(main, "user_name")?.text?.startsWith("User") == true }
         assertTrue(shown<TextView>(main, "user_name")!!.text.startsWith("User"))
         assertEquals("开通会员", shown<TextView>(main, "start_vip_center")!!.text.toString())
+    }
+
+    @Test
+    fun enoughTabSwitchesAskForTheTabSwitchSlotNotTheColdLaunchOne() {
+        // An interstitial loader that only notes the space ids it is given.
+        val tags = mutableListOf<String>()
+        AdFactoryRegistry.register(AdType.Rewarded, object : kotlin.jvm.functions.Function2<FragmentActivity, BaseAdConfig, Any> {
+            override fun invoke(activity: FragmentActivity, config: BaseAdConfig): Any = object : ValueHolder {
+                override fun addListener(listener: BaseAdListener) {}
+                override fun getTag(): String = tags.lastOrNull() ?: ""
+                override fun setTag(spaceId: String) { tags += spaceId }
+                override fun load(spaceId: String) {}
+                override fun reset() {}
+                override fun getName(): String = ""
+            }
+        })
+        try {
+            val main = mainScreen()
+            val tabs = shown<RecyclerView>(main, "tab_recycler_view")!!
+            // The stand-in's tabSwitch slot (910012) asks for an ad on the fifth switch.
+            repeat(6) { tabs.getChildAt(1 - it % 2).performClick() }
+            settleUntil(1000) { false }
+            assertEquals(listOf("910012"), tags)
+        } finally {
+            AdFactoryRegistry.factories.remove(AdType.Rewarded)
+        }
     }
 }
