@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.bridge.ServiceFacade
+import app.devicestore.DeviceInfoStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.elvivan.lib_common_new.bean.AppVersionBean
@@ -20,6 +21,7 @@ import com.elvivan.module.basepage.widget.dialog.CSLoginOffXpopup
 import com.elvivan.module.basepage.widget.dialog.CSMessageBoxXpopup
 import com.therouter.TheRouter
 import app.extras.navigate
+import app.extras.navigateActivity
 import app.extras.navigateFragment
 import app.extras.setGone
 import me.charity.core.aop.SingleClick
@@ -141,7 +143,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     open fun onUnknownItemClick(type: Int) {}
 
     open fun onLoggedOut() {
-        AccountManager.getVipNavigator()?.startToOnlyLogin(requireActivity(), null)
+        navigateActivity(DeviceInfoStore.loginActivityRoutePath)
     }
 
     /**
@@ -194,10 +196,10 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
                 setBlock { confirmed ->
                     if (confirmed) {
                         AccountManager.getVipNavigator()?.let {
-                            // Runs only after the user confirms: logout first, then the
-                            // navigator's post-logout step.
+                            // Runs only after the user confirms: reported first, then the login
+                            // page opens, which (channel 1) drops the stored login.
                             it.onCoreFunctionUsed()
-                            it.startToOnlyLogin(requireActivity(), null)
+                            navigateActivity(DeviceInfoStore.loginActivityRoutePath)
                         }
                     }
                 }
