@@ -31,6 +31,10 @@ import com.elvivan.implement_module_servicecenter.mine.activity.CSSubscribeManag
 import com.elvivan.implement_module_servicecenter.mine.activity.EquityCodeCenterActivity
 import com.elvivan.implement_module_servicecenter.preview.activity.CSPreviewActivity
 import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialDetailsActivity
+import com.elvivan.implement_module_servicecenter.tab.activity.CSReloadingSpecialListActivity
+import com.elvivan.implement_module_servicecenter.tab.fragment.CSSenceTabSubFragment
+import com.elvivan.module.app.common.activity.ReloadingSearchActivity
+import androidx.core.os.bundleOf
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.SenceCategroyBean
@@ -204,6 +208,20 @@ class ServiceCenterJobsTest {
         val handed = next.extras!!.get("data") as ReloadingBean
         assertEquals(100018L, handed.materialId)
         assertEquals("3101", handed.specialId)
+    }
+
+    @Test
+    fun theSceneTabsSearchBarOpensTheSearchPage() {
+        // A scene tab as its parent tab creates it (the scene's tabs, its id), on a topic page.
+        val host = open(CSReloadingSpecialListActivity::class.java)
+        val tab = CSSenceTabSubFragment().apply {
+            arguments = bundleOf("tabList" to arrayListOf(SenceCategroyBean(id = 11L, name = "Popular")), "sence_id" to "31")
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        settleUntil(500) { false }
+
+        view(host, "search_view").performClick()
+        assertEquals(ReloadingSearchActivity::class.java.name, nextStarted(host)?.component?.className)
     }
 
     @Test

@@ -250,6 +250,10 @@ class CSSenceTabSubFragment :
                     bundleOf("beanList" to mCSReloadingSpecialAdapter.data)
                 )
             }
+
+            R.id.search_view -> {
+                navigateActivity("/changeFace/reloading/face/ReloadingSearchActivity")
+            }
         }
     }
 
