@@ -64,13 +64,13 @@ class SplashAdListener private constructor(
             extendAttribute1 = activity.splashSpaceId
             extendAttribute2 = "1"
         })
-        // Both timers stop before jumpToMain so neither the countdown nor the timeout can navigate
-        // afterwards.
+        // Both timers stop once the ad is shown so neither the countdown nor the timeout can
+        // navigate away mid-display; onAdClosed then goes on to the main screen.
         activity.getCountDownTimer().cancel()
         activity.getTimeoutTimer().cancel()
         activity.setAdLoaded(false)
         activity.splashAdapter.trackSplashEvent(ecpm)
-        activity.jumpToMain()
+        activity.onSplashAdShow()
     }
 
     override fun onAdClicked() {

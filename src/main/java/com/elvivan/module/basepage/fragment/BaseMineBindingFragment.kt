@@ -192,7 +192,7 @@ abstract class BaseMineBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
 
     @SingleClick
     private fun toContactServicePage() {
-        AccountManager.vipNavigator()?.reportStayDuration(requireActivity(), UserInfoManager.getUserId().toString())
+        AccountManager.vipNavigator()?.reportStayDuration(requireActivity(), ServiceFacade.getNickname())
     }
 
     /** 处理应用升级结果 */
