@@ -286,8 +286,7 @@ object GallerySelectorUtil {
      */
     fun startMultiSelect(fragment: Fragment, maxSelectNum: Int, resultBlock: (String) -> Unit) {
         // Up to maxSelectNum images can be picked, and the mask greys out the rest once that limit
-        // is reached. Only result[0] is resolved and passed to resultBlock; the other selections
-        // are not read.
+        // is reached. Each selection is resolved, and resultBlock gets every existing path in turn.
         PictureSelector.create(fragment)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.getInstance())
@@ -300,9 +299,9 @@ object GallerySelectorUtil {
             .isMaxSelectEnabledMask(true)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>) {
-                    val path = if (result.isNullOrEmpty()) null else resolvePath(result[0]!!)
-                    if (FileUtils.isFileExists(path)) {
-                        resultBlock(path!!)
+                    val paths = result.mapNotNull { resolvePath(it!!) }.filter { FileUtils.isFileExists(it) }
+                    if (paths.isNotEmpty()) {
+                        paths.forEach(resultBlock)
                         return
                     }
                     ToastUtils2.showShort("图片获取失败")
