@@ -73,6 +73,8 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
 
     private var sourceBitmap: Bitmap? = null
 
+    private var saveThread: Thread? = null
+
 
     /**
      * Built on first use, when showRewardPopup needs it or a closed ad dismisses it.
@@ -261,7 +263,7 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
         }
         // Writes run off the main thread, so the loading view is hidden back on the UI thread when
         // they finish.
-        startThread {
+        saveThread = startThread {
             saveBitmaps.forEach {
                 MediaStoreUtil.saveImage(this, it)
             }
@@ -275,11 +277,15 @@ class ImageSplitPreviewActivity : Hilt_ImageSplitPreviewActivity<ActivityImageSp
 
     override fun onDestroy() {
         super.onDestroy()
-        // Both the source bitmap and every tile bitmap are recycled here, so no bitmap may be used
-        // after the screen is destroyed.
-        sourceBitmap?.recycle()
-        mImageSplitAdapter.data.forEach {
-            it.bitmap.recycle()
+        // Both the source bitmap and every tile bitmap are recycled once a save still writing them
+        // has finished, so no bitmap may be used after that.
+        val save = saveThread
+        startThread {
+            save?.join()
+            sourceBitmap?.recycle()
+            mImageSplitAdapter.data.forEach {
+                it.bitmap.recycle()
+            }
         }
         AppPathUtil.clearTempFiles()
     }
