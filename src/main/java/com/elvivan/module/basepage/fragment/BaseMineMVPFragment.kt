@@ -254,7 +254,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : ViewHolder
     private fun toContactServicePage() {
         AccountManager.getVipNavigator()?.reportStayDuration(
             requireActivity(),
-            UserInfoManager.getMobile2()
+            ServiceFacade.getNickname()
         )
     }
 
