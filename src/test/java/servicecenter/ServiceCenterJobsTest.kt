@@ -7,6 +7,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -235,6 +236,31 @@ class ServiceCenterJobsTest {
         val pages = (pager.adapter as InnerMultipleFragmentAdapterEx<PreviewInfoBean>).data
         assertEquals(listOf(100019L, 100020L, 100021L, 100022L), pages.map { it.reloadingBean?.materialId })
         assertEquals(0, pager.currentItem)
+    }
+
+    /** Preview pages swiped far enough away to be let go keep their state for when the user swipes back. */
+    @Test
+    fun previewPagesSwipedFarAwayKeepTheirState() {
+        val tapped = ReloadingBean(categoryId = 3101L, materialId = 100019L, pageFrom = 2)
+        val preview = open(CSPreviewActivity::class.java, Intent(app, CSPreviewActivity::class.java).putExtra("data", tapped))
+        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
+        settleUntil(5_000) { (pager.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = pager.adapter as InnerMultipleFragmentAdapterEx<PreviewInfoBean>
+        pager.setCurrentItem(1, false)
+        settleUntil(1_000) { false }
+        // Each swipe back near the start puts more of the category's templates before the first.
+        repeat(3) {
+            pager.beginFakeDrag()
+            pager.fakeDragBy(pager.width * 0.7f)
+            pager.endFakeDrag()
+            settleUntil(1_500) { false }
+        }
+        assertEquals(10, adapter.itemCount)
+        pager.setCurrentItem(adapter.itemCount - 1, false)
+        settleUntil(1_000) { false }
+        // The pages let go left their state ("s#" entries) with the pager.
+        assertTrue((adapter.saveState() as Bundle).keySet().any { it.startsWith("s#") })
     }
 
     @Test

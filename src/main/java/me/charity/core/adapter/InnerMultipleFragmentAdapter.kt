@@ -82,6 +82,10 @@ internal class InnerMultipleFragmentAdapter<T : MultipleFragmentEntity> : Fragme
         return itemIds[position]
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return itemIds.contains(itemId)
+    }
+
     override fun createFragment(position: Int): Fragment {
         val item = items[position]
         // Throws unless the type was first registered with addFragmentType.

@@ -75,6 +75,10 @@ class InnerMultipleFragmentAdapterEx<T : FragmentSource> : FragmentStateAdapter 
         return itemIds[position]
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return itemIds.contains(itemId)
+    }
+
     fun addFragmentType(type: Int, routePath: String) {
         fragmentTypes.put(type, routePath)
     }
