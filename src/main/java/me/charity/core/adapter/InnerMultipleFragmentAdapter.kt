@@ -33,7 +33,7 @@ internal class InnerMultipleFragmentAdapter<T : MultipleFragmentEntity> : Fragme
         itemIds.clear()
         // Ids come from hashCode, so items with equal hashCode share an id.
         newData.forEach { itemIds.add(it.hashCode().toLong()) }
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun addData(@IntRange(from = 0) position: Int, newData: Collection<T>) {

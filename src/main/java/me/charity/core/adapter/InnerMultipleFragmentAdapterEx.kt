@@ -37,7 +37,7 @@ class InnerMultipleFragmentAdapterEx<T : FragmentSource> : FragmentStateAdapter 
         newData.forEach {
             itemIds.add(it.hashCode().toLong())
         }
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     /**

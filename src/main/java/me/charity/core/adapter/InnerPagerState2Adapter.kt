@@ -9,6 +9,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class InnerPagerState2Adapter: FragmentStateAdapter {
 
     private val fragments = mutableListOf<Fragment>()
+    // Raised when a list replaces pages already set, so that the new pages get new ids.
+    private var version = 0L
 
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
 
@@ -19,11 +21,15 @@ class InnerPagerState2Adapter: FragmentStateAdapter {
 
     override fun getItemCount(): Int = fragments.size
 
+    override fun getItemId(position: Int): Long = (version shl 32) + position
+
+    override fun containsItem(itemId: Long): Boolean = itemId shr 32 == version && (itemId and 0xFFFFFFFFL) < fragments.size
+
     fun setFragments(list: List<Fragment>) {
+        if (fragments.isNotEmpty()) version++
         fragments.clear()
         fragments.addAll(list)
-        // The change notice covers positions from 0 up to the new list size.
-        notifyItemRangeChanged(0, fragments.size)
+        notifyDataSetChanged()
     }
 
     constructor(fragment: Fragment) : super(fragment)
