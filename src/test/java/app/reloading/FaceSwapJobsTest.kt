@@ -263,7 +263,8 @@ class FaceSwapJobsTest {
 
     /**
      * A next page that comes only after the user has swiped back goes after the last template, on
-     * the template preview and on the swipe preview that its route stands for.
+     * the template preview and on the swipe preview that its route stands for, where it comes as an
+     * insert, and where a collect tap after a previous page came in ahead refreshes the tapped page.
      */
     @Test
     fun aNextPageThatComesAfterASwipeBackGoesAfterTheLastTemplate() {
@@ -279,10 +280,35 @@ class FaceSwapJobsTest {
         val cityNight = template(100018, "City night", 1001, "image").apply { categoryId = 3101; pageFrom = 1 }
         val swipe = Robolectric.buildActivity(ReloadingPreviewActivity::class.java,
             Intent(app, ReloadingPreviewActivity::class.java).putExtra("data", cityNight)).setup().visible().get()
-        settleUntil { ReloadingPreviewActivity.adapterOf(swipe).data.size == 2 }
-        swipeOnAndBackBeforeTheNextPage(views(swipe.window.decorView).filterIsInstance<ViewPager2>().first(), held)
-        val swiped = ReloadingPreviewActivity.adapterOf(swipe).data.mapNotNull { it.reloadingBean?.materialId }
+        val swipeAdapter = ReloadingPreviewActivity.adapterOf(swipe)
+        settleUntil { swipeAdapter.data.size == 2 }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        val refreshed = mutableListOf<Int>()
+        swipeAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { if (payload != null) refreshed += positionStart }
+        })
+        val swipePager = views(swipe.window.decorView).filterIsInstance<ViewPager2>().first()
+        swipeOnAndBackBeforeTheNextPage(swipePager, held)
+        val swiped = swipeAdapter.data.mapNotNull { it.reloadingBean?.materialId }
         assertTrue(swiped.toString(), java.util.Collections.indexOfSubList(swiped, listOf(100018L, 100019L, 100017L, 100018L)) >= 0)
+        assertEquals(2 to 2, inserted.firstOrNull())
+
+        // On to the second page, where the previous page comes in ahead, and back to the first
+        // template: its collect button refreshes the page where it now is.
+        swipePager.setCurrentItem(1, false)
+        settleUntil(1_000) { false }
+        swipePager.beginFakeDrag()
+        swipePager.fakeDragBy(swipePager.width * 0.7f)
+        swipePager.endFakeDrag()
+        settleUntil(3_000) { false }
+        assertTrue(inserted.toString(), inserted.any { it.first == 0 })
+        assertEquals(100018L, swipeAdapter.getItem2(swipePager.currentItem).reloadingBean?.materialId)
+        refreshed.clear()
+        val page = (swipePager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(swipePager.currentItem)!!.itemView
+        page.findViewById<View>(swipe.resources.getIdentifier("video_collection", "id", swipe.packageName))!!.performClick()
+        settleUntil(3_000) { refreshed.isNotEmpty() }
+        assertEquals(listOf(swipePager.currentItem), refreshed)
     }
 
     /** Asks the stand-in, as the app's user, whether [materialId] is in the collection. */

@@ -258,19 +258,49 @@ class CallShowMakeJobsTest {
         png(pay, "callshow-pay-login-popup")
     }
 
-    /** A next page that comes only after the user has swiped back goes after the last call show. */
+    /**
+     * A next page that comes only after the user has swiped back goes after the last call show, as
+     * an insert; after the previous page comes in ahead of the shown call show, its favourite
+     * button refreshes the page where that call show now is.
+     */
     @Test
     fun aNextPageThatComesAfterASwipeBackGoesAfterTheLastCallShow() {
         login()
+        // The user collected it earlier: a second tap on its favourite button removes it.
+        val collect = FormBody.Builder().add("token", DeviceInfoStore.resolveUserToken()).add("materialId", "100046").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "open/common/store").post(collect).build()).execute().close()
         val held = twoTemplatePreviewsHoldingTheNextPage()
         val hot2 = ReloadingBean(id = 100046, materialId = 100046, functionId = 1003, materialType = "video",
             materialName = "Hot call shows 2", categoryId = 3401, pageFrom = 1)
         val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", hot2))
         fun shown() = preview.adapter.getData().mapNotNull { it.reloadingBean?.materialId }
         settleUntil { shown().size == 2 }
-        swipeOnAndBackBeforeTheNextPage(views(preview.window.decorView).filterIsInstance<ViewPager2>().first(), held)
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        val refreshed = mutableListOf<Int>()
+        preview.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { if (payload != null) refreshed += positionStart }
+        })
+        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
+        swipeOnAndBackBeforeTheNextPage(pager, held)
         // The held page (the two before the last) follows the two shown; paging goes on around them.
         assertTrue(shown().toString(), java.util.Collections.indexOfSubList(shown(), listOf(100046L, 100047L, 100045L, 100046L)) >= 0)
+        assertEquals(2 to 2, inserted.firstOrNull())
+
+        // On to the second page, where the previous page comes in ahead, and back to the first call show.
+        pager.setCurrentItem(1, false)
+        settleUntil(1_000) { false }
+        pager.beginFakeDrag()
+        pager.fakeDragBy(pager.width * 0.7f)
+        pager.endFakeDrag()
+        settleUntil(3_000) { false }
+        assertTrue(inserted.toString(), inserted.any { it.first == 0 })
+        assertEquals(100046L, preview.adapter.getItem(pager.currentItem).reloadingBean?.materialId)
+        refreshed.clear()
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        page.findViewById<View>(R.id.video_collection)!!.performClick()
+        settleUntil(3_000) { refreshed.isNotEmpty() }
+        assertEquals(listOf(pager.currentItem), refreshed)
     }
 
     /** A request of the signed-in user to the stand-in, as the app sends it; its "data". */

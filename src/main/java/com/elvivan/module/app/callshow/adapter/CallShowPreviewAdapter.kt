@@ -203,7 +203,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         if (data.isNotEmpty()) {
             items.addAll(data)
         }
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -218,7 +218,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         } else {
             val start = items.size
             items.addAll(data)
-            notifyItemRangeChanged(start, items.size)
+            notifyItemRangeInserted(start, data.size)
         }
     }
 
@@ -229,8 +229,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         if (position >= items.size) return
         items.removeAt(position)
         notifyItemRemoved(position)
-        // Rebinds every item after the removed one, because the bind methods capture
-        // layoutPosition in their click listeners and those positions have shifted down by one.
+        // Rebinds every item after the removed one, as their positions have shifted down by one.
         notifyItemRangeChanged(position, items.size - position)
     }
 
@@ -294,7 +293,6 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
     private fun bindVideoHolder(holder: CallShowVideoPreviewViewHolder, bean: ReloadingBean?) {
         // Items without a reloadingBean leave the views unbound.
         bean ?: return
-        val position = holder.layoutPosition
         val binding = holder.binding
         StatusBarMarginUtil.applyStatusBarMargin(binding.root.context, binding.titleLayout)
 
@@ -309,7 +307,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         }
 
         binding.videoCollection.setOnClickListener {
-            itemClickListener?.invoke(position)
+            itemClickListener?.invoke(holder.bindingAdapterPosition)
         }
 
         binding.setCallShow.setOnClickListener {
@@ -333,7 +331,6 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
 
     private fun bindPictureHolder(holder: CallShowPicturePreviewViewHolder, bean: ReloadingBean?) {
         bean ?: return
-        val position = holder.layoutPosition
         val binding = holder.binding
         StatusBarMarginUtil.applyStatusBarMargin(binding.root.context, binding.titleLayout)
 
@@ -346,7 +343,7 @@ class CallShowPreviewAdapter(private val mAppCompatActivity: AppCompatActivity) 
         }
 
         binding.videoCollection.setOnClickListener {
-            itemClickListener?.invoke(position)
+            itemClickListener?.invoke(holder.bindingAdapterPosition)
         }
 
         binding.setCallShow.setOnClickListener {

@@ -115,7 +115,7 @@ class ReloadingAdapter() : BaseMultiItemQuickAdapter<ReloadingMultitypeBean, Bas
                 nadf.destroy()
                 binding.adContainerView.removeAllViews()
                 // remove self
-                removeAt(holder.layoutPosition)
+                remove(itemData)
             }
 
             override fun onShow() {

@@ -179,7 +179,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
             items.addAll(0, data)
             notifyItemRangeInserted(0, data.size)
         } else {
-            notifyItemRangeChanged(items.size, items.addAll(data).run { items.size })
+            notifyItemRangeInserted(items.size, items.addAll(data).run { data.size })
         }
     }
 
@@ -192,7 +192,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         if (data.isNotEmpty()) {
             items.addAll(data)
         }
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     val data: MutableList<ReloadingMultitypeBean> get() {
@@ -208,9 +208,8 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
         if (position >= items.size) return
         items.removeAt(position)
         notifyItemRemoved(position)
-        // This rebinds the items after the removed one, so the positions captured in their
-        // collection click listeners move down. For example, removing 2 from 6 items leaves 5, and
-        // items 2..4 (count 3) are rebound.
+        // This rebinds the items after the removed one, whose positions move down. For example,
+        // removing 2 from 6 items leaves 5, and items 2..4 (count 3) are rebound.
         notifyItemRangeChanged(position, items.size - position)
     }
 
@@ -439,9 +438,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
     private fun bindPictureHolder(holder: ReloadingPicturePreviewViewHolder, reloadingItem: ReloadingBean?) {
         // 数据为空时不绑定
         val item = reloadingItem ?: return
-        // The captured position is passed to removeClickListener. It stays current only because
-        // removeAt rebinds the items that moved.
-        val position = holder.layoutPosition
+        // The holder's position when tapped is passed to removeClickListener.
         val context = holder.itemView.context
         var binding = holder.binding;
         // 状态栏间距
@@ -475,7 +472,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
             addFaceCallback?.invoke();
         }
         binding.videoCollection.setOnClickListener {
-            removeClickListener?.invoke(position);
+            removeClickListener?.invoke(holder.bindingAdapterPosition);
         }
         // 开始换脸
         binding.startChangeFace.setOnClickListener {
@@ -504,7 +501,6 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
     private fun bindVideoHolder(holder: ReloadingVideoPreviewViewHolder, reloadingItem: ReloadingBean?) {
         // 数据为空时不绑定
         val item = reloadingItem ?: return
-        val position = holder.layoutPosition
         val context = holder.itemView.context
         var binding = holder.binding;
         // 初始化状态栏
@@ -538,7 +534,7 @@ class ReloadingPreviewAdapter(private val mAppCompatActivity: AppCompatActivity)
             addFaceCallback?.invoke();
         }
         binding.videoCollection.setOnClickListener {
-            removeClickListener?.invoke(position);
+            removeClickListener?.invoke(holder.bindingAdapterPosition);
         }
         // 开始换脸
         binding.startChangeFace.setOnClickListener {
