@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.basepage.presenter.settleUntil
+import app.basepage.presenter.swipeBack
 import app.bridge.ServiceFacade
 import app.changeface.RouteTable
 import app.export.service.CustomEventService
@@ -227,10 +228,7 @@ class ServiceCenterJobsTest {
 
     @Test
     fun thePreviewPagesThroughTheTemplatesCategoryFromTheTappedOne() {
-        val tapped = ReloadingBean(categoryId = 3101L, materialId = 100019L, pageFrom = 2)
-        val preview = open(CSPreviewActivity::class.java, Intent(app, CSPreviewActivity::class.java).putExtra("data", tapped))
-        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
-        settleUntil(5_000) { (pager.adapter?.itemCount ?: 0) > 0 }
+        val pager = templatePreviewPager()
         // The first page is the tapped template, then the category's templates after it.
         @Suppress("UNCHECKED_CAST")
         val pages = (pager.adapter as InnerMultipleFragmentAdapterEx<PreviewInfoBean>).data
@@ -241,19 +239,14 @@ class ServiceCenterJobsTest {
     /** Preview pages swiped far enough away to be let go keep their state for when the user swipes back. */
     @Test
     fun previewPagesSwipedFarAwayKeepTheirState() {
-        val tapped = ReloadingBean(categoryId = 3101L, materialId = 100019L, pageFrom = 2)
-        val preview = open(CSPreviewActivity::class.java, Intent(app, CSPreviewActivity::class.java).putExtra("data", tapped))
-        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
-        settleUntil(5_000) { (pager.adapter?.itemCount ?: 0) > 0 }
+        val pager = templatePreviewPager()
         @Suppress("UNCHECKED_CAST")
         val adapter = pager.adapter as InnerMultipleFragmentAdapterEx<PreviewInfoBean>
         pager.setCurrentItem(1, false)
         settleUntil(1_000) { false }
         // Each swipe back near the start puts more of the category's templates before the first.
         repeat(3) {
-            pager.beginFakeDrag()
-            pager.fakeDragBy(pager.width * 0.7f)
-            pager.endFakeDrag()
+            swipeBack(pager)
             settleUntil(1_500) { false }
         }
         assertEquals(10, adapter.itemCount)
@@ -261,6 +254,15 @@ class ServiceCenterJobsTest {
         settleUntil(1_000) { false }
         // The pages let go left their state ("s#" entries) with the pager.
         assertTrue((adapter.saveState() as Bundle).keySet().any { it.startsWith("s#") })
+    }
+
+    /** Opens the preview on a tapped template of the 3101 category and waits for its first pages. */
+    private fun templatePreviewPager(): ViewPager2 {
+        val tapped = ReloadingBean(categoryId = 3101L, materialId = 100019L, pageFrom = 2)
+        val preview = open(CSPreviewActivity::class.java, Intent(app, CSPreviewActivity::class.java).putExtra("data", tapped))
+        val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
+        settleUntil(5_000) { (pager.adapter?.itemCount ?: 0) > 0 }
+        return pager
     }
 
     @Test

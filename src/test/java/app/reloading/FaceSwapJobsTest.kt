@@ -65,6 +65,8 @@ import app.basepage.presenter.deviceLogin
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
 import app.basepage.presenter.swipeOnAndBackBeforeTheNextPage
+import app.basepage.presenter.swipeBack
+import app.basepage.presenter.insertsAndRefreshes
 import app.basepage.presenter.twoTemplatePreviewsHoldingTheNextPage
 import androidx.viewpager2.widget.ViewPager2
 import com.elvivan.lib_common_new.bean.PreviewInfoBean
@@ -282,12 +284,7 @@ class FaceSwapJobsTest {
             Intent(app, ReloadingPreviewActivity::class.java).putExtra("data", cityNight)).setup().visible().get()
         val swipeAdapter = ReloadingPreviewActivity.adapterOf(swipe)
         settleUntil { swipeAdapter.data.size == 2 }
-        val inserted = mutableListOf<Pair<Int, Int>>()
-        val refreshed = mutableListOf<Int>()
-        swipeAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { if (payload != null) refreshed += positionStart }
-        })
+        val (inserted, refreshed) = insertsAndRefreshes(swipeAdapter)
         val swipePager = views(swipe.window.decorView).filterIsInstance<ViewPager2>().first()
         swipeOnAndBackBeforeTheNextPage(swipePager, held)
         val swiped = swipeAdapter.data.mapNotNull { it.reloadingBean?.materialId }
@@ -298,9 +295,7 @@ class FaceSwapJobsTest {
         // template: its collect button refreshes the page where it now is.
         swipePager.setCurrentItem(1, false)
         settleUntil(1_000) { false }
-        swipePager.beginFakeDrag()
-        swipePager.fakeDragBy(swipePager.width * 0.7f)
-        swipePager.endFakeDrag()
+        swipeBack(swipePager)
         settleUntil(3_000) { false }
         assertTrue(inserted.toString(), inserted.any { it.first == 0 })
         assertEquals(100018L, swipeAdapter.getItem2(swipePager.currentItem).reloadingBean?.materialId)

@@ -279,12 +279,31 @@ fun twoTemplatePreviewsHoldingTheNextPage(): java.util.concurrent.CountDownLatch
 fun swipeOnAndBackBeforeTheNextPage(pager: androidx.viewpager2.widget.ViewPager2, held: java.util.concurrent.CountDownLatch) {
     pager.setCurrentItem(1, false)
     settleUntil(1_000) { false }
-    pager.beginFakeDrag()
-    pager.fakeDragBy(pager.width * 0.7f)
-    pager.endFakeDrag()
+    swipeBack(pager)
     settleUntil(1_000) { false }
     if (pager.currentItem != 0) pager.setCurrentItem(0, false)
     settleUntil(500) { false }
     held.countDown()
     settleUntil(3_000) { false }
+}
+
+/** The user drags [pager] most of a page width back, towards its previous page. */
+fun swipeBack(pager: androidx.viewpager2.widget.ViewPager2) {
+    pager.beginFakeDrag()
+    pager.fakeDragBy(pager.width * 0.7f)
+    pager.endFakeDrag()
+}
+
+/**
+ * Watches [adapter]'s change reports: the ranges it reports as inserted (start to count), and the
+ * positions it asks to refresh with a payload.
+ */
+fun insertsAndRefreshes(adapter: RecyclerView.Adapter<*>): Pair<MutableList<Pair<Int, Int>>, MutableList<Int>> {
+    val inserted = mutableListOf<Pair<Int, Int>>()
+    val refreshed = mutableListOf<Int>()
+    adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { if (payload != null) refreshed += positionStart }
+    })
+    return inserted to refreshed
 }

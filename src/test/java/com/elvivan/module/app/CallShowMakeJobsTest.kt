@@ -60,6 +60,8 @@ import app.basepage.presenter.texts
 import app.basepage.presenter.png
 import app.basepage.presenter.forgetLastTap
 import app.basepage.presenter.swipeOnAndBackBeforeTheNextPage
+import app.basepage.presenter.swipeBack
+import app.basepage.presenter.insertsAndRefreshes
 import app.basepage.presenter.twoTemplatePreviewsHoldingTheNextPage
 import androidx.viewpager2.widget.ViewPager2
 import rxhttp.RxHttpPlugins
@@ -275,12 +277,7 @@ class CallShowMakeJobsTest {
         val preview = open<CallShowPreviewActivity>(Intent(app, CallShowPreviewActivity::class.java).putExtra("data", hot2))
         fun shown() = preview.adapter.getData().mapNotNull { it.reloadingBean?.materialId }
         settleUntil { shown().size == 2 }
-        val inserted = mutableListOf<Pair<Int, Int>>()
-        val refreshed = mutableListOf<Int>()
-        preview.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { if (payload != null) refreshed += positionStart }
-        })
+        val (inserted, refreshed) = insertsAndRefreshes(preview.adapter)
         val pager = views(preview.window.decorView).filterIsInstance<ViewPager2>().first()
         swipeOnAndBackBeforeTheNextPage(pager, held)
         // The held page (the two before the last) follows the two shown; paging goes on around them.
@@ -290,9 +287,7 @@ class CallShowMakeJobsTest {
         // On to the second page, where the previous page comes in ahead, and back to the first call show.
         pager.setCurrentItem(1, false)
         settleUntil(1_000) { false }
-        pager.beginFakeDrag()
-        pager.fakeDragBy(pager.width * 0.7f)
-        pager.endFakeDrag()
+        swipeBack(pager)
         settleUntil(3_000) { false }
         assertTrue(inserted.toString(), inserted.any { it.first == 0 })
         assertEquals(100046L, preview.adapter.getItem(pager.currentItem).reloadingBean?.materialId)
